@@ -1,0 +1,58 @@
+package app.api;
+
+import android.content.Context;
+
+import ro.ixvoza.mcare.android.client.model.eligibility.EBillSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
+import ro.ixvoza.mcare.android.rest.requests.EBillRequest;
+
+public class EBillService extends BaseService {
+
+    public EBillService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Nearly every argument here is a String, so swapping two compiles without error; keep the
+     * order matched to the api method.
+     */
+    public r.d_2<GeneralResponse<EBillSuccess>> fetchEBill(String msisdn, String sFlag, String action) {
+        return RetrofitCall.api.getEBill(msisdn, sFlag, action).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+
+    public r.d_2<GeneralResponse<EBillSuccess>> submitEBillRequest(EBillRequest updateOfferRequest, String msisdn, String sFlag, String action) {
+        return RetrofitCall.api.submitEBill(updateOfferRequest, msisdn, sFlag, action).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+
+    /**
+     * Amounts, body and title are passed as text unchanged; no formatting or validation happens
+     * here.
+     */
+    public r.d_2<GeneralResponse<EBillSuccess>> sendEBillDetails(String msisdn, String sFlag, String action, String browser, String device, String language, String ammount, String bBody, String bTitle) {
+        return RetrofitCall.api.getEBillDetails(msisdn, sFlag, action, browser, device, language, ammount, bBody, bTitle).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+
+    /**
+     * Only the request and msisdn are passed to the call.
+     */
+    public r.d_2<GeneralResponse> sendEBillRequest(EBillRequest updateOfferRequest, String msisdn, String sFlag, String action) {
+        return RetrofitCall.api.sendEBillRequest(updateOfferRequest, msisdn).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+
+    /**
+     * This returns an untyped GeneralResponse, while sendEBillRequestFull returns
+     * GeneralResponse<EBillSuccess>.
+     */
+    public r.d_2<GeneralResponse> sendEBillRequestDetailed(EBillRequest updateOfferRequest, String msisdn, String sFlag, String action, String browser, String device, String language, String ammount, String bBody, String bTitle, String ammountPerMsisdn) {
+        return RetrofitCall.api.sendEBillRequestDetailed(updateOfferRequest, msisdn, sFlag, action, browser, device, language, ammount, bBody, bTitle, ammountPerMsisdn).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+
+    /**
+     * Takes the same arguments as sendEBillRequestDetailed, plus resendDetails and
+     * additionalMsisdnS at the end.
+     */
+    public r.d_2<GeneralResponse<EBillSuccess>> sendEBillRequestFull(EBillRequest updateOfferRequest, String msisdn, String sFlag, String action, String browser, String device, String language, String ammount, String bBody, String bTitle, String ammountPerMsisdn, String resendDetails, String additionalMsisdnS) {
+        return RetrofitCall.api.sendEBillRequestFull(updateOfferRequest, msisdn, sFlag, action, browser, device, language, ammount, bBody, bTitle, ammountPerMsisdn, resendDetails, additionalMsisdnS).b(r.t.a.d()).a(r.n.b.a.a());
+    }
+}

@@ -1,0 +1,44 @@
+package app.api;
+
+import android.content.Context;
+
+import ro.ixvoza.mcare.android.client.model.internationalCostRates.InternationalCallingRateSuccess;
+import ro.ixvoza.mcare.android.client.model.internationalCostRates.InternationalCallingRatesRequest;
+import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
+
+public class InternationalRatesService extends BaseService {
+
+    public InternationalRatesService(Context context) {
+        super(context);
+    }
+
+    /**
+     * Every chain in this class ends with an extra c(r.t.a.c()) step that most other services
+     * omit; keep it consistent when adding calls here.
+     */
+    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRates(String msisdn, String action, String iccid, InternationalCallingRatesRequest internationalCallingRatesRequest) {
+        return RetrofitCall.api.getInternationalCallingRates(msisdn, action, iccid, internationalCallingRatesRequest).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    }
+
+    /**
+     * isIddFlow is passed as a String, not a boolean, and is forwarded unchanged.
+     */
+    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesByNumber(String msisdn, String action, String iccid, String isIddFlow) {
+        return RetrofitCall.api.getInternationalCallingRatesByNumber(msisdn, action, iccid, isIddFlow).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    }
+
+    /**
+     * Like the other methods, the String arguments are positional; a wrong order still compiles.
+     */
+    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesWithFlag(String msisdn, String action, String iccid, String sFlag, String brand, String messageType, boolean isCSR) {
+        return RetrofitCall.api.getInternationalCallingRatesWithFlag(msisdn, action, iccid, sFlag, brand, messageType, isCSR).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    }
+
+    /**
+     * The only input is the country value, forwarded as given.
+     */
+    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRate(String rateByCountry) {
+        return RetrofitCall.api.getInternationalCallingRate(rateByCountry).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    }
+}

@@ -1,0 +1,43 @@
+package app.api;
+
+import android.content.Context;
+
+import okhttp3.MultipartBody;
+
+import ro.ixvoza.mcare.android.client.model.profile.ProfileSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
+import ro.ixvoza.mcare.android.client.model.realm.profile.Profile;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
+
+public class ProfileService extends BaseService {
+
+    public ProfileService(Context context) {
+        super(context);
+    }
+
+    public r.d_2<GeneralResponse<ProfileSuccess>> getProfileSummary(String msisdn, String accountId) {
+        return RetrofitCall.RechargeRecommendationService.getProfileSummary(msisdn, accountId)
+                .b(r.t.a.d())
+                .a(r.n.b.a.a());
+    }
+
+    /**
+     * The ebu flag is the only input and is forwarded as is. No msisdn or account is sent.
+     */
+    public r.d_2<GeneralResponse<Profile>> getFullProfile(boolean ebu) {
+        return RetrofitCall.RechargeRecommendationService.getFullProfile(ebu)
+                .b(r.t.a.d())
+                .a(r.n.b.a.a());
+    }
+
+
+    /**
+     * The caller must build the MultipartBody.Part. The three strings are forwarded positionally
+     * in the same order as the service call.
+     */
+    public r.d_2<GeneralResponse<ProfileSuccess>> updateProfile(String msisdn, String accountId, String crmRole, MultipartBody.Part file) {
+        return RetrofitCall.RechargeRecommendationService.updateProfile(msisdn,accountId,crmRole, file)
+                .b(r.t.a.d())
+                .a(r.n.b.a.a());
+    }
+}

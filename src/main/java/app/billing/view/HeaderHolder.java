@@ -1,0 +1,15 @@
+package app.billing.view;
+
+import ui.fragment.BaseFragment;
+
+import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
+
+/**
+ * Supplies the navigation header and attaches it to a fragment's screen.
+ */
+public interface HeaderHolder {
+
+    void bindScreen(BaseFragment fragment);
+
+    NavigationHeader getHeader();
+}

@@ -1,0 +1,7 @@
+package app.cyrinia;
+
+/**
+ * Marker interface with no methods. PermissionChecker implements it.
+ */
+public interface CyriniaListener {
+}

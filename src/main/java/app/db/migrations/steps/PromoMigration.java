@@ -1,0 +1,62 @@
+package app.db.migrations.steps;
+
+import io.realm.FieldAttribute;
+
+import app.realm.proxy.c3;
+import app.realm.proxy.r0;
+import app.realm.proxy.z2;
+
+import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.ExcludedPromo;
+import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.PostpaidOfferRow;
+
+public class PromoMigration extends MigrationStep {
+    @Override
+    public void migrate(r0 realm, long oldVersion, long newVersion) {
+        // ExcludedPromo has to exist before PostpaidOfferRow is changed, because the list field
+        // added below looks ExcludedPromo up again by name.
+        c3 schema = realm.l;
+        // Create the new ExcludedPromo model before we update the PostpaidOfferRow model
+
+        z2 excludedPromoModel =
+                schema.b(ExcludedPromo.class.getSimpleName());
+
+        if (excludedPromoModel != null) {
+            // The second argument is true only when this run created the model itself.
+            registerModel(ExcludedPromo.class, false);
+        } else {
+            schema.a(ExcludedPromo.class.getSimpleName())
+                    .a("promoId", String.class, FieldAttribute.PRIMARY_KEY)
+                    .a("promoName", String.class);
+            registerModel(ExcludedPromo.class, true);
+        }
+
+        // Get the current PostpaidOfferRow model to update the fields that we need
+        z2 bogusAdding =
+                schema.b(PostpaidOfferRow.class.getSimpleName());
+        // If PostpaidOfferRow is not found, none of its fields are added, but ExcludedPromo is
+        // still kept.
+        if (bogusAdding != null) {
+            // Add Excluded Promo list to PostpaidOfferRow
+            if (!bogusAdding.e("excludedPromosList")) {
+                bogusAdding.a(
+                        "excludedPromosList", schema.b(ExcludedPromo.class.getSimpleName()));
+            }
+            // Add Activation Date
+            if (!bogusAdding.e("activationDate")) {
+                bogusAdding.a("activationDate", Long.class);
+            }
+            // Add Deactivation Date
+            if (!bogusAdding.e("deactivationDate")) {
+                bogusAdding.a("deactivationDate", Long.class);
+            }
+            // Add Activation Date In Month
+            if (!bogusAdding.e("activateInMonths")) {
+                bogusAdding.a("activateInMonths", Integer.class);
+            }
+            // Add Deactivation Date In Month
+            if (!bogusAdding.e("deactivateAfterMonths")) {
+                bogusAdding.a("deactivateAfterMonths", Integer.class);
+            }
+        }
+    }
+}

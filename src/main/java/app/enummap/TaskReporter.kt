@@ -1,0 +1,31 @@
+package app.enummap
+
+import app.core.TMCoreMediator
+import com.tm.x.task.ScheduledTask
+
+/**
+ * Stores each task with status 0. The scheduler reloads even if storing stopped partway, so tasks
+ * stored before the failure are still picked up.
+ */
+internal class TaskReporter(private val tasks: List<ScheduledTask>) : Runnable {
+
+    override fun run() {
+        try {
+            for (task in tasks) {
+                TMCoreMediator.getInstance().dataHelper.storeTask(
+                    task.type.toString(),
+                    task.taskId,
+                    task.name,
+                    task.expiresAt,
+                    task.createdAt,
+                    task.toJson().toString(),
+                    0
+                )
+            }
+        } catch (e: Exception) {
+            TMCoreMediator.reportError(e)
+        }
+
+        TMCoreMediator.getInstance().scheduler.reloadTasks()
+    }
+}

@@ -1,0 +1,13 @@
+package app.integrity;
+
+import app.realm.proxy.p2;
+
+import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
+
+public class DeviceIntegrityCallback implements p2.a {
+    public final DeviceIntegrity integrity;
+
+    public DeviceIntegrityCallback(SafetyNetResultListener safetyNetResultListener, DeviceIntegrity integrity) {
+        this.integrity = integrity;
+    }
+}

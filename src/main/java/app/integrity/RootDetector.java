@@ -1,0 +1,190 @@
+package app.integrity;
+
+import android.os.Build;
+import android.util.Base64;
+
+import com.scottyab.rootbeer.RootBeerNative;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Scanner;
+
+import app.dialogs.SystemRequirementsOkListener;
+
+import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
+
+/**
+ * 类描述：Root设备检测
+ */
+public class RootDetector {
+
+    public e.b.k.k_2 activity;
+    public RootDetector.Listener listener;
+
+    public RootDetector(e.b.k.k_2 activity, RootDetector.Listener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+    /**
+     * 解码jws，payload中获取检测结果
+     */
+    public final String decodeJwtPayload(String jwtToken) {
+        if (jwtToken == null) {
+            return null;
+        }
+
+        String[] jwsSplit = jwtToken.split("\\.");
+        if (jwsSplit.length == 3) {
+            String payloadStr = jwsSplit[1];
+            return new String(Base64.decode(payloadStr, Base64.DEFAULT));
+        } else {
+            return null;
+        }
+    }
+
+    public interface Listener {
+    }
+
+    public final void checkRoot() {
+        h.b0.a.b rootBeer = new h.b0.a.b(activity);
+
+        // Root management apps, dangerous apps and the su binary
+        boolean rooted = rootBeer.a(new ArrayList<>(Arrays.asList(h.b0.a.a.a)))
+                || rootBeer.a(new ArrayList<>(Arrays.asList(h.b0.a.a.b)))
+                || rootBeer.a("su");
+
+        // Dangerous system properties
+        if (!rooted) {
+            Map<String, String> dangerousProps = new HashMap<>();
+            dangerousProps.put("ro.debuggable", "1");
+            dangerousProps.put("ro.secure", "0");
+            String[] lines;
+            try {
+                InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                if (inputStream != null) {
+                    lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                } else {
+                    lines = null;
+                }
+            } catch (IOException | NoSuchElementException e) {
+                h.b0.a.c.a.a(e);
+                lines = null;
+            }
+            if (lines != null) {
+                for (String line : lines) {
+                    for (String key : dangerousProps.keySet()) {
+                        if (line.contains(key)) {
+                            String badValue = "[" + dangerousProps.get(key) + "]";
+                            if (line.contains(badValue)) {
+                                h.b0.a.c.a.b(key + " = " + badValue + " detected!");
+                                rooted = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // System paths mounted read-write
+        if (!rooted) {
+            String[] mountLines;
+            try {
+                InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                if (inputStream != null) {
+                    mountLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                } else {
+                    mountLines = null;
+                }
+            } catch (IOException | NoSuchElementException e) {
+                h.b0.a.c.a.a(e);
+                mountLines = null;
+            }
+            if (mountLines != null) {
+                for (String line : mountLines) {
+                    String[] args = line.split(" ");
+                    if (args.length < 4) {
+                        h.b0.a.c.a.a("Error formatting mount line: " + line);
+                    } else {
+                        String mountPoint = args[1];
+                        String mountOptions = args[3];
+                        for (String path : h.b0.a.a.d) {
+                            if (mountPoint.equalsIgnoreCase(path)) {
+                                for (String option : mountOptions.split(",")) {
+                                    if (option.equalsIgnoreCase("rw")) {
+                                        h.b0.a.c.a.b(path + " path is mounted with rw permissions! " + line);
+                                        rooted = true;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Build signed with test keys
+        if (!rooted) {
+            String tags = Build.TAGS;
+            rooted = tags != null && tags.contains("test-keys");
+        }
+
+        // su reachable on the PATH
+        if (!rooted) {
+            Process process = null;
+            try {
+                process = Runtime.getRuntime().exec(new String[]{"which", "su"});
+                rooted = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine() != null;
+            } catch (Throwable e) {
+                rooted = false;
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
+            }
+        }
+
+        // Native su check
+        if (!rooted) {
+            if (!new RootBeerNative().a()) {
+                h.b0.a.c.a.a("We could not load the native library to test for root");
+            } else {
+                String[] paths = h.b0.a.a.a();
+                String[] suPaths = new String[paths.length];
+                for (int i = 0; i < suPaths.length; i++) {
+                    suPaths[i] = paths[i] + "su";
+                }
+                RootBeerNative rootBeerNative = new RootBeerNative();
+                try {
+                    rootBeerNative.setLogDebugMessages(rootBeer.b);
+                    rooted = rootBeerNative.checkForRoot(suPaths) > 0;
+                } catch (UnsatisfiedLinkError e) {
+                    rooted = false;
+                }
+            }
+        }
+
+        if (!rooted) {
+            rooted = rootBeer.a("magisk");
+        }
+
+
+        if (rooted) {
+            e.b.k.j_2 dialog = new e.b.k.j_2.a(activity).a();
+            dialog.setTitle("System Requirements");
+            dialog.e_4.a("This app is only supported on unmodified versions of Android.");
+            SystemRequirementsOkListener okListener = new SystemRequirementsOkListener(listener);
+            dialog.e_4.a(-3, "OK", okListener, null, null);
+            dialog.show();
+        } else {
+            ((MyReactActivity.RootCheckListener) listener).onRootCheckPassed();
+        }
+    }
+}

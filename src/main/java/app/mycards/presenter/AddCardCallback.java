@@ -1,0 +1,37 @@
+package app.mycards.presenter;
+
+import app.tracking.TealiumTracker;
+
+import ro.ixvoza.mcare.android.client.model.myCards.AddCardResponse;
+
+public class AddCardCallback implements r.e_2 {
+    public final CardsPresenter presenter;
+
+    public AddCardCallback(CardsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Object response) {
+        AddCardResponse addCardResponse = (AddCardResponse) response;
+        presenter.view.showAddCardResult(addCardResponse);
+
+        presenter.view.setLoading(false);
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        throwable.toString();
+        presenter.view.setLoading(false);
+        presenter.view.showAddCardError();
+        TealiumTracker.trackJourneyView(
+                AddCardCallback.class.getSimpleName(),
+                "credit cards",
+                "credit cards");
+    }
+
+    @Override
+    public void d() {
+
+    }
+}

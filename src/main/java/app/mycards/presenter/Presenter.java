@@ -1,0 +1,4 @@
+package app.mycards.presenter;
+
+public interface Presenter {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface NavigationListener {
+}

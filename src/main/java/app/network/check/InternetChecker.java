@@ -1,0 +1,55 @@
+package app.network.check;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import app.format.ToStringFormatter;
+import app.observer.EnvironmentInfoBuilder;
+
+public class InternetChecker {
+    public static InternetChecker instance;
+
+    @SuppressLint({"MissingPermission"})
+    public void checkInternet(final Context context) {
+        if (context == null) {
+            return;
+        }
+        try {
+            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            int i = Build.VERSION.SDK_INT;
+            if (connectivityManager != null) {
+                // Transport types 1, 3 and 0 are the NetworkCapabilities values for Wi-Fi,
+                // Ethernet and cellular, so the callback fires for any of these networks.
+                connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(1).addTransportType(3).addTransportType(0).build(), new ConnectivityManager.NetworkCallback() {
+                    @Override // android.net.ConnectivityManager.NetworkCallback
+                    public void onAvailable(Network network) {
+                        EnvironmentInfoBuilder.logInfo("InternetChecker", "device is online");
+                        // Back online after a loss: hand the context on again and clear the flag
+                        if (EventTimerRegistry.flushInProgress) {
+                            EntryPointManager.getInstance().enqueueEntryPoint(context);
+                            EventTimerRegistry.flushInProgress = false;
+                        }
+                    }
+
+                    @Override // android.net.ConnectivityManager.NetworkCallback
+                    public void onLost(Network network) {
+                        EnvironmentInfoBuilder.logInfo("InternetChecker", "Device is Offline");
+                        // Marks that a loss was seen, so the next onAvailable re-enqueues the
+                        // context; availability without a prior loss does nothing.
+                        EventTimerRegistry.flushInProgress = true;
+                    }
+                });
+            }
+        } catch (Exception e) {
+            // Any failure, including a SecurityException when network-state permission is absent,
+            // is only logged, never rethrown.
+            EnvironmentInfoBuilder.logError("InternetChecker", ToStringFormatter.newBuilder("Exception while checking the internet connection:").append(e.toString()).toString());
+            EnvironmentInfoBuilder.logException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.observer;
+
+/**
+ * Declares no callbacks; CellLocationObserver casts its listeners to CellInfoObserver.
+ */
+public interface CellLocationListener {
+}

@@ -1,0 +1,7 @@
+package app.observer;
+
+/**
+ * Declares no callbacks; CellInfoObserver implements it to join signalObservable.
+ */
+public interface SignalObserver {
+}

@@ -1,0 +1,42 @@
+package app.qos;
+
+import app.speedtest.executor.ThreadPools;
+
+import com.tm.monitoring.location.LocationRequests;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Delivers a QosConfig once to every registered listener and then drops all of them, so a listener
+ * must register again to get the next publish.
+ */
+public class QosNotifier {
+	public List<LocationRequests.Callback> listeners = new ArrayList<>();
+
+	private void deliver(QosConfig val) {
+    Runnable run = new Runnable() {
+			@Override public void run() {
+        LocationRequests.Callback listener;
+
+        Iterator<LocationRequests.Callback> iterator = listeners.iterator();
+
+				while (iterator.hasNext()) {
+          listener = iterator.next();
+					if (listener instanceof LocationRequests.ResponseListener) {
+						((LocationRequests.ResponseListener) listener).onResponse(val);
+					}
+				}
+				listeners.clear();
+			}
+		};
+
+    // Delivery and clearing run later on the main scheduler, outside publish's lock.
+    ThreadPools.getMainScheduler().post(run);
+	}
+
+	public synchronized void publish(final QosConfig event) {
+		deliver(event);
+	}
+}

@@ -1,0 +1,348 @@
+package app.recharge.topup;
+
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.Nullable;
+
+import app.tracking.TealiumTracker;
+import app.ui.widgets.ViewCallback;
+import offers.views.payment.listeners.PaymentListener;
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.favoriteNumbers.FavoriteNumber;
+import ro.ixvoza.mcare.android.client.model.realm.system.TopUPLabels;
+import ro.ixvoza.mcare.android.custom.CustomEditText;
+import ro.ixvoza.mcare.android.ui.activities.TopUpActivity;
+import ro.ixvoza.mcare.android.ui.views.RechargeValueSection;
+import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
+import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
+import ro.ixvoza.mcare.android.ui.views.vodafoneSpinner.VodafoneSpinner;
+
+public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCallback, VodafoneSpinner.SpinnerSelectionListener, RechargeValueSection.RechargeValueListener, PaymentListener {
+
+    public LinearLayout emailErrorLayout;
+    public VodafoneTextView emailErrorMessage;
+
+    public RadioGroup.OnCheckedChangeListener paymentTypeListener = new RadioGroup.OnCheckedChangeListener() {
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+
+            // Any other checked id is ignored and leaves the visible layout and the button state
+            // unchanged.
+            switch (i) {
+
+                // Card payment re-runs onLoad() so the button can be enabled again after the
+                // voucher branch disabled it.
+                case R.id.pay_with_card:
+                    rechargeValueSection.enableValueSelection();
+                    showLayout(paymentIconsLayout);
+                    onLoad();
+                    break;
+                // Choosing voucher payment disables the recharge button through onShow(); it stays
+                // disabled until a later onLoad() finds every field valid.
+                case R.id.pay_with_voucher:
+                    rechargeValueSection.disableValueSelection();
+                    voucherInput.clearFocus();
+                    voucherInput.clearErrorHighlight();
+                    showLayout(payWithVoucherLayout);
+                    onShow();
+                    break;
+            }
+
+        }
+    };
+
+    /**
+     * Used by the voucher branch and by onVoucherReady().
+     */
+    @Override
+    public void onShow() {
+        rechargeButton.setEnabled(false);
+    }
+
+    @Override
+    public void onHide() {
+
+        // Fields whose validation state is neither 0 nor 1 get their error shown
+        if (phoneNumberInput.getValidationState() != 1 && phoneNumberInput.getValidationState() != 0) {
+            showError(phoneNumberErrorLayout, phoneNumberErrorMessage, TopUPLabels.getTop_up_invalid_msisdn());
+        }
+        if (rechargeValueSection.otherValueEditText.getValidationState() != 1 && rechargeValueSection.otherValueEditText.getValidationState() != 0) {
+            rechargeValueSection.showOtherValueError(getInvalidRechargeValueMessage());
+        }
+        if (emailAddressInput.getValidationState() != 1 && emailAddressInput.getValidationState() != 0) {
+            showError(emailErrorLayout, emailErrorMessage, TopUPLabels.getTop_up_invalid_email());
+        }
+        if (voucherInput.getValidationState() != 1 && voucherInput.getValidationState() != 0) {
+            showError(voucherErrorLayout, voucherErrorMessage, TopUPLabels.getTop_up_invalid_voucher_input());
+        }
+        // Name errors are shown only for visible fields, while the phone, value, email and voucher
+        // errors are shown regardless of visibility.
+        if (firstNameInput.getVisibility() == View.VISIBLE && (firstNameInput.getValidationState() != 1 && firstNameInput.getValidationState() != 0)) {
+            showError(firstNameErrorLayout, firstNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
+        }
+        if (lastNameInput.getVisibility() == View.VISIBLE && (lastNameInput.getValidationState() != 1 && lastNameInput.getValidationState() != 0)) {
+            showError(lastNameErrorLayout, lastNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
+        }
+    }
+
+    @TargetApi(23)
+    @Override
+    public void onAttach() {
+        super.onAttach();
+
+    }
+
+    @Override
+    public void onVoucherReady() {
+
+        // Disables the button only when a preset value is selected and the other-value input is
+        // invalid; in every other case the button is left as it is.
+        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueEditText.isInvalid()) {
+
+            onShow();
+        }
+    }
+
+    /**
+     * A field counts as valid only when it is neither invalid nor error-highlighted.
+     */
+    @Override
+    public void onLoad() {
+
+        boolean email = emailAddressInput.isInvalid() == false && emailAddressInput.isErrorHighlighted() == false;
+
+        boolean phone = phoneNumberInput.isInvalid() == false && phoneNumberInput.isErrorHighlighted() == false;
+
+        // The voucher field counts as valid whenever its layout is hidden, so voucher text left
+        // behind does not block card payment.
+        boolean voucher = payWithVoucherLayout.getVisibility() != View.VISIBLE || !voucherInput.isInvalid() && !voucherInput.isErrorHighlighted();
+
+        // The other-value input only matters when "other value" is selected; with a preset value
+        // chosen, this check always passes.
+        boolean cardInput = rechargeValueSection.isOtherValueSelected() == false || !rechargeValueSection.otherValueEditText.isInvalid() && !rechargeValueSection.otherValueEditText.isErrorHighlighted();
+
+        // A hidden name field evaluates to false here, so the name check can only pass once
+        // onCreateView has shown both fields, which it does only when a user name is required.
+        final boolean firstName = firstNameInput.getVisibility() == View.VISIBLE && firstNameInput.isInvalid() == false && firstNameInput.isErrorHighlighted() == false;
+        final boolean lastName = lastNameInput.getVisibility() == View.VISIBLE && lastNameInput.isInvalid() == false && lastNameInput.isErrorHighlighted() == false;
+
+        // The button is only enabled here; disabling is left to onShow()
+        if (VodafoneController.getInstance().isUserNameRequired()) {
+            if (firstName && lastName && email && phone && voucher && cardInput) {
+                rechargeButton.setEnabled(true);
+            }
+        } else {
+            if (email && phone && voucher && cardInput) {
+                rechargeButton.setEnabled(true);
+            }
+        }
+
+    }
+
+
+    @Override
+    public void onResume() {
+
+        resumed = true;
+        trackScreen("mcare:top up");
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // The view returned by the super call is discarded; this inflated layout becomes rootView
+        // and is what the method returns.
+        rootView = inflater.inflate(R.layout.fragment_top_up_anonymous, container, false);
+        phoneNumberErrorLayout = (LinearLayout) rootView.findViewById(R.id.phone_number_error_layout);
+        emailErrorLayout = (LinearLayout) rootView.findViewById(R.id.email_error_layout);
+        rechargeButton = (VodafoneButton) rootView.findViewById(R.id.recharge_button);
+        contactsButton = (LinearLayout) rootView.findViewById(R.id.contacts_button);
+        contactsButton.setOnClickListener(contactsClickListener);
+        favoriteNumbersLayout = (LinearLayout) rootView.findViewById(R.id.favorite_numbers_layout);
+        paymentIconsLayout = (LinearLayout) rootView.findViewById(R.id.payment_icons_layout);
+        payWithVoucherLayout = (LinearLayout) rootView.findViewById(R.id.pay_with_voucher_layout);
+        voucherErrorLayout = (LinearLayout) rootView.findViewById(R.id.voucher_error_layout);
+        rechargeButton.setOnClickListener(rechargeClickListener);
+        firstNameErrorLayout = (LinearLayout) rootView.findViewById(R.id.first_name_error_layout);
+        firstNameErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.first_name_error_message);
+        lastNameErrorLayout = (LinearLayout) rootView.findViewById(R.id.last_name_error_layout);
+        lastNameErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.last_name_error_message);
+        userNameLayout = (LinearLayout) rootView.findViewById(R.id.user_name_layout);
+        phoneNumberInput = (CustomEditText) rootView.findViewById(R.id.telephone_number_input);
+        emailAddressInput = (CustomEditText) rootView.findViewById(R.id.email_address_input);
+        voucherInput = (CustomEditText) rootView.findViewById(R.id.voucher_input);
+        firstNameInput = (CustomEditText) rootView.findViewById(R.id.first_name);
+        lastNameInput = (CustomEditText) rootView.findViewById(R.id.last_name);
+        phoneNumberErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.phone_number_error_message);
+        emailErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.email_error_message);
+        voucherErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.voucher_error_message);
+        addNewCardContainer = (LinearLayout) rootView.findViewById(R.id.add_new_card_container);
+        cardsContainer = (LinearLayout) rootView.findViewById(R.id.cards_container);
+        rechargeValueSection = (RechargeValueSection) rootView.findViewById(R.id.recharge_value_section);
+
+        RadioGroup paymentTypeRadioGroup = (RadioGroup) rootView.findViewById(R.id.payment_type);
+        paymentTypeRadioGroup.setOnCheckedChangeListener(paymentTypeListener);
+
+        if (VodafoneController.getInstance().isUserNameRequired()) {
+            userNameLayout.setVisibility(View.VISIBLE);
+            firstNameInput.setVisibility(View.VISIBLE);
+            lastNameInput.setVisibility(View.VISIBLE);
+            // Profile names are copied only when non-null and non-empty; otherwise the field keeps
+            // its inflated content.
+            if (VodafoneController.getInstance().getUserProfile().getFirstName() != null && !VodafoneController.getInstance().getUserProfile().getFirstName().isEmpty()) {
+                firstNameInput.setText(VodafoneController.getInstance().getUserProfile().getFirstName());
+            }
+            if (VodafoneController.getInstance().getUserProfile().getLastName() != null && !VodafoneController.getInstance().getUserProfile().getLastName().isEmpty()) {
+                lastNameInput.setText(VodafoneController.getInstance().getUserProfile().getLastName());
+            }
+        }
+
+        // Email is prefilled whether or not a user name is required, under the same non-null,
+        // non-empty rule.
+        if (VodafoneController.getInstance().getUserProfile().getEmail() != null && !VodafoneController.getInstance().getUserProfile().getEmail().isEmpty()) {
+            emailAddressInput.setText(VodafoneController.getInstance().getUserProfile().getEmail());
+        }
+
+        showLayout(paymentIconsLayout);
+        setupPaymentIcons();
+
+        CustomEditText phoneNumberEditText = (CustomEditText) rootView.findViewById(R.id.telephone_number_input);
+        phoneNumberEditText.setHint(TopUPLabels.getTop_up_phone_number_hint());
+
+        VodafoneTextView yourEmailTextView = rootView.findViewById(R.id.email_adress_label);
+        yourEmailTextView.setText(TopUPLabels.getTop_up_your_email_adress());
+
+        VodafoneTextView rechargeValueTextView = rootView.findViewById(R.id.recharge_value_label);
+        rechargeValueTextView.setText(TopUPLabels.getTop_up_recharge_value());
+
+        CustomEditText emailEditText = (CustomEditText) rootView.findViewById(R.id.email_address_input);
+        emailEditText.setHint(TopUPLabels.getTop_up_email_adress_hint());
+
+        RadioButton payWithVoucherRadioButton = rootView.findViewById(R.id.pay_with_voucher);
+        payWithVoucherRadioButton.setText(TopUPLabels.getTop_up_pay_with_voucher());
+
+        RadioButton payWithCardRadioButton = rootView.findViewById(R.id.pay_with_card);
+        payWithCardRadioButton.setText(TopUPLabels.getTop_up_pay_with_card());
+
+        rechargeValueSection.setDefaultSelectedBobble(1);
+        rechargeValueSection.setOtherValueInput(1);
+
+        return rootView;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void onRechargeValueSelected(int rechargeValue) {
+
+        selectRechargeValue(rechargeValue);
+    }
+
+    @Override
+    public void onInputChanged() {
+        onLoad();
+    }
+
+    /**
+     * Highlights are cleared only for state 1, while error messages are hidden for state 0 or 1;
+     * the closing onLoad() then re-evaluates the button.
+     */
+    @Override
+    public void onReset() {
+
+        if (phoneNumberInput.getValidationState() == 1 && phoneNumberInput.isErrorHighlighted()) {
+            phoneNumberInput.clearErrorHighlight();
+        }
+        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 && rechargeValueSection.otherValueEditText.isErrorHighlighted()) {
+            rechargeValueSection.otherValueEditText.clearErrorHighlight();
+        }
+        if (emailAddressInput.getValidationState() == 1 && emailAddressInput.isErrorHighlighted()) {
+            emailAddressInput.clearErrorHighlight();
+        }
+        if (voucherInput.getValidationState() == 1 && voucherInput.isErrorHighlighted()) {
+            voucherInput.clearErrorHighlight();
+        }
+        if (phoneNumberInput.getValidationState() == 1 || phoneNumberInput.getValidationState() == 0) {
+            phoneNumberErrorLayout.setVisibility(View.GONE);
+        }
+        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 || rechargeValueSection.otherValueEditText.getValidationState() == 0) {
+            rechargeValueSection.hideOtherValueError();
+        }
+        if (emailAddressInput.getValidationState() == 1 || emailAddressInput.getValidationState() == 0) {
+            emailErrorLayout.setVisibility(View.GONE);
+        }
+        if (voucherInput.getValidationState() == 1 || voucherInput.getValidationState() == 0) {
+            voucherErrorLayout.setVisibility(View.GONE);
+        }
+        // Unlike onHide(), the name fields are reset here whether or not they are visible.
+        if (firstNameInput.getValidationState() == 1 && firstNameInput.isErrorHighlighted()) {
+            firstNameInput.clearErrorHighlight();
+        }
+        if (lastNameInput.getValidationState() == 1 && lastNameInput.isErrorHighlighted()) {
+            lastNameInput.clearErrorHighlight();
+        }
+        if (firstNameInput.getValidationState() == 1 || firstNameInput.getValidationState() == 0) {
+            firstNameErrorLayout.setVisibility(View.GONE);
+        }
+        if (lastNameInput.getValidationState() == 1 || lastNameInput.getValidationState() == 0) {
+            lastNameErrorLayout.setVisibility(View.GONE);
+        }
+        onLoad();
+    }
+
+    /**
+     * This only stores the type; no layout or button state changes here.
+     */
+    @Override
+    public void setSelectedPaymentType(int paymentType) {
+        this.selectedPaymentType = paymentType;
+    }
+
+    /**
+     * The host activity must be a TopUpActivity; any other host throws ClassCastException when the
+     * header is updated.
+     */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((TopUpActivity) getHostActivity()).updateHeader();
+        setupFields();
+        TealiumTracker.trackJourneyView(AnonymousTopUpFragment.class.getSimpleName(), "top up", "top up");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * The value must be a FavoriteNumber, or the cast throws ClassCastException; a null value
+     * fails on the getter call.
+     */
+    @Override
+    public void onFavoriteNumberSelected(Object value) {
+        FavoriteNumber favoriteNumber = (FavoriteNumber) value;
+        phoneNumberInput.setText(favoriteNumber.getPrepaidMsisdn());
+    }
+}

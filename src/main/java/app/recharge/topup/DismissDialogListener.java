@@ -1,0 +1,21 @@
+package app.recharge.topup;
+
+import android.view.View;
+
+/**
+ * Closes the fragment's info dialog, whichever view was clicked.
+ */
+public class DismissDialogListener implements View.OnClickListener {
+
+    public final TopUpBaseFragment view;
+
+    public DismissDialogListener(TopUpBaseFragment view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The parameter shadows the field, hence this.view for the fragment.
+        this.view.infoDialog.dismiss();
+    }
+}

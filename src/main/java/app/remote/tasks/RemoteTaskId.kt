@@ -1,0 +1,49 @@
+package app.remote.tasks
+
+import com.tm.x.channel.Channel
+
+/**
+ * Remote task identifier.
+ *
+ */
+internal data class RemoteTaskId @JvmOverloads constructor(
+
+    /**
+     * The remote task identifier.
+     */
+    val taskId: Long = -1L,
+
+    /**
+     * The maximum age of the operation in seconds.
+     */
+    val maxAgeSec: Long = 30,
+
+    /**
+     * The last time at which the remote task was executed.
+     */
+    var lastTimeProcessed: Long = 0,
+
+    /**
+     * The remote task source.
+     */
+    val source: Channel = Channel.UNKNOWN
+
+) {
+
+    /**
+     * Equality only considers the [taskId], so a task stays equal to itself
+     * while [lastTimeProcessed] changes after it has been executed.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // The tracker's and parser's list lookups rely on this, so entries sharing a taskId count
+        // as duplicates even when source, maxAgeSec or lastTimeProcessed differ.
+        if (other !is RemoteTaskId) return false
+        return taskId == other.taskId
+    }
+
+    // Combines the identity hash with the task id.
+    override fun hashCode(): Int {
+        return super.hashCode() * 31 + taskId.hashCode()
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.privacy;
+
+public class CounterSubscriber implements r.o.b {
+
+    public final SimSettingsController.StatusCallback owner;
+
+    public CounterSubscriber(SimSettingsController.StatusCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The emitted value is ignored; every emission only refreshes the status.
+     */
+    @Override
+    public void call(Object value) {
+        owner.outer.refreshStatus();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.speedtest.executor;
+
+/**
+ * An unsubscribable.
+ */
+public interface Cancelable {
+  /** Immediately prevents future execution. */
+  void cancel();
+}

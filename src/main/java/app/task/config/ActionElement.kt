@@ -1,0 +1,17 @@
+package app.task.config
+
+import com.tm.x.task.NotificationAction
+
+/**
+ * Returned by TaskConfigImpl.getTrigger; a non-null value makes isExpired true.
+ */
+data class ActionElement(
+    val notificationTickerTxt: String,
+    val notificationTitle: String,
+    val notificationSummary: String,
+    val notificationContent: String,
+    val url: String,
+    val isNotificationToneEnabled: Boolean,
+    val notificationAction: NotificationAction?,
+    val type: String
+)

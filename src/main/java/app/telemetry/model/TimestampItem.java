@@ -1,0 +1,44 @@
+package app.telemetry.model;
+
+import h.h0.json.JsonObject;
+import h.h0.timeutil.TimeUtilKt;
+
+public class TimestampItem implements LogItem {
+    public long timestamp;
+
+    public TimestampItem(long j) {
+        // Truncated to the start of the day, so any two timestamps on the same day compare equal.
+        this.timestamp = TimeUtilKt.startOfDay(j);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        boolean z = true;
+
+        if (this == object) {
+            return true;
+        }
+
+        if (object == null || TimestampItem.class != object.getClass()) {
+            return false;
+        }
+
+        if (this.timestamp != ((TimestampItem) object).timestamp) {
+            z = false;
+        }
+
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (this.timestamp ^ ( this.timestamp >>> 32));
+    }
+
+    /**
+     * Contributes no JSON fields; only the day-level value matters, through equals and hashCode.
+     */
+    @Override
+    public void addFields(JsonObject jsonObject) {
+    }
+}

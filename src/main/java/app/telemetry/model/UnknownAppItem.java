@@ -1,0 +1,19 @@
+package app.telemetry.model;
+
+import h.h0.json.JsonObject;
+
+public class UnknownAppItem extends AppDayHourItem {
+
+    public UnknownAppItem(long j) {
+        super("unknown", j);
+    }
+
+    /**
+     * Omits the package field; only day of year and hour are written.
+     */
+    @Override
+    public void addFields(JsonObject jsonObject) {
+        jsonObject.putInt("doy", this.dayOfYear);
+        jsonObject.putInt("hod", this.hourOfDay);
+    }
+}

@@ -1,0 +1,10 @@
+package app.tracking.ims.callback
+
+import android.telephony.ims.ImsMmTelManager
+
+class CapabilityCallbackListener: ImsMmTelManager.CapabilityCallback() {
+    /**
+     * Written by ImsStateReporter under "capStates", and only when not empty.
+     */
+    val events = mutableListOf<Any>()
+}

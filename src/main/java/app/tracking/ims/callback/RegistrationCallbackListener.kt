@@ -1,0 +1,10 @@
+package app.tracking.ims.callback
+
+import android.telephony.ims.RegistrationManager
+
+class RegistrationCallbackListener: RegistrationManager.RegistrationCallback() {
+	/**
+	 * Written by ImsStateReporter under "regEvents", and only when not empty.
+	 */
+	val events = mutableListOf<Any>()
+}

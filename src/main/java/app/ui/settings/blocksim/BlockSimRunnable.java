@@ -1,0 +1,36 @@
+package app.ui.settings.blocksim;
+
+import r.m_2;
+
+import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
+import ro.ixvoza.mcare.android.ui.activities.settings.BlockSimActivity;
+
+/**
+ * Shows the pending state after a SIM block or unblock request. It registers the request first,
+ * then picks the toast labels from activity.isBlockRequest.
+ */
+public class BlockSimRunnable implements Runnable {
+    public final BlockSimActivity activity;
+    public final m_2 request;
+
+    public BlockSimRunnable(BlockSimActivity blocksimactivity, m_2 changeposttoprepaidrequest) {
+        this.activity = blocksimactivity;
+        this.request = changeposttoprepaidrequest;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        VodafoneController.getInstance().registerRequest(this.request);
+        // True selects the block labels and false the unblock labels. Both branches show a pending
+        // message, not a result.
+        if (this.activity.isBlockRequest) {
+            SettingsLabels.getEbuBlockSimRequestPendingVovMessage();
+            this.activity.showToastMessage(SettingsLabels.getEbuBlockSimRequestPendingToastMessage());
+        } else {
+            SettingsLabels.getEbuUnBlockSimRequestPendingVovMessage();
+            this.activity.showToastMessage(SettingsLabels.getEbuUnBlockSimRequestPendingToastMessage());
+        }
+        String obj = BlockSimActivity.TAG;
+    }
+}

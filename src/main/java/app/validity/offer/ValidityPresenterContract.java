@@ -1,0 +1,7 @@
+package app.validity.offer;
+
+/**
+ * Marker type. AccountValidityFragment casts it to ValidityPresenter before use.
+ */
+public interface ValidityPresenterContract {
+}

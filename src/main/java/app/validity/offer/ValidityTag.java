@@ -1,0 +1,7 @@
+package app.validity.offer;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ValidityTag {
+}

@@ -1,0 +1,453 @@
+package io.realm;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.realm.BaseRealm;
+import app.realm.proxy.DeviceGroup;
+import app.realm.proxy.ManagedList;
+import app.realm.proxy.ObjectProxyState;
+import app.realm.Realm;
+import app.realm.proxy.RealmMarker;
+import app.realm.RealmUtils;
+import app.realm.proxy.TableCatalog;
+import app.realm.internal.ColumnInfo;
+import app.realm.internal.RealmObjectProxy;
+import app.realm.internal.Row;
+
+import common.util.text.format.ToStringFormatter;
+
+import ro.ixvoza.mcare.android.client.model.vodafoneTv.DeviceFamiliesList;
+import ro.ixvoza.mcare.android.client.model.vodafoneTv.DevicesList;
+
+/** Short summary: table = class_DeviceFamiliesList (4 columns) */
+public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements RealmObjectProxy, DeviceGroup {
+
+  /**
+   * Describes the object type "DeviceFamiliesList". The names used here must match the ones looked
+   * up in DeviceFamiliesListColumnInfo.
+   */
+  public static final OsObjectSchemaInfo schemaInfo;
+
+  static {
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeviceFamiliesList");
+    builder.addPersistedLinkProperty("devices", RealmFieldType.LIST, "DevicesList");
+    // The string and integer columns are declared nullable, so name, deviceLimit and icon may each
+    // be stored as null.
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("deviceLimit", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false, false);
+    schemaInfo = builder.build();
+    // Field names of the schema; the result is not kept
+    ToStringFormatter.fieldNameList("devices", "name", "deviceLimit", "icon");
+  }
+
+  /**
+   * Maps each persisted field to its column index for the current schema.
+   */
+  public static final class DeviceFamiliesListColumnInfo extends ColumnInfo {
+    public long devicesIndex;
+    public long nameIndex;
+    public long deviceLimitIndex;
+    public long iconIndex;
+
+    public DeviceFamiliesListColumnInfo(OsSchemaInfo schemaInfo) {
+      // The 4 must equal the number of addColumnDetails calls below.
+      super(4, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeviceFamiliesList");
+      this.devicesIndex = addColumnDetails("devices", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", objectSchemaInfo);
+      this.deviceLimitIndex = addColumnDetails("deviceLimit", objectSchemaInfo);
+      this.iconIndex = addColumnDetails("icon", objectSchemaInfo);
+    }
+
+    /**
+     * Copies every index field. A newly added column must also be copied here, or dst keeps its
+     * old index.
+     */
+    @Override
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
+      final DeviceFamiliesListColumnInfo srcInfo = (DeviceFamiliesListColumnInfo) src;
+      final DeviceFamiliesListColumnInfo dstInfo = (DeviceFamiliesListColumnInfo) dst;
+      dstInfo.devicesIndex = srcInfo.devicesIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
+      dstInfo.deviceLimitIndex = srcInfo.deviceLimitIndex;
+      dstInfo.iconIndex = srcInfo.iconIndex;
+    }
+  }
+
+  public DeviceFamiliesListColumnInfo columnInfo;
+  public ObjectProxyState<DeviceFamiliesList> proxyState;
+
+  // Managed list of devices, created on first access
+  public ManagedList<DevicesList> devicesCache;
+
+  public DeviceFamiliesListRealmProxy() {
+    proxyState.stopAcceptingChanges();
+  }
+
+  /**
+   * Only the first call takes effect. Later calls return early, so an existing state is never
+   * replaced.
+   */
+  @Override
+  public void realm$injectObjectContext() {
+    if (proxyState != null) {
+      return;
+    }
+
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (DeviceFamiliesListColumnInfo) context.columnInfo;
+
+    proxyState = new ObjectProxyState<DeviceFamiliesList>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.isLoaded = context.acceptDefaultValue;
+    proxyState.pendingFields = context.excludeFields;
+  }
+
+  @Override
+  public ObjectProxyState<?> realmGet$proxyState() {
+    return proxyState;
+  }
+
+
+  /**
+   * Returns null for a null cell. The (int) cast keeps the low 32 bits, but values written through
+   * this class already fit in an int.
+   */
+  @Override
+  public Integer realmGet$deviceLimit() {
+    proxyState.realm.checkIfValid();
+    if (proxyState.row.isNull(columnInfo.deviceLimitIndex)) {
+      return null;
+    }
+    return (int) proxyState.row.getLong(columnInfo.deviceLimitIndex);
+  }
+
+  /**
+   * The list wrapper is built once per proxy and reused on later calls.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public ManagedList<DevicesList> realmGet$devices() {
+    proxyState.realm.checkIfValid();
+    if (devicesCache != null) {
+      return devicesCache;
+    }
+    OsList osList = proxyState.row.getLinkList(columnInfo.devicesIndex);
+    devicesCache = new ManagedList<DevicesList>(DevicesList.class, osList, proxyState.realm);
+    return devicesCache;
+  }
+
+  @Override
+  public String realmGet$icon() {
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.iconIndex);
+  }
+
+  @Override
+  public String realmGet$name() {
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.nameIndex);
+  }
+
+  /**
+   * While accepting changes, the write is dropped unless isLoaded is true. Otherwise the Realm
+   * must be valid, and null clears the cell.
+   */
+  @Override
+  public void realmSet$deviceLimit(Integer value) {
+    if (proxyState.acceptingChanges) {
+      if (!proxyState.isLoaded) {
+        return;
+      }
+      Row row = proxyState.row;
+      if (value == null) {
+        row.getTable().setNull(columnInfo.deviceLimitIndex, row.getIndex(), true);
+      } else {
+        row.getTable().setLong(columnInfo.deviceLimitIndex, row.getIndex(), value.intValue(), true);
+      }
+      return;
+    }
+
+    proxyState.realm.checkIfValid();
+    if (value == null) {
+      proxyState.row.setNull(columnInfo.deviceLimitIndex);
+    } else {
+      proxyState.row.setLong(columnInfo.deviceLimitIndex, value.intValue());
+    }
+  }
+
+  @Override
+  public void realmSet$devices(ManagedList<DevicesList> value) {
+    if (proxyState.acceptingChanges) {
+      if (!proxyState.isLoaded) {
+        return;
+      }
+      // A field listed in pendingFields is left untouched.
+      if (proxyState.pendingFields.contains("devices")) {
+        return;
+      }
+      // An unmanaged list is rebuilt: null and managed items are kept, and other items are copied
+      // into this Realm first.
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
+        final ManagedList<DevicesList> original = value;
+        value = new ManagedList<DevicesList>();
+        for (DevicesList item : original) {
+          if (item == null || RealmUtils.isManaged(item)) {
+            value.add(item);
+          } else {
+            value.add(realm.copyToRealm(item));
+          }
+        }
+      }
+    }
+
+    // The old links are removed before the new ones are checked. A throw part way through leaves
+    // only the elements added before it.
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getLinkList(columnInfo.devicesIndex);
+    OsList.nativeRemoveAll(osList.nativePtr);
+    // A null value leaves the list empty.
+    if (value == null) {
+      return;
+    }
+    for (RealmMarker linkedObject : value) {
+      if (!(RealmUtils.isManaged(linkedObject) && RealmUtils.isValid(linkedObject))) {
+        throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
+      }
+      RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
+      // This compares Realm instances by reference, not by file path.
+      if (linkedObjectProxy.realmGet$proxyState().realm != proxyState.realm) {
+        throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
+      }
+      OsList.nativeAddRow(osList.nativePtr, linkedObjectProxy.realmGet$proxyState().row.getIndex());
+    }
+  }
+
+  @Override
+  public void realmSet$icon(String value) {
+    if (proxyState.acceptingChanges) {
+      if (!proxyState.isLoaded) {
+        return;
+      }
+      Row row = proxyState.row;
+      if (value == null) {
+        row.getTable().setNull(columnInfo.iconIndex, row.getIndex(), true);
+      } else {
+        row.getTable().setString(columnInfo.iconIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+
+    proxyState.realm.checkIfValid();
+    if (value == null) {
+      proxyState.row.setNull(columnInfo.iconIndex);
+    } else {
+      proxyState.row.setString(columnInfo.iconIndex, value);
+    }
+  }
+
+  @Override
+  public void realmSet$name(String value) {
+    if (proxyState.acceptingChanges) {
+      if (!proxyState.isLoaded) {
+        return;
+      }
+      Row row = proxyState.row;
+      if (value == null) {
+        row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
+      } else {
+        row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
+      }
+      return;
+    }
+
+    proxyState.realm.checkIfValid();
+    if (value == null) {
+      proxyState.row.setNull(columnInfo.nameIndex);
+    } else {
+      proxyState.row.setString(columnInfo.nameIndex, value);
+    }
+  }
+
+  /**
+   * Copies an object graph into realm. This type has no primary key, so update is only passed on
+   * to the linked DevicesList items.
+   */
+  public static DeviceFamiliesList copyOrUpdate(Realm realm, DeviceFamiliesList object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        // Objects from another thread's Realm are rejected before any copying starts.
+        if (otherRealm.threadId != realm.threadId) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    // The cache maps each source object to its copy, so an object reached twice in one graph is
+    // copied once.
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (DeviceFamiliesList) cachedRealmObject;
+    }
+
+    RealmObjectProxy copiedRealmObject = cache.get(object);
+    DeviceFamiliesList realmObject;
+    if (copiedRealmObject != null) {
+      realmObject = (DeviceFamiliesList) copiedRealmObject;
+    } else {
+      realmObject = realm.createObjectInternal(DeviceFamiliesList.class, false, Collections.<String>emptyList());
+      // The copy is cached before its links are followed, so a cycle leading back here reuses this
+      // copy.
+      cache.put(object, (RealmObjectProxy) realmObject);
+      ManagedList<DevicesList> realmList = object.realmGet$devices();
+      if (realmList != null) {
+        ManagedList<DevicesList> realmObjectList = realmObject.realmGet$devices();
+        realmObjectList.clear();
+        for (int i = 0; i < realmList.size(); i++) {
+          DevicesList item = realmList.get(i);
+          DevicesList cachedItem = (DevicesList) cache.get(item);
+          if (cachedItem != null) {
+            realmObjectList.add(cachedItem);
+          } else {
+            realmObjectList.add(DevicesListRealmProxy.copyOrUpdate(realm, item, update, cache));
+          }
+        }
+      }
+      // The scalar fields are written after the list has been filled.
+      realmObject.realmSet$name(object.realmGet$name());
+      realmObject.realmSet$deviceLimit(object.realmGet$deviceLimit());
+      realmObject.realmSet$icon(object.realmGet$icon());
+    }
+
+    return realmObject;
+  }
+
+  /**
+   * Writes the object as a new row and returns that row's index. An object already managed by the
+   * same file returns its existing index.
+   */
+  public static long insert(Realm realm, DeviceFamiliesList object, Map<RealmMarker, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+    }
+    Table table = realm.schema.getTable(DeviceFamiliesList.class);
+    long tableNativePtr = table.getNativePtr();
+    TableCatalog schema = realm.schema;
+    schema.checkIndices();
+    DeviceFamiliesListColumnInfo columnInfo = (DeviceFamiliesListColumnInfo) schema.columnIndices.getColumnInfo(DeviceFamiliesList.class);
+    long iD = OsObject.createRow(table);
+    // The row index is cached before the links are written, so a link cycle back to this object
+    // reuses it.
+    cache.put(object, iD);
+    {
+      OsList devicesOsList = new OsList(table.getUncheckedRow(iD), columnInfo.devicesIndex);
+      OsList.nativeRemoveAll(devicesOsList.nativePtr);
+      ManagedList<DevicesList> devicesList = object.realmGet$devices();
+      if (devicesList != null) {
+        for (DevicesList devicesListItem : devicesList) {
+          // Linked objects that were already inserted are linked by their cached index and are not
+          // inserted again.
+          Long cacheItemIndexdevices = cache.get(devicesListItem);
+          if (cacheItemIndexdevices == null) {
+            cacheItemIndexdevices = DevicesListRealmProxy.insert(realm, devicesListItem, cache);
+          }
+          OsList.nativeAddRow(devicesOsList.nativePtr, cacheItemIndexdevices);
+        }
+      }
+    }
+
+    // A null field is written as an explicit null.
+    String realmGet$name = object.realmGet$name();
+    if (realmGet$name != null) {
+    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, iD, realmGet$name, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, iD, false);
+    }
+
+    Number realmGet$deviceLimit = object.realmGet$deviceLimit();
+    if (realmGet$deviceLimit != null) {
+    Table.nativeSetLong(tableNativePtr, columnInfo.deviceLimitIndex, iD, realmGet$deviceLimit.longValue(), false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.deviceLimitIndex, iD, false);
+    }
+
+    String realmGet$icon = object.realmGet$icon();
+    if (realmGet$icon != null) {
+    Table.nativeSetString(tableNativePtr, columnInfo.iconIndex, iD, realmGet$icon, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.iconIndex, iD, false);
+    }
+
+    return iD;
+  }
+
+  /**
+   * Builds an unmanaged copy, following links down to maxDepth. Anything deeper comes back as
+   * null.
+   */
+  public static DeviceFamiliesList createDetachedCopy(DeviceFamiliesList realmObject, int currentDepth, int maxDepth, Map<RealmMarker, CacheData<RealmMarker>> cache) {
+    if (currentDepth > maxDepth || realmObject == null) {
+      return null;
+    }
+    CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+    DeviceFamiliesList unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new DeviceFamiliesList();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+    } else {
+      // The cache is reused when the object was already copied at this depth or shallower. When it
+      // is reached at a shallower depth, the same instance is filled again so that deeper links
+      // get copied.
+      if (currentDepth >= cachedObject.minDepth) {
+        return (DeviceFamiliesList) cachedObject.object;
+      }
+      unmanagedObject = (DeviceFamiliesList) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
+    }
+    // At the depth limit the list is set to null, not to an empty list. For example, with maxDepth
+    // 1 the root gets its devices, but each device's own links are cut.
+    if (currentDepth == maxDepth) {
+      unmanagedObject.realmSet$devices(null);
+    } else {
+      ManagedList<DevicesList> managedlistDevices = realmObject.realmGet$devices();
+      ManagedList<DevicesList> unmanagedlistDevices = new ManagedList<>();
+      unmanagedObject.realmSet$devices(unmanagedlistDevices);
+      int nextDepth = currentDepth + 1;
+      int size = managedlistDevices.size();
+      for (int i = 0; i < size; i++) {
+        DevicesList item = DevicesListRealmProxy.createDetachedCopy(managedlistDevices.get(i), nextDepth, maxDepth, cache);
+        unmanagedlistDevices.add(item);
+      }
+    }
+    unmanagedObject.realmSet$name(realmObject.realmGet$name());
+    unmanagedObject.realmSet$deviceLimit(realmObject.realmGet$deviceLimit());
+    unmanagedObject.realmSet$icon(realmObject.realmGet$icon());
+    return unmanagedObject;
+  }
+
+  public static DeviceFamiliesListColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new DeviceFamiliesListColumnInfo(schemaInfo);
+  }
+
+  /**
+   * The table name is "class_" followed by the schema name.
+   */
+  public static String getTableName() {
+    return "class_DeviceFamiliesList";
+  }
+}

@@ -1,0 +1,14 @@
+package offers.views;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Lets an implementation receive the view pager it works with.
+ */
+
+public interface ViewPagerAware extends ViewPager.i_2 {
+    /**
+     * Implementations also carry the ViewPager.i_2 contract alongside the pager set here.
+     */
+    public void setViewPager(ViewPager pager);
+}

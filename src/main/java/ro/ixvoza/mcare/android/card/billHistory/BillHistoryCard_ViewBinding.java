@@ -1,0 +1,54 @@
+package ro.ixvoza.mcare.android.card.billHistory;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import bindings.internal.ViewFinder;
+
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
+
+/**
+ * Fills the card's view fields from the inflated source, and clears them again in unbind().
+ */
+public class BillHistoryCard_ViewBinding implements Unbinder {
+    public BillHistoryCard target;
+
+    @UiThread
+    public BillHistoryCard_ViewBinding(BillHistoryCard target, View source) {
+        this.target = target;
+
+        // Each lookup goes by id and expected class; the quoted field name is there only to
+        // identify the field in the error on failure.
+        target.billHistoryCardLayout = ViewFinder.findViewAsType(source, R.id.bill_history_card_container, "field 'billHistoryCardLayout'", RelativeLayout.class);
+        target.date = ViewFinder.findViewAsType(source, R.id.date, "field 'date'", VodafoneTextView.class);
+        target.cost = ViewFinder.findViewAsType(source, R.id.cost, "field 'cost'", VodafoneTextView.class);
+        target.aditionalCost = ViewFinder.findViewAsType(source, R.id.aditional_cost, "field 'aditionalCost'", VodafoneTextView.class);
+        target.billStatus = ViewFinder.findViewAsType(source, R.id.bill_status, "field 'billStatus'", VodafoneTextView.class);
+        target.cardImage = ViewFinder.findViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        BillHistoryCard target = this.target;
+        // A second unbind() throws rather than silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is dropped before its fields are nulled, so the binding no longer holds the
+        // card.
+        this.target = null;
+
+        target.billHistoryCardLayout = null;
+        target.date = null;
+        target.cost = null;
+        target.aditionalCost = null;
+        target.billStatus = null;
+        target.cardImage = null;
+    }
+}

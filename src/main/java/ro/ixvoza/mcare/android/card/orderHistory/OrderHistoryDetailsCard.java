@@ -1,0 +1,36 @@
+package ro.ixvoza.mcare.android.card.orderHistory;
+
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import common.ui.card.base.views.ResultView;
+
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
+
+/**
+ * A card with a title and a details text. Both fields are filled by its binding class from
+ * title_tv and details_tv.
+ */
+public class OrderHistoryDetailsCard extends ResultView {
+
+    public VodafoneTextView titleTextView;
+
+    public VodafoneTextView detailsTextView;
+
+    protected OrderHistoryDetailsCard() {
+        super(null);
+    }
+
+    private void setAttributes(AttributeSet attrs) {}
+
+    private LinearLayout getContentGroupView() {
+        return findViewById(R.id.text_group);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.card_order_details;
+    }
+
+}

@@ -1,0 +1,116 @@
+package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
+import app.realm.proxy.t0;
+
+import ro.ixvoza.mcare.android.client.model.beo.EligibleOffersInterface;
+import ro.ixvoza.mcare.android.ui.fragments.Beo.adapter.BeoCategoryEnum;
+
+/**
+ * Category of offers in the postpaid response, stored by Realm and mapped by Gson.
+ */
+public class EligibleCategoriesPost extends RealmObject implements EligibleOffersInterface, t0 {
+
+    /**
+     * Matches the isHidden field name so Realm queries can refer to the field through this
+     * constant.
+     */
+    public static final String IS_HIDDEN = "isHidden";
+
+    /**
+     * Boxed, so it stays null when the response omits the flag; unboxing it without a check throws
+     * NullPointerException.
+     */
+    @SerializedName("isHidden")
+    public Boolean isHidden;
+
+    /**
+     * Category is the primary key. Both category lists of EligibleOffersPostSuccess hold this
+     * type, so the same category string in either list resolves to one stored row.
+     */
+    @SerializedName("category")
+    @PrimaryKey
+    public String category;
+
+    @SerializedName("eligibleOffersList")
+    public RealmList<PostpaidOfferRow> eligibleOffersList;
+
+    public EligibleCategoriesPost() {
+        // Managed proxies need their object context before any field access.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$category(null);
+        realmSet$isHidden(null);
+        realmSet$eligibleOffersList(null);
+    }
+
+    @Override
+    public String getCategory() {
+        return realmGet$category();
+    }
+
+    /**
+     * Reads through realmGet$, so the mapping also works on managed objects.
+     */
+    public BeoCategoryEnum getCategoryEnum() {
+        return BeoCategoryEnum.getCategoryByString(realmGet$category());
+    }
+
+    public RealmList<PostpaidOfferRow> getEligibleOffersList() {
+        return realmGet$eligibleOffersList();
+    }
+
+    @Override
+    public Boolean getIsHidden() {
+        return realmGet$isHidden();
+    }
+
+    public void setCategory(String category) {
+        realmSet$category(category);
+    }
+
+    public void setEligibleOffersList(RealmList<PostpaidOfferRow> eligibleOffersList) {
+        realmSet$eligibleOffersList(eligibleOffersList);
+    }
+
+    public void setIsHidden(Boolean isHidden) {
+        realmSet$isHidden(isHidden);
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public RealmList realmGet$eligibleOffersList() {
+        return eligibleOffersList;
+    }
+
+    @Override
+    public Boolean realmGet$isHidden() {
+        return isHidden;
+    }
+
+    @Override
+    public void realmSet$category(String category) {
+        this.category = category;
+    }
+
+    @Override
+    public void realmSet$eligibleOffersList(RealmList eligibleOffersList) {
+        this.eligibleOffersList = eligibleOffersList;
+    }
+
+    @Override
+    public void realmSet$isHidden(Boolean isHidden) {
+        this.isHidden = isHidden;
+    }
+}

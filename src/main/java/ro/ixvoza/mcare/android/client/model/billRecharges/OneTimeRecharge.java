@@ -1,0 +1,107 @@
+package ro.ixvoza.mcare.android.client.model.billRecharges;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class OneTimeRecharge extends RealmObject {
+
+    /**
+     * Realm keys rows on scheduleId alone, but equals also compares the other fields.
+     */
+    @PrimaryKey
+    @SerializedName("scheduleId")
+    public Integer scheduleId = null;
+
+    @SerializedName("msisdn")
+    public String msisdn = null;
+
+    @SerializedName("scheduledAmount")
+    public Float scheduledAmount = null;
+
+    @SerializedName("oneTimeDate")
+    public Long oneTimeDate = null;
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public Float getScheduledAmount() {
+        return scheduledAmount;
+    }
+
+    public void setScheduledAmount(Float scheduledAmount) {
+        this.scheduledAmount = scheduledAmount;
+    }
+
+    public Integer getScheduleId() {
+        return scheduleId;
+    }
+
+    public void setScheduleId(Integer scheduleId) {
+        this.scheduleId = scheduleId;
+    }
+
+    public Long getOneTimeDate() {
+        return oneTimeDate;
+    }
+
+    public void setOneTimeDate(Long oneTimeDate) {
+        this.oneTimeDate = oneTimeDate;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+
+            return true;
+
+        // getClass() rather than instanceof means a subclass instance, such as a Realm-managed
+        // proxy, never equals an instance of this class.
+        if (obj == null || getClass() != obj.getClass())
+            return false;
+
+        OneTimeRecharge recharge = (OneTimeRecharge) obj;
+        // Fields are compared with null equal only to null. Float.equals compares bit patterns, so
+        // 0.0f and -0.0f differ while NaN equals NaN.
+        return
+                ((msisdn == null ? recharge.msisdn == null : msisdn.equals(recharge.msisdn))
+                        && (scheduledAmount == null ? recharge.scheduledAmount == null
+                        : scheduledAmount.equals(recharge.scheduledAmount))
+                        && (scheduleId == null ? recharge.scheduleId == null
+                        : scheduleId.equals(recharge.scheduleId))
+                        && (oneTimeDate == null ? recharge.oneTimeDate == null
+                        : oneTimeDate.equals(recharge.oneTimeDate)));
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same four fields equals compares, so equal objects get equal hashes. With
+        // every field null the result is 17 * 31^4 = 15699857.
+        int h = 17;
+        h = (h * 31) + (msisdn == null ? 0 : msisdn.hashCode());
+        h = (h * 31) + (scheduledAmount == null ? 0 : scheduledAmount.hashCode());
+        h = (h * 31) + (scheduleId == null ? 0 : scheduleId.hashCode());
+        h = (h * 31) + (oneTimeDate == null ? 0 : oneTimeDate.hashCode());
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class OneTimeRecharge {\n");
+
+        sb.append("  msisdn: ").append(msisdn).append("\n");
+        sb.append("  scheduledAmount: ").append(scheduledAmount).append("\n");
+        sb.append("  scheduleId: ").append(scheduleId).append("\n");
+        sb.append("  oneTimeDate: ").append(oneTimeDate);
+        sb.append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+}

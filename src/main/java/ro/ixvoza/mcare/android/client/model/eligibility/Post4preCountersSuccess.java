@@ -1,0 +1,169 @@
+package ro.ixvoza.mcare.android.client.model.eligibility;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+/**
+ * Has no primary key, so each copy into Realm adds a new row instead of replacing an earlier one.
+ */
+public class Post4preCountersSuccess extends RealmObject {
+    /**
+     * Each counter stays null when its key is absent from the JSON. Check for null before unboxing
+     * to int, or a NullPointerException follows.
+     */
+    @SerializedName("fixedDateCurrent")
+    public Integer fixedDateCurrent = null;
+
+    @SerializedName("fixedDateMax")
+    public Integer fixedDateMax = null;
+
+    @SerializedName("weeklyCurrent")
+    public Integer weeklyCurrent = null;
+
+    @SerializedName("weeklyMax")
+    public Integer weeklyMax = null;
+
+    @SerializedName("monthlyCurrent")
+    public Integer monthlyCurrent = null;
+
+    @SerializedName("monthlyMax")
+    public Integer monthlyMax = null;
+
+    /**
+     * Get fixedDateCurrent
+     *
+     * @return fixedDateCurrent
+     **/
+    public Integer getFixedDateCurrent() {
+        return fixedDateCurrent;
+    }
+
+    public void setFixedDateCurrent(Integer fixedDateCurrent) {
+        this.fixedDateCurrent = fixedDateCurrent;
+    }
+
+    /**
+     * Get fixedDateMax
+     *
+     * @return fixedDateMax
+     **/
+    public Integer getFixedDateMax() {
+        return fixedDateMax;
+    }
+
+    public void setFixedDateMax(Integer fixedDateMax) {
+        this.fixedDateMax = fixedDateMax;
+    }
+
+    /**
+     * Get weeklyCurrent
+     *
+     * @return weeklyCurrent
+     **/
+    public Integer getWeeklyCurrent() {
+        return weeklyCurrent;
+    }
+
+    public void setWeeklyCurrent(Integer weeklyCurrent) {
+        this.weeklyCurrent = weeklyCurrent;
+    }
+
+    /**
+     * Get weeklyMax
+     *
+     * @return weeklyMax
+     **/
+    public Integer getWeeklyMax() {
+        return weeklyMax;
+    }
+
+    public void setWeeklyMax(Integer weeklyMax) {
+        this.weeklyMax = weeklyMax;
+    }
+
+    /**
+     * Get monthlyCurrent
+     *
+     * @return monthlyCurrent
+     **/
+    public Integer getMonthlyCurrent() {
+        return monthlyCurrent;
+    }
+
+    public void setMonthlyCurrent(Integer monthlyCurrent) {
+        this.monthlyCurrent = monthlyCurrent;
+    }
+
+    /**
+     * Get monthlyMax
+     *
+     * @return monthlyMax
+     **/
+    public Integer getMonthlyMax() {
+        return monthlyMax;
+    }
+
+    public void setMonthlyMax(Integer monthlyMax) {
+        this.monthlyMax = monthlyMax;
+    }
+
+
+    /**
+     * Compares all six counters, with null equal only to null. Integer.equals compares values, so
+     * boxed counters built separately still match where == could fail.
+     */
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Post4preCountersSuccess value = (Post4preCountersSuccess) o;
+        return (fixedDateCurrent == null ? value.fixedDateCurrent == null : fixedDateCurrent.equals(value.fixedDateCurrent)) &&
+                (fixedDateMax == null ? value.fixedDateMax == null : fixedDateMax.equals(value.fixedDateMax)) &&
+                (weeklyCurrent == null ? value.weeklyCurrent == null : weeklyCurrent.equals(value.weeklyCurrent)) &&
+                (weeklyMax == null ? value.weeklyMax == null : weeklyMax.equals(value.weeklyMax)) &&
+                (monthlyCurrent == null ? value.monthlyCurrent == null : monthlyCurrent.equals(value.monthlyCurrent)) &&
+                (monthlyMax == null ? value.monthlyMax == null : monthlyMax.equals(value.monthlyMax));
+    }
+
+    /**
+     * Mixes the same six fields as equals, in the same order. Integer.hashCode is the value
+     * itself. Int overflow wraps silently: with all fields null the result is 17 * 31^6, which
+     * wraps to -2092306607.
+     */
+    @Override
+    public int hashCode() {
+
+        int result = 17;
+        result = 31 * result + (fixedDateCurrent == null ? 0 : fixedDateCurrent.hashCode());
+        result = 31 * result + (fixedDateMax == null ? 0 : fixedDateMax.hashCode());
+        result = 31 * result + (weeklyCurrent == null ? 0 : weeklyCurrent.hashCode());
+        result = 31 * result + (weeklyMax == null ? 0 : weeklyMax.hashCode());
+        result = 31 * result + (monthlyCurrent == null ? 0 : monthlyCurrent.hashCode());
+        result = 31 * result + (monthlyMax == null ? 0 : monthlyMax.hashCode());
+        return result;
+    }
+
+
+    /**
+     * Reads through the getters, so a null counter prints as "null".
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class Post4preCountersSuccess {\n");
+        sb.append("  fixedDateCurrent: ").append(getFixedDateCurrent()).append("\n");
+        sb.append("  fixedDateMax: ").append(getFixedDateMax()).append("\n");
+        sb.append("  weeklyCurrent: ").append(getWeeklyCurrent()).append("\n");
+        sb.append("  weeklyMax: ").append(getWeeklyMax()).append("\n");
+        sb.append("  monthlyCurrent: ").append(getMonthlyCurrent()).append("\n");
+        sb.append("  monthlyMax: ").append(getMonthlyMax()).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+
+}

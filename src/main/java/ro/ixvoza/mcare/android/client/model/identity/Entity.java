@@ -1,0 +1,109 @@
+package ro.ixvoza.mcare.android.client.model.identity;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * Identity entity keyed by entityId. Realm keeps one row per distinct id.
+ */
+public class Entity extends RealmObject implements EntityInterface{
+    @SerializedName("displayName")
+    public String displayName = null;
+
+    /**
+     * This is the primary key. Realm rejects changing it once the object is managed.
+     */
+    @SerializedName("entityId")
+    @PrimaryKey
+    public String entityId = null;
+
+    @SerializedName("crmRole")
+    public String crmRole = null;
+
+    /**
+     * Get displayName
+     *
+     * @return displayName
+     **/
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    /**
+     * Get entityId
+     *
+     * @return entityId
+     **/
+
+    public String getEntityId() {
+        return entityId;
+    }
+
+    public void setEntityId(String entityId) {
+        this.entityId = entityId;
+    }
+
+    /**
+     * Get crmRole
+     *
+     * @return crmRole
+     **/
+
+    public String getCrmRole() {
+        return crmRole;
+    }
+
+    public void setCrmRole(String crmRole) {
+        this.crmRole = crmRole;
+    }
+
+
+    /**
+     * Compares all three fields, not just the key. Two records with the same entityId but a
+     * different displayName are unequal, and a null matches only a null.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Entity entity = (Entity) o;
+        return (this.displayName == null ? entity.displayName == null : this.displayName.equals(entity.displayName)) &&
+                (this.entityId == null ? entity.entityId == null : this.entityId.equals(entity.entityId)) &&
+                (this.crmRole == null ? entity.crmRole == null : this.crmRole.equals(entity.crmRole));
+    }
+
+    /**
+     * Hashes the same three fields as equals, in the same order. A null field contributes 0.
+     */
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (displayName == null ? 0 : displayName.hashCode());
+        result = 31 * result + (entityId == null ? 0 : entityId.hashCode());
+        result = 31 * result + (crmRole == null ? 0 : crmRole.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class Entity {\n");
+
+        sb.append("  displayName: ").append(displayName).append("\n");
+        sb.append("  entityId: ").append(entityId).append("\n");
+        sb.append("  crmRole: ").append(crmRole).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+}

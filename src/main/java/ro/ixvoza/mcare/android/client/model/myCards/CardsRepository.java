@@ -1,0 +1,55 @@
+package ro.ixvoza.mcare.android.client.model.myCards;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import r.d_2;
+
+/**
+ * Forwards every call to the wrapped data source and caches nothing itself.
+ */
+public class CardsRepository implements CardsDataSource{
+
+    @Nullable
+    public static CardsRepository INSTANCE = null;
+    @NonNull
+    public final CardsDataSource cardsRemoteDataSource;
+
+
+    public CardsRepository(@NonNull CardsDataSource cardsRemoteDataSource) {
+        this.cardsRemoteDataSource = cardsRemoteDataSource;
+    }
+
+    /**
+     * After this, the next getInstance call builds a repository around whatever source it is
+     * given.
+     */
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    /**
+     * The argument only matters on the first call. Later calls return the existing instance and
+     * ignore it.
+     */
+    public static CardsRepository getInstance(@NonNull CardsDataSource cardsRemoteDataSource) {
+        if(INSTANCE == null) INSTANCE = new CardsRepository(cardsRemoteDataSource);
+        return INSTANCE;
+    }
+
+    @Override
+    public d_2<AddCardResponse> addCard(String successUrl, String successScreen, String lang) {
+        return cardsRemoteDataSource.addCard(successUrl, successScreen, lang);
+    }
+
+    @Override
+    public d_2<CardsResponse> getCards(String lang) {
+        return cardsRemoteDataSource.getCards(lang);
+    }
+
+    @Override
+    public d_2<DeleteCardResponse> deleteCard(@NonNull String idToken) {
+        return cardsRemoteDataSource.deleteCard(idToken);
+    }
+
+}

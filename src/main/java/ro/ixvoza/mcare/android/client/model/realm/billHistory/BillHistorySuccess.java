@@ -1,0 +1,86 @@
+package ro.ixvoza.mcare.android.client.model.realm.billHistory;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import app.realm.proxy.d0;
+
+/**
+ * Top-level bill history model. The constructor fixes the key at 1, so it is held in a single row.
+ */
+public class BillHistorySuccess extends RealmObject implements d0{
+
+    @SerializedName("billHistoryList")
+    public RealmList<BillHistoryDetails> billHistoryList = null;
+
+    @PrimaryKey
+    public long id;
+
+    public RealmList<BillHistoryDetails> getBillHistoryList() {
+        return realmGet$billHistoryList();
+    }
+
+    public void setBillHistoryList(RealmList<BillHistoryDetails> billHistoryList) {
+        this.realmSet$billHistoryList(billHistoryList);
+    }
+
+    public BillHistorySuccess() {
+        // The list starts null rather than empty. When the response had no billHistoryList,
+        // callers must check for null before iterating.
+        this.realmSet$billHistoryList(null);
+        this.realmSet$id(1);
+    }
+
+    @Override
+    public String toString()  {
+        return new StringBuilder("class BillHistorySuccess {\n")
+                .append("  billHistoryList: ")
+                .append(realmGet$billHistoryList())
+                .append("\n")
+                .append("}\n")
+                .toString();
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        BillHistorySuccess that = (BillHistorySuccess) o;
+
+        // id is left out. The list is compared element by element in order, so equality rests on
+        // how BillHistoryDetails entries compare.
+        return realmGet$billHistoryList() != null ? realmGet$billHistoryList().equals(that.realmGet$billHistoryList()) : that.realmGet$billHistoryList() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // An absent list gives 527.
+        return 527 + (realmGet$billHistoryList() != null ? realmGet$billHistoryList().hashCode() : 0);
+
+    }
+
+    @Override
+    public RealmList realmGet$billHistoryList() {
+        return billHistoryList;
+    }
+
+    @Override
+    public long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$billHistoryList(RealmList billHistoryList) {
+        this.billHistoryList = billHistoryList;
+    }
+
+    @Override
+    public void realmSet$id(long id) {
+        this.id = id;
+    }
+}

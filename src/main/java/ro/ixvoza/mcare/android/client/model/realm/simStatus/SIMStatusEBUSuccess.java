@@ -1,0 +1,115 @@
+package ro.ixvoza.mcare.android.client.model.realm.simStatus;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class SIMStatusEBUSuccess extends RealmObject {
+
+    @PrimaryKey
+    public long primaryKey;
+
+    /**
+     * A Boolean wrapper keeps null for a missing field, separate from false.
+     */
+    @SerializedName("isActiv")
+    public Boolean isActiv = null;
+
+    @SerializedName("productId")
+    public String productId = null;
+
+    @SerializedName("productSpecName")
+    public String productSpecName = null;
+
+    /**
+     * Camp de tip Boolean
+     *
+     * @return isActiv
+     **/
+    public Boolean getIsActiv() {
+        return isActiv;
+    }
+
+    public void setIsActiv(Boolean isActiv) {
+        this.isActiv = isActiv;
+    }
+
+    /**
+     * Camp de tip String
+     *
+     * @return productId
+     **/
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    /**
+     * Camp de tip String
+     *
+     * @return productSpecName
+     **/
+    public String getProductSpecName() {
+        return productSpecName;
+    }
+
+    public void setProductSpecName(String productSpecName) {
+        this.productSpecName = productSpecName;
+    }
+
+    public SIMStatusEBUSuccess() {
+        // Every instance gets primary key 1, so all stored objects share one row key.
+        this.primaryKey = 1;
+    }
+
+    /**
+     * Equality compares only the three JSON fields; primaryKey is ignored, so objects with
+     * different keys but the same data are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        SIMStatusEBUSuccess simStatusEBUSuccess = (SIMStatusEBUSuccess) o;
+        return Objects.equals(this.isActiv, simStatusEBUSuccess.isActiv) &&
+                Objects.equals(this.productId, simStatusEBUSuccess.productId) &&
+                Objects.equals(this.productSpecName, simStatusEBUSuccess.productSpecName);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same three fields as equals so equal objects hash alike; a null field
+        // contributes 0.
+        int result = 17;
+        result = 31 * result + (isActiv == null ? 0 : isActiv.hashCode());
+        result = 31 * result + (productId == null ? 0 : productId.hashCode());
+        result = 31 * result + (productSpecName == null ? 0 : productSpecName.hashCode());
+        return result;
+    }
+
+
+    @Override
+    public String toString() {
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("class SIMStatusEBUSuccess {\n");
+        sb.append("  isActiv: ").append(isActiv).append("\n");
+        sb.append("  productId: ").append(productId).append("\n");
+        sb.append("  productSpecName: ").append(productSpecName).append("\n");
+        sb.append("}\n");
+
+        return sb.toString();
+
+    }
+
+}

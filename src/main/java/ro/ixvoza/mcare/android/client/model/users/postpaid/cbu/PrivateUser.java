@@ -1,0 +1,51 @@
+package ro.ixvoza.mcare.android.client.model.users.postpaid.cbu;
+
+import android.content.Context;
+
+import e.i.f.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.mobile.client.main.ui.fragments.topup.MinorAccountFragment;
+import app.mobile.client.main.ui.fragments.topup.RecurrentRechargeFragment;
+import app.integrity.SelectionPageButton;
+
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.client.model.realm.system.TopUPLabels;
+import ro.ixvoza.mcare.android.ui.fragments.topUp.TopUpHistoryFragment;
+
+public class PrivateUser extends CBUUser {
+	/**
+	 * Builds a new mutable list on each call, with fresh fragment instances.
+	 */
+	@Override
+	public List<SelectionPageButton> getTopUpSelectionPageButtons(Context activity) {
+		List<SelectionPageButton> selectionPageButtonList = new ArrayList<>();
+
+		// The list holds three buttons in insertion order: minor account, recharge history, then
+		// recurrent recharge. All three use the same colour, resolved through the given context.
+		selectionPageButtonList.add(
+						new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue)
+								,TopUPLabels.getTop_up_recharge_another_number(), TopUPLabels.getTop_up_recharge_card_code_bill(),
+								new MinorAccountFragment(),null));
+
+		selectionPageButtonList.add(
+				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+						TopUPLabels.getTop_up_open_recharge_history_postpaid(), TopUPLabels.getTop_up_see_recharge_history(),
+						new TopUpHistoryFragment(),null));
+
+		// Unlike ResCorp, this button gets the modify-recharge label as its second text.
+		selectionPageButtonList.add(
+				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+						TopUPLabels.getTop_up_recurent_recharge(), TopUPLabels.getTop_up_open_modify_recharge(),
+						new RecurrentRechargeFragment(),null));
+
+		return selectionPageButtonList;
+	}
+
+	@Override
+	public boolean isFullLoggedIn() {
+		return true;
+	}
+}

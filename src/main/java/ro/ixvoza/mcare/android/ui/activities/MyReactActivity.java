@@ -1,0 +1,311 @@
+package ro.ixvoza.mcare.android.ui.activities;
+
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactInstanceManagerBuilder;
+import com.facebook.react.ReactRootView;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.common.LifecycleState;
+import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
+import com.facebook.react.modules.core.PermissionAwareActivity;
+import com.facebook.react.modules.core.PermissionListener;
+import com.horcrux.svg.SvgPackage;
+import com.huawei.hms.common.ApiException;
+import com.ixvoza.netperform.NetPerformContext;
+
+import h.b.g_2;
+import h.n.b.f.f.n.n_2;
+import h.n.b.f.k.m.j_2;
+import h.n.b.f.r.d0;
+import h.n.b.f.r.i_2;
+import app.api.core.f_2;
+
+import app.core.mobile.client.modules.bridge.AppReactPackage;
+import app.integrity.RootDetector;
+import app.integrity.SafetyDetectFailureListener;
+import app.core.mobile.client.modules.integrity.SafetyDetectSuccessListener;
+import app.core.mobile.client.modules.integrity.SafetyNetFailureListener;
+import app.core.mobile.client.modules.integrity.SafetyNetSuccessListener;
+import app.core.mobile.client.monitoring.InstallationWatcher;
+import app.core.mobile.client.monitoring.NetPerformHelper;
+import data.local.storage.realm.access.manager.RealmManager;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.security.SecureRandom;
+import java.util.concurrent.Executor;
+
+import k.b.a.a.o_2;
+
+import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
+
+public class MyReactActivity extends AppCompatActivity implements DefaultHardwareBackBtnHandler, PermissionAwareActivity {
+    public ReactRootView rootView;
+
+    public ReactInstanceManager reactInstanceManager;
+    public String deepLink;
+
+    @Nullable
+    public PermissionListener permissionListener;
+
+    @Override
+    @TargetApi(23)
+    public void requestPermissions(String[] permissions, int requestCode, PermissionListener listener) {
+        // Only one listener is held, so a new request replaces one that has not finished yet.
+        permissionListener = listener;
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void invokeDefaultOnBackPressed() {
+        // This calls the superclass directly, not onBackPressed of this class. Going through this
+        // class would hand the event back to the React manager again.
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // This start passes null props, so no initialDeepLink is given on this path. The module
+        // name must match the one used in onCreate.
+        if (requestCode == 1
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && Settings.canDrawOverlays(this)) {
+            //recreate your view(in this case inflate it) here as the permission is granted now
+            rootView.startReactApplication(reactInstanceManager, "VfRoReactNative", null);
+            setContentView(rootView);
+        }
+
+        String logStr = "onActivityResult: " + data;
+
+        ReactContext reactContext = reactInstanceManager.b();
+        if (reactContext != null) {
+            // Results are forwarded only when the call above returns a non-null context.
+            reactContext.onActivityResult(this, requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The default back handling runs only when no React manager has been built yet.
+        if (null != reactInstanceManager) {
+            reactInstanceManager.h();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        rootView = new ReactRootView(this);
+        ReactInstanceManagerBuilder builder = ReactInstanceManager.k();
+        builder.f = getApplication();
+        builder.k = this;
+        builder.a("index.android.bundle");
+        builder.d = "index";
+        builder.a_4.add(new h.k.r0.q0.a());
+        builder.a_4.add(new h.y.a.a());
+        builder.a_4.add(new h.s.a.a());
+        builder.a_4.add(new h.w.a.a());
+        builder.a_4.add(new h.y.f.a());
+        builder.a_4.add(new h.m.a.a.a());
+        builder.a_4.add(new h.a.a.a());
+        builder.a_4.add(new h.d0.b.c());
+        builder.a_4.add(new h.d0.a.o.e_2());
+        builder.a_4.add(new h.g.a.a());
+        builder.a_4.add(new SvgPackage());
+        builder.a_4.add(new g_2());
+        builder.a_4.add(new h.y.b.a());
+        builder.a_4.add(new h.g0.a.c());
+        builder.a_4.add(new h.y.c.d_2());
+        builder.a_4.add(new h.e.a.a.a.b());
+        builder.a_4.add(new h.r.a());
+        builder.a_4.add(new h.z.e_2());
+        builder.a_4.add(new h.a0.a.a());
+        builder.a_4.add(new k.a.a.a.a());
+        builder.a_4.add(new o.e.b.c());
+        builder.a_4.add(new h.m.b.a.a());
+        builder.a_4.add(new h.x.a.d_2());
+        builder.a_4.add(new h.u.a.d_2());
+        // This package is the only one here that is built with a reference to this activity.
+        builder.a_4.add(new AppReactPackage(this));
+        builder.a_4.add(new h.k0.c.a());
+        builder.a_4.add(new h.f0.a());
+        builder.a_4.add(new k.b.a.b.a());
+        builder.a_4.add(new k.b.a.d.b());
+        builder.a_4.add(new h.y.d.a());
+        builder.a_4.add(new h.x.b.a());
+        builder.a_4.add(new h.d.a.a.a.a());
+        builder.a_4.add(new h.k.s0.a.b());
+        builder.a_4.add(new o_2());
+        builder.g = false;
+        // The manager is built already in the RESUMED state rather than waiting for onResume.
+        builder.h_3 = LifecycleState.RESUMED;
+        reactInstanceManager = builder.a();
+
+        if (getIntent() != null && getIntent().getData() != null) {
+            String decodedLink = null;
+            try {
+                // URLDecoder also turns '+' into a space, so "a%2Fb+c" becomes "a/b c". UTF-8 is a
+                // charset every Java runtime must support, so deepLink stays null only when there
+                // is no intent data.
+                decodedLink = URLDecoder.decode(getIntent().getData().toString(), "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            deepLink = decodedLink;
+        } else {
+            deepLink = null;
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putString("initialDeepLink", deepLink);
+
+        String logStr = "initialDeepLink: " + deepLink;
+
+        reactInstanceManager.j();
+        // The component name must match the one used in onActivityResult. The props carry the
+        // decoded deep link, or a null value under "initialDeepLink" when the intent has no data.
+        rootView.startReactApplication(reactInstanceManager, "VfRoReactNative", bundle);
+        setContentView(rootView);
+
+        /* Sanity check - root detector */
+        RootDetector rd = new RootDetector(this, new RootDetector.Listener() {
+            public void onCheckFinished() {
+
+            }
+        });
+        // Google Play services are checked before Huawei Mobile Services. A device that has both
+        // only runs the SafetyNet path.
+        if (h.n.b.f.f.e_2.d.a(rd.activity, 13000000) == 0) {
+            // Google Play Services available: SafetyNet attestation, unless a result is already stored
+            if (RealmManager.getObject(DeviceIntegrity.class) == null) {
+                // A fresh 16-byte random nonce is made for each attestation request.
+                byte[] nonce = new byte[16];
+                new SecureRandom().nextBytes(nonce);
+                h.n.b.f.r.g_2 attestTask = n_2.a(j_2.a(h.n.b.f.n.c.a(rd.activity).g, nonce, "YOUR_SAFETYNET_API_KEY"),
+                        new h.n.b.f.n.d_2.a());
+                attestTask.a(new SafetyNetSuccessListener(rd));
+                SafetyNetFailureListener failureListener = new SafetyNetFailureListener(rd);
+                ((d0) attestTask).a(i_2.a, failureListener);
+            } else {
+                // With a stored DeviceIntegrity result, or with neither service present, the check
+                // ends at once, so each path reaches finishCheck or a listener.
+                rd.finishCheck();
+            }
+        } else if (f_2.a().b(rd.activity) == 0) {
+            // Huawei Mobile Services available: SafetyDetect system integrity check, unless a result is already stored
+            if (RealmManager.getObject(DeviceIntegrity.class) == null) {
+                AppCompatActivity activity = rd.activity;
+                if (activity == null) {
+                    throw new NullPointerException("Null reference");
+                }
+                h.q.d.i.a.g.e_2 clientOptions = new h.q.d.i.a.g.e_2();
+                h.q.d.i.a.g.c safetyDetectClient = new h.q.d.i.a.g.c(activity, clientOptions);
+                byte[] nonce = new byte[16];
+                new SecureRandom().nextBytes(nonce);
+                h.q.c.a.f.f_2 integrityTask = new h.q.c.a.f.f_2();
+                try {
+                    if (nonce.length == 0) {
+                        throw new ApiException(new h.q.d.i.a.d.g_2(19150, h.q.d.i.a.g.f_2.a(19150)));
+                    }
+                    if (TextUtils.isEmpty("CV7H8SyeCKoS2wh9a6j/YQ2rVVMNyBtIFJz3O1Yw14tV1leMRYKOz7bQki72NYGhHbJgIAjjnKZzDRJuod2mioQeJ+dp")) {
+                        throw new ApiException(new h.q.d.i.a.d.g_2(19150, h.q.d.i.a.g.f_2.a(19150)));
+                    }
+                    h.q.d.i.a.f.c.a request = safetyDetectClient.a(nonce,
+                            "CV7H8SyeCKoS2wh9a6j/YQ2rVVMNyBtIFJz3O1Yw14tV1leMRYKOz7bQki72NYGhHbJgIAjjnKZzDRJuod2mioQeJ+dp",
+                            safetyDetectClient.l);
+                    // Any exception while building the request becomes a failed task instead of
+                    // leaving onCreate. An ApiException is passed on as it is, and any other
+                    // exception is wrapped with code 19001.
+                    integrityTask = safetyDetectClient.a(new h.q.d.i.a.g.g.b(safetyDetectClient.b_3, "safetydetect.sysIntegrity", request.a(), true));
+                } catch (ApiException e) {
+                    integrityTask.a(e);
+                } catch (Exception e) {
+                    integrityTask.a(new ApiException(new h.q.d.i.a.d.g_2(19001, h.q.d.i.a.g.f_2.a(19001))));
+                }
+                // The listeners are attached even when the task has already failed, so the failure
+                // listener still receives the error.
+                integrityTask.a(new SafetyDetectSuccessListener(rd));
+                SafetyDetectFailureListener failureListener = new SafetyDetectFailureListener(rd);
+                Executor executor = h.q.c.a.e_2.b.a_4;
+                integrityTask.a(new h.q.c.a.f.c(executor, failureListener));
+            } else {
+                rd.finishCheck();
+            }
+        } else {
+            rd.finishCheck();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(
+            int requestCode,
+            String[] permissions,
+            int[] grantResults) {
+        PermissionListener listener = permissionListener;
+
+        if (null != listener) {
+            boolean granted = listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            // The listener is dropped only when it reports true. Otherwise it stays set and
+            // receives later permission results too.
+            if (granted) {
+                permissionListener = null;
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        InstallationWatcher mInstallationWatcher = new InstallationWatcher(getApplicationContext());
+        // compare the installed version code with the one saved on the previous start
+        int versionCode;
+        try {
+            versionCode = mInstallationWatcher.context.getPackageManager()
+                    .getPackageInfo(mInstallationWatcher.context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            // When the package lookup fails the code is 0, and that 0 is saved. A saved 0 makes
+            // any later real version code count as new.
+            versionCode = 0;
+        }
+        SharedPreferences preferences = mInstallationWatcher.context.getSharedPreferences("ApplicationPreferenceName", 0);
+        int savedVersionCode = preferences.getInt("version_code", -1);
+        // The first start has no saved code (-1), so it always counts as new, and an upgrade such
+        // as 40 to 41 counts too. A downgrade such as 41 to 40 does not, but it is still saved, so
+        // going back to 41 later counts as new again.
+        boolean newVersionInstalled = versionCode != savedVersionCode
+                && (savedVersionCode == -1 || versionCode > savedVersionCode);
+        // Saved on every start, downgrades included, so the next start is compared with the
+        // version that is running now.
+        preferences.edit().putInt("version_code", versionCode).apply();
+        //if a new application version is installed, start the Netperform tool
+        if (newVersionInstalled) {
+            NetPerformContext.a(NetPerformHelper.buildConfiguration());
+            String logStr = "onStart: is Netperform started " + NetPerformContext.c();
+            logStr = "onStart: is Netperform Personalized started " + NetPerformContext.d();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ro.ixvoza.mcare.android.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.adobe.mobile.StaticMethods;
+
+import h.d.b.c;
+
+/**
+ * Forwards each received broadcast intent to StaticMethods for handling.
+ */
+public class GPBroadcastReceiver extends BroadcastReceiver {
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        StaticMethods.a(context);
+        // The intent is wrapped and run on an executor, not inline in onReceive.
+        StaticMethods.c().execute(new c(intent));
+    }
+}

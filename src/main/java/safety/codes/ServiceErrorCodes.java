@@ -1,0 +1,7 @@
+package safety.codes;
+
+/**
+ * Has no constants; ErrorCodeUtil.toErrorString scans it without any match.
+ */
+public interface ServiceErrorCodes {
+}

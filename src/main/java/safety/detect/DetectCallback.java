@@ -1,0 +1,9 @@
+package safety.detect;
+
+/**
+ * Interface for SafetyDetect.
+ *
+ */
+public interface DetectCallback {
+
+}

@@ -1,0 +1,87 @@
+package safety.detect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import lib.mobile.base.common.core.crypto.ActivationSource;
+import lib.mobile.kit.client.BaseClient;
+import app.api.core.ApiScope;
+import safety.jws.AppInfo;
+import lib.mobile.kit.support.util.hex.HashUtil;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.security.DigestInputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class SafetyDetectClient extends BaseClient<SafetyDetectOptions> implements DetectCallback {
+    public static final DetectClientFactory factory = new DetectClientFactory();
+
+    public static final ApiScope<SafetyDetectOptions> API = new ApiScope<>("HuaweiSafetyDetect.API");
+
+    public Context context;
+
+    /**
+     * 创建一个SafetyDetectClient实例
+     *
+     * @param activity 此客户端将绑定到的活动。
+     * @param options SafetyDetect服务选项。
+     */
+    public SafetyDetectClient(Activity activity, SafetyDetectOptions options) {
+        super(activity, API, options, factory, 40003300);
+        // The activity is kept as context, but collectAppInfo uses its own context parameter, not
+        // this field.
+        this.context = activity;
+    }
+
+
+    /**
+     * 收集应用信息：APK 的 SHA-256 摘要及签名证书的 SHA-256 摘要
+     */
+    public final AppInfo collectAppInfo(byte[] bytes, String nonce, Context context) {
+        AppInfo appInfo = new AppInfo();
+        String sourceDir = context.getApplicationInfo().sourceDir;
+        // The caller's bytes are hex-encoded as they are into hash; nothing here hashes them.
+        appInfo.hash = HashUtil.toHexString(bytes);
+        appInfo.nonce = nonce;
+        appInfo.packageName = context.getApplicationInfo().packageName;
+        System.currentTimeMillis();
+        String apkDigest;
+        try {
+            MessageDigest instance = MessageDigest.getInstance("SHA-256");
+            // Reading through DigestInputStream feeds the digest. The loop only drains the file in
+            // 131072-byte (128 KiB) chunks until read returns -1.
+            try (DigestInputStream digestInputStream = new DigestInputStream(new FileInputStream(sourceDir), instance)) {
+                byte[] buffer = new byte[131072];
+                while (digestInputStream.read(buffer) > 0) ;
+                apkDigest = HashUtil.toHexString(digestInputStream.getMessageDigest().digest());
+            }
+        } catch (NoSuchAlgorithmException | IOException e) {
+            // 摘要计算失败时使用空字符串
+            apkDigest = "";
+        }
+        appInfo.apkDigest = apkDigest;
+        try {
+            // Flag 64 is PackageManager.GET_SIGNATURES. Without it signatures is null and the loop
+            // below throws NullPointerException.
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 64);
+            String[] certs = new String[packageInfo.signatures.length];
+            // One hex SHA-256 per signing certificate, in the order the package manager returns
+            // them.
+            for (int i = 0; i < packageInfo.signatures.length; i++) {
+                byte[] sha256 = ActivationSource.sha256(packageInfo.signatures[i].toByteArray());
+                certs[i] = HashUtil.toHexString(sha256);
+            }
+            appInfo.certs = certs;
+            return appInfo;
+        } catch (PackageManager.NameNotFoundException e) {
+            // An unknown package still returns the AppInfo, with certs null and the other fields
+            // filled.
+            appInfo.certs = null;
+            return appInfo;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package task.exec;
+
+/**
+ * Shared static string; it stays null until some code assigns it.
+ */
+public final class Constants {
+    public static String value;
+}

@@ -1,0 +1,81 @@
+package ui.scroll;
+
+import android.graphics.Color;
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import screens.ScrollToolbarController;
+
+/**
+ * Same fade and show/hide logic for a RecyclerView. Subclasses must also be
+ * ScrollToolbarController.RecyclerScrollHandler, or the casts below throw.
+ */
+public abstract class RecyclerScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+
+    public static final float MAX_ALPHA = new Float (0.7);
+    public static final int TOOLBAR_COLOR =    Color.parseColor("#FF2D2D2D");
+
+    public RecyclerView recyclerView;
+    public int scrollDelta = 0;
+    public int lastScrollY = 0;
+    public boolean collapsed = false;
+
+
+    public RecyclerScrollListener(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Replaces the alpha byte, clamped to 0..255. For example, 0.7 gives 178 (0xB2).
+     */
+    public static int withAlpha(float alpha, int baseColor) {
+        int alphaI = (int) (255 * alpha);
+        int a = Math.min(255, Math.max(0, alphaI));
+        return (a << 24) + (0x00ffffff & baseColor);
+    }
+
+    @Override
+    public void onScrollChanged() {
+        // Alpha rises linearly over offsets 50..256. For example, offset 153 gives 0.35, which is
+        // alpha byte 89.
+        Float alphaSecure = MAX_ALPHA / 206;
+
+        // The offset comes from the layout manager's scroll estimate, not getScrollY.
+        int scrollY = recyclerView.computeVerticalScrollOffset();
+
+        if(scrollY<= 50){
+            applyBackgroundColor(0);
+        }else if(scrollY>50 && scrollY<256) {
+            applyBackgroundColor(withAlpha(alphaSecure * (scrollY - 50), TOOLBAR_COLOR));
+        }
+        else {
+            applyBackgroundColor(withAlpha(MAX_ALPHA, TOOLBAR_COLOR));
+        }
+
+        // The state flips after more than 20px of opposing scroll. Hiding also needs an offset
+        // above 50.
+        if(scrollDelta > 20 && collapsed ){
+            ScrollToolbarController.listShowTarget(((ScrollToolbarController.RecyclerScrollHandler) this).getController()).show();
+            collapsed=false;
+            scrollDelta = 0;
+        } else if(scrollDelta < -20 && !collapsed && scrollY > 50){
+            ScrollToolbarController.listHideTarget(((ScrollToolbarController.RecyclerScrollHandler) this).getController()).hide();
+            collapsed=true;
+            scrollDelta=0;
+        }
+
+        // Upward scroll builds a positive delta while collapsed; downward scroll builds a negative
+        // delta while shown.
+        if((collapsed && lastScrollY-scrollY > 0) || (!collapsed && lastScrollY-scrollY < 0)){
+            scrollDelta += (lastScrollY-scrollY);
+
+        }
+        lastScrollY = scrollY;
+
+    }
+
+
+    public abstract void applyBackgroundColor(int color);
+
+}
