@@ -3,12 +3,12 @@ package activation;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import app.context.ActivationSource;
+import app.util.ActivationSource;
 import app.prefs.PrefsStore;
 import com.tm.consent.ConsentManager;
 import com.tm.state.StateMachine;
 import com.tm.state.StateMachine.MachineState;
-import com.tm.state.StateEvent;
+import com.tm.state.StateMachine.StateEvent;
 import com.tm.state.StateMachine.TransitionBuilder;
 import com.tm.state.StateMachine.TransitionListener;
 
@@ -49,7 +49,7 @@ public class ActivationStateMachine {
         builder.addTransition(MachineState.HEARTBEAT, StateEvent.HEARTBEAT, MachineState.HEARTBEAT);
 
         final StateMachine stateMachine = new StateMachine();
-        stateMachine.graph = builder.graph;
+        stateMachine.current = builder.initialState;
         // The builder's listener is registered first; addListener appends further listeners after
         // it.
         stateMachine.listeners.add(builder.listener);
@@ -72,10 +72,10 @@ public class ActivationStateMachine {
                 applyStoredState();
                 break;
             case MONITOR_STARTED:
-                machine.dispatch(StateEvent.MONITOR_STARTED);
+                machine.handleEvent(StateEvent.MONITOR_STARTED);
                 break;
             case DEACTIVATE:
-                machine.dispatch(StateEvent.DEACTIVATE);
+                machine.handleEvent(StateEvent.DEACTIVATE);
                 break;
             case HEARTBEAT:
                 applyStoredState();
@@ -104,6 +104,25 @@ public class ActivationStateMachine {
         updateState(StateEvent.DEACTIVATE);
     }
 
+    /**
+     * Withdraws the consent, then deactivates; the next service start stays inactive.
+     */
+    public void stop() {
+        new ConsentManager().optOut();
+        updateState(StateEvent.DEACTIVATE);
+    }
+
+    /**
+     * On service start and on refresh the stored consent and heart-beat flag decide the state.
+     */
+    public void onServiceStart() {
+        applyStoredState();
+    }
+
+    public void refresh() {
+        applyStoredState();
+    }
+
     public void heartbeat() {
         updateState(StateEvent.HEARTBEAT);
     }
@@ -113,7 +132,7 @@ public class ActivationStateMachine {
     }
 
     public MachineState currentState() {
-        return machine.graph.currentState;
+        return machine.current.state;
     }
 
     /**
@@ -130,13 +149,13 @@ public class ActivationStateMachine {
      */
     public final void applyStoredState() {
         if (ConsentManager.isOptedIn()) {
-            if (PrefsStore.getBoolean("KEY_HEART_BEAT_STATE", false)) {
-                machine.dispatch(StateEvent.HEARTBEAT);
+            if (PrefsStore.getBoolean2("KEY_HEART_BEAT_STATE", false)) {
+                machine.handleEvent(StateEvent.HEARTBEAT);
             } else {
-                machine.dispatch(StateEvent.ACTIVATE);
+                machine.handleEvent(StateEvent.ACTIVATE);
             }
         } else {
-            machine.dispatch(StateEvent.DEACTIVATE);
+            machine.handleEvent(StateEvent.DEACTIVATE);
         }
     }
 }

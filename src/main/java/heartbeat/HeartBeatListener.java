@@ -5,11 +5,11 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import app.context.ActivationSource;
+import app.util.ActivationSource;
 import app.core.CoreMediator;
 import app.diagnostics.report.ReportListener;
 import app.diagnostics.report.UploadResult;
-import app.remote.tasks.RemoteTask;
+import app.remote.tasks.RemoteTaskId;
 import app.stats.SystemInfo;
 import com.tm.config2.ServiceConfig;
 import com.tm.heartbeat.HeartbeatReceiver;
@@ -50,7 +50,7 @@ public class HeartBeatListener implements ReportListener {
     }
 
     @Override
-    public void onTariffUpdate(List<RemoteTask> remoteTasks) {
+    public void onTariffUpdate(List<RemoteTaskId> remoteTasks) {
     }
 
     @Override

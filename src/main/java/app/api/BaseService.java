@@ -28,6 +28,13 @@ abstract public class BaseService {
         cookieFour = null;
     }
 
+    /**
+     * Called at sign-out: nothing of the old session's cookies is sent any more.
+     */
+    public static void reset() {
+        clearCookies();
+    }
+
     public static String buildCookieHeader() {
         // The header always starts with the session cookie. For example, with name SID, session
         // abc and only cookieTwo set to "x=1", the result is "SID=abc;x=1;".

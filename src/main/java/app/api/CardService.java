@@ -17,17 +17,17 @@ public class CardService extends BaseService {
     }
 
     /**
-     * cardType and uniqueReference are forwarded unchanged alongside the msisdn.
+     * successScreen and lang are forwarded unchanged alongside the successUrl.
      */
-    public r.d_2<GeneralResponse<AddCardResponse>> addCard(String msisdn, String cardType, String uniqueReference) {
-        return RetrofitCall.api.addCard(msisdn, cardType, uniqueReference).b(r.t.a.d()).a(r.n.b.a.a());
+    public rx.Observable<GeneralResponse<AddCardResponse>> addCard(String successUrl, String successScreen, String lang) {
+        return RetrofitCall.api.addCard(successUrl, successScreen, lang).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse<CardsResponse>> fetchCards(String msisdn) {
-        return RetrofitCall.api.getCards(msisdn).b(r.t.a.d()).a(r.n.b.a.a());
+    public rx.Observable<GeneralResponse<CardsResponse>> fetchCards(String lang) {
+        return RetrofitCall.api.getCards(lang).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse<DeleteCardResponse>> deleteCard(@NonNull String uniqueReference) {
-        return RetrofitCall.api.deleteCard(uniqueReference).b(r.t.a.d()).a(r.n.b.a.a());
+    public rx.Observable<GeneralResponse<DeleteCardResponse>> deleteCard(@NonNull String uniqueReference) {
+        return RetrofitCall.api.deleteCard(uniqueReference).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

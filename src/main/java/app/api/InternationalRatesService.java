@@ -14,31 +14,31 @@ public class InternationalRatesService extends BaseService {
     }
 
     /**
-     * Every chain in this class ends with an extra c(r.t.a.c()) step that most other services
+     * Every chain in this class ends with an extra unsubscribeOn(Schedulers.computation()) step that most other services
      * omit; keep it consistent when adding calls here.
      */
-    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRates(String msisdn, String action, String iccid, InternationalCallingRatesRequest internationalCallingRatesRequest) {
-        return RetrofitCall.api.getInternationalCallingRates(msisdn, action, iccid, internationalCallingRatesRequest).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<InternationalCallingRateSuccess>> fetchRates(String msisdn, String action, String iccid, InternationalCallingRatesRequest internationalCallingRatesRequest) {
+        return RetrofitCall.api.getInternationalCallingRates(msisdn, action, iccid, internationalCallingRatesRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * isIddFlow is passed as a String, not a boolean, and is forwarded unchanged.
      */
-    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesByNumber(String msisdn, String action, String iccid, String isIddFlow) {
-        return RetrofitCall.api.getInternationalCallingRatesByNumber(msisdn, action, iccid, isIddFlow).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesByNumber(String msisdn, String action, String iccid, String isIddFlow) {
+        return RetrofitCall.api.getInternationalCallingRatesByNumber(msisdn, action, iccid, isIddFlow).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * Like the other methods, the String arguments are positional; a wrong order still compiles.
      */
-    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesWithFlag(String msisdn, String action, String iccid, String sFlag, String brand, String messageType, boolean isCSR) {
-        return RetrofitCall.api.getInternationalCallingRatesWithFlag(msisdn, action, iccid, sFlag, brand, messageType, isCSR).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<InternationalCallingRateSuccess>> fetchRatesWithFlag(String msisdn, String action, String iccid, String sFlag, String brand, String messageType, boolean isCSR) {
+        return RetrofitCall.api.getInternationalCallingRatesWithFlag(msisdn, action, iccid, sFlag, brand, messageType, isCSR).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * The only input is the country value, forwarded as given.
      */
-    public r.d_2<GeneralResponse<InternationalCallingRateSuccess>> fetchRate(String rateByCountry) {
-        return RetrofitCall.api.getInternationalCallingRate(rateByCountry).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<InternationalCallingRateSuccess>> fetchRate(String rateByCountry) {
+        return RetrofitCall.api.getInternationalCallingRate(rateByCountry).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 }

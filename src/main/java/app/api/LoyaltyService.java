@@ -23,7 +23,7 @@ public class LoyaltyService extends BaseService {
      * A null request becomes one built from an empty String array, so the api never receives null
      * here.
      */
-    public r.d_2<GeneralResponse<LoyaltySegmentSuccess>> fetchSegment(String iccid, LoyaltySegmentRequest loyaltySegmentRequest) {
+    public rx.Observable<GeneralResponse<LoyaltySegmentSuccess>> fetchSegment(String iccid, LoyaltySegmentRequest loyaltySegmentRequest) {
         if (loyaltySegmentRequest == null) {
             loyaltySegmentRequest = new LoyaltySegmentRequest(new String[0]);
         }
@@ -31,26 +31,26 @@ public class LoyaltyService extends BaseService {
         // type uses getLoyaltySegment.
         if (VodafoneController.getInstance().getUser() instanceof EbuMigrated) {
             // The third argument is always true on both paths.
-            return RetrofitCall.api.getEbuLoyaltySegment(iccid, loyaltySegmentRequest, true).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+            return RetrofitCall.api.getEbuLoyaltySegment(iccid, loyaltySegmentRequest, true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
         }
-        return RetrofitCall.api.getLoyaltySegment(iccid, loyaltySegmentRequest, true).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+        return RetrofitCall.api.getLoyaltySegment(iccid, loyaltySegmentRequest, true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
-    public r.d_2<GeneralResponse<LoyaltyVoucherReservedSuccess>> fetchReservedVouchers() {
-        return RetrofitCall.api.getReservedVouchers().b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<LoyaltyVoucherReservedSuccess>> fetchReservedVouchers() {
+        return RetrofitCall.api.getReservedVouchers().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * remainingAmount is passed as text and is not parsed or checked here.
      */
-    public r.d_2<GeneralResponse<LoyaltyVoucherSuccess>> fetchVoucher(String remainingAmount, String voucherId, String voucherCd) {
-        return RetrofitCall.api.getLoyaltyVouchers(remainingAmount, voucherId, voucherCd).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<LoyaltyVoucherSuccess>> fetchVoucher(String remainingAmount, String voucherId, String voucherCd) {
+        return RetrofitCall.api.getLoyaltyVouchers(remainingAmount, voucherId, voucherCd).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * The request object is forwarded as is; nothing is filled in or defaulted.
      */
-    public r.d_2<GeneralResponse<LoyaltyVoucherReserveSuccess>> reserveVoucher(ReserveVoucherRequest reserveVoucherRequest) {
-        return RetrofitCall.api.reserveVoucher(reserveVoucherRequest).b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c());
+    public rx.Observable<GeneralResponse<LoyaltyVoucherReserveSuccess>> reserveVoucher(ReserveVoucherRequest reserveVoucherRequest) {
+        return RetrofitCall.api.reserveVoucher(reserveVoucherRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 }

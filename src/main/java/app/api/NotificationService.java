@@ -15,7 +15,7 @@ public class NotificationService extends BaseService {
     /**
      * Takes no arguments; nothing from the caller goes into this request.
      */
-    public r.d_2<GeneralResponse<NotificationFlag>> fetchNotificationFlag() {
-        return RetrofitCall.api.getNotificationFlag().b(r.t.a.d()).a(r.n.b.a.a());
+    public rx.Observable<GeneralResponse<NotificationFlag>> fetchNotificationFlag() {
+        return RetrofitCall.api.getNotificationFlag().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

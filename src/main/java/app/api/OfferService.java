@@ -29,37 +29,37 @@ public class OfferService extends BaseService {
         super(context);
     }
 
-    public r.d_2<GeneralResponse<AncomAcceptedOffersSuccess>> fetchAcceptedOffers(String msisdn) {
+    public rx.Observable<GeneralResponse<AncomAcceptedOffersSuccess>> fetchAcceptedOffers(String msisdn) {
         // The status string is passed to the api exactly as written here.
-        return RetrofitCall.api.getAcceptedOffers(msisdn, "accepted").b(r.t.a.d()).a(r.n.b.a.a());
+        return RetrofitCall.api.getAcceptedOffers(msisdn, "accepted").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse<AncomPendingOffersSuccess>> fetchPendingOffers(String msisdn) {
-        return RetrofitCall.api.getPendingOffers(msisdn, "proposed").b(r.t.a.d()).a(r.n.b.a.a());
+    public rx.Observable<GeneralResponse<AncomPendingOffersSuccess>> fetchPendingOffers(String msisdn) {
+        return RetrofitCall.api.getPendingOffers(msisdn, "proposed").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The msisdn goes both into the call and into the request body; keep the two the same.
      */
-    public r.d_2<GeneralResponse<AncomPendingOffersSuccess>> acceptOffer(String msisdn, String proposalId) {
+    public rx.Observable<GeneralResponse<AncomPendingOffersSuccess>> acceptOffer(String msisdn, String proposalId) {
         UpdateOfferRequest updateOfferRequest = new UpdateOfferRequest();
         updateOfferRequest.setProposalId(proposalId);
         updateOfferRequest.setOfferMsisdn(msisdn);
         updateOfferRequest.setCustomerAnswer(ANSWER_YES);
         updateOfferRequest.setBillCycleDate(billCycleDay);
-        return RetrofitCall.api.updateOffer(msisdn, updateOfferRequest).b(r.t.a.d()).a(r.n.b.a.a());
+        return RetrofitCall.api.updateOffer(msisdn, updateOfferRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
-     * This returns an untyped r.d_2, while acceptOffer returns a typed one, so callers here get no
+     * This returns an untyped Observable, while acceptOffer returns a typed one, so callers here get no
      * compile-time element type.
      */
-    public r.d_2 rejectOffer(String msisdn, String proposalId) {
+    public rx.Observable rejectOffer(String msisdn, String proposalId) {
         UpdateOfferRequest updateOfferRequest = new UpdateOfferRequest();
         updateOfferRequest.setProposalId(proposalId);
         updateOfferRequest.setOfferMsisdn(msisdn);
         updateOfferRequest.setCustomerAnswer(ANSWER_NO);
         updateOfferRequest.setBillCycleDate(billCycleDay);
-        return RetrofitCall.api.updateOffer(msisdn, updateOfferRequest).b(r.t.a.d()).a(r.n.b.a.a());
+        return RetrofitCall.api.updateOffer(msisdn, updateOfferRequest).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -17,7 +17,7 @@ public class PaymentAgreementService extends BaseService {
      * Builds a fresh request body from the five arguments on every call. agreementDate is a boxed
      * Long copied as given, so a null is not replaced with a default.
      */
-    public r.d_2<GeneralResponse<PaymentAgreementSuccess>> createPaymentAgreement(Long agreementDate, String accountId, String userStatus, String phone, String crmRole) {
+    public rx.Observable<GeneralResponse<PaymentAgreementSuccess>> createPaymentAgreement(Long agreementDate, String accountId, String userStatus, String phone, String crmRole) {
         PaymentAgreementRequest paymentAgreementRequest = new PaymentAgreementRequest();
         paymentAgreementRequest.setAgreementDate(agreementDate);
         paymentAgreementRequest.setAccountId(accountId);
@@ -25,23 +25,23 @@ public class PaymentAgreementService extends BaseService {
         paymentAgreementRequest.setPhone(phone);
         paymentAgreementRequest.setCrmRole(crmRole);
         return RetrofitCall.RechargeRecommendationService.createPaymentAgreement(paymentAgreementRequest)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * Forwards phone before accountId, the reverse of this method's own parameter order.
      */
-    public r.d_2<GeneralResponse<PaymentAgreementSuccess>> getPaymentAgreement(String crmRole, String phone, String accountId) {
+    public rx.Observable<GeneralResponse<PaymentAgreementSuccess>> getPaymentAgreement(String crmRole, String phone, String accountId) {
         return RetrofitCall.RechargeRecommendationService.getPaymentAgreement(phone, accountId)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
-    public r.d_2<GeneralResponse<PaymentAgreementSuccess>>  getPaymentAgreementStatus(String accountId) {
+    public rx.Observable<GeneralResponse<PaymentAgreementSuccess>>  getPaymentAgreementStatus(String accountId) {
         return RetrofitCall.RechargeRecommendationService.getPaymentAgreementStatus(accountId)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

@@ -8,27 +8,27 @@ import ro.ixvoza.mcare.android.client.model.realm.paymentConfirmation.PaymentCon
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
 
 /**
- * Wraps the payment confirmation endpoints. Both methods end with the same b(r.t.a.d()) then
- * a(r.n.b.a.a()) chain.
+ * Wraps the payment confirmation endpoints. Both methods end with the same subscribeOn(Schedulers.io()) then
+ * observeOn(AndroidSchedulers.mainThread()) chain.
  */
 public class PaymentConfirmationService extends BaseService {
     public PaymentConfirmationService(Context context) {
         super(context);
     }
 
-    public r.d_2<GeneralResponse<PaymentConfirmationSuccess>> getPaymentConfirmation(String msisdn, String accountCategory, String phone) {
+    public rx.Observable<GeneralResponse<PaymentConfirmationSuccess>> getPaymentConfirmation(String msisdn, String accountCategory, String phone) {
         return RetrofitCall.RechargeRecommendationService.getPaymentConfirmation(msisdn, accountCategory, phone)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The request object goes first. accountId and crmRole are passed alongside it rather than set
      * on it.
      */
-    public r.d_2<GeneralResponse<PaymentConfirmationSuccess>> submitPaymentConfirmation(PaymentConfirmationRequest paymentConfirmationRequest, String accountId, String crmRole) {
+    public rx.Observable<GeneralResponse<PaymentConfirmationSuccess>> submitPaymentConfirmation(PaymentConfirmationRequest paymentConfirmationRequest, String accountId, String crmRole) {
         return RetrofitCall.RechargeRecommendationService.submitPaymentConfirmation(paymentConfirmationRequest, accountId, crmRole)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

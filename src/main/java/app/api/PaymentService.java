@@ -14,14 +14,14 @@ public class PaymentService extends BaseService {
         super(context);
     }
 
-    public r.d_2<GeneralResponse<GetPaymentInputsResponse>> submitPayment(String msisdn, String iccid, String sFlag, Float payAmmount, String action, String browser, String device, String language, boolean saveCard, String sink, String source) {
+    public rx.Observable<GeneralResponse<GetPaymentInputsResponse>> submitPayment(String msisdn, String iccid, String sFlag, Float payAmmount, String action, String browser, String device, String language, boolean saveCard, String sink, String source) {
         // The request is built the same way whether or not the user is logged in.
         PaymentRequest request = new PaymentRequest(sFlag, payAmmount, action, browser, device, language, saveCard, sink, source);
         // Logged-in calls send msisdn and iccid; otherwise the call carries only the request body.
         if (VodafoneController.getInstance().isLoggedIn()) {
-            return RetrofitCall.api.getPaymentInputsForSubscriber(msisdn, iccid, request).b(r.t.a.d()).a(r.n.b.a.a());
+            return RetrofitCall.api.getPaymentInputsForSubscriber(msisdn, iccid, request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         } else {
-            return RetrofitCall.api.getPaymentInputs(request).b(r.t.a.d()).a(r.n.b.a.a());
+            return RetrofitCall.api.getPaymentInputs(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
         }
 
     }

@@ -15,19 +15,19 @@ public class ProfileService extends BaseService {
         super(context);
     }
 
-    public r.d_2<GeneralResponse<ProfileSuccess>> getProfileSummary(String msisdn, String accountId) {
+    public rx.Observable<GeneralResponse<ProfileSuccess>> getProfileSummary(String msisdn, String accountId) {
         return RetrofitCall.RechargeRecommendationService.getProfileSummary(msisdn, accountId)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The ebu flag is the only input and is forwarded as is. No msisdn or account is sent.
      */
-    public r.d_2<GeneralResponse<Profile>> getFullProfile(boolean ebu) {
+    public rx.Observable<GeneralResponse<Profile>> getFullProfile(boolean ebu) {
         return RetrofitCall.RechargeRecommendationService.getFullProfile(ebu)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
@@ -35,9 +35,9 @@ public class ProfileService extends BaseService {
      * The caller must build the MultipartBody.Part. The three strings are forwarded positionally
      * in the same order as the service call.
      */
-    public r.d_2<GeneralResponse<ProfileSuccess>> updateProfile(String msisdn, String accountId, String crmRole, MultipartBody.Part file) {
+    public rx.Observable<GeneralResponse<ProfileSuccess>> updateProfile(String msisdn, String accountId, String crmRole, MultipartBody.Part file) {
         return RetrofitCall.RechargeRecommendationService.updateProfile(msisdn,accountId,crmRole, file)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

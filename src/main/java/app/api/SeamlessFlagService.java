@@ -16,9 +16,9 @@ public class SeamlessFlagService extends BaseService {
     /**
      * Only the flag value goes into the request; the call takes no subscriber number.
      */
-    public r.d_2<GeneralResponse> setSeamlessFlag(boolean allow) {
+    public rx.Observable<GeneralResponse> setSeamlessFlag(boolean allow) {
         new StringBuilder().append("set Seamless Flag = ").append(allow).toString();
         SeamlessFlagRequest request = new SeamlessFlagRequest(allow);
-        return RetrofitCall.api.setSeamlessFlag(request).b(r.t.a.d()).a(r.n.b.a.a());
+        return RetrofitCall.api.setSeamlessFlag(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -14,18 +14,18 @@ public class SimDetailsService  extends BaseService{
     /**
      * Looks a SIM up by msisdn together with accountCategory.
      */
-    public r.d_2<GeneralResponse<SIMDetailsSuccess>> getSimDetails(String msisdn, String accountCategory) {
+    public rx.Observable<GeneralResponse<SIMDetailsSuccess>> getSimDetails(String msisdn, String accountCategory) {
         return RetrofitCall.RechargeRecommendationService.getSimDetails(msisdn, accountCategory)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Looks a SIM up by alias alone, with no account category.
      */
-    public r.d_2<GeneralResponse<SIMDetailsSuccess>> getSimDetailsById(String alias) {
+    public rx.Observable<GeneralResponse<SIMDetailsSuccess>> getSimDetailsById(String alias) {
         return RetrofitCall.RechargeRecommendationService.getSimDetailsById(alias)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

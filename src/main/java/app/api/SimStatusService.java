@@ -21,50 +21,50 @@ public class SimStatusService extends BaseService {
         super(context);
     }
 
-    public r.d_2<GeneralResponse> blockSim(String msisdn, String account_id) {
+    public rx.Observable<GeneralResponse> blockSim(String msisdn, String account_id) {
         String logMessage = "block sim " + msisdn;
         SIMChangeStatusRequest simChangeStatusRequest = new SIMChangeStatusRequest(msisdn, account_id);
         return RetrofitCall.RechargeRecommendationService.blockSim(simChangeStatusRequest)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse> unblockSim(String msisdn, String account_id) {
+    public rx.Observable<GeneralResponse> unblockSim(String msisdn, String account_id) {
         String logMessage = "unblock sim " + msisdn;
         SIMChangeStatusRequest simChangeStatusRequest = new SIMChangeStatusRequest(msisdn, account_id);
         return RetrofitCall.RechargeRecommendationService.unblockSim(simChangeStatusRequest)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * The EBU variant returns SIMStatusEBUSuccess rather than SIMStatusSuccess, so the two status
      * lookups are not interchangeable for callers.
      */
-    public r.d_2<GeneralResponse<SIMStatusEBUSuccess>> getSimStatusEbu(String alias) {
+    public rx.Observable<GeneralResponse<SIMStatusEBUSuccess>> getSimStatusEbu(String alias) {
         return RetrofitCall.RechargeRecommendationService.getSimStatusEbu(alias)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse<SIMStatusSuccess>> getSimStatus(String alias) {
+    public rx.Observable<GeneralResponse<SIMStatusSuccess>> getSimStatus(String alias) {
         return RetrofitCall.RechargeRecommendationService.getSimStatus(alias)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse> blockSimEbu(SIMChangeStatusRequestEBU simChangeStatusRequest) {
+    public rx.Observable<GeneralResponse> blockSimEbu(SIMChangeStatusRequestEBU simChangeStatusRequest) {
         // crmRole is read from Session.current at the moment of the call, not supplied by the
         // caller. It reflects whichever session is current then.
         return RetrofitCall.RechargeRecommendationService.blockSimEbu(simChangeStatusRequest, Session.current.get().getCrmRole())
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public r.d_2<GeneralResponse> unblockSimEbu(SIMChangeStatusRequestEBU simChangeStatusRequest) {
+    public rx.Observable<GeneralResponse> unblockSimEbu(SIMChangeStatusRequestEBU simChangeStatusRequest) {
         return RetrofitCall.RechargeRecommendationService.unblockSimEbu(simChangeStatusRequest, Session.current.get().getCrmRole())
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

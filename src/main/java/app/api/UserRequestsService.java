@@ -13,23 +13,23 @@ public class UserRequestsService extends BaseService {
     }
 
     /**
-     * Returns a raw r.d_2 and, unlike every other method here, appends .c(r.t.a.c()) after a.
+     * Returns a raw Observable and, unlike every other method here, appends .unsubscribeOn(Schedulers.computation()) after observeOn.
      */
-    public r.d_2 getUserRequestsStatus(boolean ebu, String msisdn, String accountCategory, String crmRole, String selectedCrmLevel ) {
+    public rx.Observable getUserRequestsStatus(boolean ebu, String msisdn, String accountCategory, String crmRole, String selectedCrmLevel ) {
         return RetrofitCall.RechargeRecommendationService.getUserRequestsStatus(accountCategory, crmRole,selectedCrmLevel)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a())
-                .c(r.t.a.c());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
      * All nine values are forwarded positionally. targetDate and endDate are plain Strings, so no
      * date format is checked here.
      */
-    public r.d_2<GeneralResponse<UserRequestsSuccess>> createUserRequest(String phone, String accountId, String requestTypeMT, boolean ebu, String suspensionCauses,
+    public rx.Observable<GeneralResponse<UserRequestsSuccess>> createUserRequest(String phone, String accountId, String requestTypeMT, boolean ebu, String suspensionCauses,
                                                                               String targetDate, String endDate, String comment, String crmRole) {
         return RetrofitCall.RechargeRecommendationService.createUserRequest(phone, accountId,requestTypeMT, ebu, suspensionCauses, targetDate,endDate,comment, crmRole)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

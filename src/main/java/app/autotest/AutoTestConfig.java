@@ -204,14 +204,14 @@ public class AutoTestConfig implements JsonWritable {
      */
     public void appendTo(StringBuilder builder) {
         JsonObject object = new JsonObject();
-        writeStats(object);
+        writeTo(object);
         builder.append("ATCFG{");
         builder.append(object.toString());
         builder.append("}");
     }
 
     @Override
-    public void writeStats(JsonObject object) {
+    public void writeTo(JsonObject object) {
         object.putInt("v", configVersion);
         object.putTimestamp("cits", configInitTs);
         object.putBoolean("qe", queuedExecution);

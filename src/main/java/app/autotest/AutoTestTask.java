@@ -166,7 +166,7 @@ public class AutoTestTask implements JsonWritable {
     }
 
     @Override
-    public void writeStats(JsonObject object) {
+    public void writeTo(JsonObject object) {
         object.putInt("tt", type.getCode());
         object.putLong("ti", id);
         object.putInt("rnd", randomSeed);

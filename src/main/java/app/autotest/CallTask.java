@@ -91,7 +91,7 @@ public class CallTask implements AutoTestListener, ChangeListener
         intent = new Intent("com.tm.qos.Callgenerator.stop");
         stopIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        CoreMediator.instance.serviceRegistry.changeListeners.registerListener(this);
+        CoreMediator.instance.serviceRegistry.generalObservable.addListener(this);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class CallTask implements AutoTestListener, ChangeListener
     @Override
     public void cancel()
     {
-        CoreMediator.instance.serviceRegistry.changeListeners.unregisterListener(this);
+        CoreMediator.instance.serviceRegistry.generalObservable.removeListener(this);
     }
 
     public final void startCall(String address, Intent intent)
@@ -238,7 +238,7 @@ public class CallTask implements AutoTestListener, ChangeListener
             TelephonyInfo info = (TelephonyInfo) RadioManager.getSimInfo();
 
             if (info.getTelephonyManager() != null &&
-                ((PermissionChecker) CoreMediator.getPermissionChecker()).isPhoneStatePermitted() &&
+                ((PermissionChecker) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted() &&
                 RadioManager.getSdkVersion() <= Build.VERSION_CODES.O)
             {
                 Class call[] = RadioManager.getSdkVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR2 ?
@@ -339,7 +339,7 @@ public class CallTask implements AutoTestListener, ChangeListener
             TelephonyInfo info = (TelephonyInfo) RadioManager.getSimInfo();
 
             if (info.getTelephonyManager() != null &&
-                ((PermissionChecker) CoreMediator.getPermissionChecker()).isPhoneStatePermitted() &&
+                ((PermissionChecker) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted() &&
                 RadioManager.getSdkVersion() <= Build.VERSION_CODES.O)
             {
                 try

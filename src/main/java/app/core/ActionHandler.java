@@ -15,7 +15,7 @@ public class ActionHandler implements PowerStateListener2 {
 	@Override
 	public void onCharging() {
 		// Charging sends an ACTIVATE event; discharging does nothing.
-		CoreMediator.instance.serviceEvents.sendEvent(StateMachine.StateEvent.ACTIVATE);
+		CoreMediator.instance.activationMachine.updateState(StateMachine.StateEvent.ACTIVATE);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import app.cyrinia.CyriniaModes;
 import app.cyrinia.FlagConfig;
 import app.cyrinia.PermissionChecker;
 import app.call.tracking.CallRecord;
-import app.clock.Clock;
+import app.stats.SystemInfo;
 import app.device.DisplayMonitor;
 import app.diagnostics.report.EventReporter;
 import app.diagnostics.report.ReportCallback;
@@ -28,9 +28,9 @@ import h.events.battery.BatteryStatus;
 import app.geo.LocationTracker;
 import app.geo.SessionManager;
 import h.h0.json.JsonObject;
-import app.location.ActivationSource;
+import app.util.ActivationSource;
 import app.log.store.RemoteTaskLogger;
-import app.metrics.FaceTimeStore;
+import app.metrics.FaceTimeStats;
 import app.metrics.MemoryUsageMonitor;
 import app.metrics.RatUsageEntry;
 import app.metrics.RatUsageTracker;
@@ -43,7 +43,7 @@ import app.prefs.PreferencesEditor;
 import app.prefs.PrefsStore;
 import app.prefs.UaIdentity;
 import app.qos2.QosTracker;
-import app.remote.tasks.RemoteTask;
+import app.remote.tasks.RemoteTaskId;
 import app.remote.tasks.RemoteTaskTracker;
 import app.signal.history.SignalHistogram;
 import app.signal.history.SignalHistoryRecorder;
@@ -71,7 +71,7 @@ import com.tm.service.TmsServiceTracer;
 import com.tm.servicestate.ServiceStateInfo;
 import com.tm.servicestate.tracking.ServiceStateRecorder;
 import com.tm.sim.AppOptimizer;
-import com.tm.sim.AppOptimizer.DualSimInfo;
+import com.tm.sim.DualSimInfo;
 import com.tm.state.StateMachine;
 
 import com.ixvoza.netperform.runtime.NetPerformService;
@@ -100,7 +100,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     @Nullable
     public MainController engine;
     @NonNull
-    public app.schedule.TaskManager scheduler;
+    public h.h0.schedule.TaskManager scheduler;
     public UsageStats2 configStore;
     public ServerInfo deviceInfo;
     public TrafficDatabase dataHelper;
@@ -204,9 +204,9 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     private void startEngine() {
         this.engine = new MainController(this);
-        this.engine.registerLocationListeners();
+        this.engine.registerListeners();
         this.engine.checkAppUpdate();
-        this.activationMachine.onEvent(StateMachine.Event.MONITOR_STARTED);
+        this.activationMachine.updateState(StateMachine.StateEvent.MONITOR_STARTED);
     }
 
     @Nullable
@@ -227,7 +227,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * gives 60. Returns 0 without an instance or engine.
      */
     public static long getUptimeSeconds() {
-        long now = Clock.getSnapshotDuration();
+        long now = SystemInfo.getSnapshotDuration();
         return (instance == null || instance.engine == null) ? 0 : (now - instance.engine.launchTime) / 1000;
     }
 
@@ -251,7 +251,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     }
 
     @NonNull
-    public app.schedule.TaskManager getScheduler() {
+    public h.h0.schedule.TaskManager getScheduler() {
         return this.scheduler;
     }
 
@@ -278,7 +278,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
         MainController mainController = this.engine;
         if (mainController != null) {
             BatteryMonitor batteryReceiver = mainController.batteryReceiver;
-            BatteryStatus status = batteryReceiver != null ? batteryReceiver.lastStatus : null;
+            BatteryStatus status = batteryReceiver != null ? batteryReceiver.latestStatus : null;
             return status != null ? status : BatteryMonitor.readCurrentStatus();
         }
         return BatteryMonitor.readCurrentStatus();
@@ -362,7 +362,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     @Nullable
     public ServiceStateInfo getServiceState() {
         MainController mainController = this.engine;
-        return mainController != null ? mainController.serviceStateTracker.getServiceStateInfo() : ServiceStateInfo.createUnknown();
+        return mainController != null ? mainController.serviceStateTracker.getDataServiceState() : ServiceStateInfo.createUnknown();
     }
 
     /**
@@ -372,7 +372,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     public SessionManager getSessionManager() {
         MainController mainController = this.engine;
         if (mainController != null) {
-            return mainController.locationSink;
+            return mainController.gpsCollector;
         }
         if (WifiSnapshot.instance == null) {
             WifiSnapshot.instance = new WifiSnapshot();
@@ -386,7 +386,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * for example "core=3#", and each save is submitted separately to the IO pool.
      */
     public void writeMetadata() {
-        if (FileCacheHelper.instance.isStoredEmpty(MARKER_FILE)) {
+        if (FileCacheHelper.impl.isStoredEmpty(MARKER_FILE)) {
             for (ConfigSource configSource : this.headerStore.getMessages()) {
                 saveMetadata(KEY_HEADERS, configSource.getName() + '=' + configSource.getVersion() + '#');
             }
@@ -402,7 +402,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartFromScheduler, "");
             MainController mainController = this.engine;
             if (mainController != null && !mainController.stopped) {
-                Clock.getSnapshotDuration();
+                SystemInfo.getSnapshotDuration();
                 mainController.handler.sendEmptyMessage(12);
             }
         } else if (i == 26031989) {
@@ -472,13 +472,13 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * with whether it was accepted.
      */
     @Override
-    public void onRemoteTasks(List<RemoteTask> tasks) {
+    public void onRemoteTasks(List<RemoteTaskId> tasks) {
         final List<Long> validTaskIds = this.jobFilter.trackReceivedIds(tasks);
         for (long taskId : validTaskIds) {
             this.jobStore.fetchTask(taskId);
         }
 
-        for (RemoteTask task : tasks) {
+        for (RemoteTaskId task : tasks) {
             RemoteTaskLogger.log(task, validTaskIds.contains(task.taskId));
         }
     }
@@ -507,7 +507,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     @Nullable
     public static CellSnapshot getConnectionStatus(NetworkSnapshot networkSnapshot) {
-        if (instance.featureFlags.isTelephonyEnabled()) {
+        if (instance.featureFlags.getDataCell()) {
             return ((TelephonyInfo) networkSnapshot).getCellIdentity2();
         }
         return null;
@@ -518,13 +518,13 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     public void sendOptIn(JsonObject jSONObject) {
         ServiceConfig serviceConfig = new ServiceConfig(null);
-        serviceConfig.msgType = ServiceConfig.MessageType.OPT_IN;
-        serviceConfig.msgSource = ServiceConfig.ConfigSource.DEFAULT;
-        serviceConfig.msgVersion = 102;
-        serviceConfig.payload = jSONObject.toString();
+        serviceConfig.messageType = ServiceConfig.MessageType.OPT_IN;
+        serviceConfig.source = ServiceConfig.ConfigSource.DEFAULT;
+        serviceConfig.interval = 102;
+        serviceConfig.label = jSONObject.toString();
         MainController mainController = this.engine;
         if (mainController != null) {
-            mainController.handleConfig(serviceConfig);
+            mainController.onNewMessage(serviceConfig);
         }
     }
 
@@ -535,14 +535,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     public void sendOptOut(final JsonObject jSONObject, ReportCallback reportCallback) {
         ServiceConfig serviceConfig = new ServiceConfig(reportCallback);
-        serviceConfig.msgType = ServiceConfig.MessageType.OPT_OUT;
-        serviceConfig.msgSource = ServiceConfig.ConfigSource.DEFAULT;
-        serviceConfig.msgVersion = 102;
-        serviceConfig.payload = jSONObject.toString();
+        serviceConfig.messageType = ServiceConfig.MessageType.OPT_OUT;
+        serviceConfig.source = ServiceConfig.ConfigSource.DEFAULT;
+        serviceConfig.interval = 102;
+        serviceConfig.label = jSONObject.toString();
         EventReporter.unregister(this);
         MainController mainController = this.engine;
         if (mainController != null) {
-            mainController.handleConfig(serviceConfig);
+            mainController.onNewMessage(serviceConfig);
         }
     }
 
@@ -576,8 +576,8 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     @Override
     public void onAlarm(long j) {
-        if (HeartbeatReceiver.heartbeatCode(j) || HeartbeatReceiver.stopCode(j)) {
-            if (HeartbeatReceiver.heartbeatCode(j)) {
+        if (HeartbeatReceiver.isActivationCode(j) || HeartbeatReceiver.isDeactivationCode(j)) {
+            if (HeartbeatReceiver.isActivationCode(j)) {
                 HeartbeatReceiver.saveActivationCode(true, j);
                 getServiceEvents().heartbeat();
             }
@@ -614,7 +614,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                     try {
                         if (settings1.getBoolean("core.reset.apptraces", true)) {
                             if (mainController != null) {
-                                mainController.dataSampler.reset();
+                                mainController.dataSampler.clearCache();
                                 mainController.eventStore.snapshotsByDay.clear();
                             }
                             dataHelper.clearTraces();
@@ -651,9 +651,9 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                                 uaPreferenceManager.putLong("qos.poweroff", qosTracker.powerOffMs);
                                 uaPreferenceManager.editor.apply();
                                 qosTracker.serviceTimeline.clear();
-                                qosTracker.stateChangeMs = Clock.getSnapshotDuration();
-                                qosTracker.calStart.setTimeInMillis(Clock.getSnapshotTime());
-                                qosTracker.calNow.setTimeInMillis(Clock.getSnapshotTime());
+                                qosTracker.stateChangeMs = SystemInfo.getSnapshotDuration();
+                                qosTracker.calStart.setTimeInMillis(SystemInfo.getSnapshotTime());
+                                qosTracker.calNow.setTimeInMillis(SystemInfo.getSnapshotTime());
                             }
                             dataHelper.clearTable("QOS");
                         }
@@ -671,19 +671,19 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                             if (mainController != null) {
                                 BatteryMonitor batteryReceiver = mainController.batteryReceiver;
                                 if (batteryReceiver != null) {
-                                    batteryReceiver.counter = 0L;
-                                    SettingsStore.saveBatteryCounter(batteryReceiver.counter);
-                                    // Static count, shared across all battery monitors.
-                                    BatteryMonitor.sampleCount = 0;
-                                    batteryReceiver.samples.clear();
-                                    batteryReceiver.events.clear();
+                                    batteryReceiver.lastStoreTime = 0L;
+                                    SettingsStore.setLastDbStoreTransaction(batteryReceiver.lastStoreTime);
+                                    // Static, shared across all battery monitors.
+                                    BatteryMonitor.displayMode = 0;
+                                    batteryReceiver.history.clear();
+                                    batteryReceiver.recentEntries.clear();
                                 }
                             }
                             dataHelper.clearTable("Battery");
                         }
                         if (settings1.getBoolean("core.reset.rattrace", true)) {
                             if (mainController != null) {
-                                RatUsageTracker ratUsageTracker = mainController.statsCollector;
+                                RatUsageTracker ratUsageTracker = mainController.ratUsageTracker;
                                 if (ratUsageTracker != null) {
                                     List<RatUsageEntry> entries = ratUsageTracker.ratUsageEntries;
                                     if (entries != null) {
@@ -695,7 +695,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.servicestatetrace", true)) {
                             if (mainController != null) {
-                                ServiceStateRecorder recorder = mainController.cellTracker;
+                                ServiceStateRecorder recorder = mainController.stateRecorder;
                                 if (recorder != null) {
                                     recorder.records.clear();
                                 }
@@ -726,7 +726,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.facetime", true)) {
                             if (mainController != null) {
-                                FaceTimeStore m = mainController.getSensorHub();
+                                FaceTimeStats.FaceTimeStore m = mainController.getSensorHub();
                                 if (m != null) {
                                     m.activeEntries.clear();
                                     m.flush();
@@ -765,6 +765,10 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * Exiting ACTIVE marks the engine stopped before sending message 50, so handleSchedulerEvent
      * no longer posts to it. Observers are cleared and pools paused afterwards.
      */
+    @Override
+    public void onInvalidEvent() {
+    }
+
     @Override
     public void onStateExited(StateMachine.MachineState machineState) {
         switch (machineState) {

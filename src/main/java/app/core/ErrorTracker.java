@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Base64;
 
-import app.clock.Clock;
+import app.stats.SystemInfo;
 
 import h.h0.json.JsonObject;
 import h.h0.json.JsonWritable;
@@ -63,11 +63,11 @@ public final class ErrorTracker implements JsonWritable {
 
         public int count = 0;
 
-        public long lastTime = Clock.getSnapshotTime();
+        public long lastTime = SystemInfo.getSnapshotTime();
 
 
         @Override
-        public void writeJson(JsonObject json) {
+        public void writeTo(JsonObject json) {
             json.putInt(KEY_COUNT, count);
             json.putBool(KEY_LAST, lastTime);
         }
@@ -126,7 +126,7 @@ public final class ErrorTracker implements JsonWritable {
                             break;      // Stop here. The list is full.
                         } else {
                             rec.count++;
-                            rec.lastTime = Clock.getSnapshotTime();
+                            rec.lastTime = SystemInfo.getSnapshotTime();
                             if (data != null) {
                                 data.setValue(rec);
                             } else {
@@ -159,7 +159,7 @@ public final class ErrorTracker implements JsonWritable {
             if (records.size() > 0) {
 
                 JsonObject root = new JsonObject();
-                writeJson(root);
+                writeTo(root);
 
                 final String tag = obfuscated ? KEY_ERROR_O : KEY_ERROR;
                 JsonObject output = new JsonObject();
@@ -171,7 +171,7 @@ public final class ErrorTracker implements JsonWritable {
     }
 
     @Override
-    public void writeJson(JsonObject json) {
+    public void writeTo(JsonObject json) {
         // Location and message are Base64 encoded with NO_WRAP, so each stays on a single line.
         // The bytes come from the platform default charset.
         json.putInt("v", VERSION);
@@ -186,7 +186,7 @@ public final class ErrorTracker implements JsonWritable {
             errorItem.putString(KEY_MSG, Base64.encodeToString(rec.getKey().getBytes(), Base64.NO_WRAP));
 
             //For the count and the date of the exception
-            rec.getValue().writeJson(errorItem);
+            rec.getValue().writeTo(errorItem);
             json.putObject("e", errorItem);
         }
     }

@@ -49,7 +49,7 @@ public class ListenerRegistry {
 				Iterator<LimitListener> iterator = ListenerRegistry.cellListeners.iterator();
 				while (iterator.hasNext()) {
 					final LimitListener listener = iterator.next();
-					ThreadPools.getMainScheduler().post(new Runnable() {
+					ThreadPools.getMainScheduler().submit(new Runnable() {
 						@Override
 						public void run() {
 							listener.onWarningReached(tmcell);
@@ -145,7 +145,7 @@ public class ListenerRegistry {
 				Iterator<LimitListener> iter = cellListeners.iterator();
 				while (iter.hasNext()) {
 					final LimitListener listener = iter.next();
-					ThreadPools.getMainScheduler().post(new Runnable() {
+					ThreadPools.getMainScheduler().submit(new Runnable() {
 						@Override
 						public void run() {
 							listener.onLimitReached(tmcell);

@@ -26,23 +26,22 @@ import app.net.conntest.ConnSetupReporter;
 import app.speedtest.executor.HandlerScheduler;
 import app.speedtest.executor.ThreadPools;
 import limits.LimitChecker;
-import app.core.location.GpsEventCollector;
+import app.geo.SessionManager;
 import app.core.location.LocationEventQueue;
-import app.core.locationservice.LocationProvider;
-import app.core.locationservice.api.LocationSource;
+import app.system.services.LocationProvider;
+import app.system.services.api.LocationSource;
 import app.metrics.DebugTraceLogger;
-import app.core.metrics.FaceTimeStats;
+import app.metrics.FaceTimeStats;
 import app.metrics.MemoryUsageMonitor;
 import app.metrics.NetworkInterfaceReport;
 import app.metrics.PowerStateLogger;
 import app.metrics.RatUsageTracker;
-import app.core.metrics.Reports;
+import app.metrics.NotificationReport;
 import app.metrics.UidTrafficCache;
 import screen.events.ScreenUsageCollector;
 import usage.history.UsageSnapshotCache;
 import usage.history.UsageSource;
 import app.qos2.QosTracker;
-import app.core.network.SignalStateTracker;
 import app.observer.BatteryStateListener;
 import app.observer.CellInfoListener;
 import app.observer.ChangeListener;
@@ -58,7 +57,7 @@ import app.observer.StateListener;
 import app.observer.TripleIntListener;
 import app.cyrinia.PermissionChecker;
 import app.telemetry.core.TaskRunner;
-import app.core.persist.time.TimeUtils;
+import h.h0.timeutil.TimeUtil;
 import app.device.DozeMonitor;
 import app.prefs.LocalStats;
 import app.prefs.PrefsStore;
@@ -68,35 +67,35 @@ import app.signal.history.SignalHistoryRecorder;
 import app.stats.SystemInfo;
 import app.report.traffic.BackgroundTrafficMonitor;
 import app.report.traffic.MobileTrafficTracker;
-import app.core.traffic.TrafficSnapshot;
-import app.geo.source.filter.util.provider.ActivationSource;
+import app.report.traffic.TrafficSample;
+import app.util.ActivationSource;
 
 import com.tm.consent.ProcessInfo;
 import com.tm.consent.TrafficDatabase;
 import com.tm.display.DisplayStateReceiver;
 import com.tm.config2.ServiceConfig;
-import com.tm.monitoring.InstallInfo;
-import com.tm.monitoring.Measurement;
+import com.tm.monitoring.InstallState;
+import com.tm.monitoring.EnvPhase;
 import com.tm.monitoring.call.CallMonitor;
-import com.tm.monitoring.power.PowerStates.DataActiveState;
-import com.tm.monitoring.power.PowerStates.ServiceActiveState;
-import com.tm.network.NetworkUtils;
+import com.tm.monitoring.state.DataActiveState;
+import com.tm.monitoring.state.ServiceActiveState;
+import com.tm.network2.NetworkUtils2;
 import com.tm.v.signal.SignalInfo;
-import com.tm.roaming.RoamingState;
+import com.tm.roaming.RoamingDetector.RoamingState;
 import com.tm.scheduler.CallConfig;
 import com.tm.scheduler.TaskCounters;
-import com.tm.scheduler.TaskDefinition;
+import com.tm.scheduler.TaskType;
 import com.tm.scheduler.TaskScheduler;
 import com.tm.service.NetworkStateTracker;
-import com.tm.service.StartReporter;
+import com.tm.service.TmsServiceTracer;
 import com.tm.service.TrafficTraceReporter;
 import com.tm.traffic.stats.AppUsageCache;
 import com.tm.traffic.stats.TrafficTracker;
 import com.tm.servicestate.ServiceStateInfo;
 import com.tm.servicestate.tracking.ServiceStateRecorder;
-import com.tm.sim.SimData;
+import com.tm.sim.DualSimInfo;
 import com.tm.ims.RadioManager;
-import com.tm.traffic.TrafficSession;
+import com.tm.traffic.TrafficMonitor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +173,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @NonNull
     public final SignalHistoryRecorder locationCollector;
     @NonNull
-    public final GpsEventCollector gpsCollector;
+    public final SessionManager gpsCollector;
     public final ConnSetupReporter traceLogger;
     @NonNull
     public final CallEventRecorder sessionTracker;
@@ -191,11 +190,11 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @Nullable
     public final CallMonitor monitor;
     @NonNull
-    public final SignalStateTracker signalTracker;
+    public final app.qos2.ServiceStateTracker signalTracker;
     @NonNull
     public final FaceTimeStats.FaceTimeStore sensorHub;
     @NonNull
-    public final Reports.NotificationReport telephonyHelper;
+    public final NotificationReport telephonyHelper;
     @NonNull
     public final ScreenUsageCollector taskRunner;
     @NonNull
@@ -208,7 +207,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     public final ActivityThrottle maintenanceTask;
     public DozeMonitor reportStore;
     @NonNull
-    public final SimData.DualSimInfo eventTracker;
+    public final DualSimInfo eventTracker;
     @Nullable
     public NetworkStateTracker appUsageTracker;
     public final PeriodicJobRegistrar reportScheduler;
@@ -216,6 +215,10 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     public final MemoryUsageMonitor stateTracker;
     public final Reporter dataSessionTracker;
     public final TxScheduler eventDispatcher;
+    /**
+     * Set once the constructor has built every collector.
+     */
+    public boolean initialized = false;
 
     public MainController(@NonNull final CoreMediator context) {
         ServiceActiveState serviceActiveState = ServiceActiveState.UNKNOWN;
@@ -236,7 +239,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         lastCleanupTime = launchTime - DEF_MAINTENANCE_INTERVAL / 2;
         // Must exist before any sendEmptyMessage below. Every message is handled on the event
         // scheduler thread, not the caller's.
-        handler = new Handler(((HandlerScheduler) ThreadPools.getEventScheduler()).thread.getLooper(), this);
+        handler = new Handler(((HandlerScheduler) ThreadPools.getEventScheduler()).handler.getLooper(), this);
         final TrafficDatabase trafficDatabase = CoreMediator.instance.dataHelper;
         if (trafficDatabase != null) {
             trafficDatabase.prepareStatements();
@@ -263,11 +266,11 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         } else {
             gpsTracker = null;
         }
-        if (CoreMediator.getFeatureFlags().isSensorEnabled()) {
+        if (CoreMediator.getFeatureFlags().getDataCell()) {
             sensorCollector = new MobileTrafficTracker();
         }
         locationCollector = new SignalHistoryRecorder();
-        gpsCollector = new GpsEventCollector(connectivityProbe, context);
+        gpsCollector = new SessionManager(connectivityProbe, context);
         traceLogger = new ConnSetupReporter(context);
         final LocationEventQueue locationEvents = new LocationEventQueue();
         sessionTracker = new CallEventRecorder(trafficDatabase);
@@ -284,14 +287,14 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         serviceStateTracker = new ServiceStateTracker();
         cellTracker = new SubscriptionCache();
         // monitor incoming/outgoing calls
-        if (CoreMediator.getFeatureFlags().isCallTrackingEnabled()) {
+        if (CoreMediator.getFeatureFlags().getCalls()) {
             monitor = new CallMonitor(context, RadioManager.getSimInfo(), this, connectivityProbe);
         } else {
             monitor = null;
         }
         // register tracer
         context.headerStore.register(traceLogger);
-        signalTracker = new SignalStateTracker(context);
+        signalTracker = new app.qos2.ServiceStateTracker(context);
         context.scheduler.refresh();
         ThreadPools.getComputationScheduler().submit(ActivationSource::initialize);
         if (CoreMediator.getFeatureFlags().isScanEnabled()) {
@@ -302,7 +305,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         } else {
             sensorHub = new FaceTimeStats.FaceTimeModern(CoreMediator.instance.dataHelper);
         }
-        telephonyHelper = new Reports.NotificationReport();
+        telephonyHelper = new NotificationReport();
         taskRunner = new ScreenUsageCollector();
         measurementManager = new AutoTestManager();
         measurementManager.restore();
@@ -320,15 +323,15 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         final DebugTraceLogger debugTrace = DebugTraceLogger.getInstance();
         context.headerStore.register(debugTrace);
         // monitor battery states
-        if (CoreMediator.getFeatureFlags().isBatteryEnabled()) {
+        if (CoreMediator.getFeatureFlags().getBatteryTrace()) {
             batteryReceiver = new BatteryMonitor();
         }
         context.writeMetadata();
         reportStore = new DozeMonitor();
-        if (CoreMediator.getFeatureFlags().isRatTrackingEnabled()) {
+        if (CoreMediator.getFeatureFlags().getRatTrace()) {
             ratUsageTracker = new RatUsageTracker();
         }
-        eventTracker = new SimData.DualSimInfo(context.serviceRegistry);
+        eventTracker = new DualSimInfo(context.serviceRegistry);
         if (RadioManager.getSdkVersion() >= 21) {
             appUsageTracker = new NetworkStateTracker();
             appUsageTracker.register();
@@ -347,6 +350,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         }
         dataSessionTracker = new Reporter(context, this);
         eventDispatcher = new TxScheduler(context, this);
+        initialized = true;
     }
 
     @Override
@@ -364,7 +368,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @Override
-    public void onDisplayStateUpdated(final DisplayStateReceiver.DisplayState state) {
+    public void onBatteryLevelChanged(final DisplayStateReceiver.DisplayState state) {
         appContext.radioMonitor.notifyDisplayState(state);
         lastDisplayOnTime = SystemInfo.getSnapshotTime();
         updateStatsCollector();
@@ -414,7 +418,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
      * Collects the uids of running apps and triggers a daily report
      */
     public final void updateRunningApps() {
-        final boolean isMobile = NetworkUtils.isMobileNetwork(false);
+        final boolean isMobile = NetworkUtils2.isMobileNetwork(false);
         final long now = SystemInfo.getSnapshotDuration();
         // Throttles to one pass per 30 s, except when the mobile/non-mobile state has changed
         // since the last pass.
@@ -451,18 +455,18 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         LocationSource locationSource;
         try {
             final ObserverHub registry = appContext.serviceRegistry;
-            registry.powerSaveObservable.addListener(this);
-            registry.batteryObservable.addListener(this);
-            registry.intentObservable.addListener(this);
-            registry.networkTypeObservable.addListener(this);
+            registry.powerSaveObserver.addListener(this);
+            registry.batteryObserver.addListener(this);
+            registry.connectivityObserver.addListener(this);
+            registry.networkTypeObserver.addListener(this);
             registry.cellInfoObservable.addListener(this);
             registry.dataConnectionObservable.addListener(this);
-            registry.serviceValuesObservable.addListener(this);
+            registry.serviceObservable.addListener(this);
             registry.serviceStateObservable.addListener(this);
-            registry.changeObservable.addListener(this);
-            registry.trafficObservable.addListener(this);
-            registry.roamingObservable.addListener(this);
-            locationSource = RadioManager.getLocationSource();
+            registry.generalObservable.addListener(this);
+            registry.trafficObserver.addListener(this);
+            registry.signalStrengthObservable.addListener(this);
+            locationSource = RadioManager.getDataUsage();
         } catch (final Exception e) {
             CoreMediator.reportError(e);
             return;
@@ -495,17 +499,18 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             final boolean sampling;
             if (gpsTracker.sampleCount < 30 && gpsTracker.networkState != null) {
                 gpsTracker.sample();
-                final TrafficSession session = gpsTracker.idleSession;
+                final TrafficMonitor session = gpsTracker.idleSession;
                 boolean scan_cond = false;
-                if (session.state == TrafficSession.State.IDLE) {
-                    final TrafficSnapshot previous = session.lastSnapshot;
-                    final TrafficSnapshot current = session.takeSnapshot();
+                if (session.state == TrafficMonitor.State.IDLE) {
+                    final TrafficSample previous = session.lastSample;
+                    final TrafficSample current = session.takeSample();
+                    session.lastSample = current;
                     // A session can only start from a second snapshot. The first call after idling
                     // just records one.
                     if (previous != null) {
-                        final long day = TimeUtils.startOfDay(SystemInfo.getSnapshotTime());
+                        final long day = TimeUtil.startOfDay(SystemInfo.getSnapshotTime());
                         // at most 5 sessions a day, started after more than 1 MB of traffic
-                        if (!session.dailyCounts.containsKey(day) || session.dailyCounts.get(day).intValue() <= 5) {
+                        if (!session.intervalCounts.containsKey(day) || session.intervalCounts.get(day).intValue() <= 5) {
                             final long rx_diff = current.rxBytes - previous.rxBytes;
                             // Example: tx grew 400000 bytes and rx grew 700000 bytes, so the sum
                             // 1100000 > 1000000 starts a session.
@@ -514,16 +519,16 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     }
                 }
                 if (scan_cond) {
-                    final TrafficSession starting = gpsTracker.idleSession;
+                    final TrafficMonitor starting = gpsTracker.idleSession;
                     // State is checked again so only an IDLE session is moved to STARTING and gets
                     // its PRE snapshot.
-                    if (starting.state == TrafficSession.State.IDLE) {
-                        starting.state = TrafficSession.State.STARTING;
-                        starting.ticker.start();
-                        starting.startTime = SystemInfo.getSnapshotDuration();
-                        final TrafficSnapshot snapshot = starting.createSnapshot(Measurement.EnvPhase.PRE);
-                        starting.snapshots.add(snapshot);
-                        starting.begin();
+                    if (starting.state == TrafficMonitor.State.IDLE) {
+                        starting.state = TrafficMonitor.State.STARTING;
+                        starting.appStats.filterApps();
+                        starting.lastSampleTime = SystemInfo.getSnapshotDuration();
+                        final TrafficSample snapshot = starting.snapshot(EnvPhase.PRE);
+                        starting.samples.add(snapshot);
+                        starting.scheduleSample();
                     }
                 }
                 sampling = true;
@@ -786,10 +791,10 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 if (!config.tasks.isEmpty()) {
                     for (final AutoTestTask task : config.tasks) {
                         long est_duration;
-                        if (task.type == TaskDefinition.Type.AUTOSPEEDTEST && task.speedTestConfig != null) {
+                        if (task.type == TaskType.AUTOSPEEDTEST && task.speedTestConfig != null) {
                             // Video duration plus a 2 minute allowance, in ms.
                             est_duration = task.speedTestConfig.getVideoDur() + 2 * 60 * 1000L;
-                        } else if (task.type == TaskDefinition.Type.CALLEVENT) {
+                        } else if (task.type == TaskType.CALLEVENT) {
                             final CallConfig callEvent = task.callTestConfig;
                             if (callEvent != null) {
                                 // Call durations are in seconds, hence the ×1000.
@@ -870,19 +875,19 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         try {
             // unregister listeners
             final ObserverHub registry = appContext.serviceRegistry;
-            registry.powerSaveObservable.removeListener(this);
+            registry.powerSaveObserver.removeListener(this);
             // The casts pick a removeListener overload, since this object implements several
             // listener types.
             registry.removeListener((BatteryStateListener) this);
             registry.removeListener((IntentListener) this);
-            registry.networkTypeObservable.removeListener(this);
+            registry.networkTypeObserver.removeListener(this);
             registry.cellInfoObservable.removeListener(this);
             registry.removeListener((DataConnectionListener) this);
             registry.removeListener((TripleIntListener) this);
             registry.serviceStateObservable.removeListener(this);
             registry.removeListener((ChangeListener) this);
-            registry.trafficObservable.removeListener(this);
-            locationSource = RadioManager.getLocationSource();
+            registry.trafficObserver.removeListener(this);
+            locationSource = RadioManager.getDataUsage();
         } catch (final Exception e) {
             CoreMediator.reportError(e);
             // A failure here returns before location updates are removed.
@@ -904,7 +909,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
      */
     public final boolean isMonitoringEnabled() {
         // True only when the feature flag is set and a monitor was built.
-        return CoreMediator.getFeatureFlags().isCallTrackingEnabled() && monitor != null;
+        return CoreMediator.getFeatureFlags().getCalls() && monitor != null;
     }
 
     /**
@@ -1011,7 +1016,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
      */
     public void checkAppUpdate() {
         EnvironmentInfoBuilder.refresh();
-        final boolean is_updated = EnvironmentInfoBuilder.getInstallState() == InstallInfo.InstallState.UPDATED;
+        final boolean is_updated = EnvironmentInfoBuilder.getInstallState() == InstallState.UPDATED;
         if (is_updated) {
             sendReport(true, ServiceConfig.MessageType.APP_UPDATE);
         }
@@ -1040,7 +1045,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             final DebugTraceLogger debugLogger = DebugTraceLogger.getInstance();
             debugLogger.log("SS", serviceState.toString());
             PrefsStore.putInt("KEY_LAST_SERVICE_STATE", serviceState.getState());
-            serviceStateTracker.record(serviceState, subId);
+            serviceStateTracker.onServiceStateChanged(serviceState, subId);
             networkTracker.recordState(serviceState.serviceState);
             signalTracker.onServiceStateChanged(serviceState.serviceState);
             handler.sendEmptyMessage(ACTION_UPDATE);
@@ -1090,7 +1095,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             // changes; other values leave it as is.
             if (state == 0) {
                 networkState = state;
-            } else if (state == 2 && state != networkState && NetworkUtils.isMobileNetwork(false)) {
+            } else if (state == 2 && state != networkState && NetworkUtils2.isMobileNetwork(false)) {
                 networkState = state;
             }
             updateStatsCollector();
@@ -1106,7 +1111,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             if (stopped) {
                 return;
             }
-            if (CoreMediator.getFeatureFlags().isCallTrackingEnabled()) {
+            if (CoreMediator.getFeatureFlags().getCalls()) {
                 limitChecker.scheduleUpdate();
             }
         } catch (final Exception e) {
@@ -1116,12 +1121,12 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
 
     public boolean onNewMessage(final ServiceConfig serviceConfig) {
         dataSessionTracker.buildReport(serviceConfig);
-        appContext.startReporter.logEvent(StartReporter.TraceEvent.OnNewMessagePeriod, "");
+        appContext.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnNewMessagePeriod, "");
         final PowerStateLogger scanController = this.scanController;
         if (scanController != null) {
             scanController.logServiceState(appContext.radioStats.getState());
         }
-        final SimData.DualSimInfo dataUsage = appContext.getDataUsage();
+        final DualSimInfo dataUsage = appContext.getDataUsage();
         if (dataUsage != null) {
             dataUsage.refresh();
             dataUsage.logActiveSub();
@@ -1190,7 +1195,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @Override
-    public void onDisplayStateChanged(final DisplayStateReceiver.DisplayState state) {
+    public void onBatteryPowerChanged(final DisplayStateReceiver.DisplayState state) {
         appContext.radioMonitor.notifyDisplayState(state);
         updateStatsCollector();
         // Posts MSG_MONITORING_STATE, which switches collectors to inactive mode.
@@ -1198,7 +1203,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @Override
-    public void onDataActiveStateChanged(final DataActiveState activeState) {
+    public void onIdleModeChanged(final DataActiveState activeState) {
         // Logs only the ACTIVE to INACTIVE transition. The state is stored either way.
         if (batteryState == DataActiveState.ACTIVE && activeState == DataActiveState.INACTIVE) {
             final long snapTime = SystemInfo.getSnapshotDuration();
@@ -1216,7 +1221,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @Override
-    public void onServiceActiveChanged(final ServiceActiveState activeState) {
+    public void onPowerSaveChanged(final ServiceActiveState activeState) {
     }
 
     @Override

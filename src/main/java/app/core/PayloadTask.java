@@ -16,6 +16,6 @@ public final class PayloadTask implements Runnable {
 
 	@Override
 	public final void run() {
-		FileCacheHelper.instance.writePersistent(payload, name);
+		FileCacheHelper.impl.writePersistent(payload, name);
 	}
 }

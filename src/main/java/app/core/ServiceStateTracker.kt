@@ -1,7 +1,8 @@
 package app.core
 
 import app.observer.ServiceStateListener
-import com.tm.ims.AndroidRE
+import app.system.services.SubscriptionInfoProvider
+import com.tm.ims.RadioManager
 import com.tm.servicestate.ServiceStateInfo
 
 internal class ServiceStateTracker : ServiceStateListener {
@@ -15,13 +16,13 @@ internal class ServiceStateTracker : ServiceStateListener {
  }
 
  fun getDataServiceState(): ServiceStateInfo? {
-  val activeVoiceSubscriptionId = AndroidRE.getSubscriptionManager().getDefaultVoiceSubscriptionId()
-  return getServiceStateBySubId(activeVoiceSubscriptionId)
+  val activeDataSubscriptionId = (RadioManager.getNetworkInfo() as SubscriptionInfoProvider).getDefaultDataSubscriptionId()
+  return getServiceStateBySubId(activeDataSubscriptionId)
  }
 
  fun getVoiceServiceState(): ServiceStateInfo? {
-  val activeDataSubscriptionId = AndroidRE.getSubscriptionManager().getDefaultDataSubscriptionId()
-  return getServiceStateBySubId(activeDataSubscriptionId)
+  val activeVoiceSubscriptionId = (RadioManager.getNetworkInfo() as SubscriptionInfoProvider).getDefaultVoiceSubscriptionId()
+  return getServiceStateBySubId(activeVoiceSubscriptionId)
  }
 
  /**

@@ -54,7 +54,7 @@ public class StateListenerAdapter implements StateMachine.TransitionListener {
 	@Override
 	public void onStateEntered(final StateMachine.MachineState state) {
 		// notify the listener via the scheduler
-		ThreadPools.getMainScheduler().post(new Runnable() {
+		ThreadPools.getMainScheduler().submit(new Runnable() {
 			@Override
 			public void run() {
 				handleState(state);

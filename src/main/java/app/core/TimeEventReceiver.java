@@ -60,9 +60,9 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         // From API 33 the receiver is registered as not exported, so broadcasts with this action
         // from other apps are not delivered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            MonitoredAppService.instance.appContext.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+            CoreMediator.instance.appContext.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            MonitoredAppService.instance.appContext.registerReceiver(this, filter);
+            CoreMediator.instance.appContext.registerReceiver(this, filter);
         }
     }
 
@@ -188,7 +188,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                     break;
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
 
         }
         // Returning false lets Handler.handleMessage run as well.
@@ -226,13 +226,13 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                             }
                             wakeLock = null;
                         } catch (Exception e) {
-                            MonitoredAppService.reportError(e);
+                            CoreMediator.reportError(e);
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
         }
     }
 
@@ -251,7 +251,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                 wakeLock.acquire();
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
         }
     }
 
@@ -263,7 +263,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         intent.putExtra("TM_EVENT_DELAYED_EXTRA", b);
         // Every event uses the same action and request code, and PendingIntent matching ignores
         // extras, so the intent rebuilt in cancelPendingEvents matches the one given to the alarm.
-        return PendingIntent.getBroadcast(MonitoredAppService.instance.appContext, 0x01, intent, 0);
+        return PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0x01, intent, 0);
     }
 
     /**
@@ -275,7 +275,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         boolean result = true;
         String key_count = ruleName + "_tmEventCount";
         if (limit > 1) {
-            int occurrences = PrefsStore.getInt(key_count, 0);
+            int occurrences = PrefsStore.getInt2(key_count, 0);
             occurrences++;
             int counter = 0;
 
@@ -302,7 +302,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         int counter;
 
         if (limit > 1) {
-            occurrences = PrefsStore.getInt(key_count, 0);
+            occurrences = PrefsStore.getInt2(key_count, 0);
             counter = occurrences + 1;
             result = false;
             if (counter >= limit) {
@@ -425,7 +425,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                 }
             } else {
                 // event can be sent now
-                if (!MonitoredAppService.instance.radioMonitor.isActive()) {
+                if (!CoreMediator.instance.radioMonitor.isActive()) {
                     // acquire wake lock
                     acquireWakeLock();
                 }
@@ -440,7 +440,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                     }
                     wakeLock = null;
                 } catch (Exception e) {
-                    MonitoredAppService.reportError(e);
+                    CoreMediator.reportError(e);
                 }
             }
         }

@@ -12,7 +12,7 @@ import app.cyrinia.PermissionChecker;
 import app.stats.SystemInfo;
 import app.system.services.NetworkStatsWrapper;
 import app.system.services.TelephonyInfo;
-import app.system.services.target.NetworkStatsSource;
+import app.system.services.api.NetworkStatsSource;
 import h.h0.timeutil.TimeUtilKt;
 import com.tm.ims.RadioManager;
 

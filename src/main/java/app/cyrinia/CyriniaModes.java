@@ -185,7 +185,7 @@ public class CyriniaModes {
     if (null != listener) {
       // The listener is called on the main scheduler. Modes other than the three handled here get
       // no callback.
-      ThreadPools.getMainScheduler().post(() -> {
+      ThreadPools.getMainScheduler().submit(() -> {
         switch (mode.mode) {
           case ON: {
             EventCategory category = EventCategory.LIFECYCLE;
@@ -221,7 +221,7 @@ public class CyriniaModes {
 
   public void loadModes() {
     try {
-      String jsonString = PrefsStore.getString("KEY_ANON_MODES", "");
+      String jsonString = PrefsStore.getString2("KEY_ANON_MODES", "");
       if (null == jsonString || jsonString.length() == 0) {
         return;
       }

@@ -22,7 +22,7 @@ public class DozeMonitor implements ReceiverListener {
      * Constructor
      */
     public DozeMonitor() {
-        CoreMediator.instance.serviceRegistry.receiverRegistry.register(this);
+        CoreMediator.instance.serviceRegistry.locationObserver.addListener(this);
 
         // Reads the status once at construction so state holds a reported value from the start
         // instead of UNKNOWN.

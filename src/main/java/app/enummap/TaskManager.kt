@@ -2,9 +2,10 @@ package app.enummap
 
 import app.cyrinia.FlagConfig
 import app.config.ConfigLoader
-import app.core.TMCoreMediator
+import app.core.CoreMediator
 import app.optin.AutoTestOptIn
 import app.speedtest.executor.ThreadPools
+import app.speedtest.task.TaskController
 import app.task.config.AutoTestTaskConfig
 import app.task.config.DeleteTaskConfig
 import app.telemetry.core.CodecUtils
@@ -14,7 +15,7 @@ import com.tm.x.task.ScheduledTask
 /**
  * Loads tasks from the remote server and processes them.
  */
-internal class TaskManager(private val repository: ConfigHolder) {
+internal class TaskManager(private val repository: ConfigHolder) : TaskController {
 
     /**
      * Runs on the IO pool. One exception while parsing drops the whole batch, because processTasks
@@ -45,11 +46,11 @@ internal class TaskManager(private val repository: ConfigHolder) {
 
                         processTasks(tasks)
                     } catch (e: Exception) {
-                        TMCoreMediator.reportError(e)
+                        CoreMediator.reportError(e)
                     }
 
                 } else {
-                    TMCoreMediator.reportError(Exception("Could not load task from remote server. [id=$taskId]"))
+                    CoreMediator.reportError(Exception("Could not load task from remote server. [id=$taskId]"))
                 }
 
             }
@@ -63,25 +64,25 @@ internal class TaskManager(private val repository: ConfigHolder) {
         ThreadPools.ioScheduler.execute(ReloadRunnable.instance)
     }
 
-    fun handleEventTask(task: ScheduledTask) {
+    override fun handleEventTask(task: ScheduledTask) {
         val result = task.result
         // Only a time-event result dispatches an event. Its type is compared against the string
         // form of the event code.
         if (result != null && result.type == MonitoringEvent.EventType.TIME_EVENT.code.toString()) {
             val timeEvent = MonitoringEvent(MonitoringEvent.EventType.TIME_EVENT, null)
-            TMCoreMediator.getInstance().dispatchEvent(timeEvent)
+            CoreMediator.getInstance().dispatchEvent(timeEvent)
         }
     }
 
-    fun applyAutoTestConfig(taskConfig: AutoTestTaskConfig) {
+    override fun applyAutoTestConfig(taskConfig: AutoTestTaskConfig) {
         // A null config means "auto_cfg" was absent, and nothing is applied.
         val config = taskConfig.autoTestConfig ?: return
-        TMCoreMediator.getPermissionModule()
+        CoreMediator.getPermissionModule()
         // Requires both the auto speed test flag and the auto test opt-in.
         if (!FlagConfig.speedtestAuto || !AutoTestOptIn.hasAutoTestOptIn2()) {
             return
         }
-        val engine = TMCoreMediator.getInstance().engine ?: return
+        val engine = CoreMediator.getInstance().engine ?: return
         val autoTestManager = engine.measurementManager ?: return
         val currentConfig = autoTestManager.receiver.acquireWakelock
 
@@ -117,7 +118,7 @@ internal class TaskManager(private val repository: ConfigHolder) {
                     val deleteTask = task as DeleteTaskConfig
                     // Deletion uses the filters exactly as parsed, including the 0 and -1 defaults
                     // for absent fields.
-                    TMCoreMediator.getInstance().dataHelper.deleteTasks(deleteTask.typeToDelete,
+                    CoreMediator.getInstance().dataHelper.deleteTasks(deleteTask.typeToDelete,
                         deleteTask.nameToDelete,
                         deleteTask.idToDelete,
                         deleteTask.startTsToDelete,
@@ -143,7 +144,7 @@ internal class TaskManager(private val repository: ConfigHolder) {
 
     private class ReloadRunnable : Runnable {
         override fun run() {
-            TMCoreMediator.getInstance().scheduler.reloadTasks()
+            CoreMediator.getInstance().scheduler.reloadTasks()
         }
 
         /**

@@ -2,7 +2,7 @@ package app.enummap
 
 import androidx.annotation.VisibleForTesting
 import app.autotest.AutoTestConfig
-import app.core.TMCoreMediator
+import app.core.CoreMediator
 import app.geo.BoundingArea
 import app.task.config.ActionElement
 import app.task.config.AutoTestTaskConfig
@@ -53,7 +53,7 @@ class TaskParser {
                     try {
                         autoTestConfig.parseJson(autoTestObject)
                     } catch (e: JSONException) {
-                        TMCoreMediator.reportError(e)
+                        CoreMediator.reportError(e)
                     }
 
                     // The value -1 marks an absent id, start, duration or area. TaskManager always

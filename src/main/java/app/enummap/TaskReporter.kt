@@ -1,6 +1,6 @@
 package app.enummap
 
-import app.core.TMCoreMediator
+import app.core.CoreMediator
 import com.tm.x.task.ScheduledTask
 
 /**
@@ -12,7 +12,7 @@ internal class TaskReporter(private val tasks: List<ScheduledTask>) : Runnable {
     override fun run() {
         try {
             for (task in tasks) {
-                TMCoreMediator.getInstance().dataHelper.storeTask(
+                CoreMediator.getInstance().dataHelper.storeTask(
                     task.type.toString(),
                     task.taskId,
                     task.name,
@@ -23,9 +23,9 @@ internal class TaskReporter(private val tasks: List<ScheduledTask>) : Runnable {
                 )
             }
         } catch (e: Exception) {
-            TMCoreMediator.reportError(e)
+            CoreMediator.reportError(e)
         }
 
-        TMCoreMediator.getInstance().scheduler.reloadTasks()
+        CoreMediator.getInstance().scheduler.reloadTasks()
     }
 }

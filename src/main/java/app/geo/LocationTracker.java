@@ -5,8 +5,8 @@ import android.location.LocationListener;
 import android.os.Bundle;
 
 import app.core.CoreMediator;
-import app.location.ActivationSource;
-import app.system.SystemLocationProvider;
+import app.util.ActivationSource;
+import app.system.services.LocationProvider;
 import com.tm.ims.RadioManager;
 import com.tm.network2.NetworkUtils2;
 
@@ -21,7 +21,7 @@ public class LocationTracker implements LocationListener {
     public void requestUpdates(int wantedProviders) {
         try {
             boolean useWifi = true, useNetwork = true;
-            SystemLocationProvider manager = (SystemLocationProvider) RadioManager.getDataUsage();
+            LocationProvider manager = (LocationProvider) RadioManager.getDataUsage();
             useNetwork = ( (wantedProviders & 2) != 0);
             useWifi = ( (wantedProviders & 1) != 0);
             boolean wifi = useWifi &&manager.isProviderEnabled("network");
@@ -58,7 +58,7 @@ public class LocationTracker implements LocationListener {
 
             lastLocation = location;
             if(CoreMediator.instance.engine != null){
-                LocationSink sink = CoreMediator.instance.engine.locationSink;
+                LocationSink sink = CoreMediator.instance.engine.gpsCollector;
                 if(sink != null){
                     sink.onLocation(location);
                 }
@@ -75,7 +75,7 @@ public class LocationTracker implements LocationListener {
     public void stopUpdates() {
 
         try {
-            SystemLocationProvider manager = (SystemLocationProvider) RadioManager.getDataUsage();
+            LocationProvider manager = (LocationProvider) RadioManager.getDataUsage();
 
             if (manager.getLocationManager() != null) {
                 if (CoreMediator.isMonitoringActive()) {

@@ -1,6 +1,6 @@
 package app.integrity;
 
-import app.realm.proxy.p2;
+import k.c.p2;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 

@@ -25,10 +25,10 @@ import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
  */
 public class RootDetector {
 
-    public e.b.k.k_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
     public RootDetector.Listener listener;
 
-    public RootDetector(e.b.k.k_2 activity, RootDetector.Listener listener) {
+    public RootDetector(androidx.appcompat.app.AppCompatActivity activity, RootDetector.Listener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -177,11 +177,11 @@ public class RootDetector {
 
 
         if (rooted) {
-            e.b.k.j_2 dialog = new e.b.k.j_2.a(activity).a();
+            androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity).create();
             dialog.setTitle("System Requirements");
-            dialog.e_4.a("This app is only supported on unmodified versions of Android.");
+            dialog.setMessage("This app is only supported on unmodified versions of Android.");
             SystemRequirementsOkListener okListener = new SystemRequirementsOkListener(listener);
-            dialog.e_4.a(-3, "OK", okListener, null, null);
+            dialog.setButton(-3, "OK", okListener);
             dialog.show();
         } else {
             ((MyReactActivity.RootCheckListener) listener).onRootCheckPassed();

@@ -1,6 +1,6 @@
 package app.integrity;
 
-import app.realm.proxy.p2;
+import k.c.p2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

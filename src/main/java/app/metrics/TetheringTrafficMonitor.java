@@ -14,7 +14,7 @@ import app.system.services.WifiInfo2;
 import app.speedtest.target.ConnectivitySource;
 import app.telemetry.core.ReflectiveInvoker;
 import h.h0.timeutil.TimeUtilKt;
-import app.shared.lib.base.common.util.ActivationSource;
+import app.util.ActivationSource;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;

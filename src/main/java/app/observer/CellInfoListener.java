@@ -2,7 +2,7 @@ package app.observer;
 
 import com.tm.v.signal.SignalInfo;
 
-import app.core.cellinfo.CellSnapshot;
+import net.evnelia.CellSnapshot;
 
 /**
  * Updates carry the subscription ID of the observer that reports them.

@@ -79,7 +79,7 @@ public class ForegroundMonitor extends AbstractObservable<ObserverMarker> implem
             NetPerformService.getApplicationFromService().registerActivityLifecycleCallbacks(this);
         } else {
             // The application is not available yet, retry shortly
-            ThreadPools.getEventScheduler().postDelayed(this::checkForeground, 200, TimeUnit.MILLISECONDS);
+            ThreadPools.getEventScheduler().schedule(this::checkForeground, 200, TimeUnit.MILLISECONDS);
             return;
         }
 

@@ -49,26 +49,26 @@ public class ObserverHub {
   /**
    * Removing the last listener deactivates the underlying observer and stops its callbacks.
    */
-  public void removeDataConnectionListener(DataConnectionListener listener) {
+  public void removeListener(DataConnectionListener listener) {
     dataConnectionObservable.removeListener(listener);
   }
 
-  public void removeBatteryListener(IntentListener listener) {
+  public void removeListener(IntentListener listener) {
     batteryObserver.removeListener(listener);
   }
 
-  public void removeConnectivityListener(BatteryStateListener listener) {
+  public void removeListener(BatteryStateListener listener) {
     connectivityObserver.removeListener(listener);
   }
 
-  public void removeServiceListener(TripleIntListener listener) {
+  public void removeListener(TripleIntListener listener) {
     serviceObservable.removeListener(listener);
   }
 
   /**
    * Removes from generalObservable, which holds ChangeListener instances.
    */
-  public void removeTrafficListener(ChangeListener listener) {
+  public void removeListener(ChangeListener listener) {
     generalObservable.removeListener(listener);
   }
 

@@ -60,7 +60,7 @@ public abstract class PhoneStateObserver<Listener> extends AbstractObservable<Li
     try {
       // Callbacks run on the event scheduler; if posting fails, the error is reported and the
       // event is dropped.
-      ThreadPools.getEventScheduler().post(action);
+      ThreadPools.getEventScheduler().submit(action);
     } catch (Exception e) { CoreMediator.reportError(e); }
   }
 

@@ -40,7 +40,7 @@ public class QosConfig {
       // Stored as Base64 of the JSON text with no line breaks, which is the NO_WRAP form loadQos
       // decodes.
       byte[] data = Base64.encodeToString(array.toString().getBytes(),Base64.NO_WRAP).getBytes();
-      FileCacheHelper.instance.writeFile(context,data, "ro_fbk_qos.dat", 0);
+      FileCacheHelper.impl.writeFile(context,data, "ro_fbk_qos.dat", 0);
     } catch (Exception e) {
       CoreMediator.reportError(e);
     }
@@ -108,7 +108,7 @@ public class QosConfig {
    */
   public void loadQos(Context context) {
     try {
-      byte[] bytes = FileCacheHelper.instance.readFile(context, "ro_fbk_qos.dat");
+      byte[] bytes = FileCacheHelper.impl.readFile(context, "ro_fbk_qos.dat");
       // With no cached file yet, the current values stay as they are.
       if (bytes == null) {
         return;

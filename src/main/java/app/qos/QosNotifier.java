@@ -33,7 +33,7 @@ public class QosNotifier {
 		};
 
     // Delivery and clearing run later on the main scheduler, outside publish's lock.
-    ThreadPools.getMainScheduler().post(run);
+    ThreadPools.getMainScheduler().submit(run);
 	}
 
 	public synchronized void publish(final QosConfig event) {

@@ -85,7 +85,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
         mediator.saveMetadata("Ser", record.toString())
     }
 
-    private fun onServiceStateChanged(serviceState: ServiceState) {
+    fun onServiceStateChanged(serviceState: ServiceState) {
         try {
             // Transitions are tracked only while the SIM is ready; otherwise lastState becomes -1,
             // so the first ready evaluation sets a baseline instead of reporting.

@@ -9,7 +9,7 @@ class TelephonyDisplayInfo : JsonWritable {
     private val networkType: Int = -1
     private val overridingNetworkType: Int = -1
 
-    override fun fillMessage(message: JsonObject) {
+    override fun writeTo(message: JsonObject) {
         message.putBool("ts", timestamp)
         message.putInt("networkType", networkType)
         message.putInt("overridingNetworkType", overridingNetworkType)

@@ -3,9 +3,9 @@ package app.rx;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.realm.proxy.x2;
+import k.c.x2;
 
-import r.o.o_2;
+import rx.functions.Func1;
 
 import app.util2.AppUtils;
 
@@ -14,14 +14,14 @@ import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
 public class CacheGate {
 
 
-    public r.d_2 cachedFetch(final r.d_2 source, final Class<? extends x2> modelClass, final int... ids) {
+    public rx.Observable cachedFetch(final rx.Observable source, final Class<? extends x2> modelClass, final int... ids) {
         // As in FetchTask, only ids[0] selects the per-item entry; with no ids the class-wide
         // entry is used.
-        return r.d_2.b(ids.length > 0 ?
+        return rx.Observable.just(ids.length > 0 ?
                 TimeToLeaveMap.getTimeToLiveForClassAfterKey(modelClass, ids[0]) :
                 TimeToLeaveMap.getTimeToLiveForClass(modelClass))
 /* STEP 2 - CHECK IF WE SHOULD SYNC DATA OR NOT */
-                .b(new o_2<Long, Boolean>() {
+                .map(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long timeToLive) {
                         // timeToLive is compared as an absolute millisecond timestamp. For
@@ -30,9 +30,9 @@ public class CacheGate {
                         return System.currentTimeMillis() - timeToLive > 0;
                     }
                 })
-                .a(new o_2<Boolean, r.d_2<?>>() {
+                .flatMap(new Func1<Boolean, rx.Observable<?>>() {
                     @Override
-                    public r.d_2<?> call(Boolean shouldSync) {
+                    public rx.Observable<?> call(Boolean shouldSync) {
                         if (shouldSync) {
             /* STEP 3 - IF WE MUST SYNC DATA, CLEAR THE STORED TIME TO LIVE AND USE THE SOURCE */
                             if (ids.length > 0) {
@@ -48,7 +48,7 @@ public class CacheGate {
                         } else {
                             // The one-element array lets FetchTask hand its result back out of the
                             // Runnable.
-                            final r.d_2[] results = new r.d_2[1];
+                            final rx.Observable[] results = new rx.Observable[1];
                             // The database query is posted to the main thread
                             final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
                             mainThreadHandler.post(new FetchTask(ids, modelClass, source, results));

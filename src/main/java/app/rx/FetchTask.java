@@ -1,8 +1,8 @@
 package app.rx;
 
-import app.realm.proxy.a3;
-import app.realm.proxy.p2;
-import app.realm.proxy.x2;
+import k.c.a3;
+import k.c.p2;
+import k.c.x2;
 
 import app.util2.AppUtils;
 
@@ -12,10 +12,10 @@ import app.util2.AppUtils;
 public class FetchTask implements Runnable {
     public final int[] ids;
     public final Class<? extends x2> modelClass;
-    public final r.d_2 source;
-    public final r.d_2[] results;
+    public final rx.Observable source;
+    public final rx.Observable[] results;
 
-    public FetchTask(int[] ids, Class<? extends x2> modelClass, r.d_2 source, r.d_2[] results) {
+    public FetchTask(int[] ids, Class<? extends x2> modelClass, rx.Observable source, rx.Observable[] results) {
         this.ids = ids;
         this.modelClass = modelClass;
         this.source = source;
@@ -25,7 +25,7 @@ public class FetchTask implements Runnable {
 
     @Override
     public void run() {
-        r.d_2 result = null;
+        rx.Observable result = null;
         if (ids.length > 0) {
             // Only the first id is used; any further ids are ignored.
             int id = ids[0];
@@ -34,7 +34,7 @@ public class FetchTask implements Runnable {
                 realm.q();
                 a3 query = new a3(realm, modelClass);
                 query.a("id", Integer.valueOf(id));
-                result = query.b().c().b(r.t.a.d()).a(r.n.b.a.a()).b();
+                result = query.b().c().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).first();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ public class FetchTask implements Runnable {
             try {
                 p2 realm = AppUtils.getRealm();
                 realm.q();
-                result = new a3(realm, modelClass).b().c().b(r.t.a.d()).a(r.n.b.a.a()).b();
+                result = new a3(realm, modelClass).b().c().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).first();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -10,16 +10,16 @@ import ro.ixvoza.mcare.android.service.exceptions.AuthenticationServiceException
 import ro.ixvoza.mcare.android.service.exceptions.ClientException;
 import ro.ixvoza.mcare.android.service.exceptions.InternetConnectionProblemException;
 
-public abstract class RequestSessionObserver<T> implements r.e_2<T> {
+public abstract class RequestSessionObserver<T> implements rx.Observer<T> {
 
     public boolean retryOnUnauthorized = true;
 
     @CallSuper
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // A 401 returns at once, with no logging, but only while retryOnUnauthorized is true and
         // the user is logged in; otherwise it falls through to the branches below.
-        if (e instanceof HttpException && ((HttpException) e).b() == 401 && retryOnUnauthorized && VodafoneController.getInstance().isLoggedIn()) {
+        if (e instanceof HttpException && ((HttpException) e).code() == 401 && retryOnUnauthorized && VodafoneController.getInstance().isLoggedIn()) {
             return;
         }
 
@@ -46,7 +46,7 @@ public abstract class RequestSessionObserver<T> implements r.e_2<T> {
      * Completion does nothing by default; subclasses may override.
      */
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 }

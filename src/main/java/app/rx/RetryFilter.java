@@ -1,12 +1,12 @@
 package app.rx;
 
-import r.o.o_2;
+import rx.functions.Func1;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-public class RetryFilter implements o_2 {
+public class RetryFilter implements Func1 {
 
-    public RetryFilter(o_2 retryFunction) {
+    public RetryFilter(Func1 retryFunction) {
     }
 
     @Override
@@ -17,10 +17,10 @@ public class RetryFilter implements o_2 {
 
         if (error instanceof HttpException) {
             // Only HTTP 401 goes to retryAfterDelay; every other status and every non-HTTP error
-            // is handed to r.d_2.b unchanged.
-            return ((HttpException) error).b() != 401 ? r.d_2.b(error) : SessionRefresher.retryAfterDelay(error);
+            // is handed to Observable.error unchanged.
+            return ((HttpException) error).code() != 401 ? rx.Observable.error(error) : SessionRefresher.retryAfterDelay(error);
         } else {
-            return r.d_2.b(error);
+            return rx.Observable.error(error);
         }
     }
 }

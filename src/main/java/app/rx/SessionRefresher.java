@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.concurrent.TimeUnit;
 
-import r.o.o_2;
+import rx.functions.Func1;
 
 import app.api.BaseService;
 
@@ -27,11 +27,11 @@ public class SessionRefresher {
      * Every retry attempt of source passes its error through RetryFilter, so a 401 on any attempt
      * can start a refresh.
      */
-    public static r.d_2 retryAfterRefresh(final r.d_2 source) {
-        return source.d(new o_2<r.d_2<?>, r.d_2<?>>() {
+    public static rx.Observable retryAfterRefresh(final rx.Observable source) {
+        return source.retryWhen(new Func1<rx.Observable<?>, rx.Observable<?>>() {
             @Override
-            public r.d_2<?> call(r.d_2<?> observable) {
-                return observable.a(new RetryFilter(this));
+            public rx.Observable<?> call(rx.Observable<?> observable) {
+                return observable.flatMap(new RetryFilter(this));
             }
         });
     }
@@ -42,9 +42,9 @@ public class SessionRefresher {
     public synchronized static void refreshSession() {
         if (!refreshing) {
             refreshing = true;
-            fetchRefreshToken().a(new r.e_2<RefreshToken>() {
+            fetchRefreshToken().subscribe(new rx.Observer<RefreshToken>() {
                 @Override
-                public void a(RefreshToken token) {
+                public void onNext(RefreshToken token) {
                     // A null token leaves the previously stored refreshToken in place.
                     if (token != null) {
                         refreshToken = token;
@@ -52,7 +52,7 @@ public class SessionRefresher {
                 }
 
                 @Override
-                public void d() {
+                public void onCompleted() {
                     // Cookies are cleared before the token is pushed out; the token sent may be
                     // the old one if no new one arrived. The flag is reset last.
                     BaseService.clearCookies();
@@ -62,7 +62,7 @@ public class SessionRefresher {
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     // On failure the user is sent to the landing screen and the current activity
                     // is finished, unless there is none or it is a MyReactActivity; the flag is
                     // reset so a later call can try again.
@@ -82,16 +82,16 @@ public class SessionRefresher {
         retryAfterDelay(new Throwable());
     }
 
-    public static r.d_2 retryAfterDelay(Throwable error) {
+    public static rx.Observable retryAfterDelay(Throwable error) {
         if (VodafoneController.getInstance().getUser() != null) {
             // 6000 ms is a 6-second wait before the retry.
             long retryDelayMillis = 6000L;
             new StringBuilder().append("Retry in ").append(retryDelayMillis).toString();
             refreshSession();
-            return r.d_2.b(retryDelayMillis, TimeUnit.MILLISECONDS);
+            return rx.Observable.timer(retryDelayMillis, TimeUnit.MILLISECONDS);
         } else {
             // With no user, no refresh is started and the error is passed on.
-            return r.d_2.b(error);
+            return rx.Observable.error(error);
         }
     }
 
@@ -99,10 +99,10 @@ public class SessionRefresher {
      * Requires a non-null user and user profile; otherwise the chained calls throw
      * NullPointerException.
      */
-    public static r.d_2<RefreshToken> fetchRefreshToken() {
+    public static rx.Observable<RefreshToken> fetchRefreshToken() {
         new StringBuilder().append("getRefreshTokenObservable: ").append(VodafoneController.getInstance().getUser().getUserProfile().getRefreshToken()).toString();
         VodafoneController.getInstance();
         String refreshToken = VodafoneController.getInstance().getUser().getUserProfile().getRefreshToken();
-        return RetrofitCall.api.refreshToken(refreshToken).b(r.t.a.d()).a(r.n.b.a.a());
+        return RetrofitCall.api.refreshToken(refreshToken).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.t2;
-import app.realm.proxy.x2;
+import k.c.t2;
+import k.c.x2;
 
 import ro.ixvoza.mcare.android.rest.convertors.PrepaidRealmLong;
 

@@ -2,7 +2,7 @@ package app.speedtest
 
 import app.speedtest.SpeedTestConfig
 
-internal class DownlinkEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.targetId, serverConfig.targetName, serverConfig.targetHost, serverConfig.targetPort) {
+internal class DownlinkEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.mccRange, serverConfig.sourceUrl, serverConfig.serverCount, serverConfig.cc) {
 
     /**
      * The configured downlink URL replaces the server base URL only while its custom flag is set;
@@ -10,8 +10,8 @@ internal class DownlinkEndpoint(private val stConfiguration: SpeedTestConfig, se
      */
     override fun resolveUrl(): String {
         return if (stConfiguration.getBoolean("core.st.dl.cust.enabled", false)) {
-            stConfiguration.downlinkUrl
-        } else targetBaseUrl
+            stConfiguration.dlCustUrl
+        } else baseUrl
 
     }
 }

@@ -5,7 +5,7 @@ import app.speedtest.SpeedTestConfig
 /**
  * HTTP ping configuration.
  */
-internal class PingHttpEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.targetId, serverConfig.targetName, serverConfig.targetHost, serverConfig.targetPort) {
+internal class PingHttpEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.mccRange, serverConfig.sourceUrl, serverConfig.serverCount, serverConfig.cc) {
 
     /**
      * The custom HTTP ping URL replaces the server base URL only while its flag is set; the flag
@@ -13,8 +13,8 @@ internal class PingHttpEndpoint(private val stConfiguration: SpeedTestConfig, se
      */
     override fun resolveUrl(): String {
         return if (stConfiguration.getBoolean("core.st.ping.http.cust.enabled", false)) {
-            stConfiguration.httpPingUrl
-        } else targetBaseUrl
+            stConfiguration.pingHttpUrl
+        } else baseUrl
 
     }
 }

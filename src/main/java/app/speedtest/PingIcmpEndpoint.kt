@@ -1,13 +1,13 @@
 package app.speedtest
 
-import app.core.TMCoreMediator
+import app.core.CoreMediator
 import app.speedtest.SpeedTestConfig
 import java.net.URL
 
 /**
  * ICMP ping configuration.
  */
-internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.targetId, serverConfig.targetName, serverConfig.targetHost, serverConfig.targetPort) {
+internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.mccRange, serverConfig.sourceUrl, serverConfig.serverCount, serverConfig.cc) {
 
     /**
      * ICMP takes a bare host, so both the custom URL and the base URL are reduced to their host.
@@ -16,7 +16,7 @@ internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, se
     override fun resolveUrl(): String {
         return if (stConfiguration.getBoolean("core.st.ping.icmp.cust.enabled", false)) {
             extractHostAddress(stConfiguration.pingIcmpUrl)!!
-        } else extractHostAddress(targetBaseUrl)!!
+        } else extractHostAddress(baseUrl)!!
     }
 
     /**
@@ -35,7 +35,7 @@ internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, se
                     return host.trim { it <= ' ' }
                 }
             } catch (e: Exception) {
-                TMCoreMediator.reportError(e)
+                CoreMediator.reportError(e)
             }
 
             // This handles strings that URL rejects or that carry no host. Only one leading scheme
@@ -59,7 +59,7 @@ internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, se
 
                 return hostAddress?.trim { it <= ' ' }
             } catch (e: Exception) {
-                TMCoreMediator.reportError(e)
+                CoreMediator.reportError(e)
             }
 
         }

@@ -99,6 +99,19 @@ public class ServerConfig implements JsonWritable
 		this.sourceUrl = sourceUrl;
 	}
 
+	/**
+	 * The URL of this server for its test; the endpoints override it with their custom URL.
+	 */
+	public String resolveUrl()
+	{
+		return getBaseUrl();
+	}
+
+	public String getUrl()
+	{
+		return resolveUrl();
+	}
+
 	public boolean hasBaseUrl()
 	{
 		// A whitespace-only URL counts as none.

@@ -15,57 +15,59 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import app.autotest.SpeedTestTaskConfig;
-import app.core.Monitor;
+import app.core.CoreMediator;
 import app.core.Reporting;
 import app.core.TrafficStatsReader;
 import app.diagnostics.report.EventReporter;
 import app.geo.GpsListener;
 import app.geo.LocationUtils;
+import app.log.store.SpeedTestLog;
+import app.network.scan.WifiInfoSnapshot;
 import app.observer.EnvironmentInfoBuilder;
 import app.observer.RadioStateListener;
 import app.prefs.SpeedTestStats;
 import app.privacy.PrivacySettings;
 import app.radio.RadioState;
-import app.report.ReportNode;
 import app.speedtest.probe.ConnectionTiming;
-import app.speedtest.probe.EasyBoxInfo;
-import app.speedtest.probe.FritzBoxInfo;
+import app.speedtest.probe.EasyBoxHttpProbe;
 import app.speedtest.probe.HttpPingConnection;
-import app.speedtest.probe.IcmpPingResult;
+import app.speedtest.probe.PingResult;
+import app.speedtest.probe.UpnpQueryProbe;
 import app.speedtest.result.SpeedResult;
-import app.speedtest.transfer.HttpPingTask;
+import app.speedtest.transfer.BinaryDownloadTask;
+import app.speedtest.transfer.HttpSpeedTask;
 import app.speedtest.transfer.NetworkTask;
+import app.speedtest.transfer.SoapRequest;
 import app.speedtest.transfer.SpeedtestConfigTask;
-import app.speedtest.transfer.StatusPageTask;
+import app.speedtest.transfer.StatusPageRequest;
 import app.speedtest.transfer.ThroughputTest;
-import app.speedtest.transfer.UpnpQueryTask;
 import app.speedtest.transfer.VideoTestTask;
-import app.speedtest.transfer.WifiProbeTask;
-import app.system.services.LocationService;
-import app.system.services.TelephonyService;
-import app.system.services.WifiService;
-import app.time.Clock;
+import app.stats.SystemInfo;
+import app.system.services.LocationProvider;
+import app.system.services.TelephonyInfo;
+import app.system.services.WifiInfo2;
 import app.util.HistoryEncoder;
-import app.util.diagnostics.DiagnosticsCollector;
-import app.util.time.DateUtils;
-import app.wifi.WifiConnection;
-import com.tm.network.NetworkClass;
 import com.tm.callback.CallbackDispatcher;
-import com.tm.monitoring.Environment;
+import com.tm.ims.NetworkMonitor;
+import com.tm.ims.RadioManager;
+import com.tm.monitoring.EnvPhase;
 import com.tm.monitoring.location.LocationRequests;
-import com.tm.network.NetworkUtils;
-import com.tm.v.signal.SignalInfo;
+import com.tm.network.NetworkTypes;
+import com.tm.network2.NetworkUtils2;
+import com.tm.ping.ErrorReport;
+import com.tm.ping.PingRunner;
 import com.tm.report.Event;
-import com.tm.speedtest.config.SpeedTestType;
 import com.tm.router.OuiLookup;
-import com.tm.speedtest.router.RouterInfo;
-import com.tm.speedtest.task.IcmpPingTask;
-import com.tm.speedtest.task.Interruption;
-import com.tm.system.ConnectivityService;
-import com.tm.system.SystemServices;
 import com.tm.telephony.ServiceState;
+import com.tm.trigger.TriggerType;
+import com.tm.v.signal.SignalInfo;
+import com.tm.w.query.StiaQueryResult;
+import com.ixvoza.netperform.speedtest.SpeedTest;
 import com.ixvoza.netperform.speedtest.SpeedTestListener;
 import com.ixvoza.netperform.speedtest.ThroughputCalculationMethod;
+
+import h.h0.json.JsonObject;
+import h.h0.timeutil.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,7 +83,7 @@ import org.json.JSONObject;
 public final class SpeedTestController implements
         Handler.Callback,
         RadioStateListener,
-        LocationRequests.Callback {
+        LocationRequests.RequestCallback {
 
     public int feedbackDownload;
     public int feedbackUpload;
@@ -97,7 +99,7 @@ public final class SpeedTestController implements
     public ThroughputTest uploadTest;
     public GpsListener gpsListener;
     public String webUrl;
-    public RouterInfo routerInfo;
+    public StiaQueryResult routerInfo;
     public Thread workerThread;
     public MediaPlayer mediaPlayer;
     public NetworkTask currentTask;
@@ -141,18 +143,18 @@ public final class SpeedTestController implements
     public VideoTestTask videoTest = null;
     public boolean storeResults = true;
     public List<SpeedTest.ConnectionEntry> connectionEntries = new ArrayList<>();
-    public final SpeedTestStats stats = SpeedTestStats.instance;
-    public WifiConnection wifiConnection = null;
+    public final SpeedTestStats stats = SpeedTestStats.INSTANCE;
+    public WifiInfoSnapshot wifiConnection = null;
     public OuiLookup.RouterType routerType = OuiLookup.RouterType.UNKNOWN;
     public final Context context;
-    public final SpeedTestSettings settings;
+    public final SpeedTestConfig settings;
     public final Handler handler;
     public final SpeedTest.Servers.Selection targets;
     public final SpeedTest.Timeline[] timelines;
     public int uid;
-    public final DiagnosticsCollector diagnostics;
+    public final SpeedTestLog diagnostics;
 
-    public SpeedTestController(Context context, SpeedTestSettings settings, DiagnosticsCollector diagnostics) {
+    public SpeedTestController(Context context, SpeedTestConfig settings, SpeedTestLog diagnostics) {
         this.context = context;
         this.settings = settings;
         // Handler(Callback) binds to the looper of the thread that constructs it, which must have
@@ -235,7 +237,7 @@ public final class SpeedTestController implements
         // failed.
         int pingError = httpPingError = errorCode;
         if (!canceled && pingError == 0) {
-            appendEnvironment(Environment.Phase.POST);
+            appendEnvironment(EnvPhase.POST);
             section.append("delay{");
             for (int index = 0; index < size; index++) {
                 section.append(delays[index]);
@@ -292,16 +294,16 @@ public final class SpeedTestController implements
      * Stores the ICMP error, which later decides whether the ping phase counts as failed and
      * whether finish() flags the event. Values are copied into the result only when one exists.
      */
-    public final void onIcmpUrlPingResult(IcmpPingResult pingResult) {
-        icmpError = pingResult.errorCode;
-        errorMessage = pingResult.errorMessage;
+    public final void onIcmpUrlPingResult(PingResult pingResult) {
+        icmpError = pingResult.resultCode;
+        errorMessage = pingResult.message;
         if (!canceled && icmpError == 0) {
             SpeedResult result = this.result;
             if (result != null) {
-                icmpAvg = (int) pingResult.average;
-                icmpMin = (int) pingResult.min;
-                icmpMax = (int) pingResult.max;
-                int deviation = (int) pingResult.deviation;
+                icmpAvg = (int) pingResult.avgRtt;
+                icmpMin = (int) pingResult.minRtt;
+                icmpMax = (int) pingResult.maxRtt;
+                int deviation = (int) pingResult.mdevRtt;
                 result.icmpAvg = icmpAvg;
                 result.icmpMin = icmpMin;
                 result.icmpMax = icmpMax;
@@ -348,20 +350,20 @@ public final class SpeedTestController implements
      */
     public final void startSpeedTest() {
         targets.refresh();
-        SpeedTestListener.SkipReason reason = SpeedTestPreconditions.check(targets.configServer, settings);
+        SpeedTestListener.SkipReason reason = SpeedTestPreconditions.check(targets.defaultServer, settings);
         if (reason == SpeedTestListener.SkipReason.NONE) {
-            this.startTime = Clock.now();
+            this.startTime = SystemInfo.getSnapshotTime();
             this.result = getResult();
             SpeedResult result = this.result;
             result.timestamp = this.startTime;
-            result.throughputMethod = ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation());
+            result.throughputMethod = ThroughputCalculationMethod.fromInteger(settings.getTputMethod());
             long startTime = this.startTime;
             measurementId = MeasurementId.INSTANCE.create(startTime);
             int wifiCount;
             int mobileCount;
             // The run counts as WiFi or mobile by the network at start, and adds one to that day's
             // counter.
-            if (!NetworkUtils.isMobile(false)) {
+            if (!NetworkUtils2.isMobileNetwork(false)) {
                 wifiCount = 1;
                 mobileCount = 0;
             } else {
@@ -369,15 +371,15 @@ public final class SpeedTestController implements
                 mobileCount = 1;
             }
             // counters are summed up per day
-            if (DateUtils.dayOf(stats.getLastRunTime()) == DateUtils.dayOf(this.startTime)) {
-                wifiCount += stats.getWifiCount();
-                mobileCount += stats.getMobileCount();
+            if (TimeUtil.startOfDay(stats.getSpeedTestTs()) == TimeUtil.startOfDay(this.startTime)) {
+                wifiCount += stats.getDailySpeedTestCounterWifi();
+                mobileCount += stats.getDailySpeedTestCounterMobile();
             }
-            stats.setWifiCount(wifiCount);
-            stats.setMobileCount(mobileCount);
-            stats.setLastRunTime(this.startTime);
-            PrivacySettings privacy = Monitor.getPrivacySettings();
-            if (settings.getType() == SpeedTestType.AUTOMATIC) {
+            stats.setDailySpeedTestCounterWifi(wifiCount);
+            stats.setDailySpeedTestCounterMobile(mobileCount);
+            stats.setSpeedTestTs(this.startTime);
+            PrivacySettings privacy = CoreMediator.getPrivacySettings();
+            if (settings.getTypeName() == TriggerType.AUTOMATIC) {
                 if (privacy.isLocationEnabled()) {
                     if (gpsListener == null) {
                         gpsListener = new GpsListener();
@@ -387,14 +389,14 @@ public final class SpeedTestController implements
                     // from an earlier run.
                     gps.lastLocation = null;
                     try {
-                        LocationService locationService = (LocationService) SystemServices.location();
+                        LocationProvider locationService = (LocationProvider) RadioManager.getDataUsage();
                         if (locationService.isProviderEnabled("gps")) {
                             // A minimum time of 0 and a minimum distance of 0 ask for every fix
                             // the GPS provider delivers.
                             locationService.requestLocationUpdates("gps", 0L, 0.0F, gps);
                         }
                     } catch (Exception e) {
-                        Monitor.logException(e);
+                        CoreMediator.logException(e);
                     }
                 } else {
                     GpsListener gps = gpsListener;
@@ -403,12 +405,12 @@ public final class SpeedTestController implements
                     }
                     gpsListener = null;
                 }
-                if (((TelephonyService) SystemServices.telephony()).getCellLocation() != null) {
+                if (((TelephonyInfo) RadioManager.getSimInfo()).getCellIdentity2() != null) {
                     CellLocation.requestLocationUpdate();
                 }
             }
             if (privacy.isLocationRefreshRequired()) {
-                Monitor.instance.requestUpdate(PrivacySettings.LOCATION_REQUEST);
+                CoreMediator.instance.requestUpdate(PrivacySettings.LOCATION_REQUEST);
             }
             // Drops messages still queued from a previous run, such as 303 heartbeats or stop
             // requests.
@@ -436,20 +438,20 @@ public final class SpeedTestController implements
             Arrays.fill(timelines, null);
             this.report.setLength(0);
             addConnectionEntry();
-            this.report.append("SpeedTestConfig{stType{").append(settings.getType().getCode()).append("}");
-            this.report.append("stCounter{").append(stats.getMobileCount()).append("#").append(stats.getWifiCount()).append("}");
+            this.report.append("SpeedTestConfig{stType{").append(settings.getTypeName().getCode()).append("}");
+            this.report.append("stCounter{").append(stats.getDailySpeedTestCounterMobile()).append("#").append(stats.getDailySpeedTestCounterWifi()).append("}");
             this.report.append("uid{").append(measurementId).append("}");
             StringBuilder report = this.report;
-            ReportNode node = new ReportNode();
-            node.add("targets", targets);
+            JsonObject node = new JsonObject();
+            node.put("targets", targets);
             report.append(node.toString());
             // Written in the order config version, download, upload, ICMP, HTTP, web, video,
             // feedback, each as 0 or 1, for example cfg{1#1#1#0#1#1#0#1}. The last brace closes
             // SpeedTestConfig.
-            this.report.append("cfg{").append(settings.getInt("tm.core.st.cfgver", 1)).append("#").append(settings.isDownloadEnabled() ? 1 : 0).append("#")
-                    .append(settings.isUploadEnabled() ? 1 : 0).append("#").append(settings.isIcmpPingEnabled() ? 1 : 0).append("#").append(settings.isHttpPingEnabled() ? 1 : 0)
-                    .append("#").append(settings.isWebDownloadEnabled() ? 1 : 0).append("#").append(settings.isVideoEnabled() ? 1 : 0).append("#")
-                    .append(settings.isFeedbackEnabled() ? 1 : 0).append("}").append("}");
+            this.report.append("cfg{").append(settings.getInt("tm.core.st.cfgver", 1)).append("#").append(settings.isDl() ? 1 : 0).append("#")
+                    .append(settings.isUl() ? 1 : 0).append("#").append(settings.isPing() ? 1 : 0).append("#").append(settings.isHttping() ? 1 : 0)
+                    .append("#").append(settings.isWeb() ? 1 : 0).append("#").append(settings.isVideo() ? 1 : 0).append("#")
+                    .append(settings.isFeedback() ? 1 : 0).append("}").append("}");
             // Message 0 is dispatched to the listener through the default branch.
             handler.sendEmptyMessage(0);
         } else {
@@ -469,10 +471,10 @@ public final class SpeedTestController implements
         icmpMax = 0;
         timelineCount = 0;
         Arrays.fill(timelines, null);
-        String url = this.targets.pingServer.getUrl();
-        currentTask = new IcmpPingTask(handler, url, IcmpPingTask.Target.ICMP_URL, settings);
+        String url = this.targets.pingIcmp.getUrl();
+        currentTask = new PingRunner(handler, url, PingRunner.PingTarget.ICMP_URL, settings);
         workerThread = new Thread(currentTask);
-        phaseStart = Clock.now();
+        phaseStart = SystemInfo.getSnapshotTime();
         section.setLength(0);
         section.append("PingICMP{v{3}");
         section.append("url{");
@@ -481,14 +483,14 @@ public final class SpeedTestController implements
         section.append("cmd{");
         section.append("ping");
         section.append(" ");
-        section.append(settings.getPingArguments());
+        section.append(settings.getPingIcmpParams());
         section.append(" ");
         section.append(url);
         section.append("}");
         section.append("dt{");
-        section.append(DateUtils.format(phaseStart));
+        section.append(TimeUtil.dtz(phaseStart));
         section.append("}");
-        appendEnvironment(Environment.Phase.PRE);
+        appendEnvironment(EnvPhase.PRE);
         workerThread.start();
     }
 
@@ -497,10 +499,10 @@ public final class SpeedTestController implements
      * the report.
      */
     public final void startGatewayPing() {
-        String gateway = NetworkUtils.getGatewayAddress();
-        currentTask = new IcmpPingTask(handler, gateway, IcmpPingTask.Target.ICMP_GATEWAY, settings);
+        String gateway = NetworkUtils2.getGatewayAddress();
+        currentTask = new PingRunner(handler, gateway, PingRunner.PingTarget.ICMP_GATEWAY, settings);
         workerThread = new Thread(currentTask);
-        phaseStart = Clock.now();
+        phaseStart = SystemInfo.getSnapshotTime();
         section.setLength(0);
         section.append("PingGW{v{3}");
         section.append("url{");
@@ -509,29 +511,29 @@ public final class SpeedTestController implements
         section.append("cmd{");
         section.append("ping");
         section.append(" ");
-        section.append(settings.getPingArguments());
+        section.append(settings.getPingIcmpParams());
         section.append(" ");
         section.append(gateway);
         section.append("}");
         section.append("dt{");
-        section.append(DateUtils.format(phaseStart));
+        section.append(TimeUtil.dtz(phaseStart));
         section.append("}");
-        appendEnvironment(Environment.Phase.PRE);
+        appendEnvironment(EnvPhase.PRE);
         workerThread.start();
     }
 
     public final boolean startUpnpQuery() {
-        this.wifiConnection = ((WifiService) SystemServices.wifi()).getConnectionInfo();
-        WifiConnection wifiConnection = this.wifiConnection;
+        this.wifiConnection = ((WifiInfo2) RadioManager.getSignalInfo()).getWifiConnectionInfo();
+        WifiInfoSnapshot wifiConnection = this.wifiConnection;
         if (wifiConnection != null) {
-            String bssid = wifiConnection.bssid;
-            routerType = OuiLookup.getInstance().get(bssid);
+            String bssid = wifiConnection.getBssid();
+            routerType = OuiLookup.getInstance().lookup(bssid);
             // && binds tighter than ||: the query runs for a router of unknown type when probing
             // is enabled, or for a router already known as FRITZBOX. The answer comes back as
             // message 99.
             if (routerType == OuiLookup.RouterType.UNKNOWN && settings.isRouterProbeEnabled() || routerType == OuiLookup.RouterType.FRITZBOX) {
-                String gateway = NetworkUtils.getGatewayAddress();
-                currentTask = new UpnpQueryTask(handler, gateway);
+                String gateway = NetworkUtils2.getGatewayAddress();
+                currentTask = new SoapRequest(handler, gateway);
                 workerThread = new Thread(currentTask);
                 workerThread.start();
                 return true;
@@ -541,16 +543,16 @@ public final class SpeedTestController implements
     }
 
     public final boolean startEasyBoxQuery() {
-        this.wifiConnection = ((WifiService) SystemServices.wifi()).getConnectionInfo();
-        WifiConnection wifiConnection = this.wifiConnection;
+        this.wifiConnection = ((WifiInfo2) RadioManager.getSignalInfo()).getWifiConnectionInfo();
+        WifiInfoSnapshot wifiConnection = this.wifiConnection;
         if (wifiConnection != null) {
-            String bssid = wifiConnection.bssid;
-            routerType = OuiLookup.getInstance().get(bssid);
+            String bssid = wifiConnection.getBssid();
+            routerType = OuiLookup.getInstance().lookup(bssid);
             // Same rule for EasyBox routers; the answer comes back as message 98. The connection
             // is kept so the response can tag its BSSID.
             if (routerType == OuiLookup.RouterType.UNKNOWN && settings.isRouterProbeEnabled() || routerType == OuiLookup.RouterType.EASYBOX) {
-                String gateway = NetworkUtils.getGatewayAddress();
-                currentTask = new StatusPageTask(handler, gateway);
+                String gateway = NetworkUtils2.getGatewayAddress();
+                currentTask = new StatusPageRequest(handler, gateway);
                 workerThread = new Thread(currentTask);
                 workerThread.start();
                 return true;
@@ -564,7 +566,7 @@ public final class SpeedTestController implements
      * flag and storeResults allow it, and sent as an event. All per-run state is then reset.
      */
     public final void finish() {
-        Monitor.instance.locationTracker.refresh();
+        CoreMediator.instance.locationTracker.refresh();
         GpsListener gps = gpsListener;
         if (gps != null) {
             gps.stop();
@@ -572,7 +574,7 @@ public final class SpeedTestController implements
         if (this.result != null) {
             Location location = getLocation();
             // locations older than five minutes are not stored
-            if (location == null || Math.abs(Clock.now() - location.getTime()) / 1000L > 300L) {
+            if (location == null || Math.abs(SystemInfo.getSnapshotTime() - location.getTime()) / 1000L > 300L) {
                 location = null;
             }
             if (location != null) {
@@ -582,22 +584,22 @@ public final class SpeedTestController implements
             EnvironmentInfoBuilder.prepare();
             if (settings.getBoolean("tm.core.st.flag.storetodb", true) && storeResults) {
                 this.result.connectionHistory = HistoryEncoder.encode(connectionEntries);
-                this.result.downloadEnabled = settings.isDownloadEnabled();
-                this.result.uploadEnabled = settings.isUploadEnabled();
-                this.result.httpPingEnabled = settings.isHttpPingEnabled();
-                this.result.icmpPingEnabled = settings.isIcmpPingEnabled();
-                this.result.webDownloadEnabled = settings.isWebDownloadEnabled();
-                this.result.videoEnabled = settings.isVideoEnabled();
+                this.result.downloadEnabled = settings.isDl();
+                this.result.uploadEnabled = settings.isUl();
+                this.result.httpPingEnabled = settings.isHttping();
+                this.result.icmpPingEnabled = settings.isPing();
+                this.result.webDownloadEnabled = settings.isWeb();
+                this.result.videoEnabled = settings.isVideo();
                 SpeedResult result = this.result;
                 if (EnvironmentInfoBuilder.resultStore == null) {
-                    EnvironmentInfoBuilder.resultStore = Monitor.instance.resultStore;
+                    EnvironmentInfoBuilder.resultStore = CoreMediator.instance.resultStore;
                 }
                 EnvironmentInfoBuilder.resultStore.save(result);
             }
             Event event = new Event(null);
             event.id = 102;
             event.type = Event.Type.SPEEDTEST;
-            if (settings.getType() == SpeedTestType.AUTOMATIC) {
+            if (settings.getTypeName() == TriggerType.AUTOMATIC) {
                 event.type = Event.Type.AUTOSPEEDTEST;
             }
             // Errors are flagged only on runs that were not canceled.
@@ -605,18 +607,18 @@ public final class SpeedTestController implements
                 event.hasError = true;
             }
             if (settings instanceof SpeedTestTaskConfig) {
-                Reporting reporting = Monitor.instance.reporting;
+                Reporting reporting = CoreMediator.instance.reporting;
                 if (reporting != null) {
                     reporting.speedTestLog.write(report);
                 }
             }
             StringBuilder builder = new StringBuilder(50000);
-            Reporting reporting = Monitor.instance.reporting;
+            Reporting reporting = CoreMediator.instance.reporting;
             if (reporting != null) {
                 reporting.deviceInfo.write(builder);
             }
             if (!diagnostics.entries.isEmpty()) {
-                ReportNode node = new ReportNode();
+                JsonObject node = new JsonObject();
                 diagnostics.writeTo(node);
                 builder.append(node.toString());
             }
@@ -740,10 +742,10 @@ public final class SpeedTestController implements
                 // EasyBox query is tried only if the UPnP query did not start.
                 case 304: {
                     handler.removeMessages(303);
-                    IcmpPingResult pingResult = (IcmpPingResult) message.obj;
-                    if (targets.pingServer.getUrl().equals(pingResult.url)) {
+                    PingResult pingResult = (PingResult) message.obj;
+                    if (targets.pingIcmp.getUrl().equals(pingResult.host)) {
                         onIcmpUrlPingResult(pingResult);
-                        if (NetworkUtils.hasGateway()) {
+                        if (NetworkUtils2.getGatewayAddress().length() > 0) {
                             startGatewayPing();
                             return false;
                         }
@@ -845,17 +847,17 @@ public final class SpeedTestController implements
                     progress = 0;
                     try {
                         Object obj = message.obj;
-                        SpeedTest.Video.Source source = obj != null ? (SpeedTest.Video.Source) obj : null;
+                        VideoSource source = obj != null ? (VideoSource) obj : null;
                         VideoTestTask task = videoTest;
                         if (task != null) {
-                            task.preEnvironment = buildEnvironment(Environment.Phase.PRE);
-                            sendSignalUpdate(Environment.Phase.PRE);
-                            if (!videoTest.play(source, context)) {
+                            task.extraStatsFirst = buildEnvironment(EnvPhase.PRE);
+                            sendSignalUpdate(EnvPhase.PRE);
+                            if (!videoTest.startVideoTest(source, context)) {
                                 handler.sendEmptyMessage(723);
                             }
                         }
                     } catch (Exception e) {
-                        Monitor.logException(e);
+                        CoreMediator.logException(e);
                         handler.sendEmptyMessage(725);
                     }
                     break;
@@ -893,7 +895,7 @@ public final class SpeedTestController implements
                     break;
             }
         } catch (Exception e) {
-            Monitor.logException(e);
+            CoreMediator.logException(e);
         }
         SpeedTestCallback listener = this.listener;
         if (listener != null) {
@@ -924,22 +926,22 @@ public final class SpeedTestController implements
                 latitude = 0.0;
                 longitude = 0.0;
             }
-            LocationRequests.Type type = LocationRequests.Type.SPEEDTEST;
+            LocationRequests.RequestType type = LocationRequests.RequestType.SPEEDTEST;
             String query;
             switch (type) {
                 case SPEEDTEST:
-                    query = new StringBuilder("?").append(new String(LocationRequests.buildQuery(latitude, longitude, null, null, null, null))).toString();
+                    query = new StringBuilder("?").append(new String(LocationRequests.buildPayload(latitude, longitude, null, null, null, null))).toString();
                     break;
                 case SPEEDTEST_OTHERS:
-                    query = new StringBuilder("?").append(new String(LocationRequests.buildQuery(latitude, longitude, null, null, null, null))).toString();
+                    query = new StringBuilder("?").append(new String(LocationRequests.buildPayload(latitude, longitude, null, null, null, null))).toString();
                     break;
                 default:
                     query = "";
                     break;
             }
-            LocationRequests.Type requestType = LocationRequests.Type.SPEEDTEST;
+            LocationRequests.RequestType requestType = LocationRequests.RequestType.SPEEDTEST;
             String requestQuery = query;
-            new Thread(() -> LocationRequests.send(requestType, requestQuery, 2000, this)).start();
+            new Thread(() -> LocationRequests.sendRequest(requestType, requestQuery, 2000, this)).start();
         } else {
             handler.obtainMessage(601, new JSONObject()).sendToTarget();
         }
@@ -947,9 +949,9 @@ public final class SpeedTestController implements
 
     public final boolean isWifi() {
         boolean wifi = false;
-        ConnectivityService connectivity;
+        NetworkMonitor connectivity;
         try {
-            connectivity = (ConnectivityService) SystemServices.connectivity();
+            connectivity = (NetworkMonitor) RadioManager.getConnectivityInfo();
         } catch (Exception e) {
             return wifi;
         }
@@ -965,7 +967,7 @@ public final class SpeedTestController implements
     public final boolean is4GOr5G() {
         boolean fast = false;
         try {
-            if (NetworkUtils.getNetworkInfo().networkClass != NetworkClass.CLASS_4G && NetworkUtils.getNetworkInfo().networkClass != NetworkClass.CLASS_5G) {
+            if (NetworkUtils2.getCurrentNetworkTechnology().networkClass != NetworkTypes.NetworkClass.CLASS_4G && NetworkUtils2.getCurrentNetworkTechnology().networkClass != NetworkTypes.NetworkClass.CLASS_5G) {
                 return fast;
             }
             fast = true;
@@ -1024,19 +1026,19 @@ public final class SpeedTestController implements
         if (result != null) {
             int speed = result.downloadSpeed = this.downloadSpeed;
             result.downloadVolume = volume;
-            stats.setLastDownloadSpeed((long) speed);
-            stats.setLastDownloadTime(this.result.timestamp);
+            stats.setLastMeasuredDownlinkSpeed((long) speed);
+            stats.setLastMeasuredDownlinkSpeedTs(this.result.timestamp);
             // This flag picks the w or m key in onFeedbackResult.
-            mobile = NetworkUtils.isMobile(false) ? 1 : 0;
-            appendEnvironment(Environment.Phase.POST);
+            mobile = NetworkUtils2.isMobileNetwork(false) ? 1 : 0;
+            appendEnvironment(EnvPhase.POST);
             section.append("maxDurationSec{").append(test.maxDurationMs / 1000).append("}");
             // Bytes to MB: 104857600 >> 20 = 100.
             section.append("maxDataVolumeMB{").append(test.maxBytes >> 20).append("}");
             section.append("url{").append(test.url).append("}");
             appendInterruptions(section, test.interruptions);
             StringBuilder section = this.section;
-            ReportNode node = new ReportNode();
-            node.add("connLogs", test.connectionLogs);
+            JsonObject node = new JsonObject();
+            node.putObjects("connLogs", test.connectionLogs);
             section.append(node.toString());
             this.section.append("clientResultMain{").append(this.downloadSpeed).append("}");
             this.section.append("clientResultAvg{").append(downloadAvg).append("}");
@@ -1069,7 +1071,7 @@ public final class SpeedTestController implements
         if (result != null) {
             result.uploadSpeed = uploadSpeed;
             result.uploadVolume = volume;
-            appendEnvironment(Environment.Phase.POST);
+            appendEnvironment(EnvPhase.POST);
             // Recomputed from the network at the time the upload ends, not the one it started on.
             int maxKilobytes = getUploadLimitBytes() / 1024;
             section.append("maxkBytes{");
@@ -1078,8 +1080,8 @@ public final class SpeedTestController implements
             section.append("url{").append(test.url).append("}");
             appendInterruptions(section, test.interruptions);
             StringBuilder section = this.section;
-            ReportNode node = new ReportNode();
-            node.add("connLogs", test.connectionLogs);
+            JsonObject node = new JsonObject();
+            node.putObjects("connLogs", test.connectionLogs);
             section.append(node.toString());
             this.section.append("clientResultMain{").append(uploadSpeed).append("}");
             this.section.append("clientResultAvg{").append(uploadAvg).append("}");
@@ -1145,7 +1147,7 @@ public final class SpeedTestController implements
         }
         VideoTestTask task = videoTest;
         if (task != null) {
-            task.stop(726);
+            task.stopWithReason(726);
         }
     }
 
@@ -1159,10 +1161,10 @@ public final class SpeedTestController implements
      */
     public Location getLocation() {
         Location location;
-        if (!Monitor.instance.permissions.hasLocationPermission()) {
+        if (!CoreMediator.instance.permissions.hasLocationPermission()) {
             location = null;
         } else {
-            location = Monitor.instance.locationTracker.lastLocation;
+            location = CoreMediator.instance.locationTracker.lastLocation;
         }
         GpsListener gps = gpsListener;
         if (gps != null) {
@@ -1175,11 +1177,11 @@ public final class SpeedTestController implements
     }
 
     public void register() {
-        Monitor.instance.radioMonitor.listeners.register(this);
+        CoreMediator.instance.radioMonitor.listeners.register(this);
     }
 
     public void unregister() {
-        Monitor.instance.radioMonitor.listeners.unregister(this);
+        CoreMediator.instance.radioMonitor.listeners.unregister(this);
     }
 
     /**
@@ -1206,10 +1208,10 @@ public final class SpeedTestController implements
         entry.wifi = wifi;
         if (wifi != 0) {
             String ssid;
-            if (Monitor.getPrivacySettings().isWifiInfoAllowed()) {
-                WifiConnection connection = ((WifiService) SystemServices.wifi()).getConnectionInfo();
+            if (CoreMediator.getPrivacySettings().isWifiInfoAllowed()) {
+                WifiInfoSnapshot connection = ((WifiInfo2) RadioManager.getSignalInfo()).getWifiConnectionInfo();
                 if (connection != null) {
-                    ssid = connection.ssid;
+                    ssid = connection.getSsid();
                 } else {
                     ssid = null;
                 }
@@ -1221,8 +1223,8 @@ public final class SpeedTestController implements
             }
             entry.name = ssid;
         } else {
-            entry.technology = NetworkUtils.getNetworkInfo().technology;
-            entry.name = NetworkUtils.getOperator(SystemServices.subscription()).operatorName;
+            entry.technology = NetworkUtils2.getCurrentNetworkTechnology().technology;
+            entry.name = NetworkUtils2.getCurrentOperatorInfo().operatorName;
         }
         connectionEntries.add(entry);
     }
@@ -1234,8 +1236,8 @@ public final class SpeedTestController implements
             String encoded = Base64.encodeToString(response.getBytes(), Base64.NO_WRAP);
             report.append("IADHttp{").append(encoded).append("}");
         }
-        routerInfo = new EasyBoxInfo(wifiConnection);
-        boolean parsed = routerInfo.parse(response);
+        routerInfo = new EasyBoxHttpProbe(wifiConnection);
+        boolean parsed = routerInfo.parseResponse(response);
         SpeedResult result = this.result;
         if (result != null && parsed) {
             result.routerInfo = routerInfo;
@@ -1244,9 +1246,9 @@ public final class SpeedTestController implements
             // Only a router of unknown type is learned: EASYBOX when parsing succeeds and
             // NOT_SUPPORTED when it fails. Types already known stay as they are.
             if (parsed && routerType == OuiLookup.RouterType.UNKNOWN) {
-                OuiLookup.getInstance().put(wifiConnection.bssid, OuiLookup.RouterType.EASYBOX);
+                OuiLookup.getInstance().register(wifiConnection.getBssid(), OuiLookup.RouterType.EASYBOX);
             } else if (!parsed && routerType == OuiLookup.RouterType.UNKNOWN) {
-                OuiLookup.getInstance().put(wifiConnection.bssid, OuiLookup.RouterType.NOT_SUPPORTED);
+                OuiLookup.getInstance().register(wifiConnection.getBssid(), OuiLookup.RouterType.NOT_SUPPORTED);
             }
         }
     }
@@ -1270,7 +1272,7 @@ public final class SpeedTestController implements
         }
     }
 
-    public final ReportNode buildEnvironment(Environment.Phase phase) {
+    public final JsonObject buildEnvironment(EnvPhase phase) {
         return EnvironmentInfoBuilder.build(phase, startTime, signalInfo, getLocation());
     }
 
@@ -1283,9 +1285,9 @@ public final class SpeedTestController implements
         if (threshold <= 0L) {
             return true;
         }
-        long lastSpeed = stats.getLastDownloadSpeed();
-        long lastTime = stats.getLastDownloadTime();
-        if (Math.abs(Clock.now() - lastTime) > 7200000L) {
+        long lastSpeed = stats.getLastMeasuredDownlinkSpeed();
+        long lastTime = stats.getLastMeasuredDownlinkSpeedTs();
+        if (Math.abs(SystemInfo.getSnapshotTime() - lastTime) > 7200000L) {
             return true;
         }
         return lastSpeed <= threshold ? false : allowed;
@@ -1306,18 +1308,18 @@ public final class SpeedTestController implements
                     workerThread = new Thread(currentTask);
                     workerThread.start();
                     // Tells the scheduler a test has started once the config task is running.
-                    Monitor monitor = Monitor.instance;
+                    CoreMediator monitor = CoreMediator.instance;
                     if (monitor.getScheduler() != null) {
                         monitor.getScheduler().onSpeedTestStarted();
                     }
                     break;
                 }
             case 1:
-                if (settings.isIcmpPingEnabled()) {
+                if (settings.isPing()) {
                     this.result = getResult();
                     this.result.timestamp = startTime;
                     if (isWifi()) {
-                        currentTask = new WifiProbeTask(handler, this.targets.configServer.getUrl());
+                        currentTask = new BinaryDownloadTask(handler, this.targets.defaultServer.getUrl());
                         workerThread = new Thread(currentTask);
                         workerThread.start();
                         break;
@@ -1330,7 +1332,7 @@ public final class SpeedTestController implements
                 runStep(2);
                 break;
             case 2:
-                if (settings.isDownloadEnabled()) {
+                if (settings.isDl()) {
                     addConnectionEntry();
                     canceled = false;
                     this.downloadSpeed = 0;
@@ -1347,7 +1349,7 @@ public final class SpeedTestController implements
                     downloadAvg = -1;
                     uploadB50 = -1;
                     uploadAvg = -1;
-                    String server = this.targets.downloadServer.getUrl();
+                    String server = this.targets.downlink.getUrl();
                     String url = isWifi()
                             ? server + settings.getString("core.st.dl.file.wifi", "/testfolder/testvec_100M.bin")
                             : is4GOr5G()
@@ -1359,16 +1361,16 @@ public final class SpeedTestController implements
                     Arrays.fill(timelines, null);
                     section.setLength(0);
                     section.append("SpeedTestDL{v{").append(4).append("}");
-                    section.append("tputcalc{").append(settings.getThroughputCalculation()).append("}");
-                    phaseStart = Clock.now();
+                    section.append("tputcalc{").append(settings.getTputMethod()).append("}");
+                    phaseStart = SystemInfo.getSnapshotTime();
                     // The throughput test is created once and then reused, so later changes to the
                     // stream count or timeout settings do not reach it.
                     if (downloadTest == null) {
-                        downloadTest = new ThroughputTest(handler, settings.getInt("core.st.dl.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation()),
+                        downloadTest = new ThroughputTest(handler, settings.getInt("core.st.dl.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getTputMethod()),
                                 true, settings.getInt("core.st.dl.timeout.ms", 10000));
                     }
-                    appendEnvironment(Environment.Phase.INIT);
-                    appendEnvironment(Environment.Phase.PRE);
+                    appendEnvironment(EnvPhase.INIT);
+                    appendEnvironment(EnvPhase.PRE);
                     // The limit in MB is chosen by network type and converted to bytes; 100 MB on
                     // WiFi gives 104857600 bytes.
                     downloadTest.startDownload(url,
@@ -1380,29 +1382,29 @@ public final class SpeedTestController implements
                 runStep(3);
                 break;
             case 3:
-                if (settings.isUploadEnabled() && isAllowed(settings.getUploadThreshold())) {
+                if (settings.isUl() && isAllowed(settings.getAutoUlEval())) {
                     addConnectionEntry();
-                    String url = this.targets.uploadServer.getUrl();
+                    String url = this.targets.uplink.getUrl();
                     uploadSpeed = 0;
                     timelineCount = 0;
                     Arrays.fill(timelines, null);
                     section.setLength(0);
                     section.append("SpeedTestUL{v{4}");
-                    section.append("tputcalc{" + settings.getThroughputCalculation() + "}");
-                    phaseStart = Clock.now();
+                    section.append("tputcalc{" + settings.getTputMethod() + "}");
+                    phaseStart = SystemInfo.getSnapshotTime();
                     if (uploadTest == null) {
-                        uploadTest = new ThroughputTest(handler, settings.getInt("core.st.ul.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation()),
+                        uploadTest = new ThroughputTest(handler, settings.getInt("core.st.ul.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getTputMethod()),
                                 false, settings.getInt("core.st.ul.timeout.ms", 10000));
                     }
-                    appendEnvironment(Environment.Phase.INIT);
-                    appendEnvironment(Environment.Phase.PRE);
+                    appendEnvironment(EnvPhase.INIT);
+                    appendEnvironment(EnvPhase.PRE);
                     uploadTest.startUpload(url, getUploadLimitBytes());
                     break;
                 }
                 runStep(4);
                 break;
             case 4:
-                if (settings.isIcmpPingEnabled() && isAllowed(settings.getPingThreshold())) {
+                if (settings.isPing() && isAllowed(settings.getAutoPingEval())) {
                     addConnectionEntry();
                     startIcmpUrlPing();
                     break;
@@ -1410,19 +1412,19 @@ public final class SpeedTestController implements
                 runStep(6);
                 break;
             case 5:
-                if (settings.isWebDownloadEnabled() && isAllowed(settings.getWebThreshold())) {
+                if (settings.isWeb() && isAllowed(settings.getAutoWebEval())) {
                     addConnectionEntry();
                     timelineCount = 0;
                     webStopCount = 0;
                     Arrays.fill(timelines, null);
-                    phaseStart = Clock.now();
+                    phaseStart = SystemInfo.getSnapshotTime();
                     section.setLength(0);
                     if (this.result != null) {
                         section.append("WebDownload{v{1}");
                         section.append("dt{");
-                        section.append(DateUtils.format(phaseStart));
+                        section.append(TimeUtil.dtz(phaseStart));
                         section.append("}");
-                        appendEnvironment(Environment.Phase.PRE);
+                        appendEnvironment(EnvPhase.PRE);
                         section.append("skipped{");
                         // The forcedweb flag bypasses the speed check and always runs the web
                         // download.
@@ -1450,14 +1452,14 @@ public final class SpeedTestController implements
                         }
                         // Byte counters are taken as a baseline here; finishWebDownload subtracts
                         // them to get the traffic used by the web download.
-                        long now = Clock.now();
+                        long now = SystemInfo.getSnapshotTime();
                         webRxUid = TrafficStatsReader.rxBytes(uid, now);
                         webTxUid = TrafficStatsReader.txBytes(uid, now);
                         webRxMobile = TrafficStats.getMobileRxBytes();
                         webTxMobile = TrafficStats.getMobileTxBytes();
                         webRxTotal = TrafficStats.getTotalRxBytes();
                         webTxTotal = TrafficStats.getTotalTxBytes();
-                        webUrl = this.targets.webServer.getUrl();
+                        webUrl = this.targets.webPage.getUrl();
                         this.result.webUrl = webUrl;
                     }
                     break;
@@ -1465,7 +1467,7 @@ public final class SpeedTestController implements
                 runStep(8);
                 break;
             case 6:
-                if (settings.isHttpPingEnabled() && isAllowed(settings.getPingThreshold())) {
+                if (settings.isHttping() && isAllowed(settings.getAutoPingEval())) {
                     addConnectionEntry();
                     httpPingAvg = 0;
                     httpPingMin = 0;
@@ -1474,32 +1476,32 @@ public final class SpeedTestController implements
                     icmpError = 0;
                     timelineCount = 0;
                     Arrays.fill(timelines, null);
-                    String url = this.targets.httpPingServer.getUrl();
-                    currentTask = new HttpPingTask(handler, pingResults, url, 5);
+                    String url = this.targets.pingHttp.getUrl();
+                    currentTask = new HttpSpeedTask(handler, pingResults, url, 5);
                     workerThread = new Thread(currentTask);
-                    phaseStart = Clock.now();
+                    phaseStart = SystemInfo.getSnapshotTime();
                     section.setLength(0);
                     section.append("PingHTTP{v{3}");
                     section.append("url{");
                     section.append(url);
                     section.append("}");
                     section.append("dt{");
-                    section.append(DateUtils.format(phaseStart));
+                    section.append(TimeUtil.dtz(phaseStart));
                     section.append("}");
-                    appendEnvironment(Environment.Phase.PRE);
+                    appendEnvironment(EnvPhase.PRE);
                     workerThread.start();
                     break;
                 }
                 runStep(5);
                 break;
             case 8:
-                if (settings.isVideoEnabled() && isAllowed(settings.getVideoThreshold())) {
+                if (settings.isVideo() && isAllowed(settings.getAutoVideoEval())) {
                     addConnectionEntry();
                     // Message 708 is posted before the video task is created, so it is handled on
                     // a later pass of the looper.
                     handler.sendEmptyMessage(708);
                     videoTest = new VideoTestTask(settings, handler, mediaPlayer);
-                    videoTest.start();
+                    videoTest.load();
                     break;
                 }
                 runStep(10);
@@ -1510,7 +1512,7 @@ public final class SpeedTestController implements
                 }
                 break;
             case 10:
-                if (settings.isFeedbackEnabled()) {
+                if (settings.isFeedback()) {
                     requestFeedback();
                     break;
                 }
@@ -1528,51 +1530,51 @@ public final class SpeedTestController implements
     public final void finishVideo(int code) {
         try {
             if (videoTest != null) {
-                videoTest.stop(code);
-                videoTest.postEnvironment = buildEnvironment(Environment.Phase.POST);
-                sendSignalUpdate(Environment.Phase.POST);
-                phaseStart = Clock.now();
+                videoTest.stopWithReason(code);
+                videoTest.extraStatsSecond = buildEnvironment(EnvPhase.POST);
+                sendSignalUpdate(EnvPhase.POST);
+                phaseStart = SystemInfo.getSnapshotTime();
                 StringBuilder report = this.report;
                 VideoTestTask task = videoTest;
-                ReportNode node = new ReportNode();
+                JsonObject node = new JsonObject();
                 task.writeTo(node);
                 report.append(node.toString());
                 copyVideoResult(videoTest, result);
             }
         } catch (Exception e) {
-            Monitor.logException(e);
+            CoreMediator.logException(e);
         }
     }
 
-    public final void appendEnvironment(Environment.Phase phase) {
-        ReportNode environment = EnvironmentInfoBuilder.build(phase, startTime, signalInfo, getLocation());
+    public final void appendEnvironment(EnvPhase phase) {
+        JsonObject environment = EnvironmentInfoBuilder.build(phase, startTime, signalInfo, getLocation());
         section.append(environment.toString());
         sendSignalUpdate(phase);
     }
 
     public final void copyVideoResult(@NonNull VideoTestTask task, @NonNull SpeedResult result) {
-        SpeedTest.Video.Source source = task.source;
+        VideoSource source = task.currentStream;
         if (source != null) {
-            if (source instanceof SpeedTest.Video.AdaptiveSource) {
-                result.videoProfile = ((SpeedTest.Video.AdaptiveSource) source).profile;
+            if (source instanceof StreamInfo) {
+                result.videoProfile = ((StreamInfo) source).quality;
             }
-            if (source.resolution != null) {
+            if (source.format != null) {
                 // Written as width x height, for example 1280x720.
-                result.videoResolution = source.resolution.width + "x" + source.resolution.height;
+                result.videoResolution = source.format.width + "x" + source.format.height;
             }
             if (source.url.length() > 0) {
                 result.videoUrl = source.url;
             }
         }
-        result.videoStatus = task.status;
-        result.videoQuality = task.getQuality();
-        result.videoStallCount = task.stallCount;
+        result.videoStatus = task.stopReason;
+        result.videoQuality = task.config.getVideoRes();
+        result.videoStallCount = task.bufferingCount;
         long endTime = task.endTime;
-        long startTime = task.startTime;
+        long startTime = task.initTime;
         // Duration is 0 when the end is not after the start.
         result.videoDuration = endTime > startTime ? endTime - startTime : 0L;
-        result.videoStartupTime = (int) task.startupTime;
-        result.videoBufferTime = task.bufferTime;
+        result.videoStartupTime = (int) (task.preparedTime - task.initStartTime);
+        result.videoBufferTime = task.stallTimeMs;
     }
 
     public final void onUpnpResponse(String response) {
@@ -1580,8 +1582,8 @@ public final class SpeedTestController implements
             String encoded = Base64.encodeToString(response.getBytes(), Base64.NO_WRAP);
             report.append("UPnP{").append(encoded).append("}");
         }
-        routerInfo = new FritzBoxInfo(wifiConnection);
-        boolean parsed = routerInfo.parse(response);
+        routerInfo = new UpnpQueryProbe(wifiConnection);
+        boolean parsed = routerInfo.parseResponse(response);
         SpeedResult result = this.result;
         if (result != null && parsed) {
             result.routerInfo = routerInfo;
@@ -1589,7 +1591,7 @@ public final class SpeedTestController implements
         // Only a successful parse is learned. A failed one leaves the type UNKNOWN, so the EasyBox
         // query can still run.
         if (wifiConnection != null && parsed && routerType == OuiLookup.RouterType.UNKNOWN) {
-            OuiLookup.getInstance().put(wifiConnection.bssid, OuiLookup.RouterType.FRITZBOX);
+            OuiLookup.getInstance().register(wifiConnection.getBssid(), OuiLookup.RouterType.FRITZBOX);
         }
     }
 
@@ -1643,8 +1645,8 @@ public final class SpeedTestController implements
      * Only the PRE and POST phases send the signal strength, as message 24 with the strength in
      * arg1.
      */
-    public void sendSignalUpdate(Environment.Phase phase) {
-        if ((phase == Environment.Phase.PRE || phase == Environment.Phase.POST) && signalInfo != null && handler != null) {
+    public void sendSignalUpdate(EnvPhase phase) {
+        if ((phase == EnvPhase.PRE || phase == EnvPhase.POST) && signalInfo != null && handler != null) {
             Message message = new Message();
             message.what = 24;
             message.arg1 = signalInfo.getStrength();
@@ -1652,18 +1654,18 @@ public final class SpeedTestController implements
         }
     }
 
-    public final void appendPingResult(IcmpPingResult pingResult) {
-        appendEnvironment(Environment.Phase.POST);
-        String response = pingResult.response;
+    public final void appendPingResult(PingResult pingResult) {
+        appendEnvironment(EnvPhase.POST);
+        String response = pingResult.output;
         section.append("resp{");
         section.append(response);
         section.append("}");
-        if (pingResult.errorCode > 0 || canceled) {
+        if (pingResult.resultCode > 0 || canceled) {
             section.append("errorCode{");
             if (canceled) {
                 section.append(500);
             } else {
-                section.append(pingResult.errorCode);
+                section.append(pingResult.resultCode);
             }
             section.append("}");
             if (!canceled) {
@@ -1699,14 +1701,14 @@ public final class SpeedTestController implements
                 SpeedResult result = this.result;
                 if (result != null) {
                     result.webDuration = webDuration;
-                    long now = Clock.now();
+                    long now = SystemInfo.getSnapshotTime();
                     webRxUid = TrafficStatsReader.rxBytes(uid, now) - webRxUid;
                     webTxUid = TrafficStatsReader.txBytes(uid, now) - webTxUid;
                     webRxMobile = TrafficStats.getMobileRxBytes() - webRxMobile;
                     webTxMobile = TrafficStats.getMobileTxBytes() - webTxMobile;
                     webRxTotal = TrafficStats.getTotalRxBytes() - webRxTotal;
                     webTxTotal = TrafficStats.getTotalTxBytes() - webTxTotal;
-                    if (NetworkUtils.isMobile(false)) {
+                    if (NetworkUtils2.isMobileNetwork(false)) {
                         SpeedResult current = this.result;
                         current.webVolumeKb = (int) (webRxMobile / 1024L);
                         int volume = current.webVolumeKb;
@@ -1744,7 +1746,7 @@ public final class SpeedTestController implements
                 }
             }
         }
-        appendEnvironment(Environment.Phase.POST);
+        appendEnvironment(EnvPhase.POST);
         appendError();
         section.append("}");
         report.append(section.toString());
@@ -1774,16 +1776,16 @@ public final class SpeedTestController implements
      */
     public SpeedResult getResult() {
         if (result == null) {
-            result = new SpeedResult(Clock.now(), settings.getType());
+            result = new SpeedResult(SystemInfo.getSnapshotTime(), settings.getTypeName());
         }
         return result;
     }
 
-    public final void appendInterruptions(@NonNull StringBuilder builder, @NonNull List<Interruption> list) {
+    public final void appendInterruptions(@NonNull StringBuilder builder, @NonNull List<ErrorReport> list) {
         // An empty list adds nothing to the section.
         if (!list.isEmpty()) {
-            ReportNode node = new ReportNode();
-            node.addList("irqs", "irq", list);
+            JsonObject node = new JsonObject();
+            node.putNestedObjects("irqs", "irq", list);
             builder.append(node.toString());
         }
     }

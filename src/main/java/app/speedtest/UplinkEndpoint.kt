@@ -2,7 +2,7 @@ package app.speedtest
 
 import app.speedtest.SpeedTestConfig
 
-internal class UplinkEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.targetId, serverConfig.targetName, serverConfig.targetHost, serverConfig.targetPort) {
+internal class UplinkEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.mccRange, serverConfig.sourceUrl, serverConfig.serverCount, serverConfig.cc) {
 
     /**
      * The configured uplink URL replaces the server base URL only while its custom flag is set;
@@ -10,8 +10,8 @@ internal class UplinkEndpoint(private val stConfiguration: SpeedTestConfig, serv
      */
     override fun resolveUrl(): String {
         return if (stConfiguration.getBoolean("core.st.ul.cust.enabled", false)) {
-            stConfiguration.uplinkUrl
-        } else targetBaseUrl
+            stConfiguration.ulCustUrl
+        } else baseUrl
 
     }
 }

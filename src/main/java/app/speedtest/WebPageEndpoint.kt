@@ -2,16 +2,16 @@ package app.speedtest
 
 import app.speedtest.SpeedTestConfig
 
-internal class WebPageEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.targetId, serverConfig.targetName, serverConfig.targetHost, serverConfig.targetPort) {
+internal class WebPageEndpoint(private val stConfiguration: SpeedTestConfig, serverConfig: ServerConfig) : ServerConfig(serverConfig.mccRange, serverConfig.sourceUrl, serverConfig.serverCount, serverConfig.cc) {
 
     override fun resolveUrl(): String {
         return if (stConfiguration.getBoolean("core.st.web.cust.ea", false)) {
-            stConfiguration.customWebPage
+            stConfiguration.webCust
         } else {
             // Without a base URL, an empty string is returned rather than a bare path.
-            if (targetBaseUrl.isNotEmpty()) {
+            if (baseUrl.isNotEmpty()) {
                 // start with server base url
-                val sb = StringBuilder(targetBaseUrl)
+                val sb = StringBuilder(baseUrl)
                 // slash as path separator
                 sb.append("/")
                 return sb.append(

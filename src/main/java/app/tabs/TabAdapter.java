@@ -36,7 +36,7 @@ public class TabAdapter extends ArrayAdapter<String> {
 
 
         ((TextView) tabView.findViewById(R.id.tab_namezz)).setText(tabName);
-        ((TextView) tabView.findViewById(R.id.tab_namezz)).setTextColor(e.i.f.a.a(getContext(), R.color.vodafonegrey));
+        ((TextView) tabView.findViewById(R.id.tab_namezz)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.vodafonegrey));
 
         return tabView;
     }

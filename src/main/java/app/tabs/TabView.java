@@ -30,15 +30,15 @@ public class TabView extends LinearLayout {
 
     public void setHighlighted(boolean on) {
         if(on) {
-            ((TextView) findViewById(R.id.tab_namezz)).setTextColor(e.i.f.a.a(getContext(), R.color.vodafoneRed));
+            ((TextView) findViewById(R.id.tab_namezz)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.vodafoneRed));
             findViewById(R.id.arrow_container).setVisibility(VISIBLE);
-            findViewById(R.id.arrow_view).setBackgroundColor(e.i.f.a.a(getContext(), R.color.vodafoneRed));
+            findViewById(R.id.arrow_view).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.vodafoneRed));
         } else {
-            ((TextView) findViewById(R.id.tab_namezz)).setTextColor(e.i.f.a.a(getContext(), R.color.grey_600));
+            ((TextView) findViewById(R.id.tab_namezz)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_600));
             // INVISIBLE keeps the arrow's space, so the tab does not change size when highlighting
             // toggles.
             findViewById(R.id.arrow_container).setVisibility(INVISIBLE);
-            findViewById(R.id.arrow_view).setBackgroundColor(e.i.f.a.a(getContext(), R.color.general_background_light_gray));
+            findViewById(R.id.arrow_view).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.general_background_light_gray));
         }
     }
 

@@ -59,15 +59,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.realm.proxy.a0;
-import app.realm.proxy.a3;
-import app.realm.proxy.b3;
-import app.realm.proxy.f2;
-import app.realm.proxy.p2;
-import app.realm.proxy.s2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.a0;
+import k.c.a3;
+import k.c.b3;
+import k.c.f2;
+import k.c.p2;
+import k.c.s2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.db.migrations.MigrationRunner;
 import app.db.session.SessionCookieHelper;
@@ -599,7 +599,7 @@ public class AppUtils {
       List<Fragment> res = new ArrayList<>();
       if (fragments != null) {
          for (Fragment fragment : fragments) {
-            if (fragment != null && fragment.q0() && !(fragment instanceof h.h.a.n.o_2)) {
+            if (fragment != null && fragment.isVisible() && !(fragment instanceof com.bumptech.glide.manager.SupportRequestManagerFragment)) {
                res.add(fragment);
             }
          }
@@ -1095,8 +1095,8 @@ public class AppUtils {
       return data;
    }
 
-   public static w2 queryAllObjects(p2 realm, Class clazz) {
-      w2 data;
+   public static RealmMarker queryAllObjects(p2 realm, Class clazz) {
+      RealmMarker data;
       try {
          realm.q();
          data = new a3(realm, clazz).c();
@@ -1107,11 +1107,11 @@ public class AppUtils {
       return data;
    }
 
-   public static w2 copyAllObjects(p2 realm, Class clazz) {
-      w2 data = null;
+   public static RealmMarker copyAllObjects(p2 realm, Class clazz) {
+      RealmMarker data = null;
       try {
          realm.q();
-         w2 realmObject = new a3(realm, clazz).c();
+         RealmMarker realmObject = new a3(realm, clazz).c();
          if (realmObject != null) {
             data = realm.b(realmObject);
          }
@@ -1121,8 +1121,8 @@ public class AppUtils {
       return data;
    }
 
-   public static w2 copyObject(p2 realm, x2 copy) {
-      w2 data = null;
+   public static RealmMarker copyObject(p2 realm, x2 copy) {
+      RealmMarker data = null;
       if (copy != null) {
          try {
             data = realm.b(copy);
@@ -1133,8 +1133,8 @@ public class AppUtils {
       return data;
    }
 
-   public static w2 findAllObjects(Class clazz) {
-      w2 data;
+   public static RealmMarker findAllObjects(Class clazz) {
+      RealmMarker data;
       try {
          p2 realm = getRealm();
          realm.q();

@@ -13,9 +13,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import r.l_2;
-import r.r.d_2;
-import r.s.e_2;
+import rx.Subscriber;
+import rx.observers.Subscribers;
+import rx.plugins.RxJavaPlugins;
 
 import rx.annotations.Experimental;
 import rx.exceptions.CompositeException;
@@ -113,7 +113,7 @@ public class AppUtils {
     public static void invokeErrorHandler(Throwable in0) {
         // Anything the handler throws is printed here and never reaches the caller.
         try {
-            e_2.f.a().a();
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(in0);
         } catch (Throwable e) {
             System.err.println("RxJavaErrorHandler threw an Exception. It shouldn't. => " + e.getMessage());
             e.printStackTrace();
@@ -199,7 +199,7 @@ public class AppUtils {
                 }
             }
 
-            editText.setHighlightColor(e.i.g.a.b(color,128));
+            editText.setHighlightColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color,128));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,10 +291,10 @@ public class AppUtils {
      * @param value the value to attach to the exception
      */
     @Experimental
-    public static void emitErrorWithValue(Throwable t, r.e_2<?> child, Object value) {
+    public static void emitErrorWithValue(Throwable t, rx.Observer<?> child, Object value) {
         // Fatal throwables escape here, before anything is passed to child.
         AppUtils.throwIfFatal(t);
-        child.a(OnErrorThrowable.addValueAsLastCause(t, value));
+        child.onError(OnErrorThrowable.addValueAsLastCause(t, value));
     }
     /**
      * Wraps the given subscriber, passing it as both constructor arguments.
@@ -303,8 +303,8 @@ public class AppUtils {
      * @param <T>        the type of the subscriber's values
      * @return the wrapping subscriber
      */
-    public static <T> l_2<T> wrapSubscriber(l_2<? super T> subscriber) {
-        return new d_2<T>(subscriber, subscriber);
+    public static <T> Subscriber<T> wrapSubscriber(Subscriber<? super T> subscriber) {
+        return Subscribers.wrap(subscriber);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class AutoCompleteTextWatcher implements TextWatcher {
             // Both branches cast this to UnpayedBillFragment.SearchWatcher, so any other subclass
             // throws ClassCastException on its first change.
             UnpayedBillFragment.SearchWatcher watcher = (UnpayedBillFragment.SearchWatcher) this;
-            if(watcher.this$0.O()!=null){
+            if(watcher.this$0.getActivity()!=null){
                 UnpayedBillFragment.clearSearch(watcher.this$0);
                 VodafoneController.getInstance().handler.postDelayed(new SearchIconUpdater(watcher),50);
             }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
 import common.text.ToStringFormatter;
-import common.util.ActivationSource;
+import app.util.ActivationSource;
 import core.bean.InfoBase;
 import core.context.AppContextHolder;
 import core.util.ByteEncoding;

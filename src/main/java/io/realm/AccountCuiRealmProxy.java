@@ -1,5 +1,8 @@
 package io.realm;
 
+
+import k.c.a;
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -15,16 +18,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.AccountCui;
 import ro.ixvoza.mcare.android.client.model.identity.BillingCustomer;
@@ -60,7 +63,7 @@ public class AccountCuiRealmProxy extends AccountCui
         Collections.unmodifiableList(fieldNames);
     }
 
-    public AccountCuiRealmProxy.ColumnInfo columnInfo;
+    public AccountCuiRealmProxy.AccountCuiColumnInfo columnInfo;
     public n2<AccountCui> proxyState;
     public t2<BillingCustomer> childListCache;
 
@@ -69,7 +72,7 @@ public class AccountCuiRealmProxy extends AccountCui
      * Adding a field needs a new index here, in the constructor, in the copy method and in the
      * count passed to super.
      */
-    public static final class ColumnInfo extends c {
+    public static final class AccountCuiColumnInfo extends c {
         public long displayNameIndex;
         public long entityIdIndex;
         public long crmRoleIndex;
@@ -78,7 +81,7 @@ public class AccountCuiRealmProxy extends AccountCui
         public long vfOdsSsnTypeIndex;
         public long childListIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public AccountCuiColumnInfo(OsSchemaInfo schemaInfo) {
             super(7, true);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AccountCui");
             this.displayNameIndex = a("displayName", objectSchemaInfo);
@@ -95,8 +98,8 @@ public class AccountCuiRealmProxy extends AccountCui
          */
         @Override
         public final void a(c src, c dst){
-            final AccountCuiRealmProxy.ColumnInfo srcInfo = (AccountCuiRealmProxy.ColumnInfo) src;
-            final AccountCuiRealmProxy.ColumnInfo dstInfo = (AccountCuiRealmProxy.ColumnInfo) dst;
+            final AccountCuiRealmProxy.AccountCuiColumnInfo srcInfo = (AccountCuiRealmProxy.AccountCuiColumnInfo) src;
+            final AccountCuiRealmProxy.AccountCuiColumnInfo dstInfo = (AccountCuiRealmProxy.AccountCuiColumnInfo) dst;
             dstInfo.displayNameIndex = srcInfo.displayNameIndex;
             dstInfo.entityIdIndex = srcInfo.entityIdIndex;
             dstInfo.crmRoleIndex = srcInfo.crmRoleIndex;
@@ -119,7 +122,7 @@ public class AccountCuiRealmProxy extends AccountCui
             return;
         }
         final y.b context = (y.b) y.k_3.get();
-        this.columnInfo = (AccountCuiRealmProxy.ColumnInfo) context.c;
+        this.columnInfo = (AccountCuiRealmProxy.AccountCuiColumnInfo) context.c;
         this.proxyState = new n2<AccountCui>((AccountCui)this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -323,7 +326,7 @@ public class AccountCuiRealmProxy extends AccountCui
                         value.a(item);
                     } else {
                         realm.a(item);
-                        value.a(realm.a(item, false, new HashMap<w2, l_2>()));
+                        value.a(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
@@ -339,7 +342,7 @@ public class AccountCuiRealmProxy extends AccountCui
             return;
         }
         for (Iterator<BillingCustomer> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = (w2) it.next();
+            RealmMarker linkedObject = (RealmMarker) it.next();
             if (!(x2.isManaged(linkedObject)
                     && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
@@ -357,16 +360,16 @@ public class AccountCuiRealmProxy extends AccountCui
      * null instead of copied. The cache maps each source object to its copy and the shallowest
      * depth it was reached at. This keeps shared or cyclic objects to one copy each.
      */
-    public static AccountCui createDetachedCopy(AccountCui realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AccountCui createDetachedCopy(AccountCui realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         AccountCui unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new AccountCui();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth is reused as is. If the object
             // is now reached higher up, the same copy is refilled from here, so its list can go
@@ -422,7 +425,7 @@ public class AccountCuiRealmProxy extends AccountCui
     public static AccountCui copyOrUpdate(p2 realm,
                                                       AccountCui object,
                                                       boolean update,
-                                                      Map<w2,l_2> cache) {
+                                                      Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             if (realmObjectProxy.c().e != null) {
@@ -544,8 +547,8 @@ public class AccountCuiRealmProxy extends AccountCui
         return realmObject;
     }
 
-    public static AccountCuiRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new AccountCuiRealmProxy.ColumnInfo(schemaInfo);
+    public static AccountCuiRealmProxy.AccountCuiColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AccountCuiRealmProxy.AccountCuiColumnInfo(schemaInfo);
     }
 
     public static String getTableName() {
@@ -557,7 +560,7 @@ public class AccountCuiRealmProxy extends AccountCui
      * already stored in this Realm returns its own index untouched. Otherwise the row with the
      * same entityId is reused, or created if none exists.
      */
-    public static long insert(p2 realm, AccountCui object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AccountCui object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -565,7 +568,7 @@ public class AccountCuiRealmProxy extends AccountCui
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        AccountCuiRealmProxy.ColumnInfo columnInfo = (AccountCuiRealmProxy.ColumnInfo) schema.f.a(AccountCui.class);
+        AccountCuiRealmProxy.AccountCuiColumnInfo columnInfo = (AccountCuiRealmProxy.AccountCuiColumnInfo) schema.f.a(AccountCui.class);
         long primaryKeyColumnIndex = table.f();
         String primaryKeyValue = object.realmGet$entityId();
         long rowIndex;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.b;
-import app.realm.proxy.c3;
+import k.c.b;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import helper.outline.shared.support.ToStringFormatter;
 
@@ -197,7 +198,7 @@ public class AccountHoldingRealmProxy extends AccountHolding implements l_2, b {
             return;
         }
 
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             // A throw part-way leaves the old links removed and the earlier elements already
             // linked.
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
@@ -272,7 +273,7 @@ public class AccountHoldingRealmProxy extends AccountHolding implements l_2, b {
      * the same b.c. The cache maps each source object to its copy, so shared and cyclic references
      * are copied once.
      */
-    public static AccountHolding copyOrUpdate(p2 realm, AccountHolding object, boolean update, Map<w2, l_2> cache) {
+    public static AccountHolding copyOrUpdate(p2 realm, AccountHolding object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final n2<?> realmObjectProxyState = ((l_2) object).c();
             if (realmObjectProxyState.e != null) {
@@ -387,7 +388,7 @@ public class AccountHoldingRealmProxy extends AccountHolding implements l_2, b {
         return realmObject;
     }
 
-    public static long insert(p2 realm, AccountHolding object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AccountHolding object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same b.c is not copied; its own row index
         // is returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -451,15 +452,15 @@ public class AccountHoldingRealmProxy extends AccountHolding implements l_2, b {
      * Makes an unmanaged copy down to maxDepth. For example, with maxDepth 0 the root is copied
      * with childList null. With maxDepth 1 the list holds copies made at depth 1.
      */
-    public static AccountHolding createDetachedCopy(AccountHolding realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AccountHolding createDetachedCopy(AccountHolding realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         AccountHolding unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AccountHolding();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. When this visit is
             // shallower, the copy is refilled and the new depth is stored. For example, a copy

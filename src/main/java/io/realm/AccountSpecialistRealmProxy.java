@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,14 +12,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c;
-import app.realm.proxy.c3;
+import k.c.c;
+import k.c.c3;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.AccountSpecialist;
 
@@ -315,7 +316,7 @@ public class AccountSpecialistRealmProxy extends AccountSpecialist implements l_
      * each source object to its result, so repeated calls with the same object yield one managed
      * copy.
      */
-    public static AccountSpecialist copyOrUpdate(p2 realm, AccountSpecialist object, boolean update, Map<w2, l_2> cache) {
+    public static AccountSpecialist copyOrUpdate(p2 realm, AccountSpecialist object, boolean update, Map<RealmMarker, l_2> cache) {
 
         if (object instanceof l_2
                 && ((l_2) object).c().e != null) {
@@ -414,7 +415,7 @@ public class AccountSpecialistRealmProxy extends AccountSpecialist implements l_
      * Writes object straight into the table and returns its row index. An object already managed
      * by a realm equal on b.c is not written again; its own row index is returned.
      */
-    public static long insert(p2 realm, AccountSpecialist object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AccountSpecialist object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -481,15 +482,15 @@ public class AccountSpecialistRealmProxy extends AccountSpecialist implements l_
      * Returns an unmanaged copy, or null when realmObject is null or currentDepth exceeds
      * maxDepth. The cache stores the depth at which each source was first copied.
      */
-    public static AccountSpecialist createDetachedCopy(AccountSpecialist realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AccountSpecialist createDetachedCopy(AccountSpecialist realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         AccountSpecialist unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AccountSpecialist();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

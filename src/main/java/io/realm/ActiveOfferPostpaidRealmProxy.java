@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,15 +10,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.d_2;
+import k.c.c3;
+import k.c.d_2;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.offers.ActiveOfferPostpaid;
 
@@ -663,7 +664,7 @@ public class ActiveOfferPostpaidRealmProxy extends ActiveOfferPostpaid
      * rejected with IllegalArgumentException. Any other object gets a new row. Passing the same
      * cache map keeps one source object from producing two rows.
      */
-    public static ActiveOfferPostpaid copy(p2 realm, ActiveOfferPostpaid object, boolean update, Map<w2, l_2> cache) {
+    public static ActiveOfferPostpaid copy(p2 realm, ActiveOfferPostpaid object, boolean update, Map<RealmMarker, l_2> cache) {
         // Only proxies carry a proxyState to compare. A plain ActiveOfferPostpaid skips straight
         // to the cache lookup.
         if (object instanceof l_2) {
@@ -718,7 +719,7 @@ public class ActiveOfferPostpaidRealmProxy extends ActiveOfferPostpaid
      * instead. Unlike copy, this never checks a_4. The cache is written here but never read, so
      * inserting the same unmanaged object twice creates two rows.
      */
-    public static long insert(p2 realm, ActiveOfferPostpaid object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, ActiveOfferPostpaid object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
@@ -828,17 +829,17 @@ public class ActiveOfferPostpaidRealmProxy extends ActiveOfferPostpaid
      * null object or once currentDepth exceeds maxDepth. With maxDepth 0, a call at depth 0 copies
      * and a call at depth 1 returns null.
      */
-    public static ActiveOfferPostpaid createDetachedCopy(ActiveOfferPostpaid realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static ActiveOfferPostpaid createDetachedCopy(ActiveOfferPostpaid realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ActiveOfferPostpaid unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ActiveOfferPostpaid();
             // The cache entry keeps the depth at which the copy was made. That depth decides
             // whether a later meeting with the same object reuses the copy or refills it.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

@@ -1,12 +1,21 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+import k.c.e_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -22,9 +31,9 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.BalanceInfo
  */
 @SuppressWarnings("all")
 public  class ActiveOfferRealmProxy extends ActiveOffer
-    implements RealmObjectProxy, ActiveOfferRealmProxyInterface {
+    implements l_2, e_2 {
 
-    public static final class ActiveOfferColumnInfo extends ColumnInfo {
+    public static final class ActiveOfferColumnInfo extends k.c.i4.c {
 
         public long offerIdIndex;
         public long offerNameIndex;
@@ -71,7 +80,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final ActiveOfferColumnInfo src = (ActiveOfferColumnInfo) rawSrc;
             final ActiveOfferColumnInfo dst = (ActiveOfferColumnInfo) rawDst;
             dst.offerIdIndex = src.offerIdIndex;
@@ -98,7 +107,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     static {
         // The class name given here must match the name used for the column lookup and the name
         // behind getTableName.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ActiveOffer");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ActiveOffer");
         // offerPriority and period are stored as INTEGER (long) columns although the getters and
         // setters use Integer.
         builder.a("offerId", RealmFieldType.INTEGER, false, false, false);
@@ -145,8 +154,8 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     }
 
     public ActiveOfferColumnInfo columnInfo;
-    public ProxyState<ActiveOffer> proxyState;
-    public RealmList<BalanceInfo> balancesRealmList;
+    public n2<ActiveOffer> proxyState;
+    public t2<BalanceInfo> balancesRealmList;
 
     public ActiveOfferRealmProxy() {
         proxyState.b();
@@ -162,11 +171,11 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k_3.get();
+        final y.b realmObjectContext = y.k_3.get();
         // The column info comes from the context as a plain ColumnInfo and is cast. It must have
         // been created for ActiveOffer.
         this.columnInfo = (ActiveOfferColumnInfo) realmObjectContext.c;
-        this.proxyState = new ProxyState<>(this);
+        this.proxyState = new n2<>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
         proxyState.f = realmObjectContext.d;
@@ -174,7 +183,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     }
 
     @Override
-    public ProxyState<?> c() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -185,7 +194,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     }
 
     @Override
-    public RealmList<BalanceInfo> realmGet$balances() {
+    public t2<BalanceInfo> realmGet$balances() {
         proxyState.e.q();
         // use the cached value if available
         if (balancesRealmList != null) {
@@ -194,7 +203,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             // Built over the row's link list, so the returned list reflects the stored links
             // rather than a snapshot.
             OsList osList = proxyState.c.getLinkList(columnInfo.balancesIndex);
-            balancesRealmList = new RealmList<>(BalanceInfo.class, osList, proxyState.e);
+            balancesRealmList = new t2<>(BalanceInfo.class, osList, proxyState.e);
             return balancesRealmList;
         }
     }
@@ -302,7 +311,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             }
             // On this path the value is written through the row's Table with the row index, not
             // through the Row setters used below.
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.allowOfferDeleteIndex, row.getIndex(), true);
             } else {
@@ -325,7 +334,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     }
 
     @Override
-    public void realmSet$balances(RealmList<BalanceInfo> value) {
+    public void realmSet$balances(t2<BalanceInfo> value) {
         // When proxyState.b is set, the list is not written here unless proxyState.f is set and
         // proxyState.g does not name "balances". Unmanaged items are first turned into managed
         // ones through realm.c. Null and already managed items are kept as they are. This branch
@@ -338,11 +347,11 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
                 return;
             }
             if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.e;
-                RealmList<BalanceInfo> original = value;
-                value = new RealmList<>();
+                p2 realm = (p2) proxyState.e;
+                t2<BalanceInfo> original = value;
+                value = new t2<>();
                 for (BalanceInfo item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
                         value.a(realm.c(item));
@@ -359,18 +368,18 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             // Each element is checked while links are being added. A failure throws after the old
             // links were removed, and any elements before the failing one stay linked.
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))){
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))){
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Ownership is compared by reference on the ProxyState e member. An element from
             // another instance is rejected even if it has the same contents.
-            if (((RealmObjectProxy)linkedObject).c().e != proxyState.e) {
+            if (((l_2)linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.a, ((RealmObjectProxy)linkedObject).c().c.getIndex());
+            OsList.nativeAddRow(links.a, ((l_2)linkedObject).c().c.getIndex());
         }
     }
 
@@ -380,7 +389,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.endDateIndex, row.getIndex(), true);
             } else {
@@ -403,7 +412,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.isMultipleActivationIndex, row.getIndex(), true);
             } else {
@@ -426,7 +435,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.isRenewableIndex, row.getIndex(), true);
             } else {
@@ -449,7 +458,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerCategoryIndex, row.getIndex(), true);
             } else {
@@ -472,7 +481,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerCategoryCodeIndex, row.getIndex(), true);
             } else {
@@ -495,7 +504,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerIdIndex, row.getIndex(), true);
             } else {
@@ -518,7 +527,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerImageIndex, row.getIndex(), true);
             } else {
@@ -541,7 +550,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerNameIndex, row.getIndex(), true);
             } else {
@@ -564,7 +573,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerPriceIndex, row.getIndex(), true);
             } else {
@@ -587,7 +596,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerPriorityIndex, row.getIndex(), true);
             } else {
@@ -611,7 +620,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerShortDescriptionIndex, row.getIndex(), true);
             } else {
@@ -634,7 +643,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerStatusIndex, row.getIndex(), true);
             } else {
@@ -657,7 +666,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.periodIndex, row.getIndex(), true);
             } else {
@@ -680,7 +689,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.roamingInfoUrlIndex, row.getIndex(), true);
             } else {
@@ -703,7 +712,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.startDateIndex, row.getIndex(), true);
             } else {
@@ -721,9 +730,9 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
     }
 
     @SuppressWarnings("cast")
-    public static ActiveOffer copyOrUpdate(Realm realm, ActiveOffer object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().e != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).c().e;
+    public static ActiveOffer copyOrUpdate(p2 realm, ActiveOffer object, boolean update, Map<RealmMarker,l_2> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null) {
+            y otherRealm = ((l_2)object).c().e;
             // Objects whose Realm has a different a_4 are rejected with an exception instead of
             // being copied.
             if (otherRealm.a_4 != realm.a_4) {
@@ -735,10 +744,10 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = BaseRealm.k_3.get();
+        final y.b threadContext = y.k_3.get();
         // If this object was already copied in the same operation, the earlier copy is returned.
         // Each source object therefore maps to exactly one managed object.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ActiveOffer) cachedRealmObject;
         }
@@ -746,10 +755,10 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         return copy(realm, object, update, cache);
     }
 
-    public static ActiveOffer copy(Realm realm, ActiveOffer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ActiveOffer copy(p2 realm, ActiveOffer newObject, boolean update, Map<RealmMarker, l_2> cache) {
         // This check repeats the one in copyOrUpdate so that callers entering here directly also
         // get one copy per source object.
-        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ActiveOffer) cachedRealmObject;
         }
@@ -758,7 +767,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         ActiveOffer realmObject = realm.a(ActiveOffer.class, false, Collections.emptyList());
         // The new object goes into the cache before its fields and balances are copied. A path
         // that leads back to this source object then gets this copy instead of recursing again.
-        cache.put(newObject, (RealmObjectProxy) realmObject);
+        cache.put(newObject, (l_2) realmObject);
 
         ((ActiveOffer) realmObject).realmSet$offerId(((ActiveOffer) newObject).realmGet$offerId());
         ((ActiveOffer) realmObject).realmSet$offerName(((ActiveOffer) newObject).realmGet$offerName());
@@ -776,11 +785,11 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         ((ActiveOffer) realmObject).realmSet$endDate(((ActiveOffer) newObject).realmGet$endDate());
         ((ActiveOffer) realmObject).realmSet$period(((ActiveOffer) newObject).realmGet$period());
 
-        RealmList<BalanceInfo> balancesList = ((ActiveOffer) newObject).realmGet$balances();
+        t2<BalanceInfo> balancesList = ((ActiveOffer) newObject).realmGet$balances();
         // A null source list leaves the new object's list untouched. A non-null one is cleared and
         // then refilled in source order.
         if (balancesList != null) {
-            RealmList<BalanceInfo> balancesRealmList = ((ActiveOffer) realmObject).realmGet$balances();
+            t2<BalanceInfo> balancesRealmList = ((ActiveOffer) realmObject).realmGet$balances();
             balancesRealmList.clear();
             for (int i = 0; i < balancesList.size(); i++) {
                 BalanceInfo balancesItem = balancesList.get(i);
@@ -801,11 +810,11 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         return realmObject;
     }
 
-    public static long insert(Realm realm, ActiveOffer object, Map<RealmModel,Long> cache) {
+    public static long insert(p2 realm, ActiveOffer object, Map<RealmMarker,Long> cache) {
         // If the object already belongs to a Realm whose b.c equals this one's, its current row
         // index is returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().e != null && ((RealmObjectProxy)object).c().e.b.c.equals(realm.b.c)) {
-            return ((RealmObjectProxy)object).c().c.getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
         // The table and column info are looked up from realm.l for ActiveOffer. Column indices
         // come from there, not from a proxy.
@@ -916,7 +925,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         OsList balancesOsList = new OsList(table.g(rowIndex), columnInfo.balancesIndex);
         // clear the link list before adding the balances rows
         OsList.nativeRemoveAll(balancesOsList.a);
-        RealmList<BalanceInfo> balancesList = ((ActiveOffer) object).realmGet$balances();
+        t2<BalanceInfo> balancesList = ((ActiveOffer) object).realmGet$balances();
         // A null balances list leaves the link list empty after the clear above.
         if (balancesList != null) {
             for (BalanceInfo balancesItem : balancesList) {
@@ -941,7 +950,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         return rowIndex;
     }
 
-    public static ActiveOffer createDetachedCopy(ActiveOffer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ActiveOffer createDetachedCopy(ActiveOffer realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth limit: with maxDepth 1, the offer at depth 0 is copied with its balances, the
         // balances at depth 1 are copied without their own links, and anything at depth 2 becomes
         // null.
@@ -949,7 +958,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             return null;
         }
         // Check if object is already in the cache
-        RealmObjectProxy.CacheData<RealmModel> cacheData = cache.get(realmObject);
+        l_2.a<RealmMarker> cacheData = cache.get(realmObject);
         // The detached copy is a plain ActiveOffer. Its setters write to its own fields, not to
         // any Realm.
         ActiveOffer unmanagedObject;
@@ -957,7 +966,7 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
             unmanagedObject = new ActiveOffer();
             // Stores the depth at which this object was first reached. Later visits compare
             // against it.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, refilling it when it is now reached at a lower depth.
             if (currentDepth >= cacheData.a) {
@@ -987,8 +996,8 @@ public  class ActiveOfferRealmProxy extends ActiveOffer
         if (currentDepth == maxDepth) {
             ((ActiveOffer) unmanagedObject).realmSet$balances(null);
         } else {
-            RealmList<BalanceInfo> managedbalancesList = ((ActiveOffer) realmObject).realmGet$balances();
-            RealmList<BalanceInfo> unmanagedbalancesList = new RealmList<>();
+            t2<BalanceInfo> managedbalancesList = ((ActiveOffer) realmObject).realmGet$balances();
+            t2<BalanceInfo> unmanagedbalancesList = new t2<>();
             ((ActiveOffer) unmanagedObject).realmSet$balances(unmanagedbalancesList);
             // Each balance item is one level deeper than this object. Items that come back null
             // beyond maxDepth are still appended.

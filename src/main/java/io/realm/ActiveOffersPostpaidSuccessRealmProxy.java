@@ -1,13 +1,24 @@
 package io.realm;
 
+import app.realm.proxy.ActiveOfferPostpaidProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -21,9 +32,9 @@ import ro.ixvoza.mcare.android.client.model.offers.ActiveOfferPostpaid;
 import ro.ixvoza.mcare.android.client.model.offers.ActiveOffersPostpaidSuccess;
 
 public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidSuccess
-        implements RealmObjectProxy, ActiveOffersPostpaidSuccessRealmProxyInterface {
+        implements l_2, ActiveOfferPostpaidProxy {
 
-    public static final class ActiveOffersPostpaidSuccessColumnInfo extends ColumnInfo {
+    public static final class ActiveOffersPostpaidSuccessColumnInfo extends k.c.i4.c {
         public long idIndex;
         public long activeOffersListIndex;
         public long activeServicesListIndex;
@@ -35,15 +46,15 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
             super(4, true);
             // The class name must equal the one given to OsObjectSchemaInfo.Builder, or the column
             // lookups below cannot find their properties.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ActiveOffersPostpaidSuccess");
-            this.idIndex = addColumnDetails("id", objectSchemaInfo);
-            this.activeOffersListIndex = addColumnDetails("activeOffersList", objectSchemaInfo);
-            this.activeServicesListIndex = addColumnDetails("activeServicesList", objectSchemaInfo);
-            this.pricePlanIndex = addColumnDetails("pricePlan", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ActiveOffersPostpaidSuccess");
+            this.idIndex = a("id", objectSchemaInfo);
+            this.activeOffersListIndex = a("activeOffersList", objectSchemaInfo);
+            this.activeServicesListIndex = a("activeServicesList", objectSchemaInfo);
+            this.pricePlanIndex = a("pricePlan", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void a(k.c.i4.c columnInfo, k.c.i4.c columnInfo2) {
             // Both arguments must be instances of this class, or the casts throw
             // ClassCastException.
             ActiveOffersPostpaidSuccessColumnInfo src = (ActiveOffersPostpaidSuccessColumnInfo) columnInfo;
@@ -57,15 +68,15 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
 
     public static final OsObjectSchemaInfo schemaInfo;
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ActiveOffersPostpaidSuccess");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ActiveOffersPostpaidSuccess");
         // id is declared as the primary key, which copyOrUpdate and insert search by.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
         // Both lists and pricePlan link to the ActiveOfferPostpaid class, whose proxy handles the
         // nested copies.
-        builder.addPersistedLinkProperty("activeOffersList", RealmFieldType.LIST, "ActiveOfferPostpaid");
-        builder.addPersistedLinkProperty("activeServicesList", RealmFieldType.LIST, "ActiveOfferPostpaid");
-        builder.addPersistedLinkProperty("pricePlan", RealmFieldType.OBJECT, "ActiveOfferPostpaid");
-        schemaInfo = builder.build();
+        builder.a("activeOffersList", RealmFieldType.LIST, "ActiveOfferPostpaid");
+        builder.a("activeServicesList", RealmFieldType.LIST, "ActiveOfferPostpaid");
+        builder.a("pricePlan", RealmFieldType.OBJECT, "ActiveOfferPostpaid");
+        schemaInfo = builder.a();
 
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("id");
@@ -76,16 +87,16 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
     }
 
     public ActiveOffersPostpaidSuccessColumnInfo columnInfo;
-    public ProxyState<ActiveOffersPostpaidSuccess> proxyState;
-    public RealmList<ActiveOfferPostpaid> activeOffersListRealmList;
-    public RealmList<ActiveOfferPostpaid> activeServicesListRealmList;
+    public n2<ActiveOffersPostpaidSuccess> proxyState;
+    public t2<ActiveOfferPostpaid> activeOffersListRealmList;
+    public t2<ActiveOfferPostpaid> activeServicesListRealmList;
 
     public ActiveOffersPostpaidSuccessRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.b();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Only the first call sets up the proxy state; later calls keep the original row and
         // Realm.
         if (this.proxyState != null) {
@@ -93,20 +104,20 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         }
         // The context is filled by copyOrUpdate just before it constructs a proxy, so the proxy
         // binds to that row.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ActiveOffersPostpaidSuccessColumnInfo) context.columnInfo;
-        this.proxyState = new ProxyState<ActiveOffersPostpaidSuccess>(this);
-        this.proxyState.realm = context.realm;
-        this.proxyState.row = context.row;
-        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        this.proxyState.excludeFields = context.excludeFields;
+        final y.b context = (y.b) y.k_3.get();
+        this.columnInfo = (ActiveOffersPostpaidSuccessColumnInfo) context.c;
+        this.proxyState = new n2<ActiveOffersPostpaidSuccess>(this);
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.g = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$id() {
-        this.proxyState.realm.checkIfValid();
-        return (long) this.proxyState.row.getLong(this.columnInfo.idIndex);
+        this.proxyState.e.q();
+        return (long) this.proxyState.c.getLong(this.columnInfo.idIndex);
     }
 
     @Override
@@ -114,130 +125,130 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
     public void realmSet$id(long value) {
         // id is the primary key. During construction the call is a no-op, since the key was
         // already given when the row was created. Later, any call throws.
-        if (this.proxyState.underConstruction == false) {
-            this.proxyState.realm.checkIfValid();
+        if (this.proxyState.b == false) {
+            this.proxyState.e.q();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public io.realm.RealmList<ActiveOfferPostpaid> realmGet$activeOffersList() {
-        this.proxyState.realm.checkIfValid();
+    public t2<ActiveOfferPostpaid> realmGet$activeOffersList() {
+        this.proxyState.e.q();
         // use the cached value if available
         if (activeOffersListRealmList != null) {
             return activeOffersListRealmList;
         } else {
-            OsList osList = this.proxyState.row.getLinkList(this.columnInfo.activeOffersListIndex);
-            activeOffersListRealmList = new RealmList<>(ActiveOfferPostpaid.class, osList, this.proxyState.realm);
+            OsList osList = this.proxyState.c.getLinkList(this.columnInfo.activeOffersListIndex);
+            activeOffersListRealmList = new t2<>(ActiveOfferPostpaid.class, osList, this.proxyState.e);
             return activeOffersListRealmList;
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$activeOffersList(RealmList<ActiveOfferPostpaid> value) {
+    public void realmSet$activeOffersList(t2<ActiveOfferPostpaid> value) {
         // During construction the assignment is dropped when defaults are not accepted or the
         // field is excluded. Otherwise unmanaged items are first copied into this Realm, while
         // null items and managed items pass through unchanged.
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue || this.proxyState.excludeFields.contains("activeOffersList")) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f || this.proxyState.g.contains("activeOffersList")) {
                 return;
             }
             if (value != null && !value.a()) {
-                Realm realm = (Realm) this.proxyState.realm;
-                RealmList<ActiveOfferPostpaid> original = value;
-                value = new RealmList<>();
+                p2 realm = (p2) this.proxyState.e;
+                t2<ActiveOfferPostpaid> original = value;
+                value = new t2<>();
                 for (Iterator<ActiveOfferPostpaid> it = original.iterator(); it.hasNext();) {
                     final ActiveOfferPostpaid next = it.next();
-                    if (next == null || RealmObject.isManaged(next)) {
+                    if (next == null || x2.isManaged(next)) {
                         value.a(next);
                     } else {
-                        value.a(realm.copyToRealm(next));
+                        value.a(realm.c(next));
                     }
                 }
             }
         }
 
-        this.proxyState.realm.checkIfValid();
-        OsList links = this.proxyState.row.getLinkList(this.columnInfo.activeOffersListIndex);
+        this.proxyState.e.q();
+        OsList links = this.proxyState.c.getLinkList(this.columnInfo.activeOffersListIndex);
         // The stored list is emptied before the new items are checked. An item that fails a check
         // throws after the earlier items were already added, so the list is left partly filled.
         OsList.nativeRemoveAll(links.nativePtr);
         if (value != null) {
-            for (RealmModel linkedObject : value) {
-                if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            for (RealmMarker linkedObject : value) {
+                if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                     throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
                 }
                 // Items must belong to this exact Realm instance; another instance with the same
                 // path is rejected too.
-                if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != this.proxyState.realm) {
+                if (((l_2) linkedObject).c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
                 }
-                OsList.nativeAddRow(links.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+                OsList.nativeAddRow(links.nativePtr, ((l_2) linkedObject).c().c.getIndex());
             }
         }
     }
 
     @Override
-    public RealmList<ActiveOfferPostpaid> realmGet$activeServicesList() {
-        this.proxyState.realm.checkIfValid();
+    public t2<ActiveOfferPostpaid> realmGet$activeServicesList() {
+        this.proxyState.e.q();
         // use the cached value if available
         if (activeServicesListRealmList != null) {
             return activeServicesListRealmList;
         } else {
-            OsList osList = this.proxyState.row.getLinkList(this.columnInfo.activeServicesListIndex);
-            activeServicesListRealmList = new RealmList<ActiveOfferPostpaid>(ActiveOfferPostpaid.class, osList, this.proxyState.realm);
+            OsList osList = this.proxyState.c.getLinkList(this.columnInfo.activeServicesListIndex);
+            activeServicesListRealmList = new t2<ActiveOfferPostpaid>(ActiveOfferPostpaid.class, osList, this.proxyState.e);
             return activeServicesListRealmList;
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$activeServicesList(RealmList<ActiveOfferPostpaid> value) {
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue || this.proxyState.excludeFields.contains("activeServicesList")) {
+    public void realmSet$activeServicesList(t2<ActiveOfferPostpaid> value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f || this.proxyState.g.contains("activeServicesList")) {
                 return;
             }
             if (value != null && !value.a()) {
-                Realm realm = (Realm) this.proxyState.realm;
-                RealmList<ActiveOfferPostpaid> original = value;
-                value = new RealmList<ActiveOfferPostpaid>();
+                p2 realm = (p2) this.proxyState.e;
+                t2<ActiveOfferPostpaid> original = value;
+                value = new t2<ActiveOfferPostpaid>();
                 for (Iterator<ActiveOfferPostpaid> it = original.iterator(); it.hasNext();) {
                     final ActiveOfferPostpaid next = it.next();
-                    if (next == null || RealmObject.isManaged(next)) {
+                    if (next == null || x2.isManaged(next)) {
                         value.a(next);
                     } else {
-                        value.a(realm.copyToRealm(next));
+                        value.a(realm.c(next));
                     }
                 }
             }
         }
 
-        this.proxyState.realm.checkIfValid();
-        OsList links = this.proxyState.row.getLinkList(this.columnInfo.activeServicesListIndex);
+        this.proxyState.e.q();
+        OsList links = this.proxyState.c.getLinkList(this.columnInfo.activeServicesListIndex);
         OsList.nativeRemoveAll(links.nativePtr);
         if (value != null) {
-            for (RealmModel linkedObject : value) {
-                if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            for (RealmMarker linkedObject : value) {
+                if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                     throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
                 }
-                if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != this.proxyState.realm) {
+                if (((l_2) linkedObject).c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
                 }
-                OsList.nativeAddRow(links.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+                OsList.nativeAddRow(links.nativePtr, ((l_2) linkedObject).c().c.getIndex());
             }
         }
     }
 
     @Override
     public ActiveOfferPostpaid realmGet$pricePlan() {
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         // A null link yields null. Otherwise each call builds a fresh proxy for the linked row;
         // unlike the lists, nothing is cached.
-        if (this.proxyState.row.isNullLink(this.columnInfo.pricePlanIndex)) {
+        if (this.proxyState.c.isNullLink(this.columnInfo.pricePlanIndex)) {
             return null;
         }
-        return this.proxyState.realm.get(ActiveOfferPostpaid.class, this.proxyState.row.getLink(this.columnInfo.pricePlanIndex), false, Collections.<String>emptyList());
+        return this.proxyState.e.get(ActiveOfferPostpaid.class, this.proxyState.c.getLink(this.columnInfo.pricePlanIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -246,38 +257,38 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         // While under construction, an unmanaged value is copied into this Realm before linking,
         // and null clears the link. After construction the value must already be managed, valid
         // and in this Realm, or IllegalArgumentException is thrown.
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue || this.proxyState.excludeFields.contains("pricePlan")) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f || this.proxyState.g.contains("pricePlan")) {
                 return;
             }
-            if (value != null && !RealmObject.isManaged(value)) {
-                value = (ActiveOfferPostpaid) ((Realm) this.proxyState.realm).copyToRealm(value);
+            if (value != null && !x2.isManaged(value)) {
+                value = (ActiveOfferPostpaid) ((p2) this.proxyState.e).copyToRealm(value);
             }
-            final Row row = this.proxyState.row;
+            final n_2 row = this.proxyState.c;
             if (value == null) {
                 row.nullifyLink(this.columnInfo.pricePlanIndex);
                 return;
             }
-            if (!RealmObject.isValid(value)) {
+            if (!x2.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().realm != this.proxyState.realm) {
+            if (((l_2) value).c().e != this.proxyState.e) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().setLink(this.columnInfo.pricePlanIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+            row.getTable().setLink(this.columnInfo.pricePlanIndex, row.getIndex(), ((l_2) value).c().c.getIndex(), true);
             return;
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (value == null) {
-            this.proxyState.row.nullifyLink(this.columnInfo.pricePlanIndex);
+            this.proxyState.c.nullifyLink(this.columnInfo.pricePlanIndex);
         } else {
-            if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
+            if (!x2.isManaged(value) || !x2.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).realmGet$proxyState().realm != this.proxyState.realm) {
+            if (((l_2) value).c().e != this.proxyState.e) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            this.proxyState.row.setLink(this.columnInfo.pricePlanIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
+            this.proxyState.c.setLink(this.columnInfo.pricePlanIndex, ((l_2) value).c().c.getIndex());
         }
     }
 
@@ -291,22 +302,22 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
     }
 
     @SuppressWarnings("cast")
-    public static ActiveOffersPostpaidSuccess copyOrUpdate(Realm realm, ActiveOffersPostpaidSuccess object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ActiveOffersPostpaidSuccess copyOrUpdate(p2 realm, ActiveOffersPostpaidSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // A proxy from another thread is rejected before the path check. A proxy already stored in
         // a Realm with this path is returned as is, with no copy.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null) {
+            final y otherRealm = ((l_2)object).c().e;
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final y.b realmObjectContext = (y.b) y.k_3.get();
         // The cache maps source objects to their managed copies. An object reached twice in the
         // graph is copied once, and cycles stop here.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ActiveOffersPostpaidSuccess) cachedRealmObject;
         }
@@ -314,34 +325,34 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         ActiveOffersPostpaidSuccess realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(ActiveOffersPostpaidSuccess.class);
+            Table table = realm.l.b(ActiveOffersPostpaidSuccess.class);
             long pkColumnIndex = table.getPrimaryKey();
-            long rowIndex = table.findFirstLong(pkColumnIndex, (long) ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, (long) ((ActiveOfferPostpaidProxy) object).realmGet$id());
             // With no row holding this id, update mode falls back to creating a new object.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    RealmSchema schema = realm.schema;
-                    schema.checkColumnInfoExists();
+                    c3 schema = realm.l;
+                    schema.a();
                     // The thread-local context passes row and column info to the proxy
                     // constructor, which calls realm$injectObjectContext. It is cleared in finally
                     // so a later proxy built on this thread never picks up this row.
-                    realmObjectContext.realm = realm;
-                    realmObjectContext.row = row;
-                    realmObjectContext.columnInfo = schema.columnIndices.getColumnInfo(ActiveOffersPostpaidSuccess.class);
+                    realmObjectContext.a = realm;
+                    realmObjectContext.b = row;
+                    realmObjectContext.c = schema.f.a(ActiveOffersPostpaidSuccess.class);
                     // With acceptDefaultValue false, setters called while the proxy is under
                     // construction return early, so field defaults of the model class cannot
                     // overwrite the stored row.
-                    realmObjectContext.acceptDefaultValue = false;
-                    realmObjectContext.excludeFields = Collections.<String>emptyList();
+                    realmObjectContext.d = false;
+                    realmObjectContext.e = Collections.<String>emptyList();
                     realmObject = new ActiveOffersPostpaidSuccessRealmProxy();
                     // The existing proxy is cached before update runs, so nested objects that
                     // point back here resolve to this row.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    realmObjectContext.clear();
+                    realmObjectContext.a();
                 }
             }
         }
@@ -355,13 +366,13 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
             } else {
                 // The row is created with id as its primary key, then cached before any link is
                 // copied, so recursive copies that reach this object reuse it.
-                realmObject = realm.createObjectInternal(ActiveOffersPostpaidSuccess.class, Long.valueOf(((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$id()), false, Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
-                RealmList<ActiveOfferPostpaid> activeOffersListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$activeOffersList();
+                realmObject = realm.a(ActiveOffersPostpaidSuccess.class, Long.valueOf(((ActiveOfferPostpaidProxy) object).realmGet$id()), false, Collections.<String>emptyList());
+                cache.put(object, (l_2) realmObject);
+                t2<ActiveOfferPostpaid> activeOffersListList = ((ActiveOfferPostpaidProxy) object).realmGet$activeOffersList();
                 // A null source list leaves the new object's list untouched. In update the stored
                 // list is cleared first, so there a null list empties it.
                 if (activeOffersListList != null) {
-                    RealmList<ActiveOfferPostpaid> activeOffersListRealmList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeOffersList();
+                    t2<ActiveOfferPostpaid> activeOffersListRealmList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeOffersList();
                     activeOffersListRealmList.clear();
                     for (int i = 0; i < activeOffersListList.size(); i++) {
                         ActiveOfferPostpaid activeOffersListItem = activeOffersListList.get(i);
@@ -375,9 +386,9 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                         }
                     }
                 }
-                RealmList<ActiveOfferPostpaid> activeServicesListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$activeServicesList();
+                t2<ActiveOfferPostpaid> activeServicesListList = ((ActiveOfferPostpaidProxy) object).realmGet$activeServicesList();
                 if (activeServicesListList != null) {
-                    RealmList<ActiveOfferPostpaid> activeServicesListRealmList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeServicesList();
+                    t2<ActiveOfferPostpaid> activeServicesListRealmList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeServicesList();
                     activeServicesListRealmList.clear();
                     for (int i = 0; i < activeServicesListList.size(); i++) {
                         ActiveOfferPostpaid activeServicesListItem = activeServicesListList.get(i);
@@ -389,15 +400,15 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                         }
                     }
                 }
-                ActiveOfferPostpaid pricePlanObj = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$pricePlan();
+                ActiveOfferPostpaid pricePlanObj = ((ActiveOfferPostpaidProxy) object).realmGet$pricePlan();
                 if (pricePlanObj == null) {
-                    ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(null);
+                    ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(null);
                 } else {
                     ActiveOfferPostpaid cachepricePlan = (ActiveOfferPostpaid) cache.get(pricePlanObj);
                     if (cachepricePlan != null) {
-                        ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(cachepricePlan);
+                        ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(cachepricePlan);
                     } else {
-                        ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.copyOrUpdate(realm, pricePlanObj, update, cache));
+                        ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.copyOrUpdate(realm, pricePlanObj, update, cache));
                     }
                 }
                 return realmObject;
@@ -405,9 +416,9 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         }
     }
 
-    public static ActiveOffersPostpaidSuccess update(Realm realm, ActiveOffersPostpaidSuccess realmObject, ActiveOffersPostpaidSuccess newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        RealmList<ActiveOfferPostpaid> activeOffersListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) newObject).realmGet$activeOffersList();
-        RealmList<ActiveOfferPostpaid> activeOffersListRealmList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeOffersList();
+    public static ActiveOffersPostpaidSuccess update(p2 realm, ActiveOffersPostpaidSuccess realmObject, ActiveOffersPostpaidSuccess newObject, Map<RealmMarker, l_2> cache) {
+        t2<ActiveOfferPostpaid> activeOffersListList = ((ActiveOfferPostpaidProxy) newObject).realmGet$activeOffersList();
+        t2<ActiveOfferPostpaid> activeOffersListRealmList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeOffersList();
         // Clearing happens before the null check, so a null list in newObject leaves the stored
         // list empty. Nested objects are always copied with update set to true.
         activeOffersListRealmList.clear();
@@ -422,8 +433,8 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                 }
             }
         }
-        RealmList<ActiveOfferPostpaid> activeServicesListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) newObject).realmGet$activeServicesList();
-        RealmList<ActiveOfferPostpaid> activeServicesListRealmList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeServicesList();
+        t2<ActiveOfferPostpaid> activeServicesListList = ((ActiveOfferPostpaidProxy) newObject).realmGet$activeServicesList();
+        t2<ActiveOfferPostpaid> activeServicesListRealmList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeServicesList();
         activeServicesListRealmList.clear();
         if (activeServicesListList != null) {
             for (int i = 0; i < activeServicesListList.size(); i++) {
@@ -436,46 +447,46 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                 }
             }
         }
-        ActiveOfferPostpaid pricePlanObj = ((ActiveOffersPostpaidSuccessRealmProxyInterface) newObject).realmGet$pricePlan();
+        ActiveOfferPostpaid pricePlanObj = ((ActiveOfferPostpaidProxy) newObject).realmGet$pricePlan();
         // A null pricePlan in newObject removes the stored link rather than keeping the old one.
         if (pricePlanObj == null) {
-            ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(null);
+            ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(null);
         } else {
             ActiveOfferPostpaid cachepricePlan = (ActiveOfferPostpaid) cache.get(pricePlanObj);
             if (cachepricePlan != null) {
-                ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(cachepricePlan);
+                ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(cachepricePlan);
             } else {
-                ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.copyOrUpdate(realm, pricePlanObj, true, cache));
+                ((ActiveOfferPostpaidProxy) realmObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.copyOrUpdate(realm, pricePlanObj, true, cache));
             }
         }
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
-    public static long insert(Realm realm, ActiveOffersPostpaidSuccess object, Map<RealmModel, Long> cache) {
+    public static long insert(p2 realm, ActiveOffersPostpaidSuccess object, Map<RealmMarker, Long> cache) {
         // An object already stored in a Realm with this path is not written again; its row index
         // is returned. Unlike copyOrUpdate, no thread check is made here.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(ActiveOffersPostpaidSuccess.class);
+        Table table = realm.l.b(ActiveOffersPostpaidSuccess.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfoExists();
-        ActiveOffersPostpaidSuccessColumnInfo columnInfo = (ActiveOffersPostpaidSuccessColumnInfo) schema.columnIndices.getColumnInfo(ActiveOffersPostpaidSuccess.class);
+        c3 schema = realm.l;
+        schema.a();
+        ActiveOffersPostpaidSuccessColumnInfo columnInfo = (ActiveOffersPostpaidSuccessColumnInfo) schema.f.a(ActiveOffersPostpaidSuccess.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
-        if (Long.valueOf(((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$id()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, (long) ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$id());
+        if (Long.valueOf(((ActiveOfferPostpaidProxy) object).realmGet$id()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, (long) ((ActiveOfferPostpaidProxy) object).realmGet$id());
         }
         // A row that already holds this id is reused, and its lists and link are overwritten by
         // the fields below.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, Long.valueOf(((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$id()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, Long.valueOf(((ActiveOfferPostpaidProxy) object).realmGet$id()));
         }
         // The row index is cached before links are written, so items that refer back to this
         // object get this index instead of a second insert.
@@ -484,7 +495,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         // Every existing link is removed before re-adding, so a null source list leaves the stored
         // list empty. Duplicate items stay duplicated, in source order.
         OsList.nativeRemoveAll(activeOffersListOsList.nativePtr);
-        RealmList<ActiveOfferPostpaid> activeOffersListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$activeOffersList();
+        t2<ActiveOfferPostpaid> activeOffersListList = ((ActiveOfferPostpaidProxy) object).realmGet$activeOffersList();
         if (activeOffersListList != null) {
             for (ActiveOfferPostpaid activeOffersListItem : activeOffersListList) {
                 Long cacheItemIndexactiveOffersList = cache.get(activeOffersListItem);
@@ -496,7 +507,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         }
         OsList activeServicesListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.activeServicesListIndex);
         OsList.nativeRemoveAll(activeServicesListOsList.nativePtr);
-        RealmList<ActiveOfferPostpaid> activeServicesListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$activeServicesList();
+        t2<ActiveOfferPostpaid> activeServicesListList = ((ActiveOfferPostpaidProxy) object).realmGet$activeServicesList();
         if (activeServicesListList != null) {
             for (ActiveOfferPostpaid activeServicesListItem : activeServicesListList) {
                 Long cacheItemIndexactiveServicesList = cache.get(activeServicesListItem);
@@ -506,7 +517,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                 OsList.nativeAddRow(activeServicesListOsList.nativePtr, cacheItemIndexactiveServicesList);
             }
         }
-        ActiveOfferPostpaid pricePlanObj = ((ActiveOffersPostpaidSuccessRealmProxyInterface) object).realmGet$pricePlan();
+        ActiveOfferPostpaid pricePlanObj = ((ActiveOfferPostpaidProxy) object).realmGet$pricePlan();
         if (pricePlanObj != null) {
             Long cachepricePlan = cache.get(pricePlanObj);
             if (cachepricePlan == null) {
@@ -520,38 +531,38 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         return rowIndex;
     }
 
-    public static ActiveOffersPostpaidSuccess createDetachedCopy(ActiveOffersPostpaidSuccess realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ActiveOffersPostpaidSuccess createDetachedCopy(ActiveOffersPostpaidSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth limits detaching. With maxDepth 0 only id is copied, both lists are set to null
         // and pricePlan becomes null, because its recursive call at depth 1 exceeds maxDepth 0.
         // With maxDepth 1, list items and pricePlan are detached one level down.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ActiveOffersPostpaidSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ActiveOffersPostpaidSuccess();
             // The copy is registered before its links are followed, so a cycle back to this object
             // ends at the cache instead of recursing without end.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // already detached at this depth or shallower
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ActiveOffersPostpaidSuccess) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ActiveOffersPostpaidSuccess) cachedObject.b;
             }
-            unmanagedObject = (ActiveOffersPostpaidSuccess) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ActiveOffersPostpaidSuccess) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$id(((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$id());
+        ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$id(((ActiveOfferPostpaidProxy) realmObject).realmGet$id());
 
         // At the depth limit a list is set to null, not to an empty list, so callers can tell a
         // cut-off list from an empty one.
         if (currentDepth == maxDepth) {
-            ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$activeOffersList(null);
+            ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$activeOffersList(null);
         } else {
-            RealmList<ActiveOfferPostpaid> managedactiveOffersListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeOffersList();
-            RealmList<ActiveOfferPostpaid> unmanagedactiveOffersListList = new RealmList<ActiveOfferPostpaid>();
-            ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$activeOffersList(unmanagedactiveOffersListList);
+            t2<ActiveOfferPostpaid> managedactiveOffersListList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeOffersList();
+            t2<ActiveOfferPostpaid> unmanagedactiveOffersListList = new t2<ActiveOfferPostpaid>();
+            ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$activeOffersList(unmanagedactiveOffersListList);
             int nextDepth = currentDepth + 1;
             int size = managedactiveOffersListList.size();
             for (int i = 0; i < size; i++) {
@@ -560,11 +571,11 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         }
 
         if (currentDepth == maxDepth) {
-            ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$activeServicesList(null);
+            ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$activeServicesList(null);
         } else {
-            RealmList<ActiveOfferPostpaid> managedactiveServicesListList = ((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$activeServicesList();
-            RealmList<ActiveOfferPostpaid> unmanagedactiveServicesListList = new RealmList<ActiveOfferPostpaid>();
-            ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$activeServicesList(unmanagedactiveServicesListList);
+            t2<ActiveOfferPostpaid> managedactiveServicesListList = ((ActiveOfferPostpaidProxy) realmObject).realmGet$activeServicesList();
+            t2<ActiveOfferPostpaid> unmanagedactiveServicesListList = new t2<ActiveOfferPostpaid>();
+            ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$activeServicesList(unmanagedactiveServicesListList);
             int nextDepth = currentDepth + 1;
             int size = managedactiveServicesListList.size();
             for (int i = 0; i < size; i++) {
@@ -572,7 +583,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
             }
         }
 
-        ((ActiveOffersPostpaidSuccessRealmProxyInterface) unmanagedObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.createDetachedCopy(((ActiveOffersPostpaidSuccessRealmProxyInterface) realmObject).realmGet$pricePlan(), currentDepth + 1, maxDepth, cache));
+        ((ActiveOfferPostpaidProxy) unmanagedObject).realmSet$pricePlan(ActiveOfferPostpaidRealmProxy.createDetachedCopy(((ActiveOfferPostpaidProxy) realmObject).realmGet$pricePlan(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -587,15 +598,15 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
 
         ActiveOffersPostpaidSuccessRealmProxy aActiveOffersPostpaidSuccess = (ActiveOffersPostpaidSuccessRealmProxy)o;
 
-        final String path = this.proxyState.getRealm$realm().getPath();
-        final String otherPath = aActiveOffersPostpaidSuccess.proxyState.getRealm$realm().getPath();
+        final String path = this.proxyState.e.b.c;
+        final String otherPath = aActiveOffersPostpaidSuccess.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = this.proxyState.getRow$realm().getTable().getName();
-        final String otherTableName = aActiveOffersPostpaidSuccess.proxyState.getRow$realm().getTable().getName();
+        final String tableName = this.proxyState.c.getTable().getName();
+        final String otherTableName = aActiveOffersPostpaidSuccess.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.getRow$realm().getIndex() != aActiveOffersPostpaidSuccess.proxyState.getRow$realm().getIndex()) return false;
+        if (this.proxyState.c.getIndex() != aActiveOffersPostpaidSuccess.proxyState.c.getIndex()) return false;
 
         return true;
     }
@@ -603,9 +614,9 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
     @Override
     @SuppressWarnings("cast")
     public int hashCode() {
-        String realmName = this.proxyState.getRealm$realm().getPath();
-        String tableName = this.proxyState.getRow$realm().getTable().getName();
-        long rowIndex = this.proxyState.getRow$realm().getIndex();
+        String realmName = this.proxyState.e.b.c;
+        String tableName = this.proxyState.c.getTable().getName();
+        long rowIndex = this.proxyState.c.getIndex();
 
         // The hash uses the same three parts as equals. The row index is folded into an int by XOR
         // of its high and low halves; for index 5 the high half is 0, so it adds 5.
@@ -620,7 +631,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
     public String toString() {
         // An invalid object prints only "Invalid object", because reading any field of it would
         // fail.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ActiveOffersPostpaidSuccess = proxy[");

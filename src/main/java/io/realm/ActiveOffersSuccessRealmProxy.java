@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -14,41 +15,41 @@ import java.util.Map;
 
 import app.util.format.errors.ToStringFormatter;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.g_2;
+import k.c.c3;
+import app.realm.proxy.ActiveOfferPrepaidProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffer;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffersSuccess;
 
 public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
-    implements l_2, g_2 {
+    implements l_2, ActiveOfferPrepaidProxy {
 
   public static String getTableName() {
     return "class_ActiveOffersSuccess";
   }
 
-  public static ActiveOffersSuccess createDetachedCopy(ActiveOffersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+  public static ActiveOffersSuccess createDetachedCopy(ActiveOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Objects past maxDepth, and null input, come back as null. Example: maxDepth 0 copies id and
     // isNationalOnly and leaves all three lists null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // Keyed by the managed object, so shared or cyclic references map to a single standalone copy.
-    final l_2.a<w2> cachedObject =
+    final l_2.a<RealmMarker> cachedObject =
         cache.get(realmObject);
     final ActiveOffersSuccess standaloneObject;
     if (cachedObject == null) {
       standaloneObject = new ActiveOffersSuccess();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -109,7 +110,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
     return standaloneObject;
   }
 
-  public static ActiveOffersSuccess copyOrUpdate(p2 realm, ActiveOffersSuccess object, boolean update, Map<w2, l_2> cache) {
+  public static ActiveOffersSuccess copyOrUpdate(p2 realm, ActiveOffersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2) {
       l_2 proxy = (l_2) object;
       if (proxy.c().e != null) {
@@ -280,7 +281,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
     }
   }
 
-  public static long insertOrUpdate(p2 realm, ActiveOffersSuccess object, Map<w2, Long> cache) {
+  public static long insertOrUpdate(p2 realm, ActiveOffersSuccess object, Map<RealmMarker, Long> cache) {
     // Already stored in a Realm with the same b.c: only its existing row index is returned and
     // nothing is written.
     if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -479,7 +480,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
     if (value == null) {
       return;
     }
-    for (w2 linkedObject : (t2<ActiveOffer>) value) {
+    for (RealmMarker linkedObject : (t2<ActiveOffer>) value) {
       // Every element must be a valid managed object of the very same Realm instance (reference
       // comparison). Otherwise IllegalArgumentException is thrown.
       if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
@@ -537,7 +538,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
     if (value == null) {
       return;
     }
-    for (w2 linkedObject : (t2<ActiveOffer>) value) {
+    for (RealmMarker linkedObject : (t2<ActiveOffer>) value) {
       if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
@@ -591,7 +592,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
     if (value == null) {
       return;
     }
-    for (w2 linkedObject : (t2<ActiveOffer>) value) {
+    for (RealmMarker linkedObject : (t2<ActiveOffer>) value) {
       if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,20 +10,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.h_2;
+import k.c.c3;
+import app.realm.proxy.CostDetailsProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.mivaVik.AdditionalCost;
 
-public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, h_2 {
+public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, CostDetailsProxy {
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public AdditionalCostRealmProxy.AdditionalCostColumnInfo columnInfo;
     public n2<AdditionalCost> proxyState;
@@ -381,7 +382,7 @@ public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, h_2
         return "class_AdditionalCost";
     }
 
-    public static AdditionalCost createDetachedCopy(AdditionalCost realmobject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AdditionalCost createDetachedCopy(AdditionalCost realmobject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         AdditionalCost standaloneObject;
         // Returns null past maxDepth or for a null source. The cache stores the depth at which
         // each source was first reached. If the source was reached at 3 and is now reached at 1,
@@ -389,7 +390,7 @@ public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, h_2
         if (currentDepth > maxDepth || realmobject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmobject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmobject);
         if (cachedObject == null) {
             standaloneObject = new AdditionalCost();
             cache.put(realmobject, new l_2.a<>(currentDepth, standaloneObject));
@@ -412,7 +413,7 @@ public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, h_2
         return standaloneObject;
     }
 
-    public static AdditionalCost copyOrUpdate(p2 realm, AdditionalCost object, boolean update, Map<w2, l_2> cache) {
+    public static AdditionalCost copyOrUpdate(p2 realm, AdditionalCost object, boolean update, Map<RealmMarker, l_2> cache) {
         if ((object instanceof l_2) && ((l_2) object).c().e != null) {
             y otherRealm = ((l_2) object).c().e;
             // The exception message ties any mismatch in a_4 to an instance on another thread, so
@@ -451,7 +452,7 @@ public class AdditionalCostRealmProxy extends AdditionalCost implements l_2, h_2
         return realmObject;
     }
 
-    public static long insert(p2 realm, AdditionalCost object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AdditionalCost object, Map<RealmMarker, Long> cache) {
         // An object whose b.c path already matches the target keeps its existing row, and that
         // index is returned without inserting a duplicate.
         if ((object instanceof l_2) && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.i_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.i_2;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.service.tracking.adobe.target.AdobeCampaignDetails;
 
@@ -186,7 +187,7 @@ public class AdobeCampaignDetailsRealmProxy extends AdobeCampaignDetails
     /**
      * Does the actual copying.
      */
-    public static AdobeCampaignDetails copyOrUpdate(p2 realm, AdobeCampaignDetails object, boolean update, Map<w2, l_2> cache) {
+    public static AdobeCampaignDetails copyOrUpdate(p2 realm, AdobeCampaignDetails object, boolean update, Map<RealmMarker, l_2> cache) {
         // A proxy whose realm has a different a_4 is rejected. One whose realm has the same b.c as
         // the target is returned as is, with nothing copied.
         if (object instanceof l_2) {
@@ -274,7 +275,7 @@ public class AdobeCampaignDetailsRealmProxy extends AdobeCampaignDetails
      * Writes the object straight to its row and returns the row index. A proxy already in this
      * realm (same b.c) returns its own row index, and nothing is written.
      */
-    public static long insert(p2 realm, AdobeCampaignDetails object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AdobeCampaignDetails object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
@@ -307,15 +308,15 @@ public class AdobeCampaignDetailsRealmProxy extends AdobeCampaignDetails
      * Returns an unmanaged copy, or null when realmObject is null or currentDepth is past
      * maxDepth.
      */
-    public static AdobeCampaignDetails createDetachedCopy(AdobeCampaignDetails realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AdobeCampaignDetails createDetachedCopy(AdobeCampaignDetails realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         AdobeCampaignDetails unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AdobeCampaignDetails();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. One made deeper is refilled,
             // and its depth is lowered to currentDepth.

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.j_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.AncomOffersProxy;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.ancom.AncomAcceptedOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.offers.ancom.AncomOffer;
@@ -30,7 +31,7 @@ import ro.ixvoza.mcare.android.client.model.realm.offers.ancom.AncomOffer;
  * is a list of links to AncomOffer rows.
  */
 public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuccess
-        implements l_2, j_2 {
+        implements l_2, AncomOffersProxy {
 
     /**
      * Holds the column indices for id and ancomOffers. The 2 passed to super matches them.
@@ -161,7 +162,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             // An element that is not both managed and valid, or that belongs to another realm,
             // throws. The old links are already gone by then, so the list holds only the elements
             // added before the bad one.
@@ -193,7 +194,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
     /**
      * Does the actual copying.
      */
-    public static AncomAcceptedOffersSuccess copyOrUpdate(p2 realm, AncomAcceptedOffersSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static AncomAcceptedOffersSuccess copyOrUpdate(p2 realm, AncomAcceptedOffersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // A mismatched a_4 throws. A proxy from a realm with the same b.c is returned uncopied.
         if (object instanceof l_2) {
             l_2 objectProxy = (l_2) object;
@@ -300,7 +301,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
      * Writes the object and its offers straight to rows and returns its row index. A proxy already
      * in this realm returns its own index, and nothing is written.
      */
-    public static long insert(p2 realm, AncomAcceptedOffersSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, AncomAcceptedOffersSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
@@ -346,15 +347,15 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
     /**
      * Returns an unmanaged copy, or null for null input or when currentDepth is past maxDepth.
      */
-    public static AncomAcceptedOffersSuccess createDetachedCopy(AncomAcceptedOffersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static AncomAcceptedOffersSuccess createDetachedCopy(AncomAcceptedOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         AncomAcceptedOffersSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AncomAcceptedOffersSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. One made deeper is refilled,
             // and its depth is lowered to currentDepth.

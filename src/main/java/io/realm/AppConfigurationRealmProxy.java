@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +13,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.m_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.m_2;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.appconfig.AppConfiguration;
 
@@ -466,7 +467,7 @@ public class AppConfigurationRealmProxy extends AppConfiguration implements l_2,
         return stringBuilder.toString();
     }
 
-    public static AppConfiguration copyOrUpdate(p2 realm, AppConfiguration object, boolean update, Map<w2, l_2> cache) {
+    public static AppConfiguration copyOrUpdate(p2 realm, AppConfiguration object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -576,7 +577,7 @@ public class AppConfigurationRealmProxy extends AppConfiguration implements l_2,
         return realmObject;
     }
 
-    public static long insertOrUpdate(p2 realm, AppConfiguration object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, AppConfiguration object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // A managed object already in a realm with the same b.c is not rewritten. Only its
@@ -633,11 +634,11 @@ public class AppConfigurationRealmProxy extends AppConfiguration implements l_2,
     }
 
     public static AppConfiguration createDetachedCopy(AppConfiguration realmObject, int currentDepth, int maxDepth,
-            Map<w2, l_2.a<w2>> cache) {
+            Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // This returns null when currentDepth exceeds maxDepth or the input is null. A depth of 0
         // with maxDepth 0 still yields a copy.
         if (currentDepth <= maxDepth && realmObject != null) {
-            l_2.a<w2> cachedObject = cache.get(realmObject);
+            l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
             AppConfiguration unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new AppConfiguration();

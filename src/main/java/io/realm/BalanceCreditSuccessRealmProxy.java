@@ -1,11 +1,19 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+import k.c.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -17,9 +25,9 @@ import java.util.Map;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceCreditSuccess;
 
 public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
-        implements RealmObjectProxy, BalanceCreditSuccessRealmProxyInterface {
+        implements l_2, n_2 {
 
-    public static final class BalanceCreditSuccessColumnInfo extends ColumnInfo  {
+    public static final class BalanceCreditSuccessColumnInfo extends k.c.i4.c  {
 
         public long balanceIndex;
         public long balanceValidityIndex;
@@ -28,14 +36,14 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         public BalanceCreditSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 equals the number of columns registered below.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BalanceCreditSuccess");
-            this.balanceIndex = addColumnDetails("balance", objectSchemaInfo);
-            this.balanceValidityIndex = addColumnDetails("balanceValidity", objectSchemaInfo);
-            this.idIndex = addColumnDetails("id", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BalanceCreditSuccess");
+            this.balanceIndex = a("balance", objectSchemaInfo);
+            this.balanceValidityIndex = a("balanceValidity", objectSchemaInfo);
+            this.idIndex = a("id", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final BalanceCreditSuccessColumnInfo src = (BalanceCreditSuccessColumnInfo) rawSrc;
             final BalanceCreditSuccessColumnInfo dst = (BalanceCreditSuccessColumnInfo) rawDst;
             dst.balanceIndex = src.balanceIndex;
@@ -45,7 +53,7 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
     }
 
     public BalanceCreditSuccessColumnInfo columnInfo;
-    public ProxyState<BalanceCreditSuccess> proxyState;
+    public n2<BalanceCreditSuccess> proxyState;
 
     static {
         List<String> fieldNames = new ArrayList<String>();
@@ -56,58 +64,58 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
     }
 
     public BalanceCreditSuccessRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Context is injected only once; later calls keep the existing state.
         if (proxyState != null) return;
 
         // Reads the thread-local context that copyOrUpdate fills just before creating the proxy;
         // everything set there becomes this proxy's state.
-        final BaseRealm.RealmObjectContext binding = BaseRealm.objectContext.get();
-        columnInfo = (BalanceCreditSuccessColumnInfo) binding.columnInfo;
-        proxyState = new ProxyState<BalanceCreditSuccess>(this);
-        proxyState.realm = binding.realm;
-        proxyState.row = binding.row;
-        proxyState.acceptDefaultValue = binding.acceptDefaultValue;
-        proxyState.excludeFields = binding.excludeFields;
+        final y.b binding = y.k_3.get();
+        columnInfo = (BalanceCreditSuccessColumnInfo) binding.c;
+        proxyState = new n2<BalanceCreditSuccess>(this);
+        proxyState.e = binding.a;
+        proxyState.c = binding.b;
+        proxyState.f = binding.d;
+        proxyState.g = binding.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public Float realmGet$balance() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // Checked first because getFloat cannot return null for an empty nullable column.
-        if (proxyState.row.isNull(columnInfo.balanceIndex)) {
+        if (proxyState.c.isNull(columnInfo.balanceIndex)) {
             return null;
         }
-        return (float) proxyState.row.getFloat(columnInfo.balanceIndex);
+        return (float) proxyState.c.getFloat(columnInfo.balanceIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$balanceValidity() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.balanceValidityIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.balanceValidityIndex)) {
             return null;
         }
-        return (long) proxyState.row.getLong(columnInfo.balanceValidityIndex);
+        return (long) proxyState.c.getLong(columnInfo.balanceValidityIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // No null check: id is a required column.
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        return (long) proxyState.c.getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -115,17 +123,17 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         // Outside construction the value goes straight to the row. During construction it is
         // written only when acceptDefaultValue is set, otherwise the model's own default is
         // dropped.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.balanceIndex);
+                proxyState.c.setNull(columnInfo.balanceIndex);
                 return;
             }
-            proxyState.row.setFloat(columnInfo.balanceIndex, (float) value);
+            proxyState.c.setFloat(columnInfo.balanceIndex, (float) value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+        if (proxyState.f) {
+            n_2 row = proxyState.c;
             if (value == null) {
                 // The trailing true marks the write as a default value rather than a user change.
                 row.getTable().setNull(columnInfo.balanceIndex, row.getIndex(), true);
@@ -137,17 +145,17 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
 
     @Override
     public void realmSet$balanceValidity(Long value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.balanceValidityIndex);
+                proxyState.c.setNull(columnInfo.balanceValidityIndex);
                 return;
             }
-            proxyState.row.setLong(columnInfo.balanceValidityIndex, (long) value);
+            proxyState.c.setLong(columnInfo.balanceValidityIndex, (long) value);
             return;
         }
-        if (proxyState.acceptDefaultValue) {
-            Row row = proxyState.row;
+        if (proxyState.f) {
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.balanceValidityIndex, row.getIndex(), true);
                 return;
@@ -159,33 +167,33 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
     @Override
     public void realmSet$id(long value) {
         // Primary keys are not settable on existing Realm objects
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // The row was already created with this key, so during construction the call is a
             // no-op; afterwards any change throws.
-            throw helper.realm.support.errors.RealmErrors.create(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw helper.realm.support.errors.RealmErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
-    public static BalanceCreditSuccess copyOrUpdate(Realm realm, BalanceCreditSuccess object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm existingRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+    public static BalanceCreditSuccess copyOrUpdate(p2 realm, BalanceCreditSuccess object, boolean update, Map<RealmMarker,l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            if (proxy.c().e != null) {
+                y existingRealm = ((l_2) object).c().e;
                 // The thread check runs before the path check, so an object from another thread
                 // throws even when it lives in the same file.
-                if (existingRealm.threadId != realm.threadId) {
+                if (existingRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this same Realm file, so it is returned as is, not copied.
-                if (existingRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (existingRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext binding = BaseRealm.objectContext.get();
+        y.b binding = y.k_3.get();
         // The cache keeps one managed copy per source object, so a source seen twice in one
         // operation maps to the same row.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BalanceCreditSuccess) cachedRealmObject;
         }
@@ -193,7 +201,7 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         BalanceCreditSuccess realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(BalanceCreditSuccess.class);
+            Table table = realm.l.b(BalanceCreditSuccess.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the method falls back to creating a new object.
@@ -204,21 +212,21 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
                 // proxy built on this thread.
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    RealmSchema columns = realm.schema;
-                    columns.checkColumnInfo();
-                    ColumnInfo columnInfo = columns.columnIndices.getColumnInfo(BalanceCreditSuccess.class);
+                    c3 columns = realm.l;
+                    columns.a();
+                    k.c.i4.c columnInfo = columns.f.a(BalanceCreditSuccess.class);
                     List<String> excludeFields = Collections.emptyList();
-                    binding.realm = realm;
-                    binding.row = row;
-                    binding.columnInfo = columnInfo;
-                    binding.acceptDefaultValue = false;
-                    binding.excludeFields = excludeFields;
+                    binding.a = realm;
+                    binding.b = row;
+                    binding.c = columnInfo;
+                    binding.d = false;
+                    binding.e = excludeFields;
                     realmObject = new BalanceCreditSuccessRealmProxy();
                     // Cached before the fields are set, so a repeated reference to this source
                     // resolves to this proxy.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    binding.clear();
+                    binding.a();
                 }
             }
         }
@@ -228,14 +236,14 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
             realmObject.realmSet$balance(object.realmGet$balance());
             realmObject.realmSet$balanceValidity(object.realmGet$balanceValidity());
         } else {
-            RealmObjectProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (BalanceCreditSuccess) cachedCopy;
             } else {
                 // The row is created with its primary key up front; id cannot be set afterwards.
-                realmObject = realm.createObjectInternal(BalanceCreditSuccess.class, Long.valueOf(object.realmGet$id()), false,
+                realmObject = realm.a(BalanceCreditSuccess.class, Long.valueOf(object.realmGet$id()), false,
                         Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                cache.put(object, (l_2) realmObject);
                 realmObject.realmSet$balance(object.realmGet$balance());
                 realmObject.realmSet$balanceValidity(object.realmGet$balanceValidity());
             }
@@ -243,16 +251,16 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         return realmObject;
     }
 
-    public static long insert(Realm realm, BalanceCreditSuccess object, Map<RealmModel,Long> cache) {
+    public static long insert(p2 realm, BalanceCreditSuccess object, Map<RealmMarker,Long> cache) {
         // An object already managed by this file keeps its existing row index.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(BalanceCreditSuccess.class);
+        Table table = realm.l.b(BalanceCreditSuccess.class);
         long nativePtr = table.getNativePtr();
-        RealmSchema columns = realm.schema;
-        columns.checkColumnInfo();
-        BalanceCreditSuccessColumnInfo columnInfo = (BalanceCreditSuccessColumnInfo) columns.columnIndices.getColumnInfo(BalanceCreditSuccess.class);
+        c3 columns = realm.l;
+        columns.a();
+        BalanceCreditSuccessColumnInfo columnInfo = (BalanceCreditSuccessColumnInfo) columns.f.a(BalanceCreditSuccess.class);
         long pkColumnIndex = table.getPrimaryKey();
         Number value = object.realmGet$id();
         long rowIndex = -1L;
@@ -281,25 +289,25 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         return rowIndex;
     }
 
-    public static BalanceCreditSuccess createDetachedCopy(BalanceCreditSuccess realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BalanceCreditSuccess createDetachedCopy(BalanceCreditSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Objects past maxDepth become null; with maxDepth 0, only the top object at depth 0 is
         // copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BalanceCreditSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BalanceCreditSuccess();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. A deeper cached copy is
             // refilled, and minDepth is lowered to the current depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (BalanceCreditSuccess) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (BalanceCreditSuccess) cachedObject.b;
             }
-            unmanagedObject = (BalanceCreditSuccess) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (BalanceCreditSuccess) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
             unmanagedObject.realmSet$balance(realmObject.realmGet$balance());
             unmanagedObject.realmSet$balanceValidity(realmObject.realmGet$balanceValidity());
@@ -319,12 +327,12 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BalanceCreditSuccess");
-        builder.addPersistedProperty("balance", RealmFieldType.FLOAT, false, false, false);
-        builder.addPersistedProperty("balanceValidity", RealmFieldType.INTEGER, false, false, false);
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("BalanceCreditSuccess");
+        builder.a("balance", RealmFieldType.FLOAT, false, false, false);
+        builder.a("balanceValidity", RealmFieldType.INTEGER, false, false, false);
         // The three flags are true only for id, so it is the indexed, non-null primary key, while
         // balance and balanceValidity stay nullable, matching the null checks in their getters.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        schemaInfo = builder.build();
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        schemaInfo = builder.a();
     }
 }

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.o_2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.o_2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.BalanceInfo;
 
@@ -30,7 +31,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
         implements l_2, o_2 {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public ColumnInfo columnInfo;
+    public BalanceInfoColumnInfo columnInfo;
     public n2<BalanceInfo> proxyState;
 
     static {
@@ -57,7 +58,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
         Collections.unmodifiableList(fieldNames);
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class BalanceInfoColumnInfo extends c {
 
         public long balanceIdIndex;
         public long balanceDescriptionIndex;
@@ -67,7 +68,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
         public long balanceTotalIndex;
         public long additionalInfoIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public BalanceInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven is the number of columns looked up below. Keep it in step when a field is
             // added or removed.
             super(7, true);
@@ -87,8 +88,8 @@ public class BalanceInfoRealmProxy extends BalanceInfo
          */
         @Override
         public final void a(c rawSrc, c rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final BalanceInfoColumnInfo src = (BalanceInfoColumnInfo) rawSrc;
+            final BalanceInfoColumnInfo dst = (BalanceInfoColumnInfo) rawDst;
             dst.balanceIdIndex = src.balanceIdIndex;
             dst.balanceDescriptionIndex = src.balanceDescriptionIndex;
             dst.balanceTypeStringIndex = src.balanceTypeStringIndex;
@@ -103,8 +104,8 @@ public class BalanceInfoRealmProxy extends BalanceInfo
         proxyState.b();
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static BalanceInfoColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BalanceInfoColumnInfo(schemaInfo);
     }
 
     /**
@@ -124,7 +125,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
             return;
         }
         final y.b context = (y.b) y.k_3.get();
-        this.columnInfo = (ColumnInfo) context.c;
+        this.columnInfo = (BalanceInfoColumnInfo) context.c;
         this.proxyState = new n2<BalanceInfo>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -369,15 +370,15 @@ public class BalanceInfoRealmProxy extends BalanceInfo
      * the depth it was last filled at, so an object reached twice is copied once and the same
      * instance is returned for both.
      */
-    public static BalanceInfo createDetachedCopy(BalanceInfo realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BalanceInfo createDetachedCopy(BalanceInfo realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BalanceInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BalanceInfo();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse the copy when it was already filled at this depth or a shallower one. When it
             // is now reached at a shallower depth, refill it and record the smaller depth. For
@@ -404,7 +405,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
      * it. The cache maps each source object to its copy, so one source object yields only one
      * copy.
      */
-    public static BalanceInfo copyOrUpdate(p2 realm, BalanceInfo newObject, boolean update, Map<w2, l_2> cache) {
+    public static BalanceInfo copyOrUpdate(p2 realm, BalanceInfo newObject, boolean update, Map<RealmMarker, l_2> cache) {
         // Rejects an object whose owner differs from this realm in the a_4 value. The exception
         // message reports this as an object from another thread.
         if (newObject instanceof l_2 && ((l_2) newObject).c().e != null
@@ -450,7 +451,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
      * a realm with the same b.c string is not written again; its existing row index is returned.
      * Every other call adds a row, even for an object inserted before.
      */
-    public static long insert(p2 realm, BalanceInfo object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BalanceInfo object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -460,7 +461,7 @@ public class BalanceInfoRealmProxy extends BalanceInfo
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(BalanceInfo.class);
+        BalanceInfoColumnInfo columnInfo = (BalanceInfoColumnInfo) schema.f.a(BalanceInfo.class);
         long rowIndex = OsObject.createRow(table);
         // The object is mapped to its row index before any column is written.
         cache.put(object, rowIndex);

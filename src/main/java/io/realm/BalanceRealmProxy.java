@@ -1,10 +1,20 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+import k.c.p_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -19,7 +29,7 @@ import ro.ixvoza.mcare.android.client.model.mivaVik.Balance;
 
 @SuppressWarnings("all")
 public class BalanceRealmProxy extends Balance
-    implements RealmObjectProxy, BalanceRealmProxyInterface {
+    implements l_2, p_2 {
 
     /**
      * Built once in the static initializer from the property list below. Each property name must
@@ -29,19 +39,19 @@ public class BalanceRealmProxy extends Balance
     /**
      * Null until realm$injectObjectContext runs. Every accessor indexes the row through it.
      */
-    public ColumnInfo columnInfo;
+    public BalanceColumnInfo columnInfo;
 
     /**
      * Holds the realm, row and construction flags for this object. underConstruction and
      * acceptDefaultValue decide which path each setter takes.
      */
-    public ProxyState<Balance> proxyState;
+    public n2<Balance> proxyState;
 
     /**
      * Maps each property to its column index, looked up by name, so field order here need not
      * match schema order.
      */
-    public static final class ColumnInfo extends io.realm.ColumnInfo {
+    public static final class BalanceColumnInfo extends k.c.i4.c {
 
         public long nameROIndex;
         public long groupSizeIndex;
@@ -57,32 +67,32 @@ public class BalanceRealmProxy extends Balance
         public long chunktotalchargeIndex;
         public long instanceIdIndex;
 
-        public ColumnInfo(OsSchemaInfo info) {
+        public BalanceColumnInfo(OsSchemaInfo info) {
             // 13 is the number of columns added below; change it whenever a property is added or
             // removed.
             super(13, true);
             // Must match the class name given to the builder in the static initializer.
-            OsObjectSchemaInfo info1 = info.getObjectSchemaInfo("Balance");
+            OsObjectSchemaInfo info1 = info.a("Balance");
 
-            this.nameROIndex = addColumnDetails("nameRO", info1);
-            this.groupSizeIndex = addColumnDetails("groupSize", info1);
-            this.usedAmountIndex = addColumnDetails("usedAmount", info1);
-            this.remainingAmountIndex = addColumnDetails("remainingAmount", info1);
-            this.totalAmountIndex = addColumnDetails("totalAmount", info1);
-            this.iconIdIndex = addColumnDetails("iconId", info1);
-            this.amountUnitStringIndex = addColumnDetails("amountUnitString", info1);
-            this.amountTypeIdStringIndex = addColumnDetails("amountTypeIdString", info1);
-            this.totalAmountFUPIndex = addColumnDetails("totalAmountFUP", info1);
-            this.remainingAmountFUPIndex = addColumnDetails("remainingAmountFUP", info1);
-            this.chunkmodelIndex = addColumnDetails("chunkmodel", info1);
-            this.chunktotalchargeIndex = addColumnDetails("chunktotalcharge", info1);
-            this.instanceIdIndex = addColumnDetails("instanceId", info1);
+            this.nameROIndex = a("nameRO", info1);
+            this.groupSizeIndex = a("groupSize", info1);
+            this.usedAmountIndex = a("usedAmount", info1);
+            this.remainingAmountIndex = a("remainingAmount", info1);
+            this.totalAmountIndex = a("totalAmount", info1);
+            this.iconIdIndex = a("iconId", info1);
+            this.amountUnitStringIndex = a("amountUnitString", info1);
+            this.amountTypeIdStringIndex = a("amountTypeIdString", info1);
+            this.totalAmountFUPIndex = a("totalAmountFUP", info1);
+            this.remainingAmountFUPIndex = a("remainingAmountFUP", info1);
+            this.chunkmodelIndex = a("chunkmodel", info1);
+            this.chunktotalchargeIndex = a("chunktotalcharge", info1);
+            this.instanceIdIndex = a("instanceId", info1);
         }
 
         @Override
-        public final void copy(io.realm.ColumnInfo from, io.realm.ColumnInfo to) {
-            final ColumnInfo src = (ColumnInfo) from;
-            final ColumnInfo dst = (ColumnInfo) to;
+        public final void a(k.c.i4.c from, k.c.i4.c to) {
+            final BalanceColumnInfo src = (BalanceColumnInfo) from;
+            final BalanceColumnInfo dst = (BalanceColumnInfo) to;
             dst.nameROIndex = src.nameROIndex;
             dst.groupSizeIndex = src.groupSizeIndex;
             dst.usedAmountIndex = src.usedAmountIndex;
@@ -102,25 +112,25 @@ public class BalanceRealmProxy extends Balance
     static {
         // Each property is declared with its name, type, then primary-key, indexed and required
         // flags.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Balance");
-        builder.addPersistedProperty("nameRO", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Balance");
+        builder.a("nameRO", RealmFieldType.STRING, false, false, false);
         // groupSize is the only required property. That is why its getter returns a primitive int
         // with no null check.
-        builder.addPersistedProperty("groupSize", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("usedAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("remainingAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("totalAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("iconId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("amountUnitString", RealmFieldType.STRING, false, false, false);
+        builder.a("groupSize", RealmFieldType.INTEGER, false, false, true);
+        builder.a("usedAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("remainingAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("totalAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("iconId", RealmFieldType.STRING, false, false, false);
+        builder.a("amountUnitString", RealmFieldType.STRING, false, false, false);
         // amountTypeIdString is the only primary key, and it is indexed. copyOrUpdate and
         // insertOrUpdate search it to find an existing row.
-        builder.addPersistedProperty("amountTypeIdString", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("totalAmountFUP", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("remainingAmountFUP", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("chunkmodel", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("chunktotalcharge", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("instanceId", RealmFieldType.INTEGER, false, false, false);
-        schema = builder.build();
+        builder.a("amountTypeIdString", RealmFieldType.STRING, true, true, false);
+        builder.a("totalAmountFUP", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("remainingAmountFUP", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("chunkmodel", RealmFieldType.INTEGER, false, false, false);
+        builder.a("chunktotalcharge", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("instanceId", RealmFieldType.INTEGER, false, false, false);
+        schema = builder.a();
         // Lists all 13 persisted field names in schema order.
         ArrayList<String> list = ToStringFormatter.listOf("nameRO", "groupSize", "usedAmount", "remainingAmount", "totalAmount");
         ToStringFormatter.addAll(list, "iconId", "amountUnitString", "amountTypeIdString", "totalAmountFUP");
@@ -135,12 +145,12 @@ public class BalanceRealmProxy extends Balance
      * row instead of taking the default-value path.
      */
     public BalanceRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @SuppressWarnings("cast")
-    public static ColumnInfo createColumnInfo(OsSchemaInfo info) {
-        return new ColumnInfo(info);
+    public static BalanceColumnInfo createColumnInfo(OsSchemaInfo info) {
+        return new BalanceColumnInfo(info);
     }
 
     /**
@@ -149,21 +159,21 @@ public class BalanceRealmProxy extends Balance
      * context object, which the caller must have filled first.
      */
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ColumnInfo) context.columnInfo;
-        proxyState = new ProxyState<Balance>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        final y.b context = (y.b) y.k_3.get();
+        columnInfo = (BalanceColumnInfo) context.c;
+        proxyState = new n2<Balance>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -173,25 +183,25 @@ public class BalanceRealmProxy extends Balance
         if (this == o) return true;
         if (o == null || BalanceRealmProxy.class != o.getClass()) return false;
         final BalanceRealmProxy otherProxy = (BalanceRealmProxy)o;
-        final BaseRealm otherProxyBaseRealm = otherProxy.proxyState.realm;
+        final y otherProxyBaseRealm = otherProxy.proxyState.e;
 
-        final String otherProxyRealmRealmURL = otherProxyBaseRealm.configuration.canonicalPath;
+        final String otherProxyRealmRealmURL = otherProxyBaseRealm.b.c;
 
-        String realmName = proxyState.realm.configuration.canonicalPath;
+        String realmName = proxyState.e.b.c;
         // Null-safe comparison: two null paths count as equal, and exactly one null makes the
         // objects unequal.
         if (realmName != null ? !realmName.equals(otherProxyRealmRealmURL) : otherProxyRealmRealmURL != null) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherRowTable = otherProxy.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().getName();
+        String otherRowTable = otherProxy.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherRowTable) : otherRowTable != null) {
             return false;
         }
 
-        long index = proxyState.row.getIndex();
-        long otherRowTableIndex = otherProxy.proxyState.row.getIndex();
+        long index = proxyState.c.getIndex();
+        long otherRowTableIndex = otherProxy.proxyState.c.getIndex();
         if (index != otherRowTableIndex) {
             return false;
         }
@@ -201,9 +211,9 @@ public class BalanceRealmProxy extends Balance
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.realm.configuration.canonicalPath;
-        final String tableName = proxyState.row.getTable().getName();
-        final long rowIndex = proxyState.row.getIndex();
+        final String realmName = proxyState.e.b.c;
+        final String tableName = proxyState.c.getTable().getName();
+        final long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -214,8 +224,8 @@ public class BalanceRealmProxy extends Balance
 
     @Override
     public String realmGet$amountTypeIdString() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.amountTypeIdStringIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.amountTypeIdStringIndex);
     }
 
     /**
@@ -226,7 +236,7 @@ public class BalanceRealmProxy extends Balance
      */
     public void realmSet$amountTypeIdString(String value) {
         // Primary Key
-        final ProxyState<Balance> proxyObj = this.proxyState;
+        final n2<Balance> proxyObj = this.proxyState;
         if (!proxyObj.underConstruction) {
             throw ToStringFormatter.createError(proxyObj.realm, "Primary key field 'amountTypeIdString' cannot be changed after object was created.");
         }
@@ -234,8 +244,8 @@ public class BalanceRealmProxy extends Balance
 
     @Override
     public String realmGet$amountUnitString() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.amountUnitStringIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.amountUnitStringIndex);
     }
 
     /**
@@ -244,11 +254,11 @@ public class BalanceRealmProxy extends Balance
      * write through the row. A null value stores a column null rather than an empty value.
      */
     public void realmSet$amountUnitString(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.amountUnitStringIndex, row.getIndex(), true);
             } else {
@@ -257,30 +267,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.amountUnitStringIndex);
+            proxyState.c.setNull(columnInfo.amountUnitStringIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.amountUnitStringIndex, value);
+        proxyState.c.setString(columnInfo.amountUnitStringIndex, value);
     }
 
     @Override
     public Integer realmGet$chunkmodel() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.chunkmodelIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.chunkmodelIndex)) {
             return null;
         }
 
-        return (int) proxyState.row.getLong(columnInfo.chunkmodelIndex);
+        return (int) proxyState.c.getLong(columnInfo.chunkmodelIndex);
     }
 
     public void realmSet$chunkmodel(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.chunkmodelIndex, row.getIndex(), true);
             } else {
@@ -291,30 +301,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.chunkmodelIndex);
+            proxyState.c.setNull(columnInfo.chunkmodelIndex);
             return;
         }
-        proxyState.row.setLong(columnInfo.chunkmodelIndex, (long) value);
+        proxyState.c.setLong(columnInfo.chunkmodelIndex, (long) value);
     }
 
     @Override
     public Double realmGet$chunktotalcharge() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.chunktotalchargeIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.chunktotalchargeIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.chunktotalchargeIndex);
+        return (double) proxyState.c.getDouble(columnInfo.chunktotalchargeIndex);
     }
 
     public void realmSet$chunktotalcharge(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.chunktotalchargeIndex, row.getIndex(), true);
             } else {
@@ -323,46 +333,46 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.chunktotalchargeIndex);
+            proxyState.c.setNull(columnInfo.chunktotalchargeIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.chunktotalchargeIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.chunktotalchargeIndex, (double) value);
     }
 
     @Override
     public int realmGet$groupSize() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.groupSizeIndex);
+        proxyState.e.q();
+        return (int) proxyState.c.getLong(columnInfo.groupSizeIndex);
     }
 
     public void realmSet$groupSize(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             row.getTable().setLong(columnInfo.groupSizeIndex, row.getIndex(), (long) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.groupSizeIndex, (long) value);
+        proxyState.e.q();
+        proxyState.c.setLong(columnInfo.groupSizeIndex, (long) value);
     }
 
     @Override
     public String realmGet$iconId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.iconIdIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.iconIdIndex);
     }
 
     public void realmSet$iconId(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.iconIdIndex, row.getIndex(), true);
             } else {
@@ -371,30 +381,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.iconIdIndex);
+            proxyState.c.setNull(columnInfo.iconIdIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.iconIdIndex, value);
+        proxyState.c.setString(columnInfo.iconIdIndex, value);
     }
 
     @Override
     public Long realmGet$instanceId() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.instanceIdIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.instanceIdIndex)) {
             return null;
         }
 
-        return proxyState.row.getLong(columnInfo.instanceIdIndex);
+        return proxyState.c.getLong(columnInfo.instanceIdIndex);
     }
 
     public void realmSet$instanceId(Long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.instanceIdIndex, row.getIndex(), true);
             } else {
@@ -403,26 +413,26 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.instanceIdIndex);
+            proxyState.c.setNull(columnInfo.instanceIdIndex);
             return;
         }
-        proxyState.row.setLong(columnInfo.instanceIdIndex, (long) value);
+        proxyState.c.setLong(columnInfo.instanceIdIndex, (long) value);
     }
 
     @Override
     public String realmGet$nameRO() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.nameROIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.nameROIndex);
     }
 
     public void realmSet$nameRO(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameROIndex, row.getIndex(), true);
             } else {
@@ -431,30 +441,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.nameROIndex);
+            proxyState.c.setNull(columnInfo.nameROIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.nameROIndex, value);
+        proxyState.c.setString(columnInfo.nameROIndex, value);
     }
 
     @Override
     public Double realmGet$remainingAmount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.remainingAmountIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.remainingAmountIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.remainingAmountIndex);
+        return (double) proxyState.c.getDouble(columnInfo.remainingAmountIndex);
     }
 
     public void realmSet$remainingAmount(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.remainingAmountIndex, row.getIndex(), true);
             } else {
@@ -463,30 +473,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.remainingAmountIndex);
+            proxyState.c.setNull(columnInfo.remainingAmountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.remainingAmountIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.remainingAmountIndex, (double) value);
     }
 
     @Override
     public Double realmGet$remainingAmountFUP() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.remainingAmountFUPIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.remainingAmountFUPIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.remainingAmountFUPIndex);
+        return (double) proxyState.c.getDouble(columnInfo.remainingAmountFUPIndex);
     }
 
     public void realmSet$remainingAmountFUP(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.remainingAmountFUPIndex, row.getIndex(), true);
             } else {
@@ -495,30 +505,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.remainingAmountFUPIndex);
+            proxyState.c.setNull(columnInfo.remainingAmountFUPIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.remainingAmountFUPIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.remainingAmountFUPIndex, (double) value);
     }
 
     @Override
     public Double realmGet$totalAmount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.totalAmountIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.totalAmountIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.totalAmountIndex);
+        return (double) proxyState.c.getDouble(columnInfo.totalAmountIndex);
     }
 
     public void realmSet$totalAmount(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.totalAmountIndex, row.getIndex(), true);
             } else {
@@ -527,30 +537,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.totalAmountIndex);
+            proxyState.c.setNull(columnInfo.totalAmountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.totalAmountIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.totalAmountIndex, (double) value);
     }
 
     @Override
     public Double realmGet$totalAmountFUP() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.totalAmountFUPIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.totalAmountFUPIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.totalAmountFUPIndex);
+        return (double) proxyState.c.getDouble(columnInfo.totalAmountFUPIndex);
     }
 
     public void realmSet$totalAmountFUP(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.totalAmountFUPIndex, row.getIndex(), true);
             } else {
@@ -559,30 +569,30 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.totalAmountFUPIndex);
+            proxyState.c.setNull(columnInfo.totalAmountFUPIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.totalAmountFUPIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.totalAmountFUPIndex, (double) value);
     }
 
     @Override
     public Double realmGet$usedAmount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.usedAmountIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.usedAmountIndex)) {
             return null;
         }
 
-        return (double) proxyState.row.getDouble(columnInfo.usedAmountIndex);
+        return (double) proxyState.c.getDouble(columnInfo.usedAmountIndex);
     }
 
     public void realmSet$usedAmount(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.usedAmountIndex, row.getIndex(), true);
             } else {
@@ -591,12 +601,12 @@ public class BalanceRealmProxy extends Balance
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.usedAmountIndex);
+            proxyState.c.setNull(columnInfo.usedAmountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.usedAmountIndex, (double) value);
+        proxyState.c.setDouble(columnInfo.usedAmountIndex, (double) value);
     }
 
     @SuppressWarnings("cast")
@@ -604,7 +614,7 @@ public class BalanceRealmProxy extends Balance
     public String toString() {
         // Deleted or closed objects print a fixed marker instead of reaching getters that would
         // fail.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
 
@@ -634,22 +644,22 @@ public class BalanceRealmProxy extends Balance
      * throws for objects owned by a realm on another thread. The cache is keyed by the source
      * object, so every repeated reference ends up as one managed object.
      */
-    public static Balance copyOrUpdate(Realm realm, Balance obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (obj instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) obj).realmGet$proxyState().realm;
+    public static Balance copyOrUpdate(p2 realm, Balance obj, boolean update, Map<RealmMarker, l_2> cache) {
+        if (obj instanceof l_2) {
+            final y otherRealm = ((l_2) obj).c().e;
             if (otherRealm != null) {
                 // The thread check runs before the path comparison, so an object from another
                 // thread is rejected even when it lives in the same file.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return obj;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmObjectProxy realmObject = cache.get(obj);
+        final y.b objectContext = (y.b) y.k_3.get();
+        l_2 realmObject = cache.get(obj);
         if (realmObject != null) {
             return (Balance) realmObject;
         }
@@ -657,7 +667,7 @@ public class BalanceRealmProxy extends Balance
         Balance realmObject2 = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(Balance.class);
+            Table table = realm.l.b(Balance.class);
             long pkColumnKey = table.getPrimaryKey();
             String value = obj.realmGet$amountTypeIdString();
             // A null primary key is looked up with findFirstNull, so at most one row can hold a
@@ -670,25 +680,25 @@ public class BalanceRealmProxy extends Balance
             } else {
                 try {
                     UncheckedRow row = table.getUncheckedRow(objKey);
-                    RealmSchema realmSchema = realm.schema;
-                    realmSchema.checkColumnInfo();
-                    io.realm.ColumnInfo balanceColumnInfo = realmSchema.columnIndices.getColumnInfo(Balance.class);
+                    c3 realmSchema = realm.l;
+                    realmSchema.a();
+                    k.c.i4.c balanceColumnInfo = realmSchema.f.a(Balance.class);
                     List<String> excludeFields = Collections.emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = balanceColumnInfo;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = balanceColumnInfo;
                     // With default values refused and construction finished by the constructor,
                     // the setters called below write straight through the row.
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject2 = new BalanceRealmProxy();
                     // The cache entry is stored before the fields are copied, so the same source
                     // object seen again maps to this proxy.
-                    cache.put(obj, (RealmObjectProxy) realmObject2);
+                    cache.put(obj, (l_2) realmObject2);
                 } finally {
                     // Clearing in finally keeps a failed lookup from leaving a stale row and realm
                     // in the context for the next construction.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -711,14 +721,14 @@ public class BalanceRealmProxy extends Balance
         } else {
             // Checked again because the update branch may have been skipped after a failed key
             // lookup.
-            RealmObjectProxy cachedRealmObject = cache.get(obj);
+            l_2 cachedRealmObject = cache.get(obj);
             if (cachedRealmObject != null) {
                 realmObject2 = (Balance) cachedRealmObject;
             } else {
                 // The key goes in at creation time. The cache entry is added before the other
                 // fields are copied, matching the update branch.
-                realmObject2 = realm.createObjectInternal(Balance.class, obj.realmGet$amountTypeIdString(), false, Collections.<String>emptyList());
-                cache.put(obj, (RealmObjectProxy) realmObject2);
+                realmObject2 = realm.a(Balance.class, obj.realmGet$amountTypeIdString(), false, Collections.<String>emptyList());
+                cache.put(obj, (l_2) realmObject2);
                 realmObject2.realmSet$nameRO(obj.realmGet$nameRO());
                 realmObject2.realmSet$groupSize(obj.realmGet$groupSize());
                 realmObject2.realmSet$usedAmount(obj.realmGet$usedAmount());
@@ -742,18 +752,18 @@ public class BalanceRealmProxy extends Balance
      * overwrites every column. A null field writes a null, so existing values are not preserved.
      * The object is mapped to its row index in cache.
      */
-    public static long insertOrUpdate(Realm realm, Balance object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy managedObject = (RealmObjectProxy) object;
-            if (managedObject.realmGet$proxyState().realm != null && managedObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return managedObject.realmGet$proxyState().row.getIndex();
+    public static long insertOrUpdate(p2 realm, Balance object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2) {
+            l_2 managedObject = (l_2) object;
+            if (managedObject.c().e != null && managedObject.c().e.b.c.equals(realm.b.c)) {
+                return managedObject.c().c.getIndex();
             }
         }
-        Table table = realm.schema.getTable(Balance.class);
+        Table table = realm.l.b(Balance.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema realmSchema = realm.schema;
-        realmSchema.checkColumnInfo();
-        ColumnInfo balanceColumnInfo = (ColumnInfo) realmSchema.columnIndices.getColumnInfo(Balance.class);
+        c3 realmSchema = realm.l;
+        realmSchema.a();
+        BalanceColumnInfo balanceColumnInfo = (BalanceColumnInfo) realmSchema.f.a(Balance.class);
         long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = object.realmGet$amountTypeIdString();
         long rowIndex;
@@ -854,28 +864,28 @@ public class BalanceRealmProxy extends Balance
      * gives null. Every column is STRING, INTEGER or DOUBLE, with no links, so depth only affects
      * that cutoff and cache reuse.
      */
-    public static Balance createDetachedCopy(Balance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Balance createDetachedCopy(Balance realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
         // Check if object has already been copied (in which case it is safe to return the copy)
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Balance unmanagedObject;
         if (cachedObject == null) {
             // Object not seen before, create it
             unmanagedObject = new Balance();
             // Insert it with current depth in the cache so we can update its values later.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth < cachedObject.minDepth) {
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
+        } else if (currentDepth < cachedObject.a) {
             // Check if we need to update an already cached object with newer values
             // (depth is increasing for each call to this method)
-            unmanagedObject = (Balance) cachedObject.object;
+            unmanagedObject = (Balance) cachedObject.b;
             // A shallower visit re-copies the fields and lowers minDepth, so a deeper visit later
             // reuses this copy.
-            cachedObject.minDepth = currentDepth; // Update cache with newer depth
+            cachedObject.a = currentDepth; // Update cache with newer depth
         } else {
-            return (Balance) cachedObject.object;
+            return (Balance) cachedObject.b;
         }
 
         unmanagedObject.realmSet$nameRO(realmObject.realmGet$nameRO());

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,15 +12,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.q_2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.q_2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceSecondarySuccess;
 
@@ -194,7 +195,7 @@ public class BalanceSecondarySuccessRealmProxy extends BalanceSecondarySuccess
      * IllegalArgumentException. The cache maps each source object to its managed copy, so an
      * object met twice in one pass is copied only once.
      */
-    public static BalanceSecondarySuccess copyOrUpdate(p2 realm, BalanceSecondarySuccess object, boolean update, Map<w2, l_2> cache) {
+    public static BalanceSecondarySuccess copyOrUpdate(p2 realm, BalanceSecondarySuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -274,7 +275,7 @@ public class BalanceSecondarySuccessRealmProxy extends BalanceSecondarySuccess
      * managed by this Realm is not written again. An existing row with the same id is reused and
      * overwritten, so inserting id 5 twice leaves one row.
      */
-    public static long insert(p2 realm, BalanceSecondarySuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BalanceSecondarySuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -315,15 +316,15 @@ public class BalanceSecondarySuccessRealmProxy extends BalanceSecondarySuccess
      * Builds an unmanaged copy. It returns null past maxDepth or when the input is null. The cache
      * holds one copy per source object, together with the depth the copy was made at.
      */
-    public static BalanceSecondarySuccess createDetachedCopy(BalanceSecondarySuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BalanceSecondarySuccess createDetachedCopy(BalanceSecondarySuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BalanceSecondarySuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BalanceSecondarySuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is returned as is. If the object is met
             // again at a shallower depth, the copy is refilled below and its depth lowered. For

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.s;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.s;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.eligibility.BanPost4preEligibilitySuccess;
 
@@ -227,7 +228,7 @@ public class BanPost4preEligibilitySuccessRealmProxy extends BanPost4preEligibil
      * IllegalArgumentException. The cache ensures that a source object met twice in one pass
      * yields a single managed copy.
      */
-    public static BanPost4preEligibilitySuccess copyOrUpdate(p2 realm, BanPost4preEligibilitySuccess object, boolean update, Map<w2, l_2> cache) {
+    public static BanPost4preEligibilitySuccess copyOrUpdate(p2 realm, BanPost4preEligibilitySuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -309,7 +310,7 @@ public class BanPost4preEligibilitySuccessRealmProxy extends BanPost4preEligibil
      * managed by this Realm returns its own row without any write. A row with the same id is
      * reused, so a repeated insert overwrites the row rather than adding another.
      */
-    public static long insert(p2 realm, BanPost4preEligibilitySuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BanPost4preEligibilitySuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -357,15 +358,15 @@ public class BanPost4preEligibilitySuccessRealmProxy extends BanPost4preEligibil
      * null. The cache keeps one copy per source object, together with the depth the copy was made
      * at.
      */
-    public static BanPost4preEligibilitySuccess createDetachedCopy(BanPost4preEligibilitySuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BanPost4preEligibilitySuccess createDetachedCopy(BanPost4preEligibilitySuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BanPost4preEligibilitySuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BanPost4preEligibilitySuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is returned untouched. If the object is
             // met again higher up, for example cached at depth 3 and now met at depth 1, the

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,16 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.Ban;
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.Subscriber;
@@ -202,7 +203,7 @@ public class BanRealmProxy extends Ban
         Iterator iterator = list.iterator();
 
         while(iterator.hasNext()) {
-            w2 linkedObject = (w2)iterator.next();
+            RealmMarker linkedObject = (RealmMarker)iterator.next();
             // Links are added one at a time. If an element fails a check, the list keeps the
             // elements added before it and the old links are already gone.
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
@@ -238,7 +239,7 @@ public class BanRealmProxy extends Ban
      * number exists, overwrites that row. The cache maps each source object to its copy, so shared
      * or cyclic subscribers are copied once.
      */
-    public static Ban copyOrUpdate(p2 realm, Ban object, boolean update, Map<w2, l_2> cache) {
+    public static Ban copyOrUpdate(p2 realm, Ban object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2)object;
             if (realmObjectProxy.c().e != null) {
@@ -359,7 +360,7 @@ public class BanRealmProxy extends Ban
      * existing row with the same number is reused and its link list replaced. The cache maps
      * objects to row indexes.
      */
-    public static long insert(p2 realm, Ban object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, Ban object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2)object;
             if (realmObjectProxy.c().e != null && realmObjectProxy.c().e.b.c.equals(realm.b.c)) {
@@ -416,9 +417,9 @@ public class BanRealmProxy extends Ban
      * is refilled. For example, with maxDepth 2, a Ban first reached at depth 2 gets a null list,
      * and reaching it later at depth 1 fills the list.
      */
-    public static Ban createDetachedCopy(Ban realmSource, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Ban createDetachedCopy(Ban realmSource, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth <= maxDepth && realmSource != null) {
-            l_2.a<w2> cachedObject = (l_2.a)cache.get(realmSource);
+            l_2.a<RealmMarker> cachedObject = (l_2.a)cache.get(realmSource);
             Ban unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new Ban();

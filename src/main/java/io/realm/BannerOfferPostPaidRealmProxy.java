@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,21 +13,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.u;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.OfferAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.BannerOfferPostPaid;
 
 public class BannerOfferPostPaidRealmProxy extends BannerOfferPostPaid
-    implements l_2, u {
+    implements l_2, OfferAccessor {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -230,7 +231,7 @@ public class BannerOfferPostPaidRealmProxy extends BannerOfferPostPaid
     }
 
     @SuppressWarnings("cast")
-    public static BannerOfferPostPaid copyOrUpdate(p2 realm, BannerOfferPostPaid object, boolean update, Map<w2, l_2> cache) {
+    public static BannerOfferPostPaid copyOrUpdate(p2 realm, BannerOfferPostPaid object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             if (realmObjectProxy.c().e != null) {
@@ -314,7 +315,7 @@ public class BannerOfferPostPaidRealmProxy extends BannerOfferPostPaid
         return realmObject;
     }
 
-    public static long insert(p2 realm, BannerOfferPostPaid object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BannerOfferPostPaid object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             // An object already stored under this Realm path is not rewritten; its own row index
@@ -365,16 +366,16 @@ public class BannerOfferPostPaidRealmProxy extends BannerOfferPostPaid
     }
 
     @SuppressWarnings("cast")
-    public static BannerOfferPostPaid createDetachedCopy(BannerOfferPostPaid realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BannerOfferPostPaid createDetachedCopy(BannerOfferPostPaid realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth, or for a null input, the result is null and not an empty object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BannerOfferPostPaid standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new BannerOfferPostPaid();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. If the object is now
             // reached at a shallower depth, the same instance is refilled and its depth is

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,22 +9,22 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.v;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.OfferAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid;
 
 @SuppressWarnings("all")
 public class BannerOfferPrepaidRealmProxy extends BannerOfferPrepaid
-    implements l_2, v {
+    implements l_2, OfferAccessor {
 
     public static final class BannerOfferPrepaidColumnInfo extends c {
         public long offerIdIndex;
@@ -206,7 +207,7 @@ public class BannerOfferPrepaidRealmProxy extends BannerOfferPrepaid
         proxyState.c.setString(columnInfo.offerLinkIndex, value);
     }
 
-    public static ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid object, boolean update, Map<w2, l_2> cache) {
+    public static ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             if (realmObjectProxy.c().e != null) {
@@ -250,7 +251,7 @@ public class BannerOfferPrepaidRealmProxy extends BannerOfferPrepaid
     }
 
     // Writes the object straight into its table and returns the new row index
-    public static long insert(p2 realm, ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             // An object already managed under the same b.c is not written again; its existing row
@@ -295,13 +296,13 @@ public class BannerOfferPrepaidRealmProxy extends BannerOfferPrepaid
         return rowIndex;
     }
 
-    public static ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid createDetachedCopy(ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid createDetachedCopy(ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null for a null input, or once currentDepth passes maxDepth. With maxDepth 0,
         // depth 0 is copied and depth 1 gives null.
         if (maxDepth < currentDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid unmanagedObject = null;
         if (cachedObject != null) {
             // A copy already made at the same or a shallower depth is returned untouched. If this
@@ -315,7 +316,7 @@ public class BannerOfferPrepaidRealmProxy extends BannerOfferPrepaid
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$offerType(realmObject.realmGet$offerType());

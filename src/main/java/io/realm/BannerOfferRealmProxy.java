@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.BannerAccessor;
+
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.BannerAccessor;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.ObjectValidator;
-import app.realm.Realm;
-import app.realm.proxy.RealmConfiguration;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.ProxyInterface;
-import app.realm.internal.Row;
 
 import common.util.text.format.ToStringFormatter;
 
@@ -30,26 +32,26 @@ import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffer;
  * the column indexes in columnInfo, so the inherited fields of BannerOffer are not what these
  * accessors return.
  */
-public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface, BannerAccessor {
+public class BannerOfferRealmProxy extends BannerOffer implements l_2, BannerAccessor {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public BannerOfferColumnInfo columnInfo;
-    public ObjectProxyState<BannerOffer> proxyState;
+    public n2<BannerOffer> proxyState;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BannerOffer");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("BannerOffer");
         // offerId is the only property with the two true flags, and the lookups below treat it as
         // the table's primary key. Its last flag is false like the others, so a null key is
         // possible and is matched with findFirstNull.
-        builder.addPersistedProperty("offerId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("offerType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("bannerImg", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("bannerTitle", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("bannerDescription", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("link", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("offerId", RealmFieldType.STRING, true, true, false);
+        builder.a("offerType", RealmFieldType.STRING, false, false, false);
+        builder.a("priority", RealmFieldType.INTEGER, false, false, false);
+        builder.a("bannerImg", RealmFieldType.STRING, false, false, false);
+        builder.a("bannerTitle", RealmFieldType.STRING, false, false, false);
+        builder.a("bannerDescription", RealmFieldType.STRING, false, false, false);
+        builder.a("link", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = ToStringFormatter.listOf(
                 "offerId",
                 "offerType",
@@ -63,7 +65,7 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
     }
 
     public BannerOfferRealmProxy() {
-        proxyState.finishConstruction();
+        proxyState.b();
     }
 
     public static BannerOfferColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -76,21 +78,21 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      * proxyState exists, later calls return early and keep the first row.
      */
     @Override
-    public void injectObjectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
-        final RealmConfiguration.ObjectContext context = RealmConfiguration.localContext.get();
-        this.columnInfo = (BannerOfferColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState<BannerOffer>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        final y.b context = y.k_3.get();
+        this.columnInfo = (BannerOfferColumnInfo) context.c;
+        this.proxyState = new n2<BannerOffer>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -107,16 +109,16 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
 
         BannerOfferRealmProxy otherProxy = (BannerOfferRealmProxy) o;
 
-        String path = proxyState.realm.configuration.path;
-        String otherPath = otherProxy.proxyState.realm.configuration.path;
+        String path = proxyState.e.b.c;
+        String otherPath = otherProxy.proxyState.e.b.c;
 
         if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
 
-        String name = proxyState.row.getTable().getName();
-        String otherName = otherProxy.proxyState.row.getTable().getName();
+        String name = proxyState.c.getTable().getName();
+        String otherName = otherProxy.proxyState.c.getTable().getName();
 
         if (name != null ? !name.equals(otherName) : otherName != null) { return false; }
-        if (proxyState.row.getIndex() != otherProxy.proxyState.row.getIndex()) { return false; }
+        if (proxyState.c.getIndex() != otherProxy.proxyState.c.getIndex()) { return false; }
 
         return true;
     }
@@ -126,9 +128,9 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      */
     @Override
     public int hashCode() {
-        String path = proxyState.realm.configuration.path;
-        String name = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        String path = proxyState.e.b.c;
+        String name = proxyState.c.getTable().getName();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -141,50 +143,50 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
 
     @Override
     public String realmGet$bannerDescription() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.bannerDescriptionIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.bannerDescriptionIndex);
     }
 
     @Override
     public String realmGet$bannerImg() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.bannerImgIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.bannerImgIndex);
     }
 
     @Override
     public String realmGet$bannerTitle() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.bannerTitleIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.bannerTitleIndex);
     }
 
     @Override
     public String realmGet$link() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.linkIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.linkIndex);
     }
 
     @Override
     public String realmGet$offerId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.offerIdIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.offerIdIndex);
     }
 
     @Override
     public String realmGet$offerType() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.offerTypeIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.offerTypeIndex);
     }
 
     @Override
     public Integer realmGet$priority() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // priority is nullable, so a null cell is reported as null before any numeric read.
-        if (proxyState.row.isNull(columnInfo.priorityIndex)) {
+        if (proxyState.c.isNull(columnInfo.priorityIndex)) {
             return null;
         }
         // Stored as a 64-bit long and narrowed to int here; the setters only ever write values
         // widened from Integer.
-        return (int) proxyState.row.getLong(columnInfo.priorityIndex);
+        return (int) proxyState.c.getLong(columnInfo.priorityIndex);
     }
 
     @Override
@@ -194,9 +196,9 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
         // dropped without error. Outside that phase the realm is validated first, so a closed or
         // invalid realm throws before the row is touched. The other setters follow the same
         // pattern.
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.bannerDescriptionIndex, row.getIndex(), true);
             } else {
@@ -204,20 +206,20 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.bannerDescriptionIndex);
+                proxyState.c.setNull(columnInfo.bannerDescriptionIndex);
             } else {
-                proxyState.row.setString(columnInfo.bannerDescriptionIndex, value);
+                proxyState.c.setString(columnInfo.bannerDescriptionIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$bannerImg(String value) {
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.bannerImgIndex, row.getIndex(), true);
             } else {
@@ -225,20 +227,20 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.bannerImgIndex);
+                proxyState.c.setNull(columnInfo.bannerImgIndex);
             } else {
-                proxyState.row.setString(columnInfo.bannerImgIndex, value);
+                proxyState.c.setString(columnInfo.bannerImgIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$bannerTitle(String value) {
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.bannerTitleIndex, row.getIndex(), true);
             } else {
@@ -246,20 +248,20 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.bannerTitleIndex);
+                proxyState.c.setNull(columnInfo.bannerTitleIndex);
             } else {
-                proxyState.row.setString(columnInfo.bannerTitleIndex, value);
+                proxyState.c.setString(columnInfo.bannerTitleIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$link(String value) {
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.linkIndex, row.getIndex(), true);
             } else {
@@ -267,11 +269,11 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.linkIndex);
+                proxyState.c.setNull(columnInfo.linkIndex);
             } else {
-                proxyState.row.setString(columnInfo.linkIndex, value);
+                proxyState.c.setString(columnInfo.linkIndex, value);
             }
         }
     }
@@ -283,16 +285,16 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      */
     @Override
     public void realmSet$offerId(String value) {
-        if (!proxyState.acceptingChanges$realm) {
-            throw ToStringFormatter.immutableKeyException(proxyState.realm, "Primary key field 'offerId' cannot be changed after object was created.");
+        if (!proxyState.b) {
+            throw ToStringFormatter.immutableKeyException(proxyState.e, "Primary key field 'offerId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$offerType(String value) {
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.offerTypeIndex, row.getIndex(), true);
             } else {
@@ -300,20 +302,20 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.offerTypeIndex);
+                proxyState.c.setNull(columnInfo.offerTypeIndex);
             } else {
-                proxyState.row.setString(columnInfo.offerTypeIndex, value);
+                proxyState.c.setString(columnInfo.offerTypeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$priority(Integer value) {
-        if (proxyState.acceptingChanges$realm) {
-            if (!proxyState.acceptDefaultValue) { return; }
-            Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) { return; }
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
             } else {
@@ -321,11 +323,11 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             }
 
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.priorityIndex);
+                proxyState.c.setNull(columnInfo.priorityIndex);
             } else {
-                proxyState.row.setLong(columnInfo.priorityIndex, (long) value);
+                proxyState.c.setLong(columnInfo.priorityIndex, (long) value);
             }
         }
     }
@@ -338,7 +340,7 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      * Returns null for a null source or once currentDepth passes maxDepth. The cache maps each
      * managed source to its unmanaged copy.
      */
-    public static BannerOffer createDetachedCopy(BannerOffer realmObject, int currentDepth, int maxDepth, Map<RealmMarker, ProxyInterface.CacheEntry<RealmMarker>> cache) {
+    public static BannerOffer createDetachedCopy(BannerOffer realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -373,26 +375,26 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      * offerId and overwrites it. The cache maps each source object to its managed counterpart, so
      * one source yields one row per call tree.
      */
-    public static BannerOffer copyOrUpdate(Realm realm, BannerOffer object, boolean update, Map<RealmMarker, ProxyInterface> cache) {
-        if (object instanceof ProxyInterface && ((ProxyInterface) object).getProxyState().realm != null) {
-            RealmConfiguration otherConfig = ((ProxyInterface) object).getProxyState().realm;
+    public static BannerOffer copyOrUpdate(p2 realm, BannerOffer object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null) {
+            RealmConfiguration otherConfig = ((l_2) object).c().e;
             // A managed object from a realm on another thread is rejected. One already in a realm
             // with the same path is returned unchanged, and one from a different path is copied.
-            if (otherConfig.threadId != realm.threadId) {
+            if (otherConfig.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherConfig.configuration.path.equals(realm.configuration.path)) {
+            if (otherConfig.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final RealmConfiguration.ObjectContext objectContext = RealmConfiguration.localContext.get();
-        ProxyInterface cachedRealmObject = cache.get(object);
+        final y.b objectContext = y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BannerOffer) cachedRealmObject;
         } else {
             BannerOffer realmObject = null;
             if (update) {
-                Table table = realm.schema.getTable(BannerOffer.class);
+                Table table = realm.l.b(BannerOffer.class);
                 long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex;
                 String value = object.realmGet$offerId();
@@ -409,23 +411,23 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
                 } else {
                     try {
                         UncheckedRow row = table.getUncheckedRow(rowIndex);
-                        TableCatalog schema = realm.schema;
-                        schema.checkIndices();
-                        ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(BannerOffer.class);
+                        c3 schema = realm.l;
+                        schema.a();
+                        k.c.i4.c columnInfo = schema.f.a(BannerOffer.class);
                         List<String> excludeFields = Collections.emptyList();
                         // The context must be filled before the proxy is constructed, because the
                         // new proxy picks up its row and column info from this thread-local.
-                        objectContext.realm = realm;
-                        objectContext.row = row;
-                        objectContext.columnInfo = columnInfo;
-                        objectContext.acceptDefaultValue = false;
-                        objectContext.excludeFields = excludeFields;
+                        objectContext.a = realm;
+                        objectContext.b = row;
+                        objectContext.c = columnInfo;
+                        objectContext.d = false;
+                        objectContext.e = excludeFields;
                         realmObject = new io.realm.BannerOfferRealmProxy();
-                        cache.put(object, (ProxyInterface) realmObject);
+                        cache.put(object, (l_2) realmObject);
                     } finally {
                         // Cleared even on failure, so a later proxy on this thread cannot pick up
                         // this row.
-                        objectContext.clear();
+                        objectContext.a();
                     }
                 }
             }
@@ -442,13 +444,13 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
             } else {
                 // Checked again because the update branch may have cached this object before
                 // falling back.
-                ProxyInterface originObject = cache.get(object);
+                l_2 originObject = cache.get(object);
                 if (originObject != null) {
                     return (BannerOffer) originObject;
                 } else {
                     // Create a managed empty realm object.
-                    realmObject = realm.createObjectInternal(BannerOffer.class, object.realmGet$offerId(), false, Collections.<String>emptyList());
-                    cache.put(object, (ProxyInterface) realmObject);
+                    realmObject = realm.a(BannerOffer.class, object.realmGet$offerId(), false, Collections.<String>emptyList());
+                    cache.put(object, (l_2) realmObject);
                     // Set the rest of the fields
                     realmObject.realmSet$offerType(object.realmGet$offerType());
                     realmObject.realmSet$priority(object.realmGet$priority());
@@ -467,16 +469,16 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      * An object already managed by a realm with the same path is not written; its own row index is
      * returned.
      */
-    public static long insertOrUpdate(Realm realm, BannerOffer object, Map<RealmMarker, Long> cache) {
-        if (object instanceof ProxyInterface && ((ProxyInterface) object).getProxyState().realm != null
-                && ((ProxyInterface) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((ProxyInterface) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(p2 realm, BannerOffer object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null
+                && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(BannerOffer.class);
+        Table table = realm.l.b(BannerOffer.class);
         long nativePtr = table.getNativePtr();
-        TableCatalog schema = realm.schema;
-        schema.checkIndices();
-        BannerOfferColumnInfo columnInfo = (BannerOfferColumnInfo) schema.columnIndices.getColumnInfo(BannerOffer.class);
+        c3 schema = realm.l;
+        schema.a();
+        BannerOfferColumnInfo columnInfo = (BannerOfferColumnInfo) schema.f.a(BannerOffer.class);
         long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = object.realmGet$offerId();
         long rowIndex;
@@ -536,7 +538,7 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
     public String toString() {
         // An invalid object is reported as text instead of reading its row, which the getters
         // would reject.
-        if (!ObjectValidator.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringFormatter.newBuilder("BannerOffer = proxy[", "{offerId:");
@@ -557,7 +559,7 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
      * follow the declaration order. A new field must be added here, in copyColumnInfo, in the
      * static schema and in every copy and insert method.
      */
-    public static final class BannerOfferColumnInfo extends ColumnInfo {
+    public static final class BannerOfferColumnInfo extends k.c.i4.c {
         public long offerIdIndex;
         public long offerTypeIndex;
         public long priorityIndex;
@@ -569,21 +571,21 @@ public class BannerOfferRealmProxy extends BannerOffer implements ProxyInterface
         public BannerOfferColumnInfo(OsSchemaInfo schemaInfo) {
             // 7 is the number of columns registered below.
             super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BannerOffer");
-            this.offerIdIndex = addColumnDetails("offerId", objectSchemaInfo);
-            this.offerTypeIndex = addColumnDetails("offerType", objectSchemaInfo);
-            this.priorityIndex = addColumnDetails("priority", objectSchemaInfo);
-            this.bannerImgIndex = addColumnDetails("bannerImg", objectSchemaInfo);
-            this.bannerTitleIndex = addColumnDetails("bannerTitle", objectSchemaInfo);
-            this.bannerDescriptionIndex = addColumnDetails("bannerDescription", objectSchemaInfo);
-            this.linkIndex = addColumnDetails("link", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BannerOffer");
+            this.offerIdIndex = a("offerId", objectSchemaInfo);
+            this.offerTypeIndex = a("offerType", objectSchemaInfo);
+            this.priorityIndex = a("priority", objectSchemaInfo);
+            this.bannerImgIndex = a("bannerImg", objectSchemaInfo);
+            this.bannerTitleIndex = a("bannerTitle", objectSchemaInfo);
+            this.bannerDescriptionIndex = a("bannerDescription", objectSchemaInfo);
+            this.linkIndex = a("link", objectSchemaInfo);
         }
 
         /**
          * Both arguments must be BannerOfferColumnInfo; the casts throw otherwise.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final BannerOfferColumnInfo srcInfo = (BannerOfferColumnInfo) src;
             final BannerOfferColumnInfo dstInfo = (BannerOfferColumnInfo) dst;
             dstInfo.offerIdIndex = srcInfo.offerIdIndex;

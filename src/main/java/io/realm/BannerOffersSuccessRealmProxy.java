@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import app.realm.proxy.BannerOffersAccessor;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffer;
 import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffersSuccess;
@@ -32,7 +33,7 @@ import shared.support.util.outline.ProxyOutlines;
  * bannerOffers link list.
  */
 public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
-    implements l_2, x {
+    implements l_2, BannerOffersAccessor {
 
     public static final class BannerOffersSuccessColumnInfo extends c {
 
@@ -199,7 +200,7 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -212,7 +213,7 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         }
     }
 
-    public static BannerOffersSuccess copyOrUpdate(p2 realm, BannerOffersSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static BannerOffersSuccess copyOrUpdate(p2 realm, BannerOffersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -313,7 +314,7 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         return realmObject;
     }
 
-    public static long insertOrUpdate(p2 realm, BannerOffersSuccess object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, BannerOffersSuccess object, Map<RealmMarker, Long> cache) {
         // An object already managed in this realm is not rewritten; its existing row index is
         // returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -356,16 +357,16 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         return rowIndex;
     }
 
-    public static BannerOffersSuccess createDetachedCopy(BannerOffersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BannerOffersSuccess createDetachedCopy(BannerOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         BannerOffersSuccess unmanagedObject;
         // Beyond maxDepth, or for a null input, no copy is made and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new BannerOffersSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused; one made deeper is refilled
             // at the shallower depth so more of the graph is kept, e.g. cached at depth 2 and met

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c0;
-import app.realm.proxy.c3;
+import k.c.c0;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;
@@ -249,7 +250,7 @@ public class BillHistoryDetailsRealmProxy extends BillHistoryDetails
         }
         // Every element must be managed, valid, and share this proxy's e value; any other element
         // is rejected with an exception.
-        for (w2 item : historyDetails) {
+        for (RealmMarker item : historyDetails) {
             if (x2.isManaged(item) && x2.isValid(item)) {
 
                 l_2 realmObjectProxy = (l_2) item;
@@ -267,7 +268,7 @@ public class BillHistoryDetailsRealmProxy extends BillHistoryDetails
      * Returns the object unchanged when its proxy already reports the same b.c value as this
      * realm. An object from a realm with a different a_4 is rejected with the thread exception.
      */
-    public static BillHistoryDetails copyOrUpdate(p2 realm, BillHistoryDetails object, boolean update, Map<w2, l_2> cache) {
+    public static BillHistoryDetails copyOrUpdate(p2 realm, BillHistoryDetails object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -326,7 +327,7 @@ public class BillHistoryDetailsRealmProxy extends BillHistoryDetails
         return realmObject;
     }
 
-    public static long insert(p2 realm, BillHistoryDetails object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BillHistoryDetails object, Map<RealmMarker, Long> cache) {
         // An object that is already managed by this realm gets no new row; its existing row index
         // is returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -374,18 +375,18 @@ public class BillHistoryDetailsRealmProxy extends BillHistoryDetails
      * Copies at most maxDepth levels. With maxDepth 0, only the four scalar fields are copied and
      * historyDetails is set to null.
      */
-    public static BillHistoryDetails createDetachedCopy(BillHistoryDetails realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BillHistoryDetails createDetachedCopy(BillHistoryDetails realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BillHistoryDetails standaloneObject;
         // The cache keeps the shallowest depth at which each object was reached. An object first
         // copied at depth 2 and reached again at depth 1 is refilled, so its list goes one level
         // deeper. Reaching it at depth 2 or deeper returns the cached copy as is.
         if (cachedObject == null) {
             standaloneObject = new BillHistoryDetails();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
         } else if (currentDepth >= cachedObject.a) {
             return (BillHistoryDetails) cachedObject.b;
         } else {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.util.outline.common.ToStringFormatter;
-import app.realm.proxy.c3;
-import app.realm.proxy.d0;
+import k.c.c3;
+import k.c.d0;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;
@@ -42,7 +43,7 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
 
         public BillHistorySuccessRealmProxyColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BillHistorySuccess");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BillHistorySuccess");
             this.idColumnIndex = a("id", objectSchemaInfo);
             this.billHistoryListColumnIndex = a("billHistoryList", objectSchemaInfo);
         }
@@ -67,10 +68,10 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
     static {
         // These definitions must match the stored schema, including the link target name
         // "BillHistoryDetails".
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BillHistorySuccess");
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedLinkProperty("billHistoryList", RealmFieldType.LIST, "BillHistoryDetails");
-        expectedObjectSchemaInfo = builder.build();
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("BillHistorySuccess");
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("billHistoryList", RealmFieldType.LIST, "BillHistoryDetails");
+        expectedObjectSchemaInfo = builder.a();
         ToStringFormatter.listOf("id", "billHistoryList");
     }
 
@@ -153,7 +154,7 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
         if (managedList == null) {
             return;
         }
-        for (w2 linkedObject : managedList) {
+        for (RealmMarker linkedObject : managedList) {
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException(
                     "Each element of 'value' must be a valid managed object.");
@@ -192,7 +193,7 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
      * source object, so an object reached twice, or through a cycle, is copied only once.
      */
     public static BillHistorySuccess copyOrUpdate(p2 realm, BillHistorySuccess object,
-        boolean update, Map<w2, l_2> cache) {
+        boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 cachedProxy = (l_2) object;
             if (cachedProxy.c().e != null) {
@@ -303,7 +304,7 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
      * exists, otherwise a new one is created. Objects that already belong to this Realm only
      * return their current index.
      */
-    public static long insert(p2 realm, BillHistorySuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BillHistorySuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -345,11 +346,11 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
      * list is set to null. A null object, or a depth past maxDepth, yields null.
      */
     public static BillHistorySuccess createDetachedCopy(BillHistorySuccess realmObject,
-        int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+        int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
             BillHistorySuccess unmanagedObject;
             if (cachedObject != null) {
                 // A copy cached at the same or a shallower depth is returned as is. If this object
@@ -363,7 +364,7 @@ public class BillHistorySuccessRealmProxy extends BillHistorySuccess
                 }
             } else {
                 unmanagedObject = new BillHistorySuccess();
-                cache.put(realmObject, new l_2.a<w2>(currentDepth, (w2) unmanagedObject));
+                cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, (RealmMarker) unmanagedObject));
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             if (currentDepth == maxDepth) {

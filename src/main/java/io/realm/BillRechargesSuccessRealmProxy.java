@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.e0;
+import k.c.c3;
+import k.c.e0;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import helpers.format.text.common.ToStringFormatter;
 
@@ -232,7 +233,7 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
             return;
         }
         for (Iterator<MonthlyRecharge> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = it.next();
+            RealmMarker linkedObject = it.next();
             // A failure here comes after the clear, so elements added before the bad one stay in
             // the list.
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
@@ -283,7 +284,7 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
             return;
         }
         for (Iterator<OneTimeRecharge> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = it.next();
+            RealmMarker linkedObject = it.next();
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -330,7 +331,7 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
             return;
         }
         for (Iterator<WeeklyRecharge> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = it.next();
+            RealmMarker linkedObject = it.next();
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -352,7 +353,7 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
             p2 realm,
             BillRechargesSuccess realmObject,
             boolean update,
-            Map<w2, l_2> cache) {
+            Map<RealmMarker, l_2> cache) {
         // An object already bound is never copied. A mismatch in a_4 throws, and a match in b.c
         // returns the object itself. Any other bound object falls through and is copied.
         if (realmObject instanceof l_2) {
@@ -513,7 +514,7 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
      * Writes object into realm and returns its row index. cache maps already-written objects to
      * their row indices.
      */
-    public static long insert(p2 realm, BillRechargesSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BillRechargesSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             final l_2 proxy = (l_2) object;
             // An object already bound with a matching b.c is not written again; its existing row
@@ -587,16 +588,16 @@ public class BillRechargesSuccessRealmProxy extends BillRechargesSuccess
      * Builds an unmanaged copy of realmObject down to maxDepth. It returns null when currentDepth
      * exceeds maxDepth or when realmObject is null.
      */
-    public static BillRechargesSuccess createDetachedCopy(BillRechargesSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static BillRechargesSuccess createDetachedCopy(BillRechargesSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final BillRechargesSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BillRechargesSuccess();
             // The cache records the shallowest depth at which each object was copied.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reached again at the same or a greater depth, the earlier copy is returned
             // unchanged. Reached at a smaller depth, the same copy is refilled so that deeper

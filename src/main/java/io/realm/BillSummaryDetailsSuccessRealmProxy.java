@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,16 +14,16 @@ import java.util.List;
 import java.util.Map;
 
 import helper.outline.shared.util.ToStringFormatter;
-import app.realm.proxy.c3;
-import app.realm.proxy.f0;
+import k.c.c3;
+import k.c.f0;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.SummaryDetails;
@@ -205,7 +206,7 @@ public class BillSummaryDetailsSuccessRealmProxy extends ro.ixvoza.mcare.android
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             // Every element has to be managed, still valid, and held by the same proxyState.e
             // instance as this object. Otherwise its row index would refer to another table or
             // file.
@@ -248,7 +249,7 @@ public class BillSummaryDetailsSuccessRealmProxy extends ro.ixvoza.mcare.android
             .toString();
     }
 
-    public static ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess unmanagedObject, boolean update, Map<w2, l_2> cache) {
+    public static ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess unmanagedObject, boolean update, Map<RealmMarker, l_2> cache) {
         // An object already held by an instance with the same path is returned unchanged. One
         // whose a_4 differs from realm.a_4 is rejected.
         if (unmanagedObject instanceof l_2) {
@@ -359,7 +360,7 @@ public class BillSummaryDetailsSuccessRealmProxy extends ro.ixvoza.mcare.android
      * This writes the object and its list without creating proxies. It returns the row index, and
      * nested rows are reached through the cache.
      */
-    public static long insert(p2 realm, BillSummaryDetailsSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, BillSummaryDetailsSuccess object, Map<RealmMarker, Long> cache) {
         // An object already held by an instance with the same path is not written again. Its
         // existing row index is returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -411,8 +412,8 @@ public class BillSummaryDetailsSuccessRealmProxy extends ro.ixvoza.mcare.android
      * This makes an unmanaged copy down to maxDepth levels. The root sits at currentDepth, and
      * objects below maxDepth become null.
      */
-    public static ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess createDetachedCopy(ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
-        l_2.a<w2> cachedObject;
+    public static ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess createDetachedCopy(ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
+        l_2.a<RealmMarker> cachedObject;
         ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess unmanagedObject;
 
         if (currentDepth > maxDepth || realmObject == null) return null;

@@ -1,12 +1,23 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import app.realm.proxy.BillSummaryProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -24,13 +35,13 @@ import ro.ixvoza.mcare.android.client.model.realm.billSummary.SummaryDetails;
  * and columnInfo, so realm$injectObjectContext must have run before any of them.
  */
 public class BillSummaryItemRealmProxy extends BillSummaryItem
-        implements RealmObjectProxy, BillSummaryItemRealmProxyInterface {
+        implements l_2, BillSummaryProxy {
 
     /**
      * Column indices for the six persisted BillSummaryItem fields, looked up by name in the
      * schema. They are used as raw column keys by every accessor, insert and copyOrUpdate.
      */
-    public static final class BillSummaryItemColumnInfo extends ColumnInfo {
+    public static final class BillSummaryItemColumnInfo extends k.c.i4.c {
         public long phoneNumberIndex;
         public long sidIndex;
         public long totalAmountIndex;
@@ -44,17 +55,17 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             super(6, true);
             // Each name passed to addColumnDetails must match a property name declared in the
             // static block, or the lookup has nothing to resolve against.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BillSummaryItem");
-            this.phoneNumberIndex = addColumnDetails("phoneNumber", objectSchemaInfo);
-            this.sidIndex = addColumnDetails("sid", objectSchemaInfo);
-            this.totalAmountIndex = addColumnDetails("totalAmount", objectSchemaInfo);
-            this.additionalCostIndex = addColumnDetails("additionalCost", objectSchemaInfo);
-            this.subsTermAmountDetailsIndex = addColumnDetails("subsTermAmountDetails", objectSchemaInfo);
-            this.summaryDetailsIndex = addColumnDetails("summaryDetails", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BillSummaryItem");
+            this.phoneNumberIndex = a("phoneNumber", objectSchemaInfo);
+            this.sidIndex = a("sid", objectSchemaInfo);
+            this.totalAmountIndex = a("totalAmount", objectSchemaInfo);
+            this.additionalCostIndex = a("additionalCost", objectSchemaInfo);
+            this.subsTermAmountDetailsIndex = a("subsTermAmountDetails", objectSchemaInfo);
+            this.summaryDetailsIndex = a("summaryDetails", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             // Both arguments must be BillSummaryItemColumnInfo; any other ColumnInfo subtype
             // throws ClassCastException here.
             final BillSummaryItemColumnInfo srcInfo = (BillSummaryItemColumnInfo) src;
@@ -71,34 +82,34 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public BillSummaryItemColumnInfo columnInfo;
-    public ProxyState<BillSummaryItem> proxyState;
-    public RealmList<ServiceDetails> subsTermAmountDetailsRealmList;
-    public RealmList<SummaryDetails> summaryDetailsRealmList;
+    public n2<BillSummaryItem> proxyState;
+    public t2<ServiceDetails> subsTermAmountDetailsRealmList;
+    public t2<SummaryDetails> summaryDetailsRealmList;
 
     static {
         // Declares the expected schema: the name "BillSummaryItem" and these property names, types
         // and link targets have to match the ColumnInfo lookups and getTableName.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BillSummaryItem");
-        builder.addPersistedProperty("phoneNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("sid", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("totalAmount", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("additionalCost", RealmFieldType.DOUBLE, false, false, false);
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("BillSummaryItem");
+        builder.a("phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.a("sid", RealmFieldType.STRING, false, false, false);
+        builder.a("totalAmount", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("additionalCost", RealmFieldType.DOUBLE, false, false, false);
         // Both lists are link lists to other model classes, so their rows live in the
         // ServiceDetails and SummaryDetails tables, not in this one.
-        builder.addPersistedLinkProperty("subsTermAmountDetails", RealmFieldType.LIST, "ServiceDetails");
-        builder.addPersistedLinkProperty("summaryDetails", RealmFieldType.LIST, "SummaryDetails");
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("subsTermAmountDetails", RealmFieldType.LIST, "ServiceDetails");
+        builder.a("summaryDetails", RealmFieldType.LIST, "SummaryDetails");
+        expectedObjectSchemaInfo = builder.a();
         List fieldNames = ListOutlines.mutableListOf("phoneNumber", "sid", "totalAmount", "additionalCost", "subsTermAmountDetails");
         fieldNames.add("summaryDetails");
         Collections.unmodifiableList(fieldNames);
     }
 
     public BillSummaryItemRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Runs once. A non-null proxyState means the context was already injected, and a second
         // call would otherwise replace row and realm.
         if (proxyState != null) {
@@ -106,22 +117,22 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         }
         // Takes realm, row and flags from the object context current at this point, so this must
         // be called while that context is set for this object.
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (BillSummaryItemColumnInfo) context.columnInfo;
-        proxyState = new ProxyState<BillSummaryItem>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        final y.b context = y.k_3.get();
+        columnInfo = (BillSummaryItemColumnInfo) context.c;
+        proxyState = new n2<BillSummaryItem>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$phoneNumber() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // Each getter checks the Realm first, so reading through a closed Realm or from a wrong
         // thread throws instead of touching the row.
-        return (java.lang.String) proxyState.row.getString(columnInfo.phoneNumberIndex);
+        return (java.lang.String) proxyState.c.getString(columnInfo.phoneNumberIndex);
     }
 
     @Override
@@ -129,9 +140,9 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         // While the object is still being created, the value is written only if default values are
         // accepted; otherwise it is dropped silently. Writes at this stage pass true as the last
         // argument, unlike insert, which passes false.
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                n_2 row = proxyState.c;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.phoneNumberIndex, row.getIndex(), true);
                 } else {
@@ -141,27 +152,27 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // A null value stores a null cell rather than being rejected.
         if (value == null) {
-            proxyState.row.setNull(columnInfo.phoneNumberIndex);
+            proxyState.c.setNull(columnInfo.phoneNumberIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.phoneNumberIndex, value);
+        proxyState.c.setString(columnInfo.phoneNumberIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sid() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.sidIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.sidIndex);
     }
 
     @Override
     public void realmSet$sid(String value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                n_2 row = proxyState.c;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.sidIndex, row.getIndex(), true);
                 } else {
@@ -171,33 +182,33 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.sidIndex);
+            proxyState.c.setNull(columnInfo.sidIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.sidIndex, value);
+        proxyState.c.setString(columnInfo.sidIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$totalAmount() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // getDouble returns a primitive, so a null cell has to be tested first. Without this check
         // a stored null would come back as a number instead of null.
-        if (proxyState.row.isNull(columnInfo.totalAmountIndex)) {
+        if (proxyState.c.isNull(columnInfo.totalAmountIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.row.getDouble(columnInfo.totalAmountIndex);
+        return (java.lang.Double) proxyState.c.getDouble(columnInfo.totalAmountIndex);
     }
 
     @Override
     public void realmSet$totalAmount(Double value) {
         // Same construction rule as the string setters: values are written only when
         // acceptDefaultValue is set.
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                n_2 row = proxyState.c;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.totalAmountIndex, row.getIndex(), true);
                 } else {
@@ -207,29 +218,29 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.totalAmountIndex);
+            proxyState.c.setNull(columnInfo.totalAmountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.totalAmountIndex, value);
+        proxyState.c.setDouble(columnInfo.totalAmountIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$additionalCost() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.additionalCostIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.additionalCostIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.row.getDouble(columnInfo.additionalCostIndex);
+        return (java.lang.Double) proxyState.c.getDouble(columnInfo.additionalCostIndex);
     }
 
     @Override
     public void realmSet$additionalCost(Double value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                Row row = proxyState.row;
+        if (proxyState.b) {
+            if (proxyState.f) {
+                n_2 row = proxyState.c;
                 if (value == null) {
                     row.getTable().setNull(columnInfo.additionalCostIndex, row.getIndex(), true);
                 } else {
@@ -239,48 +250,48 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.additionalCostIndex);
+            proxyState.c.setNull(columnInfo.additionalCostIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.additionalCostIndex, value);
+        proxyState.c.setDouble(columnInfo.additionalCostIndex, value);
     }
 
     @Override
-    public RealmList<ServiceDetails> realmGet$subsTermAmountDetails() {
-        proxyState.realm.checkIfValid();
+    public t2<ServiceDetails> realmGet$subsTermAmountDetails() {
+        proxyState.e.q();
         // use the cached value if available
         if (subsTermAmountDetailsRealmList != null) {
             return subsTermAmountDetailsRealmList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.subsTermAmountDetailsIndex);
-            subsTermAmountDetailsRealmList = new RealmList<ServiceDetails>(ServiceDetails.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.subsTermAmountDetailsIndex);
+            subsTermAmountDetailsRealmList = new t2<ServiceDetails>(ServiceDetails.class, osList, proxyState.e);
             return subsTermAmountDetailsRealmList;
         }
     }
 
     @Override
-    public void realmSet$subsTermAmountDetails(RealmList<ServiceDetails> value) {
+    public void realmSet$subsTermAmountDetails(t2<ServiceDetails> value) {
         // During construction, list values are skipped when defaults are not accepted or when this
         // field is in excludeFields.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("subsTermAmountDetails")) {
+            if (proxyState.g.contains("subsTermAmountDetails")) {
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
                 // A new list is built so the caller's unmanaged list is not modified. Items
                 // already managed and null items are passed through as they are.
-                final Realm realm = (Realm) proxyState.realm;
-                final RealmList<ServiceDetails> original = value;
-                value = new RealmList<ServiceDetails>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<ServiceDetails> original = value;
+                value = new t2<ServiceDetails>();
                 for (ServiceDetails item : original) {
-                    if (item != null && !RealmObject.isManaged(item)) {
-                        value.a(realm.copyToRealm(item));
+                    if (item != null && !x2.isManaged(item)) {
+                        value.a(realm.c(item));
                     } else {
                         value.a(item);
                     }
@@ -290,8 +301,8 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
 
         // Outside construction no copying happens, so an unmanaged element reaching the loop below
         // throws IllegalArgumentException.
-        proxyState.realm.checkIfValid();
-        OsList serviceDetails = proxyState.row.getLinkList(columnInfo.subsTermAmountDetailsIndex);
+        proxyState.e.q();
+        OsList serviceDetails = proxyState.c.getLinkList(columnInfo.subsTermAmountDetailsIndex);
         // Existing links are removed before the new elements are checked. If an element is
         // rejected partway through, only the links added before it remain.
         OsList.nativeRemoveAll(serviceDetails.nativePtr);
@@ -302,50 +313,50 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         }
         for (java.util.Iterator<ServiceDetails> iterator = value.iterator(); iterator.hasNext();) {
             ServiceDetails linkedObject = (ServiceDetails) iterator.next();
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Links can only point to rows in this same Realm instance. An object from another
             // instance is rejected even if it is valid.
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(serviceDetails.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+            OsList.nativeAddRow(serviceDetails.nativePtr, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
-    public RealmList<SummaryDetails> realmGet$summaryDetails() {
-        proxyState.realm.checkIfValid();
+    public t2<SummaryDetails> realmGet$summaryDetails() {
+        proxyState.e.q();
         // use the cached value if available
         if (summaryDetailsRealmList != null) {
             return summaryDetailsRealmList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.summaryDetailsIndex);
-            summaryDetailsRealmList = new RealmList<SummaryDetails>(SummaryDetails.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.summaryDetailsIndex);
+            summaryDetailsRealmList = new t2<SummaryDetails>(SummaryDetails.class, osList, proxyState.e);
             return summaryDetailsRealmList;
         }
     }
 
     @Override
-    public void realmSet$summaryDetails(RealmList<SummaryDetails> value) {
+    public void realmSet$summaryDetails(t2<SummaryDetails> value) {
         // Same construction and validation rules as realmSet$subsTermAmountDetails, applied to the
         // summaryDetails column.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("summaryDetails")) {
+            if (proxyState.g.contains("summaryDetails")) {
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
-                final RealmList<SummaryDetails> original = value;
-                value = new RealmList<SummaryDetails>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<SummaryDetails> original = value;
+                value = new t2<SummaryDetails>();
                 for (SummaryDetails item : original) {
-                    if (item != null && !RealmObject.isManaged(item)) {
-                        value.a(realm.copyToRealm(item));
+                    if (item != null && !x2.isManaged(item)) {
+                        value.a(realm.c(item));
                     } else {
                         value.a(item);
                     }
@@ -353,8 +364,8 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList serviceDetails = proxyState.row.getLinkList(columnInfo.summaryDetailsIndex);
+        proxyState.e.q();
+        OsList serviceDetails = proxyState.c.getLinkList(columnInfo.summaryDetailsIndex);
         OsList.nativeRemoveAll(serviceDetails.nativePtr);
 
         if (value == null) {
@@ -362,13 +373,13 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         }
         for (java.util.Iterator<SummaryDetails> iterator = value.iterator(); iterator.hasNext();) {
             SummaryDetails linkedObject = (SummaryDetails) iterator.next();
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(serviceDetails.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+            OsList.nativeAddRow(serviceDetails.nativePtr, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
@@ -382,36 +393,36 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
     }
 
     @SuppressWarnings("cast")
-    public static BillSummaryItem copyOrUpdate(Realm realm, BillSummaryItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (newObject instanceof RealmObjectProxy) {
-            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
-            if (realmObjectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+    public static BillSummaryItem copyOrUpdate(p2 realm, BillSummaryItem newObject, boolean update, Map<RealmMarker, l_2> cache) {
+        if (newObject instanceof l_2) {
+            l_2 realmObjectProxy = (l_2) newObject;
+            if (realmObjectProxy.c().e != null) {
+                y otherRealm = realmObjectProxy.c().e;
                 // Objects managed by a Realm on another thread cannot be read here, so they are
                 // rejected before any field is accessed.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm on the same file path is returned
                 // unchanged; nothing is copied.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return newObject;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        y.b objectContext = y.k_3.get();
+        l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BillSummaryItem) cachedRealmObject;
         } else {
-            RealmObjectProxy realmObjectProxy = cache.get(newObject);
+            l_2 realmObjectProxy = cache.get(newObject);
             if (realmObjectProxy != null) {
                 return (BillSummaryItem) realmObjectProxy;
             } else {
-                BillSummaryItem realmObject = realm.createObjectInternal(BillSummaryItem.class, false, Collections.<String>emptyList());
+                BillSummaryItem realmObject = realm.a(BillSummaryItem.class, false, Collections.<String>emptyList());
                 // The copy is cached before its fields are filled. If a child refers back to this
                 // source, the child reuses this copy instead of recursing without end.
-                cache.put(newObject, (RealmObjectProxy) realmObject);
+                cache.put(newObject, (l_2) realmObject);
                 BillSummaryItem realmObjectSource = newObject;
                 BillSummaryItem realmObjectCopy = realmObject;
 
@@ -420,9 +431,9 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
                 realmObjectCopy.realmSet$totalAmount(realmObjectSource.realmGet$totalAmount());
                 realmObjectCopy.realmSet$additionalCost(realmObjectSource.realmGet$additionalCost());
 
-                RealmList<ServiceDetails> subsTermAmountDetailsList = realmObjectSource.realmGet$subsTermAmountDetails();
+                t2<ServiceDetails> subsTermAmountDetailsList = realmObjectSource.realmGet$subsTermAmountDetails();
                 if (subsTermAmountDetailsList != null) {
-                    RealmList<ServiceDetails> subsTermAmountDetailsRealmList = realmObjectCopy.realmGet$subsTermAmountDetails();
+                    t2<ServiceDetails> subsTermAmountDetailsRealmList = realmObjectCopy.realmGet$subsTermAmountDetails();
                     // The new row's list is cleared before filling, and source order is kept. A
                     // source list of [a, b, a] yields three links, with both a entries pointing to
                     // the same cached copy.
@@ -438,9 +449,9 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
                     }
                 }
 
-                RealmList<SummaryDetails> summaryDetailsList = realmObjectSource.realmGet$summaryDetails();
+                t2<SummaryDetails> summaryDetailsList = realmObjectSource.realmGet$summaryDetails();
                 if (summaryDetailsList != null) {
-                    RealmList<SummaryDetails> summaryDetailsRealmList = realmObjectCopy.realmGet$summaryDetails();
+                    t2<SummaryDetails> summaryDetailsRealmList = realmObjectCopy.realmGet$summaryDetails();
                     summaryDetailsRealmList.clear();
                     for (int i = 0; i < summaryDetailsList.size(); i++) {
                         SummaryDetails serviceDetailsItem = summaryDetailsList.get(i);
@@ -457,17 +468,17 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         }
     }
 
-    public static long insert(Realm realm, BillSummaryItem object, Map<RealmModel, Long> cache) {
+    public static long insert(p2 realm, BillSummaryItem object, Map<RealmMarker, Long> cache) {
         // An object already managed in the same Realm file is not inserted again; its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(BillSummaryItem.class);
+        Table table = realm.l.b(BillSummaryItem.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
+        c3 schema = realm.l;
         schema.a();
-        BillSummaryItemColumnInfo columnInfo = (BillSummaryItemColumnInfo) schema.columnIndices.getColumnInfo(BillSummaryItem.class);
+        BillSummaryItemColumnInfo columnInfo = (BillSummaryItemColumnInfo) schema.f.a(BillSummaryItem.class);
         long objKey = OsObject.createRow(table);
         // The new row key is cached before the children are processed, so a child that leads back
         // to this object links to this row.
@@ -504,7 +515,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
 
         OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.subsTermAmountDetailsIndex);
         OsList.nativeRemoveAll(osList.nativePtr);
-        RealmList<ServiceDetails> subsTermAmountDetailsList = objectSource.realmGet$subsTermAmountDetails();
+        t2<ServiceDetails> subsTermAmountDetailsList = objectSource.realmGet$subsTermAmountDetails();
         if (subsTermAmountDetailsList != null) {
             for (ServiceDetails subsTermAmountDetailsItem : subsTermAmountDetailsList) {
                 // Children already inserted during this call reuse their row key. Only unseen
@@ -519,7 +530,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
 
         OsList osListsummaryDetails = new OsList(table.getUncheckedRow(objKey), columnInfo.summaryDetailsIndex);
         OsList.nativeRemoveAll(osListsummaryDetails.nativePtr);
-        RealmList<SummaryDetails> summaryDetailsList = objectSource.realmGet$summaryDetails();
+        t2<SummaryDetails> summaryDetailsList = objectSource.realmGet$summaryDetails();
         if (summaryDetailsList != null) {
             for (SummaryDetails summaryDetailsItem : summaryDetailsList) {
                 Long cacheItemIndexsubsTermAmountDetails = cache.get(summaryDetailsItem);
@@ -534,28 +545,28 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
     }
 
     @SuppressWarnings("cast")
-    public static BillSummaryItem createDetachedCopy(BillSummaryItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BillSummaryItem createDetachedCopy(BillSummaryItem realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null past maxDepth. With maxDepth 1, the root at depth 0 gets its lists copied,
         // while each child at depth 1 gets null lists.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BillSummaryItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BillSummaryItem();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth already holds at least as much,
             // so it is returned as is.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (BillSummaryItem) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (BillSummaryItem) cachedObject.b;
             } else {
                 // The object was first copied deeper, for example at depth 2, and is now reached
                 // at depth 1. It is refilled from here so that more of its links fit under
                 // maxDepth.
-                unmanagedObject = (BillSummaryItem) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (BillSummaryItem) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
 
@@ -571,8 +582,8 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$subsTermAmountDetails(null);
         } else {
-            RealmList<ServiceDetails> managedsubsTermAmountDetailsList = realmSource.realmGet$subsTermAmountDetails();
-            RealmList<ServiceDetails> unmanagedsubsTermAmountDetailsList = new RealmList<ServiceDetails>();
+            t2<ServiceDetails> managedsubsTermAmountDetailsList = realmSource.realmGet$subsTermAmountDetails();
+            t2<ServiceDetails> unmanagedsubsTermAmountDetailsList = new t2<ServiceDetails>();
             // The empty list is attached before filling it. Children are copied one level deeper
             // and share the same cache.
             unmanagedCopy.realmSet$subsTermAmountDetails(unmanagedsubsTermAmountDetailsList);
@@ -588,8 +599,8 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$summaryDetails(null);
         } else {
-            RealmList<SummaryDetails> managedsubsTermAmountDetailsList = realmSource.realmGet$summaryDetails();
-            RealmList<SummaryDetails> unmanagedsubsTermAmountDetailsList = new RealmList<SummaryDetails>();
+            t2<SummaryDetails> managedsubsTermAmountDetailsList = realmSource.realmGet$summaryDetails();
+            t2<SummaryDetails> unmanagedsubsTermAmountDetailsList = new t2<SummaryDetails>();
             unmanagedCopy.realmSet$summaryDetails(unmanagedsubsTermAmountDetailsList);
             int nextDepth = currentDepth + 1;
             int size = managedsubsTermAmountDetailsList.size();
@@ -603,7 +614,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 

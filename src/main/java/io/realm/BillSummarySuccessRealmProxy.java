@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -13,27 +14,27 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.h0;
+import k.c.c3;
+import app.realm.proxy.BillSummaryListProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryItem;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummarySuccess;
 
 public class BillSummarySuccessRealmProxy extends BillSummarySuccess
-    implements l_2, h0 {
+    implements l_2, BillSummaryListProxy {
 
   public static final OsObjectSchemaInfo SCHEMA_INFO;
 
-  public ColumnInfo columnInfo;
+  public BillSummarySuccessColumnInfo columnInfo;
   public n2<BillSummarySuccess> proxyState;
   public t2<BillSummaryItem> billSummaryListCache;
 
@@ -41,13 +42,13 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
    * The three indices are looked up by column name. Adding a field means changing the count passed
    * to super and the copy in a(src, dst).
    */
-  public static final class ColumnInfo extends c {
+  public static final class BillSummarySuccessColumnInfo extends c {
 
     public long idIndex;
     public long hideDownloadButtonIndex;
     public long billSummaryListIndex;
 
-    public ColumnInfo(OsSchemaInfo schemaInfo) {
+    public BillSummarySuccessColumnInfo(OsSchemaInfo schemaInfo) {
       super(3, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BillSummarySuccess");
       this.idIndex = a("id", objectSchemaInfo);
@@ -57,8 +58,8 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
 
     @Override
     public final void a(c src, c dst) {
-      final BillSummarySuccessRealmProxy.ColumnInfo src1 = (BillSummarySuccessRealmProxy.ColumnInfo) src;
-      final BillSummarySuccessRealmProxy.ColumnInfo dst1 = (BillSummarySuccessRealmProxy.ColumnInfo) dst;
+      final BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo src1 = (BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo) src;
+      final BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo dst1 = (BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo) dst;
       dst1.idIndex = src1.idIndex;
       dst1.hideDownloadButtonIndex = src1.hideDownloadButtonIndex;
       dst1.billSummaryListIndex = src1.billSummaryListIndex;
@@ -84,8 +85,8 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
     Collections.unmodifiableList(tmpList);
   }
 
-  public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new ColumnInfo(schemaInfo);
+  public static BillSummarySuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new BillSummarySuccessColumnInfo(schemaInfo);
   }
 
   @Override
@@ -94,7 +95,7 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
       return;
     }
     final y.b objectContext = (y.b) y.k_3.get();
-    this.columnInfo = (ColumnInfo) objectContext.c;
+    this.columnInfo = (BillSummarySuccessColumnInfo) objectContext.c;
     proxyState = new n2<>(this);
     proxyState.e = objectContext.a;
     proxyState.c = objectContext.b;
@@ -167,7 +168,7 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
     if (value == null) {
       return;
     }
-    for (w2 linkedObject : value) {
+    for (RealmMarker linkedObject : value) {
       if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
@@ -266,7 +267,7 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
     return result;
   }
 
-  public static BillSummarySuccess copyOrUpdate(p2 realm, BillSummarySuccess object, boolean update, Map<w2, l_2> cache) {
+  public static BillSummarySuccess copyOrUpdate(p2 realm, BillSummarySuccess object, boolean update, Map<RealmMarker, l_2> cache) {
     { if (object instanceof l_2 && ((l_2)object).c().e != null) { final y configuration = ((l_2)object).c().e; if (configuration.a_4 != realm.a_4) { throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance."); } if (configuration.b.c.equals(realm.b.c)) { return object; } } }
     final y.b objectContext = (y.b) y.k_3.get();
     l_2 realmObject = cache.get(object);
@@ -356,13 +357,13 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
     return realmObject1;
   }
 
-  public static long insert(p2 realm, BillSummarySuccess object, Map<w2, Long> cache) {
+  public static long insert(p2 realm, BillSummarySuccess object, Map<RealmMarker, Long> cache) {
     { if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) { return ((l_2)object).c().c.getIndex(); } }
     Table table = realm.l.b(BillSummarySuccess.class);
     long tableNativePtr = table.getNativePtr();
     c3 schema = realm.l;
     schema.a();
-    BillSummarySuccessRealmProxy.ColumnInfo columnInfo = (BillSummarySuccessRealmProxy.ColumnInfo) schema.f.a(BillSummarySuccess.class);
+    BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo columnInfo = (BillSummarySuccessRealmProxy.BillSummarySuccessColumnInfo) schema.f.a(BillSummarySuccess.class);
     long pkColumnIndex = table.f();
     long rowIndex = -1;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -394,17 +395,17 @@ public class BillSummarySuccessRealmProxy extends BillSummarySuccess
     return rowIndex;
   }
 
-  public static BillSummarySuccess createDetachedCopy(BillSummarySuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+  public static BillSummarySuccess createDetachedCopy(BillSummarySuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Nothing to copy, or the maximum depth is exceeded.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
     // If the cache contains the object, it either has been copied or is in the process of being copied.
-    l_2.a<w2> cachedresponse = cache.get(realmObject);
+    l_2.a<RealmMarker> cachedresponse = cache.get(realmObject);
     BillSummarySuccess unmanagedObject;
     if (cachedresponse == null) {
       unmanagedObject = new BillSummarySuccess();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // The cache keeps the shallowest depth at which an object was reached. A copy made at that
       // depth or shallower is reused. A copy made deeper is refilled from this shallower depth so

@@ -1,12 +1,23 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import app.realm.proxy.IdentityProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -22,13 +33,13 @@ import ro.ixvoza.mcare.android.client.model.identity.BillingCustomer;
 import ro.ixvoza.mcare.android.client.model.identity.FinancialAccount;
 
 public class BillingCustomerRealmProxy extends BillingCustomer
-        implements RealmObjectProxy, BillingCustomerRealmProxyInterface {
+        implements l_2, IdentityProxy {
 
     /**
      * Holds the column index of each field in this Realm's table. The indexes are resolved from
      * the schema, so they are not fixed positions.
      */
-    public static final class BillingCustomerColumnInfo extends ColumnInfo {
+    public static final class BillingCustomerColumnInfo extends k.c.i4.c {
         public long displayNameIndex;
         public long entityIdIndex;
         public long crmRoleIndex;
@@ -45,18 +56,18 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             // 11 matches the number of columns registered below. Keep them in step when adding a
             // field.
             super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BillingCustomer");
-            this.displayNameIndex = addColumnDetails("displayName", objectSchemaInfo);
-            this.entityIdIndex = addColumnDetails("entityId", objectSchemaInfo);
-            this.crmRoleIndex = addColumnDetails("crmRole", objectSchemaInfo);
-            this.vfOdsCuiIndex = addColumnDetails("vfOdsCui", objectSchemaInfo);
-            this.vfOdsSsnIndex = addColumnDetails("vfOdsSsn", objectSchemaInfo);
-            this.vfOdsSsnTypeIndex = addColumnDetails("vfOdsSsnType", objectSchemaInfo);
-            this.vfOdsCidIndex = addColumnDetails("vfOdsCid", objectSchemaInfo);
-            this.treatmentSegmentIndex = addColumnDetails("treatmentSegment", objectSchemaInfo);
-            this.microSegmentIndex = addColumnDetails("microSegment", objectSchemaInfo);
-            this.cuiNameIndex = addColumnDetails("cuiName", objectSchemaInfo);
-            this.childListIndex = addColumnDetails("childList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BillingCustomer");
+            this.displayNameIndex = a("displayName", objectSchemaInfo);
+            this.entityIdIndex = a("entityId", objectSchemaInfo);
+            this.crmRoleIndex = a("crmRole", objectSchemaInfo);
+            this.vfOdsCuiIndex = a("vfOdsCui", objectSchemaInfo);
+            this.vfOdsSsnIndex = a("vfOdsSsn", objectSchemaInfo);
+            this.vfOdsSsnTypeIndex = a("vfOdsSsnType", objectSchemaInfo);
+            this.vfOdsCidIndex = a("vfOdsCid", objectSchemaInfo);
+            this.treatmentSegmentIndex = a("treatmentSegment", objectSchemaInfo);
+            this.microSegmentIndex = a("microSegment", objectSchemaInfo);
+            this.cuiNameIndex = a("cuiName", objectSchemaInfo);
+            this.childListIndex = a("childList", objectSchemaInfo);
         }
 
         /**
@@ -64,7 +75,7 @@ public class BillingCustomerRealmProxy extends BillingCustomer
          */
         @Override
         @SuppressWarnings("unchecked")
-        public final void copy(ColumnInfo columnInfoBase, ColumnInfo outColumnInfoBase) {
+        public final void a(k.c.i4.c columnInfoBase, k.c.i4.c outColumnInfoBase) {
             final BillingCustomerColumnInfo srcInfo = (BillingCustomerColumnInfo) columnInfoBase;
             final BillingCustomerColumnInfo dstInfo = (BillingCustomerColumnInfo) outColumnInfoBase;
 
@@ -105,52 +116,52 @@ public class BillingCustomerRealmProxy extends BillingCustomer
     }
 
     public BillingCustomerColumnInfo columnInfo;
-    public ProxyState<BillingCustomer> proxyState;
+    public n2<BillingCustomer> proxyState;
 
-    public RealmList<FinancialAccount> childListCache;
+    public t2<FinancialAccount> childListCache;
 
     public BillingCustomerRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // A proxy takes its context only once. A second call keeps the state from the first one.
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final y.b context = (y.b) y.k_3.get();
         // The caller must have filled the thread-local context first, as copyOrUpdate does, or
         // these fields are read from an empty context.
-        columnInfo = (BillingCustomerColumnInfo) context.columnInfo;
-        proxyState = new ProxyState<BillingCustomer>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        columnInfo = (BillingCustomerColumnInfo) context.c;
+        proxyState = new n2<BillingCustomer>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     /// BillingCustomer interface
 
     @Override
-    public RealmList<FinancialAccount> realmGet$childList()
+    public t2<FinancialAccount> realmGet$childList()
     {
         // checkIfValid throws if the Realm is closed or used from another thread. The list wrapper
         // is built on first use and then returned for every later call on this proxy.
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (this.childListCache != null) {
             return this.childListCache;
         }
         Class<FinancialAccount> cls = FinancialAccount.class;
-        OsList col = proxyState.row.getLinkList(columnInfo.childListIndex);
-        childListCache = new RealmList<>(cls, col, proxyState.realm);
+        OsList col = proxyState.c.getLinkList(columnInfo.childListIndex);
+        childListCache = new t2<>(cls, col, proxyState.e);
         return childListCache;
     }
 
@@ -159,71 +170,71 @@ public class BillingCustomerRealmProxy extends BillingCustomer
     {
         // Reads the column through the index resolved for this Realm's schema. It returns null
         // when the stored value is null.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.crmRoleIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.crmRoleIndex);
     }
 
     @Override
     public String realmGet$cuiName()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.cuiNameIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.cuiNameIndex);
     }
 
     @Override
     public String realmGet$displayName()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.displayNameIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public String realmGet$entityId()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.entityIdIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.entityIdIndex);
     }
 
     @Override
     public String realmGet$microSegment()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.microSegmentIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.microSegmentIndex);
     }
 
     @Override
     public String realmGet$treatmentSegment()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.treatmentSegmentIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.treatmentSegmentIndex);
     }
 
     @Override
     public String realmGet$vfOdsCid()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsCidIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsCidIndex);
     }
 
     @Override
     public String realmGet$vfOdsCui()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsCuiIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsCuiIndex);
     }
 
     @Override
     public String realmGet$vfOdsSsn()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsSsnIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsSsnIndex);
     }
 
     @Override
     public String realmGet$vfOdsSsnType()
     {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsSsnTypeIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsSsnTypeIndex);
     }
 
     /**
@@ -233,36 +244,36 @@ public class BillingCustomerRealmProxy extends BillingCustomer
      * here, so the list is written below in both cases.
      */
     @Override
-    public void realmSet$childList(RealmList<FinancialAccount> value)
+    public void realmSet$childList(t2<FinancialAccount> value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            if (proxyState.excludeFields.contains("childList")) {
+            if (proxyState.g.contains("childList")) {
                 return;
             }
 
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
-                final RealmList<FinancialAccount> managedList = new RealmList<>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<FinancialAccount> managedList = new t2<>();
                 for (final Iterator<FinancialAccount> it = value.iterator(); it.hasNext();) {
                     final FinancialAccount linkedObject = it.next();
-                    if (linkedObject == null || RealmObject.isManaged(linkedObject)) {
+                    if (linkedObject == null || x2.isManaged(linkedObject)) {
                         managedList.add(linkedObject);
                     }else {
-                        managedList.add(realm.copyToRealm(linkedObject));
+                        managedList.add(realm.c(linkedObject));
                     }
                 }
                 value = managedList;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList row = proxyState.row.getLinkList(columnInfo.childListIndex);
+        proxyState.e.q();
+        OsList row = proxyState.c.getLinkList(columnInfo.childListIndex);
         // The stored list is emptied before the new elements are added, so passing null clears
         // childList.
         OsList.nativeRemoveAll(row.nativePtr);
@@ -271,18 +282,18 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        for (RealmModel element : value) {
-            if (!RealmObject.isManaged(element) || !RealmObject.isValid(element)) {
+        for (RealmMarker element : value) {
+            if (!x2.isManaged(element) || !x2.isValid(element)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            final RealmObjectProxy target = (RealmObjectProxy) element;
+            final l_2 target = (l_2) element;
             // This compares Realm instances by identity, not by path. A managed element from
             // another instance of the same file is rejected.
-            if (target.realmGet$proxyState().realm != proxyState.realm) {
+            if (target.c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
 
-            long targetObjIndex = target.realmGet$proxyState().row.getIndex();
+            long targetObjIndex = target.c().c.getIndex();
             OsList.nativeAddRow(row.nativePtr, targetObjIndex);
         }
     }
@@ -294,14 +305,14 @@ public class BillingCustomerRealmProxy extends BillingCustomer
         // accepted. It is then written through the table with the default flag set. Once
         // construction has finished, the write goes to the row after the Realm is checked. Every
         // string setter below except entityId follows these same rules.
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.crmRoleIndex, row.getIndex(), true);
             } else {
@@ -310,25 +321,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.crmRoleIndex);
+            proxyState.c.setNull(columnInfo.crmRoleIndex);
         } else {
-            proxyState.row.setString(columnInfo.crmRoleIndex, value);
+            proxyState.c.setString(columnInfo.crmRoleIndex, value);
         }
     }
 
     @Override
     public void realmSet$cuiName(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.cuiNameIndex, row.getIndex(), true);
             } else {
@@ -337,25 +348,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.cuiNameIndex);
+            proxyState.c.setNull(columnInfo.cuiNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.cuiNameIndex, value);
+            proxyState.c.setString(columnInfo.cuiNameIndex, value);
         }
     }
 
     @Override
     public void realmSet$displayName(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
             } else {
@@ -364,11 +375,11 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.displayNameIndex);
+            proxyState.c.setNull(columnInfo.displayNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.displayNameIndex, value);
+            proxyState.c.setString(columnInfo.displayNameIndex, value);
         }
     }
 
@@ -380,26 +391,26 @@ public class BillingCustomerRealmProxy extends BillingCustomer
     @Override
     public void realmSet$entityId(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
             return;
         }
 
-        throw ToStringFormatter.createException(proxyState.realm, "Primary key field 'entityId' cannot be changed after object was created.");
+        throw ToStringFormatter.createException(proxyState.e, "Primary key field 'entityId' cannot be changed after object was created.");
     }
 
     @Override
     public void realmSet$microSegment(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.microSegmentIndex, row.getIndex(), true);
             } else {
@@ -408,25 +419,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.microSegmentIndex);
+            proxyState.c.setNull(columnInfo.microSegmentIndex);
         } else {
-            proxyState.row.setString(columnInfo.microSegmentIndex, value);
+            proxyState.c.setString(columnInfo.microSegmentIndex, value);
         }
     }
 
     @Override
     public void realmSet$treatmentSegment(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.treatmentSegmentIndex, row.getIndex(), true);
             } else {
@@ -435,25 +446,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.treatmentSegmentIndex);
+            proxyState.c.setNull(columnInfo.treatmentSegmentIndex);
         } else {
-            proxyState.row.setString(columnInfo.treatmentSegmentIndex, value);
+            proxyState.c.setString(columnInfo.treatmentSegmentIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsCid(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.vfOdsCidIndex, row.getIndex(), true);
             } else {
@@ -462,25 +473,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsCidIndex);
+            proxyState.c.setNull(columnInfo.vfOdsCidIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsCidIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsCidIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsCui(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.vfOdsCuiIndex, row.getIndex(), true);
             } else {
@@ -489,25 +500,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsCuiIndex);
+            proxyState.c.setNull(columnInfo.vfOdsCuiIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsCuiIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsCuiIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsSsn(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.vfOdsSsnIndex, row.getIndex(), true);
             } else {
@@ -516,25 +527,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsSsnIndex);
+            proxyState.c.setNull(columnInfo.vfOdsSsnIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsSsnIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsSsnIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsSsnType(String value)
     {
-        final ProxyState<BillingCustomer> state = proxyState;
-        if (state.underConstruction)
+        final n2<BillingCustomer> state = proxyState;
+        if (state.b)
         {
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.vfOdsSsnTypeIndex, row.getIndex(), true);
             } else {
@@ -543,11 +554,11 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsSsnTypeIndex);
+            proxyState.c.setNull(columnInfo.vfOdsSsnTypeIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsSsnTypeIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsSsnTypeIndex, value);
         }
     }
 
@@ -556,19 +567,19 @@ public class BillingCustomerRealmProxy extends BillingCustomer
      * other fields are nullable strings. childList links to FinancialAccount rows.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("BillingCustomer");
-        builder.addPersistedProperty("displayName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("entityId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("crmRole", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("vfOdsCui", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("vfOdsSsn", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("vfOdsSsnType", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("vfOdsCid", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("treatmentSegment", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("microSegment", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("cuiName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("childList", RealmFieldType.LIST, "FinancialAccount");
-        return builder.build();
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("BillingCustomer");
+        builder.a("displayName", RealmFieldType.STRING, false, false, false);
+        builder.a("entityId", RealmFieldType.STRING, true, true, false);
+        builder.a("crmRole", RealmFieldType.STRING, false, false, false);
+        builder.a("vfOdsCui", RealmFieldType.STRING, false, false, false);
+        builder.a("vfOdsSsn", RealmFieldType.STRING, false, false, false);
+        builder.a("vfOdsSsnType", RealmFieldType.STRING, false, false, false);
+        builder.a("vfOdsCid", RealmFieldType.STRING, false, false, false);
+        builder.a("treatmentSegment", RealmFieldType.STRING, false, false, false);
+        builder.a("microSegment", RealmFieldType.STRING, false, false, false);
+        builder.a("cuiName", RealmFieldType.STRING, false, false, false);
+        builder.a("childList", RealmFieldType.LIST, "FinancialAccount");
+        return builder.a();
     }
 
     public static BillingCustomerColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -589,18 +600,18 @@ public class BillingCustomerRealmProxy extends BillingCustomer
      * maps each source object to its managed result, so an object reached twice during one call is
      * copied only once.
      */
-    public static BillingCustomer copyOrUpdate(Realm realm, BillingCustomer object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+    public static BillingCustomer copyOrUpdate(p2 realm, BillingCustomer object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 cachedRealmObject = (l_2) object;
             // A proxy with no Realm is treated like an unmanaged object and copied.
-            if (cachedRealmObject.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+            if (cachedRealmObject.c().e != null) {
+                final y otherRealm = cachedRealmObject.c().e;
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same canonical path means the object already lives in this Realm file, so
                 // nothing is copied.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
@@ -609,17 +620,17 @@ public class BillingCustomerRealmProxy extends BillingCustomer
         // constructor, which has no parameters. It is filled just before the constructor runs and
         // cleared in the finally block, so a later construction on this thread cannot pick up this
         // row.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final y.b context = (y.b) y.k_3.get();
         // An object already handled during this call returns the same managed result, which keeps
         // shared references shared.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BillingCustomer) cachedRealmObject;
         }
         BillingCustomer realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.schema.getTable(BillingCustomer.class);
+            final Table table = realm.l.b(BillingCustomer.class);
             final long pkColumnIndex = table.getPrimaryKey();
             final String value = object.realmGet$entityId();
             // entityId is a nullable primary key, so a null key is looked up as the row whose key
@@ -632,25 +643,25 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             } else {
                 try {
                     final UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    final RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    final ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(BillingCustomer.class);
+                    final c3 schema = realm.l;
+                    schema.a();
+                    final k.c.i4.c columnInfo = schema.f.a(BillingCustomer.class);
                     final List<String> excludeFields = Collections.<String>emptyList();
-                    context.realm = realm;
-                    context.row = row;
-                    context.columnInfo = columnInfo;
+                    context.a = realm;
+                    context.b = row;
+                    context.c = columnInfo;
                     // With acceptDefaultValue false, every setter except childList returns without
                     // writing while the proxy is under construction, so the existing row keeps its
                     // values until the explicit copy below.
-                    context.acceptDefaultValue = false;
-                    context.excludeFields = excludeFields;
+                    context.d = false;
+                    context.e = excludeFields;
                     realmObject = new BillingCustomerRealmProxy();
                     // The object is cached before its fields and links are copied, so a nested
                     // copyOrUpdate with the same cache that reaches this object again gets this
                     // proxy back instead of copying it a second time.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
             }
         }
@@ -668,8 +679,8 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             ((BillingCustomer) realmObject).realmSet$treatmentSegment(((BillingCustomer) object).realmGet$treatmentSegment());
             ((BillingCustomer) realmObject).realmSet$microSegment(((BillingCustomer) object).realmGet$microSegment());
             ((BillingCustomer) realmObject).realmSet$cuiName(((BillingCustomer) object).realmGet$cuiName());
-            final RealmList<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
-            final RealmList<FinancialAccount> childListRealmList = ((BillingCustomer) realmObject).realmGet$childList();
+            final t2<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
+            final t2<FinancialAccount> childListRealmList = ((BillingCustomer) realmObject).realmGet$childList();
             // The managed list is always cleared, so a null source list leaves the existing row
             // with an empty childList rather than its old contents.
             childListRealmList.clear();
@@ -695,8 +706,8 @@ public class BillingCustomerRealmProxy extends BillingCustomer
             } else {
                 // The primary key can only be given when the row is created, because the setter
                 // refuses to change it afterwards.
-                realmObject = realm.createObjectInternal(BillingCustomer.class, object.realmGet$entityId(), false, Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                realmObject = realm.a(BillingCustomer.class, object.realmGet$entityId(), false, Collections.<String>emptyList());
+                cache.put(object, (l_2) realmObject);
                 ((BillingCustomer) realmObject).realmSet$displayName(((BillingCustomer) object).realmGet$displayName());
                 ((BillingCustomer) realmObject).realmSet$crmRole(((BillingCustomer) object).realmGet$crmRole());
                 ((BillingCustomer) realmObject).realmSet$vfOdsCui(((BillingCustomer) object).realmGet$vfOdsCui());
@@ -706,11 +717,11 @@ public class BillingCustomerRealmProxy extends BillingCustomer
                 ((BillingCustomer) realmObject).realmSet$treatmentSegment(((BillingCustomer) object).realmGet$treatmentSegment());
                 ((BillingCustomer) realmObject).realmSet$microSegment(((BillingCustomer) object).realmGet$microSegment());
                 ((BillingCustomer) realmObject).realmSet$cuiName(((BillingCustomer) object).realmGet$cuiName());
-                final RealmList<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
+                final t2<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
                 // Unlike the update branch, a null source list leaves the new row's childList as
                 // created and does not clear it.
                 if (childListList != null) {
-                    RealmList<FinancialAccount> childListRealmList = ((BillingCustomer) realmObject).realmGet$childList();
+                    t2<FinancialAccount> childListRealmList = ((BillingCustomer) realmObject).realmGet$childList();
                     childListRealmList.clear();
                     for (int i = 0; i < childListList.size(); i++) {
                         final FinancialAccount childListItem = childListList.get(i);
@@ -736,15 +747,15 @@ public class BillingCustomerRealmProxy extends BillingCustomer
      * insert-or-replace. An object already managed by a Realm with the same path is not written,
      * and its current row index is returned.
      */
-    public static long insert(Realm realm, BillingCustomer object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+    public static long insert(p2 realm, BillingCustomer object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        final Table table = realm.schema.getTable(BillingCustomer.class);
+        final Table table = realm.l.b(BillingCustomer.class);
         final long tableNativePtr = table.getNativePtr();
-        final RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        final BillingCustomerColumnInfo columnInfo = (BillingCustomerColumnInfo) schema.columnIndices.getColumnInfo(BillingCustomer.class);
+        final c3 schema = realm.l;
+        schema.a();
+        final BillingCustomerColumnInfo columnInfo = (BillingCustomerColumnInfo) schema.f.a(BillingCustomer.class);
         final long pkColumnIndex = table.getPrimaryKey();
         final String uniqueValue = object.realmGet$entityId();
         long rowIndex;
@@ -821,7 +832,7 @@ public class BillingCustomerRealmProxy extends BillingCustomer
         // The row may be an existing one, so its old links are removed first. A null source list
         // therefore leaves childList empty.
         OsList.nativeRemoveAll(childListOsList.nativePtr);
-        final RealmList<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
+        final t2<FinancialAccount> childListList = ((BillingCustomer) object).realmGet$childList();
         if (childListList != null) {
             for (FinancialAccount obj : childListList) {
                 // A child already written during this call reuses its row index. Otherwise it is
@@ -840,29 +851,29 @@ public class BillingCustomerRealmProxy extends BillingCustomer
      * Builds an unmanaged copy, following links down to maxDepth. The source at currentDepth 0 is
      * the root. A null source, or a depth past maxDepth, gives null.
      */
-    public static BillingCustomer createDetachedCopy(BillingCustomer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BillingCustomer createDetachedCopy(BillingCustomer realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        RealmModel unmanagedObject;
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
+        RealmMarker unmanagedObject;
         if (cachedObject == null) {
             // This is a plain BillingCustomer, not a proxy, so the setters called below are the
             // model's own. The primary-key check in this class's realmSet$entityId does not apply
             // to them.
             unmanagedObject = new BillingCustomer();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as it is. When
             // it is reached again at a shallower depth, its fields are filled in again so that its
             // links can go deeper. Example: with maxDepth 2, an object first met at depth 2 gets a
             // null childList. Met again at depth 1, minDepth becomes 1 and its children are copied
             // at depth 2.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (BillingCustomer) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (BillingCustomer) cachedObject.b;
             }
-            unmanagedObject = cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         ((BillingCustomer) unmanagedObject).realmSet$displayName(((BillingCustomer) realmObject).realmGet$displayName());
         ((BillingCustomer) unmanagedObject).realmSet$entityId(((BillingCustomer) realmObject).realmGet$entityId());
@@ -879,8 +890,8 @@ public class BillingCustomerRealmProxy extends BillingCustomer
         if (currentDepth == maxDepth) {
             ((BillingCustomer) unmanagedObject).realmSet$childList(null);
         } else {
-            final RealmList<FinancialAccount> managedchildListList = ((BillingCustomer) realmObject).realmGet$childList();
-            final RealmList<FinancialAccount> unmanagedchildListList = new RealmList<>();
+            final t2<FinancialAccount> managedchildListList = ((BillingCustomer) realmObject).realmGet$childList();
+            final t2<FinancialAccount> unmanagedchildListList = new t2<>();
             ((BillingCustomer) unmanagedObject).realmSet$childList(unmanagedchildListList);
             // currentDepth is below maxDepth on this path, so nextDepth never passes maxDepth.
             // Child copies here are not cut off by depth.

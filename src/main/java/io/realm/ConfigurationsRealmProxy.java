@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,17 +13,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.SystemPropertiesProxy;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.common.text.format.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.realm.system.Configurations;
@@ -32,7 +33,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.SystemProperty;
  * Proxy class for {@link Configurations}
  */
 public class ConfigurationsRealmProxy extends Configurations
-    implements l_2, j0 {
+    implements l_2, SystemPropertiesProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
@@ -185,7 +186,7 @@ public class ConfigurationsRealmProxy extends Configurations
             return;
         }
         for (SystemProperty item : value) {
-            w2 linkedObject = (w2) item;
+            RealmMarker linkedObject = (RealmMarker) item;
             // Each element must be managed, valid and share this object's proxyState.e. Otherwise
             // an IllegalArgumentException is thrown partway through the loop.
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
@@ -234,7 +235,7 @@ public class ConfigurationsRealmProxy extends Configurations
     }
 
     @SuppressWarnings("cast")
-    public static Configurations insert(p2 realm, Configurations object, boolean update, Map<w2,l_2> cache) {
+    public static Configurations insert(p2 realm, Configurations object, boolean update, Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             final y otherRealm = ((l_2) object).c().e;
             // An attached object with a different a_4 is rejected. One with the same b.c is
@@ -337,7 +338,7 @@ public class ConfigurationsRealmProxy extends Configurations
         }
     }
 
-    public static long copyOrUpdate(p2 realm, Configurations object, Map<w2,Long> cache) {
+    public static long copyOrUpdate(p2 realm, Configurations object, Map<RealmMarker,Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -385,16 +386,16 @@ public class ConfigurationsRealmProxy extends Configurations
         return builderIndex;
     }
 
-    public static Configurations createDetachedCopy(Configurations realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Configurations createDetachedCopy(Configurations realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // A null input, or a depth beyond maxDepth, yields null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Configurations unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Configurations();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // If this object was already copied at the same or a shallower depth, that copy is
             // reused. If it is now reached at a shallower depth, the existing copy is refilled so

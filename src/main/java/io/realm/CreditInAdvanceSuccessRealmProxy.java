@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,26 +11,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.l0;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.CreditInAdvanceProxy;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 import app.common.util.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
 import ro.ixvoza.mcare.android.client.model.creditInAdvance.EligibilityInfo;
 
-public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess implements l_2, l0 {
+public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess implements l_2, CreditInAdvanceProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 
-    public CreditInAdvanceSuccessRealmProxy.ColumnInfo columnInfo;
+    public CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo columnInfo;
     public n2<CreditInAdvanceSuccess> proxyState;
     static {
         OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("CreditInAdvanceSuccess");
@@ -43,12 +44,12 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         proxyState.b();
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class CreditInAdvanceSuccessColumnInfo extends c {
 
         public long idIndex;
         public long ciaEligibiliyIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public CreditInAdvanceSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two columns resolved below.
             super(2, true);
             final OsObjectSchemaInfo objectSchemaInfoInternal = schemaInfo.a("CreditInAdvanceSuccess");
@@ -58,8 +59,8 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
 
         @Override
         public final void a(final c other, final c dest) {
-            final CreditInAdvanceSuccessRealmProxy.ColumnInfo src = (CreditInAdvanceSuccessRealmProxy.ColumnInfo) other;
-            final CreditInAdvanceSuccessRealmProxy.ColumnInfo dst = (CreditInAdvanceSuccessRealmProxy.ColumnInfo) dest;
+            final CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo src = (CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo) other;
+            final CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo dst = (CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo) dest;
             dst.idIndex = src.idIndex;
             dst.ciaEligibiliyIndex = src.ciaEligibiliyIndex;
         }
@@ -73,7 +74,7 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         }
 
         final y.b threadCache = (y.b) y.k_3.get();
-        columnInfo = (CreditInAdvanceSuccessRealmProxy.ColumnInfo) threadCache.c;
+        columnInfo = (CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo) threadCache.c;
         this.proxyState = new n2<>(this);
         this.proxyState.e = threadCache.a;
         this.proxyState.c = threadCache.b;
@@ -154,15 +155,15 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         proxyState.c.setLink(columnInfo.ciaEligibiliyIndex, ((l_2) value).c().c.getIndex());
     }
 
-    public static CreditInAdvanceSuccessRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new CreditInAdvanceSuccessRealmProxy.ColumnInfo(schemaInfo);
+    public static CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo(schemaInfo);
     }
 
     /**
      * Writes the object and its linked EligibilityInfo into the Realm, reusing the row with the same
      * primary key if there is one, and records the row indexes in the 'cache' map.
      */
-    public static long insertOrUpdate(p2 realm, CreditInAdvanceSuccess object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, CreditInAdvanceSuccess object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm whose b.c equals this one's is not written again.
         // Its existing row index is returned as is.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -172,7 +173,7 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        CreditInAdvanceSuccessRealmProxy.ColumnInfo columnInfo = (CreditInAdvanceSuccessRealmProxy.ColumnInfo) schema.f.a(CreditInAdvanceSuccess.class);
+        CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo columnInfo = (CreditInAdvanceSuccessRealmProxy.CreditInAdvanceSuccessColumnInfo) schema.f.a(CreditInAdvanceSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -205,13 +206,13 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         return rowIndex;
     }
 
-    public static CreditInAdvanceSuccess createDetachedCopy(CreditInAdvanceSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static CreditInAdvanceSuccess createDetachedCopy(CreditInAdvanceSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth the copy is cut off as null. With currentDepth 0 and maxDepth 0, the
         // object is copied but its link call runs at depth 1 and yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         CreditInAdvanceSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CreditInAdvanceSuccess();
@@ -234,7 +235,7 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
         return unmanagedObject;
     }
 
-    public static CreditInAdvanceSuccess copyOrUpdate(p2 realm, CreditInAdvanceSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static CreditInAdvanceSuccess copyOrUpdate(p2 realm, CreditInAdvanceSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             final y otherRealm = ((l_2) object).c().e;
             // Managed objects from a Realm with a different a_4 are rejected before anything is

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.m0;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.m0;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity;
 
@@ -297,7 +298,7 @@ public class CurrentIdentityRealmProxy extends ro.ixvoza.mcare.android.client.mo
         return new CurrentIdentityColumnInfo(schemaInfo);
     }
 
-    public static ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity object, boolean update, Map<w2, l_2> cache) {
+    public static ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity copyOrUpdate(p2 realm, ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -378,7 +379,7 @@ public class CurrentIdentityRealmProxy extends ro.ixvoza.mcare.android.client.mo
         return realmObject;
     }
 
-    public static long insert(p2 realm, ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity object, Map<RealmMarker, Long> cache) {
         // An object already managed by a store with the same path is not written again. Its
         // existing row index is returned.
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -437,16 +438,16 @@ public class CurrentIdentityRealmProxy extends ro.ixvoza.mcare.android.client.mo
         return rowIndex;
     }
 
-    public static ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity createDetachedCopy(ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity createDetachedCopy(ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth, or for a null input, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ro.ixvoza.mcare.android.client.model.identity.CurrentIdentity();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

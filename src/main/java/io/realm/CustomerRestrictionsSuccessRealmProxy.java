@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,15 +12,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n0;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n0;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 import common.util.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.CustomerRestrictionsSuccess;
@@ -261,7 +262,7 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
   }
 
   public static CustomerRestrictionsSuccess copyOrUpdate(p2 realm,
-      CustomerRestrictionsSuccess object, boolean update, Map<w2, l_2> cache) {
+      CustomerRestrictionsSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2) {
       final l_2 proxy = (l_2) object;
       if (proxy.c().e != null) {
@@ -315,7 +316,7 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
   }
 
   private static CustomerRestrictionsSuccess createWithPrimaryKey(p2 realm,
-      Map<w2, l_2> cache, CustomerRestrictionsSuccess object, UncheckedRow row,
+      Map<RealmMarker, l_2> cache, CustomerRestrictionsSuccess object, UncheckedRow row,
       y.b localRealmConfig) {
     final c3 tableCatalog = realm.l;
     tableCatalog.a();
@@ -337,7 +338,7 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
   }
 
   static CustomerRestrictionsSuccess update(p2 realm, CustomerRestrictionsSuccess realmObject,
-      CustomerRestrictionsSuccess newObject, Map<w2, l_2> cache) {
+      CustomerRestrictionsSuccess newObject, Map<RealmMarker, l_2> cache) {
     // Only the four flags are copied; id is left alone because the row was found by that id.
     realmObject.realmSet$isBlacklistForever(newObject.realmGet$isBlacklistForever());
     realmObject.realmSet$isCollectionRestricted(newObject.realmGet$isCollectionRestricted());
@@ -347,7 +348,7 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
   }
 
   public static long insert(p2 realm, CustomerRestrictionsSuccess object,
-      Map<w2, Long> cache) {
+      Map<RealmMarker, Long> cache) {
     // An object already stored in this realm is not written again; its existing row index is
     // returned.
     if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -401,7 +402,7 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
   }
 
   private static CustomerRestrictionsSuccess copy(p2 realm,
-      Map<w2, l_2> cache, CustomerRestrictionsSuccess newObject,
+      Map<RealmMarker, l_2> cache, CustomerRestrictionsSuccess newObject,
       boolean update) {
     Object realmObject = cache.get(newObject);
     if (realmObject != null) {
@@ -425,16 +426,16 @@ public class CustomerRestrictionsSuccessRealmProxy extends CustomerRestrictionsS
 
   public static CustomerRestrictionsSuccess createDetachedCopy(
       CustomerRestrictionsSuccess realmObject, int currentDepth, int maxDepth,
-      Map<w2, l_2.a<w2>> cache) {
+      Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Past maxDepth, or for a null input, no copy is made and null is returned.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    l_2.a<w2> cachedObject = cache.get(realmObject);
+    l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     CustomerRestrictionsSuccess unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new CustomerRestrictionsSuccess();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is already complete and is reused as is. If
       // it was made deeper, say at depth 3 and now reached at depth 1, the same instance is

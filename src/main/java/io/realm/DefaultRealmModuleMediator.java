@@ -17,9 +17,9 @@ import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.m_2;
 import k.c.i4.n_2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.BannerOfferPostPaid;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
@@ -140,13 +140,13 @@ public class DefaultRealmModuleMediator extends m_2 {
      * members must be exactly the keys put into the map in a() and the classes tested in each
      * dispatch chain, because the set is where the list of supported classes is read from.
      */
-    public static final Set<Class<? extends w2>> a_4;
+    public static final Set<Class<? extends RealmMarker>> a_4;
     static {
         // The set is built in a local HashSet and published only once it is complete. The field is
         // never seen half-filled, and no code outside this static block holds a reference to the
         // mutable set. Insertion order is not kept and does not matter to any method here. Adding
         // a class twice leaves the set unchanged, so duplicates cannot change its size.
-        Set<Class<? extends w2>> modelClasses = new HashSet<Class<? extends w2>>();
+        Set<Class<? extends RealmMarker>> modelClasses = new HashSet<Class<? extends RealmMarker>>();
         // The first five classes are added one at a time. The rest go through SetOutline.addAll in
         // groups of four, and only the last class is added singly again. The grouping carries no
         // meaning: only the final membership of 110 classes has to match the map in a().
@@ -215,11 +215,11 @@ public class DefaultRealmModuleMediator extends m_2 {
      * field of its proxy. It makes exactly one entry per member of a_4, which is 110 entries.
      */
     @Override
-    public Map<Class<? extends w2>, OsObjectSchemaInfo> a() {
+    public Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> a() {
         // A new HashMap is built on every call and nothing is cached. Callers therefore own the
         // returned map and may change it without affecting a_4 or later calls. The cost is 110
         // puts per call.
-        Map<Class<? extends w2>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends w2>, OsObjectSchemaInfo>();
+        Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmMarker>, OsObjectSchemaInfo>();
         // The key is the model class and the value comes from its own proxy class. The static
         // field that holds the value is not named the same on every proxy: this one uses e, while
         // others use f, g, h_3, a_4 or a. When adding a line, take the field from that proxy
@@ -366,7 +366,7 @@ public class DefaultRealmModuleMediator extends m_2 {
      * every call returns the same instance.
      */
     @Override
-    public Set<Class<? extends w2>> b() {
+    public Set<Class<? extends RealmMarker>> b() {
         return a_4;
     }
 
@@ -376,7 +376,7 @@ public class DefaultRealmModuleMediator extends m_2 {
      * it is null.
      */
     @Override
-    public c a(Class<? extends w2> clazz, OsSchemaInfo schemaInfo) {
+    public c a(Class<? extends RealmMarker> clazz, OsSchemaInfo schemaInfo) {
         // m_2.b runs on the class before any match is tried. Whatever it does to the argument
         // therefore happens even for a class that later falls to the final throw. A null class
         // fails no later than the first equals call, with a NullPointerException.
@@ -622,12 +622,12 @@ public class DefaultRealmModuleMediator extends m_2 {
      * "class_SIMStatusEBUSuccess".
      */
     @Override
-    public String a(Class<? extends w2> clazz) {
+    public String a(Class<? extends RealmMarker> clazz) {
         // As in the schema method above, m_2.b sees the class before any branch is tested.
         m_2.b(clazz);
         // This alias is the same reference as clazz, so comparing either one gives the same
         // result. It also means the final throw reports the very class the caller passed.
-        Class<? extends w2> realmClass = clazz;
+        Class<? extends RealmMarker> realmClass = clazz;
 
         // The returned strings are fixed literals, not built from getSimpleName. Renaming a model
         // class does not change the name returned here unless the literal is edited as well.
@@ -1007,7 +1007,7 @@ public class DefaultRealmModuleMediator extends m_2 {
      */
     @SuppressWarnings("cast")
     @Override
-    public <E extends w2> E a(Class<E> clazz, Object baseRealm, n_2 row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmMarker> E a(Class<E> clazz, Object baseRealm, n_2 row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is taken from y.k_3 outside the try block. If this cast fails, nothing has
         // been stored in the context yet and the finally block is not entered.
         final y.b objectContext = (y.b) y.k_3.get();
@@ -1272,8 +1272,8 @@ public class DefaultRealmModuleMediator extends m_2 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends w2> E a(p2 realm, E obj, boolean update,
-                              Map<w2, l_2> cache) {
+    public <E extends RealmMarker> E a(p2 realm, E obj, boolean update,
+                              Map<RealmMarker, l_2> cache) {
         // The dispatch key is the model class. For an l_2 instance it is the direct superclass,
         // because each proxy is a subclass of its model class, as the casts in the instance method
         // require. Any other object is keyed by its own class. Two cases cannot be matched and end
@@ -1522,19 +1522,19 @@ public class DefaultRealmModuleMediator extends m_2 {
     }
 
     /**
-     * This hands object to its proxy's static a(p2, model, Map<w2, Long>), which returns nothing.
+     * This hands object to its proxy's static a(p2, model, Map<RealmMarker, Long>), which returns nothing.
      * The cache maps objects to Long values and is passed through unchanged, so whatever the proxy
      * records in it stays with the caller. As in the copy method, no m_2.b call comes first.
      */
     @Override
-    public void a(p2 realm, w2 object, Map<w2, Long> cache) {
+    public void a(p2 realm, RealmMarker object, Map<RealmMarker, Long> cache) {
         // This uses the same key rule as the copy method. For an l_2 the key is its direct
         // superclass, and for anything else its own class. A null object throws a
         // NullPointerException on getClass before any branch is tried.
         Class<?> clazz = (object instanceof l_2) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(ExcludedPromo.class)) {
-            // This call is chosen by its three parameters (p2, the model type, Map<w2, Long>). It
+            // This call is chosen by its three parameters (p2, the model type, Map<RealmMarker, Long>). It
             // is not the copy overload with the update flag, even though both live on the same
             // proxy under the name a.
             ExcludedPromoRealmProxy.a(realm, (ExcludedPromo) object, cache);
@@ -1769,12 +1769,12 @@ public class DefaultRealmModuleMediator extends m_2 {
     /**
      * This builds a copy of realmObject through its proxy's static a(model, int, int, Map). Each
      * copy starts at depth 0 and goes down to maxDepth, and entries for nested objects go into
-     * cache. The values in cache have the type l_2.a<w2>, which differs from the cache types of
+     * cache. The values in cache have the type l_2.a<RealmMarker>, which differs from the cache types of
      * the two methods above. A null realmObject throws a NullPointerException on getClass.
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends w2> E a(E realmObject, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public <E extends RealmMarker> E a(E realmObject, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Unlike the copy and insert methods, this always takes the direct superclass and never
         // checks for l_2. Only an object whose direct superclass is a listed model class is
         // accepted. A plain instance of a model class resolves to that class's own superclass and

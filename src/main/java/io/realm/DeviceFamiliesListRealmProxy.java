@@ -1,5 +1,16 @@
 package io.realm;
 
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -9,17 +20,7 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.BaseRealm;
-import app.realm.proxy.DeviceGroup;
-import app.realm.proxy.ManagedList;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.Realm;
-import app.realm.proxy.RealmMarker;
-import app.realm.RealmUtils;
-import app.realm.proxy.TableCatalog;
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import k.c.o0;
 
 import common.util.text.format.ToStringFormatter;
 
@@ -27,7 +28,7 @@ import ro.ixvoza.mcare.android.client.model.vodafoneTv.DeviceFamiliesList;
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DevicesList;
 
 /** Short summary: table = class_DeviceFamiliesList (4 columns) */
-public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements RealmObjectProxy, DeviceGroup {
+public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements l_2, o0 {
 
   /**
    * Describes the object type "DeviceFamiliesList". The names used here must match the ones looked
@@ -36,14 +37,14 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
   public static final OsObjectSchemaInfo schemaInfo;
 
   static {
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeviceFamiliesList");
-    builder.addPersistedLinkProperty("devices", RealmFieldType.LIST, "DevicesList");
+    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("DeviceFamiliesList");
+    builder.a("devices", RealmFieldType.LIST, "DevicesList");
     // The string and integer columns are declared nullable, so name, deviceLimit and icon may each
     // be stored as null.
-    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("deviceLimit", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false, false);
-    schemaInfo = builder.build();
+    builder.a("name", RealmFieldType.STRING, false, false, false);
+    builder.a("deviceLimit", RealmFieldType.INTEGER, false, false, false);
+    builder.a("icon", RealmFieldType.STRING, false, false, false);
+    schemaInfo = builder.a();
     // Field names of the schema; the result is not kept
     ToStringFormatter.fieldNameList("devices", "name", "deviceLimit", "icon");
   }
@@ -51,7 +52,7 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
   /**
    * Maps each persisted field to its column index for the current schema.
    */
-  public static final class DeviceFamiliesListColumnInfo extends ColumnInfo {
+  public static final class DeviceFamiliesListColumnInfo extends k.c.i4.c {
     public long devicesIndex;
     public long nameIndex;
     public long deviceLimitIndex;
@@ -60,11 +61,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
     public DeviceFamiliesListColumnInfo(OsSchemaInfo schemaInfo) {
       // The 4 must equal the number of addColumnDetails calls below.
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeviceFamiliesList");
-      this.devicesIndex = addColumnDetails("devices", objectSchemaInfo);
-      this.nameIndex = addColumnDetails("name", objectSchemaInfo);
-      this.deviceLimitIndex = addColumnDetails("deviceLimit", objectSchemaInfo);
-      this.iconIndex = addColumnDetails("icon", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeviceFamiliesList");
+      this.devicesIndex = a("devices", objectSchemaInfo);
+      this.nameIndex = a("name", objectSchemaInfo);
+      this.deviceLimitIndex = a("deviceLimit", objectSchemaInfo);
+      this.iconIndex = a("icon", objectSchemaInfo);
     }
 
     /**
@@ -72,7 +73,7 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
      * old index.
      */
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void a(k.c.i4.c src, k.c.i4.c dst) {
       final DeviceFamiliesListColumnInfo srcInfo = (DeviceFamiliesListColumnInfo) src;
       final DeviceFamiliesListColumnInfo dstInfo = (DeviceFamiliesListColumnInfo) dst;
       dstInfo.devicesIndex = srcInfo.devicesIndex;
@@ -83,13 +84,13 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
   }
 
   public DeviceFamiliesListColumnInfo columnInfo;
-  public ObjectProxyState<DeviceFamiliesList> proxyState;
+  public n2<DeviceFamiliesList> proxyState;
 
   // Managed list of devices, created on first access
-  public ManagedList<DevicesList> devicesCache;
+  public t2<DevicesList> devicesCache;
 
   public DeviceFamiliesListRealmProxy() {
-    proxyState.stopAcceptingChanges();
+    proxyState.b();
   }
 
   /**
@@ -97,23 +98,23 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    * replaced.
    */
   @Override
-  public void realm$injectObjectContext() {
+  public void b() {
     if (proxyState != null) {
       return;
     }
 
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (DeviceFamiliesListColumnInfo) context.columnInfo;
+    y.b context = (y.b) y.k_3.get();
+    this.columnInfo = (DeviceFamiliesListColumnInfo) context.c;
 
-    proxyState = new ObjectProxyState<DeviceFamiliesList>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.isLoaded = context.acceptDefaultValue;
-    proxyState.pendingFields = context.excludeFields;
+    proxyState = new n2<DeviceFamiliesList>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
-  public ObjectProxyState<?> realmGet$proxyState() {
+  public n2<?> c() {
     return proxyState;
   }
 
@@ -124,11 +125,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    */
   @Override
   public Integer realmGet$deviceLimit() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNull(columnInfo.deviceLimitIndex)) {
+    proxyState.e.q();
+    if (proxyState.c.isNull(columnInfo.deviceLimitIndex)) {
       return null;
     }
-    return (int) proxyState.row.getLong(columnInfo.deviceLimitIndex);
+    return (int) proxyState.c.getLong(columnInfo.deviceLimitIndex);
   }
 
   /**
@@ -136,26 +137,26 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    */
   @Override
   @SuppressWarnings("unchecked")
-  public ManagedList<DevicesList> realmGet$devices() {
-    proxyState.realm.checkIfValid();
+  public t2<DevicesList> realmGet$devices() {
+    proxyState.e.q();
     if (devicesCache != null) {
       return devicesCache;
     }
-    OsList osList = proxyState.row.getLinkList(columnInfo.devicesIndex);
-    devicesCache = new ManagedList<DevicesList>(DevicesList.class, osList, proxyState.realm);
+    OsList osList = proxyState.c.getLinkList(columnInfo.devicesIndex);
+    devicesCache = new t2<DevicesList>(DevicesList.class, osList, proxyState.e);
     return devicesCache;
   }
 
   @Override
   public String realmGet$icon() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.iconIndex);
+    proxyState.e.q();
+    return proxyState.c.getString(columnInfo.iconIndex);
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.nameIndex);
+    proxyState.e.q();
+    return proxyState.c.getString(columnInfo.nameIndex);
   }
 
   /**
@@ -164,11 +165,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    */
   @Override
   public void realmSet$deviceLimit(Integer value) {
-    if (proxyState.acceptingChanges) {
-      if (!proxyState.isLoaded) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      Row row = proxyState.row;
+      n_2 row = proxyState.c;
       if (value == null) {
         row.getTable().setNull(columnInfo.deviceLimitIndex, row.getIndex(), true);
       } else {
@@ -177,35 +178,35 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.deviceLimitIndex);
+      proxyState.c.setNull(columnInfo.deviceLimitIndex);
     } else {
-      proxyState.row.setLong(columnInfo.deviceLimitIndex, value.intValue());
+      proxyState.c.setLong(columnInfo.deviceLimitIndex, value.intValue());
     }
   }
 
   @Override
-  public void realmSet$devices(ManagedList<DevicesList> value) {
-    if (proxyState.acceptingChanges) {
-      if (!proxyState.isLoaded) {
+  public void realmSet$devices(t2<DevicesList> value) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
       // A field listed in pendingFields is left untouched.
-      if (proxyState.pendingFields.contains("devices")) {
+      if (proxyState.g.contains("devices")) {
         return;
       }
       // An unmanaged list is rebuilt: null and managed items are kept, and other items are copied
       // into this Realm first.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.realm;
-        final ManagedList<DevicesList> original = value;
-        value = new ManagedList<DevicesList>();
+        final p2 realm = (p2) proxyState.e;
+        final t2<DevicesList> original = value;
+        value = new t2<DevicesList>();
         for (DevicesList item : original) {
-          if (item == null || RealmUtils.isManaged(item)) {
+          if (item == null || x2.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealm(item));
+            value.add(realm.c(item));
           }
         }
       }
@@ -213,33 +214,33 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
 
     // The old links are removed before the new ones are checked. A throw part way through leaves
     // only the elements added before it.
-    proxyState.realm.checkIfValid();
-    OsList osList = proxyState.row.getLinkList(columnInfo.devicesIndex);
+    proxyState.e.q();
+    OsList osList = proxyState.c.getLinkList(columnInfo.devicesIndex);
     OsList.nativeRemoveAll(osList.nativePtr);
     // A null value leaves the list empty.
     if (value == null) {
       return;
     }
     for (RealmMarker linkedObject : value) {
-      if (!(RealmUtils.isManaged(linkedObject) && RealmUtils.isValid(linkedObject))) {
+      if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
-      RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
+      l_2 linkedObjectProxy = (l_2) linkedObject;
       // This compares Realm instances by reference, not by file path.
-      if (linkedObjectProxy.realmGet$proxyState().realm != proxyState.realm) {
+      if (linkedObjectProxy.c().e != proxyState.e) {
         throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
       }
-      OsList.nativeAddRow(osList.nativePtr, linkedObjectProxy.realmGet$proxyState().row.getIndex());
+      OsList.nativeAddRow(osList.nativePtr, linkedObjectProxy.c().c.getIndex());
     }
   }
 
   @Override
   public void realmSet$icon(String value) {
-    if (proxyState.acceptingChanges) {
-      if (!proxyState.isLoaded) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      Row row = proxyState.row;
+      n_2 row = proxyState.c;
       if (value == null) {
         row.getTable().setNull(columnInfo.iconIndex, row.getIndex(), true);
       } else {
@@ -248,21 +249,21 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.iconIndex);
+      proxyState.c.setNull(columnInfo.iconIndex);
     } else {
-      proxyState.row.setString(columnInfo.iconIndex, value);
+      proxyState.c.setString(columnInfo.iconIndex, value);
     }
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.acceptingChanges) {
-      if (!proxyState.isLoaded) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      Row row = proxyState.row;
+      n_2 row = proxyState.c;
       if (value == null) {
         row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
       } else {
@@ -271,11 +272,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.nameIndex);
+      proxyState.c.setNull(columnInfo.nameIndex);
     } else {
-      proxyState.row.setString(columnInfo.nameIndex, value);
+      proxyState.c.setString(columnInfo.nameIndex, value);
     }
   }
 
@@ -283,39 +284,39 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    * Copies an object graph into realm. This type has no primary key, so update is only passed on
    * to the linked DevicesList items.
    */
-  public static DeviceFamiliesList copyOrUpdate(Realm realm, DeviceFamiliesList object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-    if (object instanceof RealmObjectProxy) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+  public static DeviceFamiliesList copyOrUpdate(p2 realm, DeviceFamiliesList object, boolean update, Map<RealmMarker, l_2> cache) {
+    if (object instanceof l_2) {
+      l_2 proxy = (l_2) object;
+      if (proxy.c().e != null) {
+        y otherRealm = proxy.c().e;
         // Objects from another thread's Realm are rejected before any copying starts.
-        if (otherRealm.threadId != realm.threadId) {
+        if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        } else if (otherRealm.b.c.equals(realm.b.c)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final y.b context = (y.b) y.k_3.get();
     // The cache maps each source object to its copy, so an object reached twice in one graph is
     // copied once.
-    RealmObjectProxy cachedRealmObject = cache.get(object);
+    l_2 cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DeviceFamiliesList) cachedRealmObject;
     }
 
-    RealmObjectProxy copiedRealmObject = cache.get(object);
+    l_2 copiedRealmObject = cache.get(object);
     DeviceFamiliesList realmObject;
     if (copiedRealmObject != null) {
       realmObject = (DeviceFamiliesList) copiedRealmObject;
     } else {
-      realmObject = realm.createObjectInternal(DeviceFamiliesList.class, false, Collections.<String>emptyList());
+      realmObject = realm.a(DeviceFamiliesList.class, false, Collections.<String>emptyList());
       // The copy is cached before its links are followed, so a cycle leading back here reuses this
       // copy.
-      cache.put(object, (RealmObjectProxy) realmObject);
-      ManagedList<DevicesList> realmList = object.realmGet$devices();
+      cache.put(object, (l_2) realmObject);
+      t2<DevicesList> realmList = object.realmGet$devices();
       if (realmList != null) {
-        ManagedList<DevicesList> realmObjectList = realmObject.realmGet$devices();
+        t2<DevicesList> realmObjectList = realmObject.realmGet$devices();
         realmObjectList.clear();
         for (int i = 0; i < realmList.size(); i++) {
           DevicesList item = realmList.get(i);
@@ -340,16 +341,16 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    * Writes the object as a new row and returns that row's index. An object already managed by the
    * same file returns its existing index.
    */
-  public static long insert(Realm realm, DeviceFamiliesList object, Map<RealmMarker, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+  public static long insert(p2 realm, DeviceFamiliesList object, Map<RealmMarker, Long> cache) {
+    if (object instanceof l_2 && ((l_2) object).c().e != null
+        && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+      return ((l_2) object).c().c.getIndex();
     }
-    Table table = realm.schema.getTable(DeviceFamiliesList.class);
+    Table table = realm.l.b(DeviceFamiliesList.class);
     long tableNativePtr = table.getNativePtr();
-    TableCatalog schema = realm.schema;
-    schema.checkIndices();
-    DeviceFamiliesListColumnInfo columnInfo = (DeviceFamiliesListColumnInfo) schema.columnIndices.getColumnInfo(DeviceFamiliesList.class);
+    c3 schema = realm.l;
+    schema.a();
+    DeviceFamiliesListColumnInfo columnInfo = (DeviceFamiliesListColumnInfo) schema.f.a(DeviceFamiliesList.class);
     long iD = OsObject.createRow(table);
     // The row index is cached before the links are written, so a link cycle back to this object
     // reuses it.
@@ -357,7 +358,7 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
     {
       OsList devicesOsList = new OsList(table.getUncheckedRow(iD), columnInfo.devicesIndex);
       OsList.nativeRemoveAll(devicesOsList.nativePtr);
-      ManagedList<DevicesList> devicesList = object.realmGet$devices();
+      t2<DevicesList> devicesList = object.realmGet$devices();
       if (devicesList != null) {
         for (DevicesList devicesListItem : devicesList) {
           // Linked objects that were already inserted are linked by their cached index and are not
@@ -408,7 +409,7 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
     DeviceFamiliesList unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DeviceFamiliesList();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // The cache is reused when the object was already copied at this depth or shallower. When it
       // is reached at a shallower depth, the same instance is filled again so that deeper links
@@ -424,8 +425,8 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
     if (currentDepth == maxDepth) {
       unmanagedObject.realmSet$devices(null);
     } else {
-      ManagedList<DevicesList> managedlistDevices = realmObject.realmGet$devices();
-      ManagedList<DevicesList> unmanagedlistDevices = new ManagedList<>();
+      t2<DevicesList> managedlistDevices = realmObject.realmGet$devices();
+      t2<DevicesList> unmanagedlistDevices = new t2<>();
       unmanagedObject.realmSet$devices(unmanagedlistDevices);
       int nextDepth = currentDepth + 1;
       int size = managedlistDevices.size();

@@ -1,5 +1,15 @@
 package io.realm;
 
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,53 +20,44 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.BaseRealm;
-import app.realm.DeviceIntegrityRealmProxyInterface;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.Realm;
-import app.realm.proxy.RealmMarker;
-import app.realm.RealmUtils;
-import app.realm.proxy.TableCatalog;
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import k.c.p0;
 
 import common.util.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 
 /** Short summary: table = class_DeviceIntegrity (2 columns) */
-public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmObjectProxy, DeviceIntegrityRealmProxyInterface {
+public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements l_2, p0 {
 
   public static final OsObjectSchemaInfo schemaInfo;
 
   static {
     // id is the primary key, indexed and required. deviceIntegrity is required, so neither field
     // can be null.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DeviceIntegrity");
-    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-    builder.addPersistedProperty("deviceIntegrity", RealmFieldType.BOOLEAN, false, false, true);
-    schemaInfo = builder.build();
+    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("DeviceIntegrity");
+    builder.a("id", RealmFieldType.INTEGER, true, true, true);
+    builder.a("deviceIntegrity", RealmFieldType.BOOLEAN, false, false, true);
+    schemaInfo = builder.a();
     // Field names of the schema; the result is not kept
     ToStringFormatter.fieldNamePair("id", "deviceIntegrity");
   }
 
-  public static final class DeviceIntegrityColumnInfo extends ColumnInfo {
+  public static final class DeviceIntegrityColumnInfo extends k.c.i4.c {
     public long idIndex;
     public long deviceIntegrityIndex;
 
     public DeviceIntegrityColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DeviceIntegrity");
-      this.idIndex = addColumnDetails("id", objectSchemaInfo);
-      this.deviceIntegrityIndex = addColumnDetails("deviceIntegrity", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DeviceIntegrity");
+      this.idIndex = a("id", objectSchemaInfo);
+      this.deviceIntegrityIndex = a("deviceIntegrity", objectSchemaInfo);
     }
 
     /**
      * Copies both indices. A new column must also be added here.
      */
     @Override
-    public final void copy(ColumnInfo src, ColumnInfo dst) {
+    public final void a(k.c.i4.c src, k.c.i4.c dst) {
       final DeviceIntegrityColumnInfo srcInfo = (DeviceIntegrityColumnInfo) src;
       final DeviceIntegrityColumnInfo dstInfo = (DeviceIntegrityColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;
@@ -65,10 +66,10 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
   }
 
   public DeviceIntegrityColumnInfo columnInfo;
-  public ObjectProxyState<DeviceIntegrity> proxyState;
+  public n2<DeviceIntegrity> proxyState;
 
   public DeviceIntegrityRealmProxy() {
-    proxyState.stopAcceptingChanges();
+    proxyState.b();
   }
 
   /**
@@ -76,37 +77,37 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    * fills in just before construction.
    */
   @Override
-  public void realm$injectObjectContext() {
+  public void b() {
     if (proxyState != null) {
       return;
     }
 
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (DeviceIntegrityColumnInfo) context.columnInfo;
+    y.b context = (y.b) y.k_3.get();
+    this.columnInfo = (DeviceIntegrityColumnInfo) context.c;
 
-    proxyState = new ObjectProxyState<DeviceIntegrity>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.isLoaded = context.acceptDefaultValue;
-    proxyState.pendingFields = context.excludeFields;
+    proxyState = new n2<DeviceIntegrity>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
-  public ObjectProxyState<?> realmGet$proxyState() {
+  public n2<?> c() {
     return proxyState;
   }
 
 
   @Override
   public boolean realmGet$deviceIntegrity() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getBoolean(columnInfo.deviceIntegrityIndex);
+    proxyState.e.q();
+    return proxyState.c.getBoolean(columnInfo.deviceIntegrityIndex);
   }
 
   @Override
   public long realmGet$id() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getLong(columnInfo.idIndex);
+    proxyState.e.q();
+    return proxyState.c.getLong(columnInfo.idIndex);
   }
 
   /**
@@ -114,17 +115,17 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    */
   @Override
   public void realmSet$deviceIntegrity(boolean value) {
-    if (proxyState.acceptingChanges) {
-      if (!proxyState.isLoaded) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      Row row = proxyState.row;
+      n_2 row = proxyState.c;
       row.getTable().setBoolean(columnInfo.deviceIntegrityIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.realm.checkIfValid();
-    proxyState.row.setBoolean(columnInfo.deviceIntegrityIndex, value);
+    proxyState.e.q();
+    proxyState.c.setBoolean(columnInfo.deviceIntegrityIndex, value);
   }
 
   /**
@@ -133,31 +134,31 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    */
   @Override
   public void realmSet$id(long value) {
-    if (proxyState.acceptingChanges) {
+    if (proxyState.b) {
       return;
     }
 
-    throw ToStringFormatter.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ToStringFormatter.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   /**
    * With update set, an existing row that has the same id is reused and its deviceIntegrity is
    * overwritten. Otherwise a new row is created with the id.
    */
-  public static DeviceIntegrity copyOrUpdate(Realm realm, DeviceIntegrity object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-    if (object instanceof RealmObjectProxy) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-        if (otherRealm.threadId != realm.threadId) {
+  public static DeviceIntegrity copyOrUpdate(p2 realm, DeviceIntegrity object, boolean update, Map<RealmMarker, l_2> cache) {
+    if (object instanceof l_2) {
+      l_2 proxy = (l_2) object;
+      if (proxy.c().e != null) {
+        y otherRealm = proxy.c().e;
+        if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        } else if (otherRealm.b.c.equals(realm.b.c)) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    RealmObjectProxy cachedRealmObject = cache.get(object);
+    final y.b context = (y.b) y.k_3.get();
+    l_2 cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DeviceIntegrity) cachedRealmObject;
     }
@@ -165,7 +166,7 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
     DeviceIntegrity realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.schema.getTable(DeviceIntegrity.class);
+      Table table = realm.l.b(DeviceIntegrity.class);
       long pkColumnIndex = table.getPrimaryKey();
       long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
       // No row holds this id, so the method falls back to creating one.
@@ -174,21 +175,21 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
       } else {
         try {
           UncheckedRow row = table.getUncheckedRow(rowIndex);
-          TableCatalog schema = realm.schema;
-          schema.checkIndices();
-          ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(DeviceIntegrity.class);
+          c3 schema = realm.l;
+          schema.a();
+          k.c.i4.c rowColumnInfo = schema.f.a(DeviceIntegrity.class);
           List<String> excludeFields = Collections.emptyList();
           // The context must be filled before the proxy is constructed. The finally block clears
           // it so the values don't carry over to the next object, even if construction throws.
-          context.realm = realm;
-          context.row = row;
-          context.columnInfo = rowColumnInfo;
-          context.acceptDefaultValue = false;
-          context.excludeFields = excludeFields;
+          context.a = realm;
+          context.b = row;
+          context.c = rowColumnInfo;
+          context.d = false;
+          context.e = excludeFields;
           realmObject = new DeviceIntegrityRealmProxy();
-          cache.put(object, (RealmObjectProxy) realmObject);
+          cache.put(object, (l_2) realmObject);
         } finally {
-          context.clear();
+          context.a();
         }
       }
     }
@@ -196,13 +197,13 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
     if (canUpdate) {
       realmObject.realmSet$deviceIntegrity(object.realmGet$deviceIntegrity());
     } else {
-      RealmObjectProxy copiedRealmObject = cache.get(object);
+      l_2 copiedRealmObject = cache.get(object);
       if (copiedRealmObject != null) {
         realmObject = (DeviceIntegrity) copiedRealmObject;
       } else {
         // The id is given when the row is created, because it cannot be set afterwards.
-        realmObject = realm.createObjectInternal(DeviceIntegrity.class, object.realmGet$id(), false, Collections.<String>emptyList());
-        cache.put(object, (RealmObjectProxy) realmObject);
+        realmObject = realm.a(DeviceIntegrity.class, object.realmGet$id(), false, Collections.<String>emptyList());
+        cache.put(object, (l_2) realmObject);
         realmObject.realmSet$deviceIntegrity(object.realmGet$deviceIntegrity());
       }
     }
@@ -214,16 +215,16 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    * Works as an upsert by id. For example, if id 7 is already in row 3, the method returns 3 and
    * overwrites deviceIntegrity there.
    */
-  public static long insert(Realm realm, DeviceIntegrity object, Map<RealmMarker, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+  public static long insert(p2 realm, DeviceIntegrity object, Map<RealmMarker, Long> cache) {
+    if (object instanceof l_2 && ((l_2) object).c().e != null
+        && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+      return ((l_2) object).c().c.getIndex();
     }
-    Table table = realm.schema.getTable(DeviceIntegrity.class);
+    Table table = realm.l.b(DeviceIntegrity.class);
     long tableNativePtr = table.getNativePtr();
-    TableCatalog schema = realm.schema;
-    schema.checkIndices();
-    DeviceIntegrityColumnInfo columnInfo = (DeviceIntegrityColumnInfo) schema.columnIndices.getColumnInfo(DeviceIntegrity.class);
+    c3 schema = realm.l;
+    schema.a();
+    DeviceIntegrityColumnInfo columnInfo = (DeviceIntegrityColumnInfo) schema.f.a(DeviceIntegrity.class);
     long pkColumnIndex = table.getPrimaryKey();
     long rowIndex = -1L;
     // The long id is boxed here, so this check never sees null.
@@ -247,7 +248,7 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
     DeviceIntegrity unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DeviceIntegrity();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       if (currentDepth >= cachedObject.minDepth) {
         return (DeviceIntegrity) cachedObject.object;
@@ -273,7 +274,7 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    */
   @Override
   public String toString() {
-    if (!RealmUtils.isValid(this)) {
+    if (!x2.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = ToStringFormatter.startBuilder("DeviceIntegrity = proxy[", "{id:");
@@ -291,9 +292,9 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.realm.configuration.canonicalPath;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getIndex();
+    String realmName = proxyState.e.b.c;
+    String tableName = proxyState.c.getTable().getName();
+    long rowIndex = proxyState.c.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -315,14 +316,14 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements RealmO
 
     DeviceIntegrityRealmProxy aDeviceIntegrity = (DeviceIntegrityRealmProxy)o;
 
-    String path = proxyState.realm.configuration.canonicalPath;
-    String otherPath = aDeviceIntegrity.proxyState.realm.configuration.canonicalPath;
+    String path = proxyState.e.b.c;
+    String otherPath = aDeviceIntegrity.proxyState.e.b.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.row.getTable().getName();
-    String otherTableName = aDeviceIntegrity.proxyState.row.getTable().getName();
+    String tableName = proxyState.c.getTable().getName();
+    String otherTableName = aDeviceIntegrity.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.row.getIndex() == aDeviceIntegrity.proxyState.row.getIndex();
+    return proxyState.c.getIndex() == aDeviceIntegrity.proxyState.c.getIndex();
   }
 }

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.q0;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.q0;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DevicesList;
 
@@ -33,15 +34,15 @@ public class DevicesListRealmProxy extends DevicesList implements l_2, q0 {
     public n2<DevicesList> proxyState;
     static {
         // Schema of the "DevicesList" table: three nullable, non-indexed columns.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DevicesList");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("DevicesList");
         // Property names here must match the names looked up in DevicesListColumnInfo. A renamed
         // property has to be renamed in both places, or the index lookup targets a different name.
-        builder.addPersistedProperty("udid", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.a("udid", RealmFieldType.STRING, false, false, false);
+        builder.a("name", RealmFieldType.STRING, false, false, false);
         // Stored as an INTEGER column but exposed as a nullable Long, so a missing value stays
         // distinct from any number.
-        builder.addPersistedProperty("activatedOn", RealmFieldType.INTEGER, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("activatedOn", RealmFieldType.INTEGER, false, false, false);
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("udid");
         fieldNames.add("name");
@@ -179,7 +180,7 @@ public class DevicesListRealmProxy extends DevicesList implements l_2, q0 {
      * Returns a DevicesList bound to realm, copying field by field when object is not already
      * bound to it.
      */
-    public static DevicesList copyOrUpdate(p2 realm, DevicesList object, boolean update, Map<w2, l_2> cache) {
+    public static DevicesList copyOrUpdate(p2 realm, DevicesList object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // An object already bound to a realm is checked first. One whose a_4 differs is
@@ -222,7 +223,7 @@ public class DevicesListRealmProxy extends DevicesList implements l_2, q0 {
      * Writes object into a new row and returns its row index without creating a proxy. An object
      * already bound to this realm is not inserted again; its existing row index is returned.
      */
-    public static long insert(p2 realm, DevicesList object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, DevicesList object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
@@ -264,11 +265,11 @@ public class DevicesListRealmProxy extends DevicesList implements l_2, q0 {
      * Builds an unmanaged copy. Returns null when realmObject is null or currentDepth exceeds
      * maxDepth. With maxDepth 0, a call at depth 0 copies and a call at depth 1 returns null.
      */
-    public static DevicesList createDetachedCopy(DevicesList realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static DevicesList createDetachedCopy(DevicesList realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final DevicesList unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new DevicesList();
@@ -310,7 +311,7 @@ public class DevicesListRealmProxy extends DevicesList implements l_2, q0 {
         public DevicesListColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(3, true);
             // Must use the same name the schema builder was given, "DevicesList".
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("DevicesList");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("DevicesList");
             this.udidIndex = a("udid", objectSchemaInfo);
             this.nameIndex = a("name", objectSchemaInfo);
             this.activatedOnIndex = a("activatedOn", objectSchemaInfo);

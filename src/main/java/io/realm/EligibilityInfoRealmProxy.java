@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.s0;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.s0;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.creditInAdvance.EligibilityInfo;
 
@@ -33,21 +34,21 @@ public class EligibilityInfoRealmProxy extends EligibilityInfo implements l_2, s
     public n2<EligibilityInfo> proxyState;
     static {
         // Schema of the "EligibilityInfo" table: nine nullable, non-indexed string columns.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EligibilityInfo");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EligibilityInfo");
         // Property names here must match the names looked up in EligibilityInfoColumnInfo. A
         // renamed property has to be renamed in both places.
-        builder.addPersistedProperty("credit", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("fee", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("ciaID", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("orderNo", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("trsId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("minMos", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("minReload", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("maxBalance", RealmFieldType.STRING, false, false, false);
+        builder.a("credit", RealmFieldType.STRING, false, false, false);
+        builder.a("fee", RealmFieldType.STRING, false, false, false);
+        builder.a("ciaID", RealmFieldType.STRING, false, false, false);
+        builder.a("orderNo", RealmFieldType.STRING, false, false, false);
+        builder.a("trsId", RealmFieldType.STRING, false, false, false);
+        builder.a("minMos", RealmFieldType.STRING, false, false, false);
+        builder.a("minReload", RealmFieldType.STRING, false, false, false);
+        builder.a("maxBalance", RealmFieldType.STRING, false, false, false);
         // Stored as a STRING column, so enabled holds whatever text the caller sets, not a
         // boolean.
-        builder.addPersistedProperty("enabled", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("enabled", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("credit");
         fieldNames.add("fee");
@@ -377,7 +378,7 @@ public class EligibilityInfoRealmProxy extends EligibilityInfo implements l_2, s
      * Returns an EligibilityInfo bound to realm, copying all nine fields when object is not
      * already bound to it.
      */
-    public static EligibilityInfo copyOrUpdate(p2 realm, EligibilityInfo object, boolean update, Map<w2, l_2> cache) {
+    public static EligibilityInfo copyOrUpdate(p2 realm, EligibilityInfo object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // An object already bound to a realm is checked first. One whose a_4 differs is
@@ -428,7 +429,7 @@ public class EligibilityInfoRealmProxy extends EligibilityInfo implements l_2, s
      * Writes object into a new row and returns its row index without creating a proxy. An object
      * already bound to this realm is not inserted again; its existing row index is returned.
      */
-    public static long insert(p2 realm, EligibilityInfo object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, EligibilityInfo object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
@@ -506,11 +507,11 @@ public class EligibilityInfoRealmProxy extends EligibilityInfo implements l_2, s
      * Builds an unmanaged copy. Returns null when realmObject is null or currentDepth exceeds
      * maxDepth. With maxDepth 2, calls at depths 0 to 2 copy and a call at depth 3 returns null.
      */
-    public static EligibilityInfo createDetachedCopy(EligibilityInfo realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static EligibilityInfo createDetachedCopy(EligibilityInfo realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final EligibilityInfo unmanagedObject;
         // First sighting: the new object is cached with its depth before its fields are filled.
         if (cachedObject == null) {
@@ -571,7 +572,7 @@ public class EligibilityInfoRealmProxy extends EligibilityInfo implements l_2, s
         public EligibilityInfoColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(9, true);
             // Must use the same name the schema builder was given, "EligibilityInfo".
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("EligibilityInfo");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("EligibilityInfo");
             // Each lookup name must match a property added in the static block of this class.
             this.creditIndex = a("credit", objectSchemaInfo);
             this.feeIndex = a("fee", objectSchemaInfo);

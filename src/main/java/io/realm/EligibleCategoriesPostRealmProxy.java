@@ -1,5 +1,15 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,24 +23,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.BaseRealmInstance;
-import app.realm.proxy.EligibleCategoriesPostRealmProxyInterface;
-import app.realm.proxy.ManagedList;
-import app.realm.proxy.ManagedModel;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.RealmInstance;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.internal.ColumnIndexInfo;
-import app.realm.proxy.internal.ManagedObjectProxy;
-import app.realm.proxy.internal.TableRow;
+import k.c.t0;
 import app.support.text.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.PostpaidOfferRow;
 
 public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
-        implements ManagedObjectProxy, EligibleCategoriesPostRealmProxyInterface {
+        implements l_2, t0 {
 
     /**
      * Schema the stored table is checked against. Property names here must match the ones
@@ -39,11 +39,11 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EligibleCategoriesPost");
-        builder.addPersistedProperty("category", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("isHidden", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedLinkProperty("eligibleOffersList", RealmFieldType.LIST, "PostpaidOfferRow");
-        expectedObjectSchemaInfo = builder.build();
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EligibleCategoriesPost");
+        builder.a("category", RealmFieldType.STRING, true, true, false);
+        builder.a("isHidden", RealmFieldType.BOOLEAN, false, false, false);
+        builder.a("eligibleOffersList", RealmFieldType.LIST, "PostpaidOfferRow");
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("category");
         fieldNames.add("isHidden");
@@ -51,17 +51,17 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         Collections.unmodifiableList(fieldNames);
     }
 
-    public EligibleCategoriesPostRealmProxy.ColumnInfo columnInfo;
-    public ObjectProxyState<EligibleCategoriesPost> proxyState;
+    public EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo columnInfo;
+    public n2<EligibleCategoriesPost> proxyState;
 
 
     public EligibleCategoriesPostRealmProxy() {
-        proxyState.finishConstruction();
+        proxyState.b();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void injectRealmContext() {
+    public void b() {
         // Runs at most once per proxy; a second call keeps the first realm, row and column info
         // instead of reading the shared context again.
         if (proxyState != null) {
@@ -69,19 +69,19 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         }
         // The caller must fill this context before the proxy is built; copyOrUpdate sets every
         // field and clears it afterwards.
-        final BaseRealmInstance.ObjectContext context = (BaseRealmInstance.ObjectContext) BaseRealmInstance.objectContext.get();
-        columnInfo = (EligibleCategoriesPostRealmProxy.ColumnInfo) context.columnInfo;
-        proxyState = new ObjectProxyState<EligibleCategoriesPost>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
+        final y.b context = (y.b) y.k_3.get();
+        columnInfo = (EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo) context.c;
+        proxyState = new n2<EligibleCategoriesPost>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
         // When this is false, the setters ignore writes made during construction, so field
         // defaults do not overwrite the stored row.
-        proxyState.isLoaded = context.acceptDefaultValue;
-        proxyState.pendingFields = context.excludeFields;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -99,19 +99,19 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
 
         EligibleCategoriesPostRealmProxy aEligibleCategoriesPost = (EligibleCategoriesPostRealmProxy) o;
 
-        String path = proxyState.realm.configuration.path;
-        String otherPath = aEligibleCategoriesPost.proxyState.realm.configuration.path;
+        String path = proxyState.e.b.c;
+        String otherPath = aEligibleCategoriesPost.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aEligibleCategoriesPost.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().getName();
+        String otherTableName = aEligibleCategoriesPost.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.row.getIndex() == aEligibleCategoriesPost.proxyState.row.getIndex();
+        return proxyState.c.getIndex() == aEligibleCategoriesPost.proxyState.c.getIndex();
     }
 
     /**
@@ -119,9 +119,9 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
      * 32 bits, e.g. index 5 adds 5, while 2^32 + 5 adds 4.
      */
     public int hashCode() {
-        String path = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        String path = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().getName();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -130,8 +130,8 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         return result;
     }
 
-    public static EligibleCategoriesPostRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new EligibleCategoriesPostRealmProxy.ColumnInfo(schemaInfo);
+    public static EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo(schemaInfo);
     }
 
     public static String getTableName() {
@@ -139,18 +139,18 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         return "class_EligibleCategoriesPost";
     }
 
-    public static final class ColumnInfo extends ColumnIndexInfo {
+    public static final class EligibleCategoriesPostColumnInfo extends k.c.i4.c {
         public long categoryIndex;
         public long isHiddenIndex;
         public long eligibleOffersListIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public EligibleCategoriesPostColumnInfo(OsSchemaInfo schemaInfo) {
             // Three columns, one index field below for each.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EligibleCategoriesPost");
-            this.categoryIndex = addColumnDetails("category", objectSchemaInfo);
-            this.isHiddenIndex = addColumnDetails("isHidden", objectSchemaInfo);
-            this.eligibleOffersListIndex = addColumnDetails("eligibleOffersList", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EligibleCategoriesPost");
+            this.categoryIndex = a("category", objectSchemaInfo);
+            this.isHiddenIndex = a("isHidden", objectSchemaInfo);
+            this.eligibleOffersListIndex = a("eligibleOffersList", objectSchemaInfo);
         }
 
         /**
@@ -158,40 +158,40 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
          * casts throw.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnIndexInfo rawSrc, ColumnIndexInfo rawDst) {
-            final EligibleCategoriesPostRealmProxy.ColumnInfo src = (EligibleCategoriesPostRealmProxy.ColumnInfo) rawSrc;
-            final EligibleCategoriesPostRealmProxy.ColumnInfo dst = (EligibleCategoriesPostRealmProxy.ColumnInfo) rawDst;
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
+            final EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo src = (EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo) rawSrc;
+            final EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo dst = (EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo) rawDst;
             dst.categoryIndex = src.categoryIndex;
             dst.isHiddenIndex = src.isHiddenIndex;
             dst.eligibleOffersListIndex = src.eligibleOffersListIndex;
         }
     }
 
-    public ManagedList<PostpaidOfferRow> eligibleOffersListCache;
+    public t2<PostpaidOfferRow> eligibleOffersListCache;
 
     public String realmGet$category() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.categoryIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.categoryIndex);
     }
 
     public void realmSet$category(String value) {
         // The primary key may only be set while the object is being built; any later call throws.
-        if (proxyState.acceptingChanges) {
+        if (proxyState.b) {
             // Ignored while the object is under construction.
             return;
         }
-        throw ToStringFormatter.newException(proxyState.realm, "Primary key field 'category' cannot be changed after object was created.");
+        throw ToStringFormatter.newException(proxyState.e, "Primary key field 'category' cannot be changed after object was created.");
     }
 
-    public ManagedList<PostpaidOfferRow> realmGet$eligibleOffersList() {
-        proxyState.realm.checkIfValid();
+    public t2<PostpaidOfferRow> realmGet$eligibleOffersList() {
+        proxyState.e.q();
         // The list wrapper is built once per proxy and then reused, so every call returns the same
         // instance.
         if (eligibleOffersListCache != null) {
             return eligibleOffersListCache;
         }
-        OsList osList = proxyState.row.getLinkList(columnInfo.eligibleOffersListIndex);
-        eligibleOffersListCache = new ManagedList<PostpaidOfferRow>(PostpaidOfferRow.class, osList, proxyState.realm);
+        OsList osList = proxyState.c.getLinkList(columnInfo.eligibleOffersListIndex);
+        eligibleOffersListCache = new t2<PostpaidOfferRow>(PostpaidOfferRow.class, osList, proxyState.e);
         return eligibleOffersListCache;
     }
 
@@ -199,33 +199,33 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
      * Replaces the whole stored list. Null leaves it empty; every element must be a valid managed
      * object of this same Realm.
      */
-    public void realmSet$eligibleOffersList(ManagedList<PostpaidOfferRow> value) {
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) {
+    public void realmSet$eligibleOffersList(t2<PostpaidOfferRow> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.pendingFields.contains("eligibleOffersList")) {
+            if (proxyState.g.contains("eligibleOffersList")) {
                 return;
             }
             // An unmanaged list is rebuilt first: null and already managed items are kept as they
             // are, others are copied into this Realm.
             if (value != null && !value.isManaged()) {
-                RealmInstance realm = (RealmInstance) proxyState.realm;
-                ManagedList<PostpaidOfferRow> original = value;
-                value = new ManagedList<PostpaidOfferRow>();
+                p2 realm = (p2) proxyState.e;
+                t2<PostpaidOfferRow> original = value;
+                value = new t2<PostpaidOfferRow>();
                 for (Iterator<PostpaidOfferRow> it = original.iterator(); it.hasNext();) {
                     PostpaidOfferRow item = it.next();
-                    if (item == null || ManagedModel.isManaged(item)) {
+                    if (item == null || RealmMarker.isManaged(item)) {
                         value.append(item);
                     } else {
-                        value.append(realm.copyToRealm(item));
+                        value.append(realm.c(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.eligibleOffersListIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.eligibleOffersListIndex);
 
         // The old links are removed before any checks, so a throw part way leaves only the
         // elements added before it.
@@ -236,37 +236,37 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         long objIndex;
         for (Iterator<PostpaidOfferRow> it = value.iterator(); it.hasNext(); ) {
             RealmMarker linkedObject = (RealmMarker) it.next();
-            if (!(ManagedModel.isManaged(linkedObject) && ManagedModel.isValid(linkedObject))) {
+            if (!(RealmMarker.isManaged(linkedObject) && RealmMarker.isValid(linkedObject))) {
                 throw new java.lang.IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Compares Realm instances by reference, so a different instance over the same file is
             // also rejected.
-            if (((ManagedObjectProxy) linkedObject).getProxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new java.lang.IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            objIndex = ((ManagedObjectProxy) linkedObject).getProxyState().row.getIndex();
+            objIndex = ((l_2) linkedObject).c().c.getIndex();
             OsList.nativeAddRow(links.nativePtr, objIndex);
         }
     }
 
     public Boolean realmGet$isHidden() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // The column is nullable, and getBoolean alone cannot report a stored null, so null is
         // checked first.
-        if (proxyState.row.isNull(columnInfo.isHiddenIndex)) {
+        if (proxyState.c.isNull(columnInfo.isHiddenIndex)) {
             return null;
         }
-        return proxyState.row.getBoolean(columnInfo.isHiddenIndex);
+        return proxyState.c.getBoolean(columnInfo.isHiddenIndex);
     }
 
     public void realmSet$isHidden(Boolean value) {
-        if (proxyState.acceptingChanges) {
+        if (proxyState.b) {
             // During construction the write goes through the table with the default flag set; it
             // is skipped entirely when defaults are not accepted.
-            if (!proxyState.isLoaded) {
+            if (!proxyState.f) {
                 return;
             }
-            TableRow row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.isHiddenIndex, row.getIndex(), true);
             } else {
@@ -274,18 +274,18 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.isHiddenIndex);
+            proxyState.c.setNull(columnInfo.isHiddenIndex);
         } else {
-            proxyState.row.setBoolean(columnInfo.isHiddenIndex, value);
+            proxyState.c.setBoolean(columnInfo.isHiddenIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String toString() {
         // A deleted or closed object must not have its row read, so it gets a fixed text.
-        if (!ManagedModel.isValid(this)) {
+        if (!RealmMarker.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EligibleCategoriesPost = proxy[");
@@ -309,24 +309,24 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
      * Returns the managed object for newObject. The cache maps source objects to results so an
      * object reached twice, or through a cycle, is copied only once.
      */
-    public static EligibleCategoriesPost copyOrUpdate(RealmInstance realm, EligibleCategoriesPost newObject, boolean update, Map<RealmMarker, ManagedObjectProxy> cache) {
-        if (newObject instanceof ManagedObjectProxy) {
-            final ManagedObjectProxy realmObjectProxy = (ManagedObjectProxy) newObject;
-            if (realmObjectProxy.getProxyState().realm != null) {
-                final BaseRealmInstance otherRealm = realmObjectProxy.getProxyState().realm;
+    public static EligibleCategoriesPost copyOrUpdate(p2 realm, EligibleCategoriesPost newObject, boolean update, Map<RealmMarker, l_2> cache) {
+        if (newObject instanceof l_2) {
+            final l_2 realmObjectProxy = (l_2) newObject;
+            if (realmObjectProxy.c().e != null) {
+                final y otherRealm = realmObjectProxy.c().e;
                 // The thread check comes first, so an object from another thread throws even when
                 // it belongs to the same file.
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by this same file is returned unchanged.
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return newObject;
                 }
             }
         }
-        BaseRealmInstance.ObjectContext objectContext = (BaseRealmInstance.ObjectContext) BaseRealmInstance.objectContext.get();
-        ManagedObjectProxy realmObjectProxy = cache.get(newObject);
+        y.b objectContext = (y.b) y.k_3.get();
+        l_2 realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (EligibleCategoriesPost) realmObjectProxy;
         }
@@ -334,7 +334,7 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         EligibleCategoriesPost realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(EligibleCategoriesPost.class);
+            Table table = realm.l.b(EligibleCategoriesPost.class);
             long pkColumnIndex = table.getPrimaryKey();
             String value = newObject.realmGet$category();
             // A null primary key is looked up as a null cell; -1 means no row, and then the object
@@ -347,29 +347,29 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
                 // values never carry over to the next object, even on a throw.
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    TableCatalog schema = realm.schema;
-                    schema.checkColumnIndices();
-                    ColumnIndexInfo rowColumnInfo = schema.columnIndices.getColumnInfo(EligibleCategoriesPost.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c rowColumnInfo = schema.f.a(EligibleCategoriesPost.class);
                     List<String> excludeFields = Collections.<String>emptyList();
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = rowColumnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = rowColumnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new EligibleCategoriesPostRealmProxy();
                     // Cached before the list is copied, so a child that links back here resolves
                     // to this object.
-                    cache.put(newObject, (ManagedObjectProxy) realmObject);
+                    cache.put(newObject, (l_2) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
             realmObject.realmSet$isHidden(newObject.realmGet$isHidden());
-            ManagedList<PostpaidOfferRow> eligibleOffersListList = newObject.realmGet$eligibleOffersList();
-            ManagedList<PostpaidOfferRow> eligibleOffersListManagedList = realmObject.realmGet$eligibleOffersList();
+            t2<PostpaidOfferRow> eligibleOffersListList = newObject.realmGet$eligibleOffersList();
+            t2<PostpaidOfferRow> eligibleOffersListManagedList = realmObject.realmGet$eligibleOffersList();
             // The existing list is cleared even when the source list is null, so a null source
             // leaves it empty.
             eligibleOffersListManagedList.clear();
@@ -378,37 +378,37 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
                     PostpaidOfferRow eligibleOffersListItem = eligibleOffersListList.get(i);
                     PostpaidOfferRow cacheeligibleOffersList = (PostpaidOfferRow) cache.get(eligibleOffersListItem);
                     if (cacheeligibleOffersList != null) {
-                        eligibleOffersListManagedList.append(cacheeligibleOffersList);
+                        eligibleOffersListManagedList.add(cacheeligibleOffersList);
                     } else {
                         // Children are always copied with update on in this branch, whatever flag
                         // the caller passed.
-                        eligibleOffersListManagedList.append(PostpaidOfferRowRealmProxy.copyOrUpdate(realm, eligibleOffersListItem, true, cache));
+                        eligibleOffersListManagedList.add(PostpaidOfferRowRealmProxy.copyOrUpdate(realm, eligibleOffersListItem, true, cache));
                     }
                 }
             }
         } else {
-            ManagedObjectProxy cachedProxy = cache.get(newObject);
+            l_2 cachedProxy = cache.get(newObject);
             if (cachedProxy != null) {
                 realmObject = (EligibleCategoriesPost) cachedProxy;
             } else {
                 // The new row is created with its primary key, which cannot be set later.
-                realmObject = realm.createObjectInternal(EligibleCategoriesPost.class, newObject.realmGet$category(), false, Collections.<String>emptyList());
-                cache.put(newObject, (ManagedObjectProxy) realmObject);
+                realmObject = realm.a(EligibleCategoriesPost.class, newObject.realmGet$category(), false, Collections.<String>emptyList());
+                cache.put(newObject, (l_2) realmObject);
 
                 realmObject.realmSet$isHidden(newObject.realmGet$isHidden());
 
-                ManagedList<PostpaidOfferRow> eligibleOffersListList = newObject.realmGet$eligibleOffersList();
+                t2<PostpaidOfferRow> eligibleOffersListList = newObject.realmGet$eligibleOffersList();
                 if (eligibleOffersListList != null) {
-                    ManagedList<PostpaidOfferRow> eligibleOffersListManagedList = realmObject.realmGet$eligibleOffersList();
+                    t2<PostpaidOfferRow> eligibleOffersListManagedList = realmObject.realmGet$eligibleOffersList();
                     eligibleOffersListManagedList.clear();
                     for (int i = 0; i < eligibleOffersListList.size(); i++) {
                         PostpaidOfferRow eligibleOffersListItem = eligibleOffersListList.get(i);
                         PostpaidOfferRow cacheeligibleOffersList = (PostpaidOfferRow) cache.get(eligibleOffersListItem);
                         if (cacheeligibleOffersList != null) {
-                            eligibleOffersListManagedList.append(cacheeligibleOffersList);
+                            eligibleOffersListManagedList.add(cacheeligibleOffersList);
                         } else {
                             // Children follow the caller's update flag here.
-                            eligibleOffersListManagedList.append(PostpaidOfferRowRealmProxy.copyOrUpdate(realm, eligibleOffersListItem, update, cache));
+                            eligibleOffersListManagedList.add(PostpaidOfferRowRealmProxy.copyOrUpdate(realm, eligibleOffersListItem, update, cache));
                         }
                     }
                 }
@@ -421,16 +421,16 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
      * Writes the object without building proxies and returns its row index. The cache maps objects
      * to row indices so shared or cyclic children are written once.
      */
-    public static long insert(RealmInstance realm, EligibleCategoriesPost object, Map<RealmMarker, Long> cache) {
+    public static long insert(p2 realm, EligibleCategoriesPost object, Map<RealmMarker, Long> cache) {
         // An object already managed by this file is not written again; its row index is returned.
-        if (object instanceof ManagedObjectProxy && ((ManagedObjectProxy) object).getProxyState().realm != null && ((ManagedObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((ManagedObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(EligibleCategoriesPost.class);
+        Table table = realm.l.b(EligibleCategoriesPost.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog schema = realm.schema;
-        schema.checkColumnIndices();
-        EligibleCategoriesPostRealmProxy.ColumnInfo columnInfo = (EligibleCategoriesPostRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(EligibleCategoriesPost.class);
+        c3 schema = realm.l;
+        schema.a();
+        EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo columnInfo = (EligibleCategoriesPostRealmProxy.EligibleCategoriesPostColumnInfo) schema.f.a(EligibleCategoriesPost.class);
         long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = object.realmGet$category();
         long rowIndex;
@@ -456,7 +456,7 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         OsList eligibleOffersListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eligibleOffersListIndex);
         // Old links are removed first; a null source list leaves the stored list empty.
         OsList.nativeRemoveAll(eligibleOffersListOsList.nativePtr);
-        ManagedList<PostpaidOfferRow> eligibleOffersListList = object.realmGet$eligibleOffersList();
+        t2<PostpaidOfferRow> eligibleOffersListList = object.realmGet$eligibleOffersList();
         if (eligibleOffersListList != null) {
             for (PostpaidOfferRow eligibleOffersListItem : eligibleOffersListList) {
                 Long cacheItemIndexeligibleOffersList = cache.get(eligibleOffersListItem);
@@ -473,22 +473,22 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
      * Builds an unmanaged copy down to maxDepth. Beyond that depth, or for a null input, it
      * returns null.
      */
-    public static EligibleCategoriesPost createDetachedCopy(EligibleCategoriesPost realmObject, int currentDepth, int maxDepth, Map<RealmMarker, ManagedObjectProxy.DepthCacheEntry<RealmMarker>> cache) {
+    public static EligibleCategoriesPost createDetachedCopy(EligibleCategoriesPost realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ManagedObjectProxy.DepthCacheEntry<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         EligibleCategoriesPost unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EligibleCategoriesPost();
-            cache.put(realmObject, new ManagedObjectProxy.DepthCacheEntry<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.depth) {
-                return (EligibleCategoriesPost) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (EligibleCategoriesPost) cachedObject.b;
             } else {
-                unmanagedObject = (EligibleCategoriesPost) cachedObject.object;
-                cachedObject.depth = currentDepth;
+                unmanagedObject = (EligibleCategoriesPost) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
         unmanagedObject.realmSet$category(realmObject.realmGet$category());
@@ -498,14 +498,14 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$eligibleOffersList(null);
         } else {
-            ManagedList<PostpaidOfferRow> managedeligibleOffersListList = realmObject.realmGet$eligibleOffersList();
-            ManagedList<PostpaidOfferRow> unmanagedeligibleOffersListList = new ManagedList<PostpaidOfferRow>();
+            t2<PostpaidOfferRow> managedeligibleOffersListList = realmObject.realmGet$eligibleOffersList();
+            t2<PostpaidOfferRow> unmanagedeligibleOffersListList = new t2<PostpaidOfferRow>();
             unmanagedObject.realmSet$eligibleOffersList(unmanagedeligibleOffersListList);
             final int nextDepth = currentDepth + 1;
             final int size = managedeligibleOffersListList.size();
             for (int i = 0; i < size; i++) {
                 PostpaidOfferRow item = PostpaidOfferRowRealmProxy.createDetachedCopy(managedeligibleOffersListList.get(i), nextDepth, maxDepth, cache);
-                unmanagedeligibleOffersListList.append(item);
+                unmanagedeligibleOffersListList.add(item);
             }
         }
 

@@ -1,13 +1,24 @@
 package io.realm;
 
+import app.realm.proxy.PrepaidOfferCategoryAccessor;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -20,9 +31,9 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleC
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
 
 public class EligibleCategoriesRealmProxy extends EligibleCategories
-    implements RealmObjectProxy, EligibleCategoriesRealmProxyInterface {
+    implements l_2, PrepaidOfferCategoryAccessor {
 
-    public static final class EligibleCategoriesColumnInfo extends ColumnInfo {
+    public static final class EligibleCategoriesColumnInfo extends k.c.i4.c {
         public long categoryIndex;
         public long isHiddenIndex;
         public long eligibleOffersListIndex;
@@ -30,14 +41,14 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         public EligibleCategoriesColumnInfo(OsSchemaInfo schemaInfo) {
             // Sized for the three columns registered below.
             super(3,true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EligibleCategories");
-            this.categoryIndex = addColumnDetails("category", objectSchemaInfo);
-            this.isHiddenIndex = addColumnDetails("isHidden", objectSchemaInfo);
-            this.eligibleOffersListIndex = addColumnDetails("eligibleOffersList", objectSchemaInfo);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EligibleCategories");
+            this.categoryIndex = a("category", objectSchemaInfo);
+            this.isHiddenIndex = a("isHidden", objectSchemaInfo);
+            this.eligibleOffersListIndex = a("eligibleOffersList", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final EligibleCategoriesColumnInfo srcInfo = (EligibleCategoriesColumnInfo) src;
             final EligibleCategoriesColumnInfo dstInfo = (EligibleCategoriesColumnInfo) dst;
             dstInfo.categoryIndex = srcInfo.categoryIndex;
@@ -47,13 +58,13 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
     }
 
     public EligibleCategoriesColumnInfo columnInfo;
-    public ProxyState<EligibleCategories> proxyState;
+    public n2<EligibleCategories> proxyState;
 
     public EligibleCategoriesRealmProxy() {
         // The constructor does not assign proxyState, so it must already be set when this line
         // runs. This call ends the construction phase that the setters test through
         // underConstruction.
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     public static EligibleCategoriesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -61,127 +72,127 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Once a proxy state exists, later calls keep the first context.
         if (proxyState != null) {
             return;
         }
         // Reads the thread-local context that copyOrUpdate fills just before constructing a proxy.
         // A proxy built with an empty context gets null realm and row.
-        final BaseRealm.RealmObjectContext _rConfig = BaseRealm.objectContext.get();
-        this.columnInfo = (EligibleCategoriesColumnInfo) _rConfig.columnInfo;
-        this.proxyState = new ProxyState<>(this);
-        proxyState.realm = _rConfig.realm;
-        proxyState.row = _rConfig.row;
-        proxyState.acceptDefaultValue = _rConfig.acceptDefaultValue;
-        proxyState.excludeFields = _rConfig.excludeFields;
+        final y.b _rConfig = y.k_3.get();
+        this.columnInfo = (EligibleCategoriesColumnInfo) _rConfig.c;
+        this.proxyState = new n2<>(this);
+        proxyState.e = _rConfig.a;
+        proxyState.c = _rConfig.b;
+        proxyState.f = _rConfig.d;
+        proxyState.g = _rConfig.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$category() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.categoryIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.categoryIndex);
     }
 
     @Override
     public void realmSet$category(String value) {
         // category is the primary key. Outside construction any assignment throws, even one with
         // the current value, and during construction this setter writes nothing.
-        if (!proxyState.underConstruction) {
+        if (!proxyState.b) {
             // Primary Key
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             throw new RealmException("Primary key field 'category' cannot be changed after object was created.");
         }
     }
 
-    public RealmList<PrepaidOfferRow> eligibleOffersListCache;
+    public t2<PrepaidOfferRow> eligibleOffersListCache;
     @Override
-    public RealmList<PrepaidOfferRow> realmGet$eligibleOffersList() {
-        proxyState.realm.checkIfValid();
+    public t2<PrepaidOfferRow> realmGet$eligibleOffersList() {
+        proxyState.e.q();
         // The RealmList is built once, so repeated calls return the same instance backed by the
         // same native list.
         if (eligibleOffersListCache != null) {
             return eligibleOffersListCache;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.eligibleOffersListIndex);
-            eligibleOffersListCache = new RealmList<>(PrepaidOfferRow.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.eligibleOffersListIndex);
+            eligibleOffersListCache = new t2<>(PrepaidOfferRow.class, osList, proxyState.e);
             return eligibleOffersListCache;
         }
     }
 
     @Override
-    public void realmSet$eligibleOffersList(RealmList<PrepaidOfferRow> value) {
+    public void realmSet$eligibleOffersList(t2<PrepaidOfferRow> value) {
         // While under construction, a context with acceptDefaultValue false makes this setter do
         // nothing; copyOrUpdate builds proxies that way and fills the list afterwards.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("eligibleOffersList")) {
+            if (proxyState.g.contains("eligibleOffersList")) {
                 return;
             }
             // Only an unmanaged list is rebuilt. Null and already managed items pass through as
             // they are, and every other item is copied into this Realm first, so the loop below
             // sees managed rows.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
-                final RealmList<PrepaidOfferRow> original = value;
-                value = new RealmList<>();
+                p2 realm = (p2) proxyState.e;
+                final t2<PrepaidOfferRow> original = value;
+                value = new t2<>();
                 for (PrepaidOfferRow item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm((PrepaidOfferRow) item));
+                        value.add(realm.c((PrepaidOfferRow) item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.eligibleOffersListIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.eligibleOffersListIndex);
         // Existing links are dropped before the new ones are added, so assigning null leaves the
         // list empty rather than unchanged.
         OsList.nativeRemoveAll(links.nativePtr);
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             // The list has already been cleared, so when an element fails one of these checks, the
             // elements before it stay linked.
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // This compares Realm instances by reference, not by file path.
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+            OsList.nativeAddRow(links.nativePtr, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
     public Boolean realmGet$isHidden() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.isHiddenIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.isHiddenIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.row.getBoolean(columnInfo.isHiddenIndex);
+        return (java.lang.Boolean) proxyState.c.getBoolean(columnInfo.isHiddenIndex);
     }
 
     @Override
     public void realmSet$isHidden(Boolean value) {
         // During construction with default values accepted, the value is written through the table
         // with the trailing true marking it as a default, and the validity check below is skipped.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.isHiddenIndex, row.getIndex(), true);
             } else {
@@ -190,11 +201,11 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.isHiddenIndex);
+            proxyState.c.setNull(columnInfo.isHiddenIndex);
         } else {
-            proxyState.row.setBoolean(columnInfo.isHiddenIndex, value);
+            proxyState.c.setBoolean(columnInfo.isHiddenIndex, value);
         }
     }
 
@@ -203,7 +214,7 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
     public String toString() {
         // An invalid object prints a placeholder instead of calling getters, which check validity
         // first.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EligibleCategories = proxy[");
@@ -231,23 +242,23 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
 
         EligibleCategoriesRealmProxy aEligibleCategories = (EligibleCategoriesRealmProxy)o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aEligibleCategories.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.e.b.c;
+        String otherPath = aEligibleCategories.proxyState.e.b.c;
         // Identity is the file path, table name and row index. Field values are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aEligibleCategories.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().getName();
+        String otherTableName = aEligibleCategories.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.row.getIndex() == aEligibleCategories.proxyState.row.getIndex();
+        return proxyState.c.getIndex() == aEligibleCategories.proxyState.c.getIndex();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().getName();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -261,13 +272,13 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EligibleCategories");
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EligibleCategories");
         // category is a nullable, indexed primary key. insert and copyOrUpdate therefore search it
         // with a null lookup when it is null.
-        builder.addPersistedProperty("category", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("isHidden", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedLinkProperty("eligibleOffersList", RealmFieldType.LIST, "PrepaidOfferRow");
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("category", RealmFieldType.STRING, true, true, false);
+        builder.a("isHidden", RealmFieldType.BOOLEAN, false, false, false);
+        builder.a("eligibleOffersList", RealmFieldType.LIST, "PrepaidOfferRow");
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("category");
         fieldNames.add("isHidden");
@@ -275,17 +286,17 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         Collections.unmodifiableList(fieldNames);
     }
 
-    public static long insert(Realm realm, EligibleCategories object, Map<RealmModel, Long> cache) {
+    public static long insert(p2 realm, EligibleCategories object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same path is not rewritten. Its existing
         // row index is returned.
-        if ((object instanceof RealmObjectProxy) && (((RealmObjectProxy) object).realmGet$proxyState().realm != null) && (((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
+        if ((object instanceof l_2) && (((l_2) object).c().e != null) && (((l_2) object).c().e.b.c.equals(realm.b.c))) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(EligibleCategories.class);
+        Table table = realm.l.b(EligibleCategories.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        EligibleCategoriesColumnInfo columnInfo = (EligibleCategoriesColumnInfo) schema.columnIndices.getColumnInfo(EligibleCategories.class);
+        c3 schema = realm.l;
+        schema.a();
+        EligibleCategoriesColumnInfo columnInfo = (EligibleCategoriesColumnInfo) schema.f.a(EligibleCategories.class);
         long primaryKeyColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = object.realmGet$category();
         // A result of -1 means no row has this key, so a new one is created. Otherwise the
@@ -310,7 +321,7 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         // that list is null.
         OsList.nativeRemoveAll(eligibleOffersListOsList.nativePtr);
 
-        RealmList<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
+        t2<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
         if (eligibleOffersListManagedList != null) {
             for (PrepaidOfferRow eligibleOffersListItem : eligibleOffersListManagedList) {
                 Long cacheItemIndexeligibleOffersList = cache.get(eligibleOffersListItem);
@@ -325,27 +336,27 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         return rowIndex;
     }
 
-    public static EligibleCategories createDetachedCopy(EligibleCategories realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EligibleCategories createDetachedCopy(EligibleCategories realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth counts from the caller's start. Anything past maxDepth, or a null object, becomes
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         EligibleCategories unmanagedObject;
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new EligibleCategories();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<>(currentDepth, unmanagedObject));
         } else {
             // An object reached before at the same or a shallower depth is reused. When it is
             // reached again at a shallower depth, its fields are refilled so more of its graph is
             // copied. For example, with maxDepth 2, an object first met at depth 2 has a null
             // list, and meeting it at depth 1 fills that list.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (EligibleCategories) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (EligibleCategories) cachedObject.b;
             } else {
-                unmanagedObject = (EligibleCategories) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (EligibleCategories) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
         unmanagedObject.realmSet$category(realmObject.realmGet$category());
@@ -355,8 +366,8 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$eligibleOffersList(null);
         } else {
-            RealmList<PrepaidOfferRow> managedeligibleOffersListList = realmObject.realmGet$eligibleOffersList();
-            RealmList<PrepaidOfferRow> unmanageeligibleOffersListList = new RealmList<>();
+            t2<PrepaidOfferRow> managedeligibleOffersListList = realmObject.realmGet$eligibleOffersList();
+            t2<PrepaidOfferRow> unmanageeligibleOffersListList = new t2<>();
             unmanagedObject.realmSet$eligibleOffersList(unmanageeligibleOffersListList);
             int nextDepth = currentDepth + 1;
             int size = managedeligibleOffersListList.size();
@@ -370,20 +381,20 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         return unmanagedObject;
     }
 
-    public static EligibleCategories copyOrUpdate(Realm realm, EligibleCategories object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if ((object instanceof RealmObjectProxy) && (((RealmObjectProxy) object).realmGet$proxyState().realm != null)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+    public static EligibleCategories copyOrUpdate(p2 realm, EligibleCategories object, boolean update, Map<RealmMarker, l_2> cache) {
+        if ((object instanceof l_2) && (((l_2) object).c().e != null)) {
+            final y otherRealm = ((l_2) object).c().e;
             // The thread check runs before the path check, so an object from another thread throws
             // even when it comes from the same file.
-            if (otherRealm.threadId != realm.threadId) {
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext _rConfig = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        final y.b _rConfig = y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EligibleCategories) cachedRealmObject;
         }
@@ -391,7 +402,7 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         EligibleCategories realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(EligibleCategories.class);
+            Table table = realm.l.b(EligibleCategories.class);
             long pkColumnIndex = table.getPrimaryKey();
             String value = object.realmGet$category();
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
@@ -400,25 +411,25 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
             } else {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    RealmSchema schema = realm.schema;
-                    schema.checkColumnInfo();
-                    ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(EligibleCategories.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c columnInfo = schema.f.a(EligibleCategories.class);
                     List<String> excludeFields = Collections.<String>emptyList();
                     // These fields are consumed by realm$injectObjectContext during the
                     // constructor call below. acceptDefaultValue false keeps the setters from
                     // writing during construction.
-                    _rConfig.realm = realm;
-                    _rConfig.row = row;
-                    _rConfig.columnInfo = columnInfo;
-                    _rConfig.acceptDefaultValue = false;
-                    _rConfig.excludeFields = excludeFields;
+                    _rConfig.a = realm;
+                    _rConfig.b = row;
+                    _rConfig.c = columnInfo;
+                    _rConfig.d = false;
+                    _rConfig.e = excludeFields;
                     realmObject = new EligibleCategoriesRealmProxy();
                     // Cached before the list is copied, so a cycle resolves to this proxy.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
                     // Cleared even on failure, so a later proxy construction does not pick up this
                     // row.
-                    _rConfig.clear();
+                    _rConfig.a();
                 }
             }
         }
@@ -426,8 +437,8 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
             realmObject.realmSet$isHidden(object.realmGet$isHidden());
-            RealmList<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
-            RealmList<PrepaidOfferRow> eligibleOffersListRealmList = realmObject.realmGet$eligibleOffersList();
+            t2<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
+            t2<PrepaidOfferRow> eligibleOffersListRealmList = realmObject.realmGet$eligibleOffersList();
             // The update path always empties the stored list first. A null source list therefore
             // leaves it empty.
             eligibleOffersListRealmList.clear();
@@ -445,21 +456,21 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
             }
         } else {
             // Create a new row holding a copy of the given object
-            RealmObjectProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (EligibleCategories) cachedCopy;
             } else {
                 // The new row is created with its primary key, so category is not set afterwards.
-                realmObject = realm.createObjectInternal(EligibleCategories.class,
+                realmObject = realm.a(EligibleCategories.class,
                     object.realmGet$category(),
                     false, Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                cache.put(object, (l_2) realmObject);
 
                 realmObject.realmSet$isHidden(object.realmGet$isHidden());
 
-                RealmList<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
+                t2<PrepaidOfferRow> eligibleOffersListManagedList = object.realmGet$eligibleOffersList();
                 if (eligibleOffersListManagedList != null) {
-                    RealmList<PrepaidOfferRow> eligibleOffersListRealmList = realmObject.realmGet$eligibleOffersList();
+                    t2<PrepaidOfferRow> eligibleOffersListRealmList = realmObject.realmGet$eligibleOffersList();
                     eligibleOffersListRealmList.clear();
 
                     for (int i = 0; i < eligibleOffersListManagedList.size(); i++) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -13,16 +14,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.v0;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.PostpaidOffersAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.BannerOfferPostPaid;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
@@ -32,11 +33,11 @@ import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.Eligible
  * Managed proxy for EligibleOffersPostSuccess. Its accessors override the superclass's and read
  * and write the bound row through proxyState.
  */
-public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSuccess implements l_2, v0 {
+public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSuccess implements l_2, PostpaidOffersAccessor {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ColumnInfo columnInfo;
+    public EligibleOffersPostSuccessColumnInfo columnInfo;
     public n2<EligibleOffersPostSuccess> proxyState;
     public t2<EligibleCategoriesPost> eligibleOptionsCategoriesList;
     public t2<EligibleCategoriesPost> eligibleServicesCategoriesList;
@@ -68,7 +69,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         // takes realm, row, column info and default-value settings from the thread's current context
         final y.b context = (y.b) y.k_3.get();
         // The thread context must hold this class's ColumnInfo, otherwise the cast throws.
-        this.columnInfo = (ColumnInfo) context.c;
+        this.columnInfo = (EligibleOffersPostSuccessColumnInfo) context.c;
         this.proxyState = new n2<>(this);
         n2<EligibleOffersPostSuccess> state = proxyState;
         state.e = context.a;
@@ -149,7 +150,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -206,7 +207,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -261,7 +262,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         if (value == null) {
             return;
         }
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -276,8 +277,8 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
      * Column indices are resolved by name from the given schema, so they follow the stored column
      * order.
      */
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static EligibleOffersPostSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EligibleOffersPostSuccessColumnInfo(schemaInfo);
     }
 
     public static String getTableName() {
@@ -286,7 +287,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         return "class_EligibleOffersPostSuccess";
     }
 
-    public static EligibleOffersPostSuccess copyOrUpdate(p2 realm, EligibleOffersPostSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static EligibleOffersPostSuccess copyOrUpdate(p2 realm, EligibleOffersPostSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // The thread check runs before the path check, so an object from another thread throws
         // even when it comes from the same file. An object already managed by a Realm with the
         // same path is returned unchanged.
@@ -451,7 +452,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         return realmObject;
     }
 
-    public static long insert(p2 realm, EligibleOffersPostSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, EligibleOffersPostSuccess object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same path is not written again; its row
         // index is returned as is.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -462,7 +463,7 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(EligibleOffersPostSuccess.class);
+        EligibleOffersPostSuccessColumnInfo columnInfo = (EligibleOffersPostSuccessColumnInfo) schema.f.a(EligibleOffersPostSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -522,13 +523,13 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         return rowIndex;
     }
 
-    public static EligibleOffersPostSuccess createDetachedCopy(EligibleOffersPostSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static EligibleOffersPostSuccess createDetachedCopy(EligibleOffersPostSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // A null object, or a depth beyond maxDepth, yields null, and that null is what gets added
         // to the parent's list.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         EligibleOffersPostSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EligibleOffersPostSuccess();
@@ -665,13 +666,13 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
         return true;
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class EligibleOffersPostSuccessColumnInfo extends c {
     public long idIndex;
     public long eligibleOptionsCategoriesIndex;
     public long eligibleServicesCategoriesIndex;
     public long bannerOffersIndex;
 
-    public ColumnInfo(OsSchemaInfo schemaInfo) {
+    public EligibleOffersPostSuccessColumnInfo(OsSchemaInfo schemaInfo) {
         // The 4 matches the four columns looked up below.
         super(4, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EligibleOffersPostSuccess");
@@ -683,8 +684,8 @@ public class EligibleOffersPostSuccessRealmProxy extends EligibleOffersPostSucce
 
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcInfo = (ColumnInfo) src;
-            final ColumnInfo dstInfo = (ColumnInfo) dst;
+            final EligibleOffersPostSuccessColumnInfo srcInfo = (EligibleOffersPostSuccessColumnInfo) src;
+            final EligibleOffersPostSuccessColumnInfo dstInfo = (EligibleOffersPostSuccessColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.eligibleOptionsCategoriesIndex = srcInfo.eligibleOptionsCategoriesIndex;
             dstInfo.eligibleServicesCategoriesIndex = srcInfo.eligibleServicesCategoriesIndex;

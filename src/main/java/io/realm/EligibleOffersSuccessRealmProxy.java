@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -13,31 +14,31 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w0;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.PrepaidOffersAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleCategories;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleOffersSuccess;
 
 public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
-    implements l_2, w0 {
+    implements l_2, PrepaidOffersAccessor {
 
-    public static final class ColumnInfo extends c {
+    public static final class EligibleOffersSuccessColumnInfo extends c {
         public long idIndex;
         public long eligibleOptionsCategoriesIndex;
         public long eligibleServicesCategoriesIndex;
         public long bannerOffersIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public EligibleOffersSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 matches the four column indices held below.
             super(4, true);
             // The name must match the one given to the schema builder; each column name must match
@@ -54,8 +55,8 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
          */
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcInfo = (ColumnInfo) src;
-            final ColumnInfo dstInfo = (ColumnInfo) dst;
+            final EligibleOffersSuccessColumnInfo srcInfo = (EligibleOffersSuccessColumnInfo) src;
+            final EligibleOffersSuccessColumnInfo dstInfo = (EligibleOffersSuccessColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.eligibleOptionsCategoriesIndex = srcInfo.eligibleOptionsCategoriesIndex;
             dstInfo.eligibleServicesCategoriesIndex = srcInfo.eligibleServicesCategoriesIndex;
@@ -63,7 +64,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
         }
     }
 
-    public ColumnInfo columnInfo;
+    public EligibleOffersSuccessColumnInfo columnInfo;
     public n2<EligibleOffersSuccess> proxyState;
     public t2<EligibleCategories> eligibleOptionsCategoriesList;
     public t2<EligibleCategories> eligibleServicesCategoriesList;
@@ -98,7 +99,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
             return;
         }
         final y.b threadContext = (y.b) y.k_3.get();
-        this.columnInfo = (ColumnInfo) threadContext.c;
+        this.columnInfo = (EligibleOffersSuccessColumnInfo) threadContext.c;
 
         proxyState = new n2<>(this);
         // Mapping: context a to e, b to c, c to columnInfo, d to f, e to g.
@@ -236,7 +237,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
             return;
         }
 
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -279,7 +280,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
             return;
         }
 
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -320,7 +321,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
             return;
         }
 
-        for (w2 linkedObject : (t2<? extends w2>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -389,7 +390,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
      * copies and is shared through the whole recursive copy of the linked lists. An element
      * already in the cache is linked directly rather than copied again.
      */
-    public static EligibleOffersSuccess copyOrUpdate(p2 realm, EligibleOffersSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static EligibleOffersSuccess copyOrUpdate(p2 realm, EligibleOffersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -557,7 +558,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
      * Writes object by primary key, creating the row when no row holds that id. Returns the row
      * index.
      */
-    public static long insert(p2 realm, EligibleOffersSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, EligibleOffersSuccess object, Map<RealmMarker, Long> cache) {
         // A managed object already in a realm with this path is not written again; its current row
         // index is returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -567,7 +568,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(EligibleOffersSuccess.class);
+        EligibleOffersSuccessColumnInfo columnInfo = (EligibleOffersSuccessColumnInfo) schema.f.a(EligibleOffersSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -638,11 +639,11 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
      * and the depth it was copied at, so an object reached twice yields one shared copy. A null
      * input or a depth past maxDepth gives null.
      */
-    public static EligibleOffersSuccess createDetachedCopy(EligibleOffersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static EligibleOffersSuccess createDetachedCopy(EligibleOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         EligibleOffersSuccess unmanagedObject;
         if (cachedObject != null) {
             // Already copied at this depth or shallower, so it is returned as is. Reached again at
@@ -704,7 +705,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
         return unmanagedObject;
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static EligibleOffersSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EligibleOffersSuccessColumnInfo(schemaInfo);
     }
 }

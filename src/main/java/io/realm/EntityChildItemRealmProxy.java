@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -14,22 +15,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x0;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import app.realm.proxy.EntityAccessor;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
 
 public class EntityChildItemRealmProxy extends EntityChildItem
-        implements l_2, x0 {
+        implements l_2, EntityAccessor {
 
     /**
      * Column indices of EntityChildItem, looked up by name in the schema. The 17 passed to super
@@ -754,7 +755,7 @@ public class EntityChildItemRealmProxy extends EntityChildItem
         }
         Iterator<EntityChildItem> iterator = value.iterator();
         while (iterator.hasNext()) {
-            w2 linkedObject = iterator.next();
+            RealmMarker linkedObject = iterator.next();
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -900,7 +901,7 @@ public class EntityChildItemRealmProxy extends EntityChildItem
      * created. cache maps source objects to their results, so each object reached through
      * childList is handled once and cycles end.
      */
-    public static EntityChildItem copyOrUpdate(p2 realm, EntityChildItem object, boolean update, Map<w2, l_2> cache) {
+    public static EntityChildItem copyOrUpdate(p2 realm, EntityChildItem object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -1057,7 +1058,7 @@ public class EntityChildItemRealmProxy extends EntityChildItem
      * created. A null source field writes null and clears the stored value. cache maps source
      * objects to row indices, so shared and cyclic children are written only once.
      */
-    public static long insert(p2 realm, EntityChildItem object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, EntityChildItem object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // If the object is already managed by a Realm with the same b.c, its own row index is
@@ -1205,17 +1206,17 @@ public class EntityChildItemRealmProxy extends EntityChildItem
      * object to its copy and the depth it was copied at. Shared or cyclic children therefore
      * become a single copy, and the walk always ends.
      */
-    public static EntityChildItem createDetachedCopy(EntityChildItem realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static EntityChildItem createDetachedCopy(EntityChildItem realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = (l_2.a) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a) cache.get(realmObject);
         EntityChildItem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EntityChildItem();
             // The copy is cached before its fields are filled, so a cycle that leads back to this
             // object reuses the copy instead of recursing without end.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or a shallower one is returned as it is. When
             // it is reached again at a smaller depth, the same instance is refilled and its

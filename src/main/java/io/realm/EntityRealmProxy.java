@@ -1,5 +1,16 @@
 package io.realm;
 
+import app.realm.proxy.EntityRealmInterface;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,26 +22,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.EntityRealmInterface;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmConfiguration;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmProxy;
-import app.realm.proxy.internal.Row;
 import app.shared.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.Entity;
 
-public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmInterface {
+public class EntityRealmProxy extends Entity implements l_2, EntityRealmInterface {
 
     /**
      * Holds the column index of each Entity field for one schema, so accessors need no name
      * lookups. Every index field declared here must also be copied in copy().
      */
-    public static final class EntityColumnInfo extends ColumnInfo {
+    public static final class EntityColumnInfo extends k.c.i4.c {
         public long displayNameIndex;
         public long entityIdIndex;
         public long crmRoleIndex;
@@ -39,10 +41,10 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
             // The count 3 matches the three addColumnDetails calls below. Add to both together
             // when a field is added.
             super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Entity");
-            this.displayNameIndex = this.addColumnDetails("displayName", objectSchemaInfo);
-            this.entityIdIndex = this.addColumnDetails("entityId", objectSchemaInfo);
-            this.crmRoleIndex = this.addColumnDetails("crmRole", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Entity");
+            this.displayNameIndex = this.a("displayName", objectSchemaInfo);
+            this.entityIdIndex = this.a("entityId", objectSchemaInfo);
+            this.crmRoleIndex = this.a("crmRole", objectSchemaInfo);
         }
 
         /**
@@ -50,7 +52,7 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
          * would keep a stale column after a refresh.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final EntityColumnInfo src = (EntityColumnInfo) rawSrc;
             final EntityColumnInfo dst = (EntityColumnInfo) rawDst;
             dst.displayNameIndex = src.displayNameIndex;
@@ -61,19 +63,19 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ObjectProxyState<Entity> proxyState;
+    public n2<Entity> proxyState;
 
     public EntityColumnInfo columnInfo;
 
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Entity");
-        builder.addPersistedProperty("displayName", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Entity");
+        builder.a("displayName", RealmFieldType.STRING, false, false, false);
         // The two true flags make entityId the primary key and indexed. The final false leaves it
         // nullable, which is why lookups below also search for a null key.
-        builder.addPersistedProperty("entityId", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedProperty("crmRole", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("entityId", RealmFieldType.STRING, true, true, false);
+        builder.a("crmRole", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.a();
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("displayName");
         fieldNames.add("entityId");
@@ -82,7 +84,7 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
     }
 
     public EntityRealmProxy() {
-        proxyState.stopAcceptingChanges();
+        proxyState.b();
     }
 
     /**
@@ -95,33 +97,33 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
         if (this.proxyState != null) {
             return;
         }
-        final RealmConfiguration.LocalState localState = (RealmConfiguration.LocalState) RealmConfiguration.threadLocalState.get();
-        this.columnInfo = (EntityColumnInfo) localState.columnInfo;
-        this.proxyState = new ObjectProxyState<Entity>(this);
-        proxyState.realm = localState.realm;
-        proxyState.row = localState.row;
-        proxyState.isLoaded = localState.loaded;
-        proxyState.pendingFields = localState.pendingFields;
+        final y.b localState = (y.b) y.k_3.get();
+        this.columnInfo = (EntityColumnInfo) localState.c;
+        this.proxyState = new n2<Entity>(this);
+        proxyState.e = localState.a;
+        proxyState.c = localState.b;
+        proxyState.f = localState.d;
+        proxyState.g = localState.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$displayName() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.displayNameIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public void realmSet$displayName(String value) {
         // While the proxy is still accepting changes, writes go to the table as defaults (trailing
         // true). They are dropped entirely until the row is loaded.
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
             } else {
@@ -129,18 +131,18 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.displayNameIndex);
+            proxyState.c.setNull(columnInfo.displayNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.displayNameIndex, value);
+            proxyState.c.setString(columnInfo.displayNameIndex, value);
         }
     }
 
     @Override
     public String realmGet$entityId() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.entityIdIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.entityIdIndex);
     }
 
     /**
@@ -149,23 +151,23 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
      */
     @Override
     public void realmSet$entityId(String value) {
-        if (proxyState.acceptingChanges) {
+        if (proxyState.b) {
             return;
         }
-        throw ToStringFormatter.createException(proxyState.realm, "Primary key field 'entityId' cannot be changed after object was created.");
+        throw ToStringFormatter.createException(proxyState.e, "Primary key field 'entityId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$crmRole() {
-        proxyState.realm.checkIfValid();
-        return (String) proxyState.row.getString(columnInfo.crmRoleIndex);
+        proxyState.e.q();
+        return (String) proxyState.c.getString(columnInfo.crmRoleIndex);
     }
 
     @Override
     public void realmSet$crmRole(String value) {
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.crmRoleIndex, row.getIndex(), true);
             } else {
@@ -173,11 +175,11 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.crmRoleIndex);
+            proxyState.c.setNull(columnInfo.crmRoleIndex);
         } else {
-            proxyState.row.setString(columnInfo.crmRoleIndex, value);
+            proxyState.c.setString(columnInfo.crmRoleIndex, value);
         }
     }
 
@@ -187,29 +189,29 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
      * already in this Realm's file is returned as is. The cache maps each source to its managed
      * copy, so a source seen twice yields one object.
      */
-    public static Entity copyOrUpdate(Realm realm, Entity object, boolean update, Map<RealmMarker, RealmProxy> cache) {
-        if (object instanceof RealmProxy) {
-            RealmProxy realmProxy = (RealmProxy) object;
-            final RealmConfiguration otherConfig = realmProxy.getProxyState().realm;
+    public static Entity copyOrUpdate(p2 realm, Entity object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 realmProxy = (l_2) object;
+            final RealmConfiguration otherConfig = realmProxy.c().e;
             if (otherConfig != null) {
-                if (otherConfig.threadId != realm.threadId) {
+                if (otherConfig.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherConfig.configuration.path.equals(realm.configuration.path)) {
+                if (otherConfig.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        final RealmConfiguration.LocalState localState = (RealmConfiguration.LocalState) RealmConfiguration.threadLocalState.get();
+        final y.b localState = (y.b) y.k_3.get();
         Entity realmObject = null;
-        RealmProxy cachedProxy = cache.get(object);
+        l_2 cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (Entity) cachedProxy;
         }
         // With update set, an existing row with the same entityId (null included) is reused. If
         // none exists, update is cleared and a new row is created instead.
         if (update) {
-            Table table = realm.schema.getTable(Entity.class);
+            Table table = realm.l.b(Entity.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex;
             Object primaryKeyValue = object.realmGet$entityId();
@@ -221,23 +223,23 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    TableCatalog schema = realm.schema;
-                    schema.ensureColumnIndices();
-                    ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(Entity.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c columnInfo = schema.f.a(Entity.class);
                     List<String> excludeFields = Collections.emptyList();
                     // LocalState is read by initialize() of the proxy built next. The finally
                     // block clears it, so a later proxy on this thread cannot pick up this row.
-                    localState.realm = realm;
-                    localState.row = row;
-                    localState.columnInfo = columnInfo;
-                    localState.loaded = false;
-                    localState.pendingFields = excludeFields;
+                    localState.a = realm;
+                    localState.b = row;
+                    localState.c = columnInfo;
+                    localState.d = false;
+                    localState.e = excludeFields;
                     realmObject = new EntityRealmProxy();
                     // Cached before the fields are copied, so a repeat of the same source during
                     // the copy gets this proxy.
-                    cache.put(object, (RealmProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    localState.clear();
+                    localState.a();
                 }
             } else {
                 update = false;
@@ -255,8 +257,8 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
             }
             // The key is passed to createObject because realmSet$entityId refuses changes
             // afterwards.
-            realmObject = (Entity) realm.createObject(Entity.class, object.realmGet$entityId(), false, Collections.emptyList());
-            cache.put(object, (RealmProxy) realmObject);
+            realmObject = (Entity) realm.a(Entity.class, object.realmGet$entityId(), false, Collections.emptyList());
+            cache.put(object, (l_2) realmObject);
             Entity realmObjectSource = object;
             EntityRealmInterface proxy = (EntityRealmInterface) realmObject;
             proxy.realmSet$displayName(realmObjectSource.realmGet$displayName());
@@ -270,15 +272,15 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
      * index. An object already managed by a Realm at the same path is not written again; its
      * current index is returned.
      */
-    public static long insert(Realm realm, Entity object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmProxy && ((RealmProxy)object).getProxyState().realm != null && ((RealmProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmProxy)object).getProxyState().row.getIndex();
+    public static long insert(p2 realm, Entity object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(Entity.class);
+        Table table = realm.l.b(Entity.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog schema = realm.schema;
-        schema.ensureColumnIndices();
-        EntityColumnInfo columnInfo = (EntityColumnInfo) schema.columnIndices.getColumnInfo(Entity.class);
+        c3 schema = realm.l;
+        schema.a();
+        EntityColumnInfo columnInfo = (EntityColumnInfo) schema.f.a(Entity.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex;
         Object primaryKeyValue = ((EntityRealmInterface) object).realmGet$entityId();
@@ -311,23 +313,23 @@ public class EntityRealmProxy extends Entity implements RealmProxy, EntityRealmI
      * Returns an unmanaged copy, or null past maxDepth. With maxDepth 0, depth 0 is copied and
      * depth 1 gives null.
      */
-    public static Entity createDetachedCopy(Entity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmProxy.CacheData<RealmMarker>> cache) {
+    public static Entity createDetachedCopy(Entity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         Entity unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmProxy.CacheData<RealmMarker> cachedObject = (RealmProxy.CacheData) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a) cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new Entity();
-            cache.put(realmObject, new RealmProxy.CacheData(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a(currentDepth, unmanagedObject));
         } else {
             // A copy made at this depth or shallower is reused. One first made at depth 3 and
             // reached again at depth 1 is filled in again, and minDepth becomes 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Entity) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Entity) cachedObject.b;
             }
-            unmanagedObject = (Entity) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Entity) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         EntityRealmInterface unmanagedCopy = unmanagedObject;
         EntityRealmInterface realmSource = realmObject;

@@ -1,5 +1,14 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,39 +19,31 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.ExcludedPromoRealmInterface;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmConfiguration;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmProxy;
-import app.realm.proxy.internal.Row;
+import k.c.a1;
 import app.shared.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.ExcludedPromo;
 
-public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy, ExcludedPromoRealmInterface {
+public class ExcludedPromoRealmProxy extends ExcludedPromo implements l_2, a1 {
 
     /**
      * Maps each ExcludedPromo field to its column index for one schema. Every index field here
      * must also appear in copy(), or a refresh leaves it stale.
      */
-    public static final class ExcludedPromoColumnInfo extends ColumnInfo {
+    public static final class ExcludedPromoColumnInfo extends k.c.i4.c {
         public long promoNameIndex;
         public long promoIdIndex;
 
         public ExcludedPromoColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two addColumnDetails calls below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ExcludedPromo");
-            this.promoNameIndex = this.addColumnDetails("promoName", objectSchemaInfo);
-            this.promoIdIndex = this.addColumnDetails("promoId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ExcludedPromo");
+            this.promoNameIndex = this.a("promoName", objectSchemaInfo);
+            this.promoIdIndex = this.a("promoId", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final ExcludedPromoColumnInfo src = (ExcludedPromoColumnInfo) rawSrc;
             final ExcludedPromoColumnInfo dst = (ExcludedPromoColumnInfo) rawDst;
             dst.promoNameIndex = src.promoNameIndex;
@@ -52,23 +53,23 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public ObjectProxyState<ExcludedPromo> proxyState;
+    public n2<ExcludedPromo> proxyState;
 
     public ExcludedPromoColumnInfo columnInfo;
 
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExcludedPromo");
-        builder.addPersistedProperty("promoName", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ExcludedPromo");
+        builder.a("promoName", RealmFieldType.STRING, false, false, false);
         // promoId is the primary key and indexed, and it is nullable (final false). For that
         // reason lookups also match a null key.
-        builder.addPersistedProperty("promoId", RealmFieldType.STRING, true, true, false);
-        expectedObjectSchemaInfo = builder.build();
+        builder.a("promoId", RealmFieldType.STRING, true, true, false);
+        expectedObjectSchemaInfo = builder.a();
         ToStringFormatter.unmodifiableListOf("promoName", "promoId");
     }
 
     public ExcludedPromoRealmProxy() {
-        proxyState.stopAcceptingChanges();
+        proxyState.b();
     }
 
     /**
@@ -80,33 +81,33 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
         if (this.proxyState != null) {
             return;
         }
-        final RealmConfiguration.LocalState localState = (RealmConfiguration.LocalState) RealmConfiguration.threadLocalState.get();
-        this.columnInfo = (ExcludedPromoColumnInfo) localState.columnInfo;
-        this.proxyState = new ObjectProxyState<ExcludedPromo>(this);
-        proxyState.realm = localState.realm;
-        proxyState.row = localState.row;
-        proxyState.isLoaded = localState.loaded;
-        proxyState.pendingFields = localState.pendingFields;
+        final y.b localState = (y.b) y.k_3.get();
+        this.columnInfo = (ExcludedPromoColumnInfo) localState.c;
+        this.proxyState = new n2<ExcludedPromo>(this);
+        proxyState.e = localState.a;
+        proxyState.c = localState.b;
+        proxyState.f = localState.d;
+        proxyState.g = localState.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$promoName() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.promoNameIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.promoNameIndex);
     }
 
     @Override
     public void realmSet$promoName(String value) {
         // During setup the value is written as a table default, and only once the row is loaded.
         // Otherwise nothing is written.
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) return;
-            final Row row = proxyState.row;
+        if (proxyState.b) {
+            if (!proxyState.f) return;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.promoNameIndex, row.getIndex(), true);
             } else {
@@ -114,18 +115,18 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.promoNameIndex);
+            proxyState.c.setNull(columnInfo.promoNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.promoNameIndex, value);
+            proxyState.c.setString(columnInfo.promoNameIndex, value);
         }
     }
 
     @Override
     public String realmGet$promoId() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.promoIdIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.promoIdIndex);
     }
 
     /**
@@ -134,10 +135,10 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
      */
     @Override
     public void realmSet$promoId(String value) {
-        if (proxyState.acceptingChanges) {
+        if (proxyState.b) {
             return;
         }
-        throw ToStringFormatter.createException(proxyState.realm, "Primary key field 'promoId' cannot be changed after object was created.");
+        throw ToStringFormatter.createException(proxyState.e, "Primary key field 'promoId' cannot be changed after object was created.");
     }
 
 
@@ -146,27 +147,27 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
      * thread throw, and proxies already in this Realm's file are returned unchanged. The cache
      * keeps one managed copy per source.
      */
-    public static ExcludedPromo copyOrUpdate(Realm realm, ExcludedPromo object, boolean update, Map<RealmMarker, RealmProxy> cache) {
-        if (object instanceof RealmProxy) {
-            RealmProxy realmProxy = (RealmProxy) object;
-            final RealmConfiguration otherConfig = realmProxy.getProxyState().realm;
+    public static ExcludedPromo copyOrUpdate(p2 realm, ExcludedPromo object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 realmProxy = (l_2) object;
+            final RealmConfiguration otherConfig = realmProxy.c().e;
             if (otherConfig != null) {
-                if (otherConfig.threadId != realm.threadId) {
+                if (otherConfig.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherConfig.configuration.path.equals(realm.configuration.path)) {
+                if (otherConfig.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        final RealmConfiguration.LocalState localState = (RealmConfiguration.LocalState) RealmConfiguration.threadLocalState.get();
+        final y.b localState = (y.b) y.k_3.get();
         ExcludedPromo realmObject = null;
-        RealmProxy cachedProxy = cache.get(object);
+        l_2 cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (ExcludedPromo) cachedProxy;
         }
         if (update) {
-            Table table = realm.schema.getTable(ExcludedPromo.class);
+            Table table = realm.l.b(ExcludedPromo.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex;
             Object primaryKeyValue = object.realmGet$promoId();
@@ -179,23 +180,23 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    TableCatalog schema = realm.schema;
-                    schema.ensureColumnIndices();
-                    ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(ExcludedPromo.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c columnInfo = schema.f.a(ExcludedPromo.class);
                     List<String> excludeFields = Collections.emptyList();
                     // These values feed initialize() of the proxy constructed next. They are
                     // cleared in finally, even if construction fails.
-                    localState.realm = realm;
-                    localState.row = row;
-                    localState.columnInfo = columnInfo;
-                    localState.loaded = false;
-                    localState.pendingFields = excludeFields;
+                    localState.a = realm;
+                    localState.b = row;
+                    localState.c = columnInfo;
+                    localState.d = false;
+                    localState.e = excludeFields;
                     realmObject = new ExcludedPromoRealmProxy();
                     // Cached before promoName is copied, so the same source reached again maps to
                     // this proxy.
-                    cache.put(object, (RealmProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    localState.clear();
+                    localState.a();
                 }
             } else {
                 update = false;
@@ -203,7 +204,7 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
         }
         if (update) {
             ExcludedPromo realmObjectSource = object;
-            ExcludedPromoRealmInterface proxy = (ExcludedPromoRealmInterface) realmObject;
+            a1 proxy = (a1) realmObject;
             proxy.realmSet$promoName(realmObjectSource.realmGet$promoName());
         } else {
             if (cache.get(object) != null) {
@@ -211,10 +212,10 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
             }
             // The key must go to createObject, since the setter rejects key changes after
             // creation.
-            realmObject = (ExcludedPromo) realm.createObject(ExcludedPromo.class, object.realmGet$promoId(), false, Collections.emptyList());
-            cache.put(object, (RealmProxy) realmObject);
+            realmObject = (ExcludedPromo) realm.a(ExcludedPromo.class, object.realmGet$promoId(), false, Collections.emptyList());
+            cache.put(object, (l_2) realmObject);
             ExcludedPromo realmObjectSource = object;
-            ExcludedPromoRealmInterface proxy = (ExcludedPromoRealmInterface) realmObject;
+            a1 proxy = (a1) realmObject;
             proxy.realmSet$promoName(realmObjectSource.realmGet$promoName());
         }
         return realmObject;
@@ -224,18 +225,18 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
      * Upserts object by promoId without building a proxy and returns its row index. Objects
      * already managed at the same path are only looked up. A missing row is created with the key.
      */
-    public static long insert(Realm realm, ExcludedPromo object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmProxy && ((RealmProxy)object).getProxyState().realm != null && ((RealmProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmProxy)object).getProxyState().row.getIndex();
+    public static long insert(p2 realm, ExcludedPromo object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(ExcludedPromo.class);
+        Table table = realm.l.b(ExcludedPromo.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog schema = realm.schema;
-        schema.ensureColumnIndices();
-        ExcludedPromoColumnInfo columnInfo = (ExcludedPromoColumnInfo) schema.columnIndices.getColumnInfo(ExcludedPromo.class);
+        c3 schema = realm.l;
+        schema.a();
+        ExcludedPromoColumnInfo columnInfo = (ExcludedPromoColumnInfo) schema.f.a(ExcludedPromo.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex;
-        Object primaryKeyValue = ((ExcludedPromoRealmInterface) object).realmGet$promoId();
+        Object primaryKeyValue = ((a1) object).realmGet$promoId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -245,7 +246,7 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
             rowIndex = OsObject.createRowWithPrimaryKey(table, (String) primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$promoName = ((ExcludedPromoRealmInterface) object).realmGet$promoName();
+        String realmGet$promoName = ((a1) object).realmGet$promoName();
         // A null name is stored as null, clearing any old value in a reused row.
         if (realmGet$promoName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.promoNameIndex, rowIndex, realmGet$promoName, false);
@@ -258,26 +259,26 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements RealmProxy
     /**
      * Builds an unmanaged copy down to maxDepth. Anything deeper, or a null source, yields null.
      */
-    public static ExcludedPromo createDetachedCopy(ExcludedPromo realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmProxy.CacheData<RealmMarker>> cache) {
+    public static ExcludedPromo createDetachedCopy(ExcludedPromo realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         ExcludedPromo unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmProxy.CacheData<RealmMarker> cachedObject = (RealmProxy.CacheData) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a) cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new ExcludedPromo();
-            cache.put(realmObject, new RealmProxy.CacheData(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a(currentDepth, unmanagedObject));
         } else {
             // An existing copy is reused unless this visit is shallower. In that case the fields
             // are copied again and minDepth drops to the new depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (ExcludedPromo) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (ExcludedPromo) cachedObject.b;
             }
-            unmanagedObject = (ExcludedPromo) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (ExcludedPromo) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
-        ExcludedPromoRealmInterface unmanagedCopy = unmanagedObject;
-        ExcludedPromoRealmInterface realmSource = realmObject;
+        a1 unmanagedCopy = unmanagedObject;
+        a1 realmSource = realmObject;
         unmanagedCopy.realmSet$promoName(realmSource.realmGet$promoName());
         unmanagedCopy.realmSet$promoId(realmSource.realmGet$promoId());
         return unmanagedObject;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,17 +13,17 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.shared.util.outline.ToStringFormatter;
-import app.realm.proxy.b1;
-import app.realm.proxy.c3;
+import k.c.b1;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.mivaVik.Balance;
 import ro.ixvoza.mcare.android.client.model.mivaVik.BalanceShowAndNotShown;
@@ -31,13 +32,13 @@ import ro.ixvoza.mcare.android.client.model.mivaVik.Extraoption;
 public class ExtraoptionRealmProxy extends Extraoption
     implements l_2, b1 {
 
-    public static final class ColumnInfo extends c {
+    public static final class ExtraoptionColumnInfo extends c {
         public long extendedBalanceListIndex;
         public long shortBalanceListIndex;
         public long extraoptionAdditionalInfoIndex;
         public long idIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public ExtraoptionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of columns looked up below.
             super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Extraoption");
@@ -49,8 +50,8 @@ public class ExtraoptionRealmProxy extends Extraoption
 
         @Override
         public final void a(c rawSrc, c rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final ExtraoptionColumnInfo src = (ExtraoptionColumnInfo) rawSrc;
+            final ExtraoptionColumnInfo dst = (ExtraoptionColumnInfo) rawDst;
             dst.extendedBalanceListIndex = src.extendedBalanceListIndex;
             dst.shortBalanceListIndex = src.shortBalanceListIndex;
             dst.extraoptionAdditionalInfoIndex = src.extraoptionAdditionalInfoIndex;
@@ -58,7 +59,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         }
     }
 
-    public ColumnInfo columnInfo;
+    public ExtraoptionColumnInfo columnInfo;
     public n2<Extraoption> proxyState;
     public t2<BalanceShowAndNotShown> extendedBalanceList;
     public t2<Balance> shortBalanceList;
@@ -76,7 +77,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         }
         // Reads the per-thread context that copyOrUpdate fills just before it constructs a proxy.
         final y.b realmObjectContext = (y.b) y.k_3.get();
-        columnInfo = (ColumnInfo) realmObjectContext.c;
+        columnInfo = (ExtraoptionColumnInfo) realmObjectContext.c;
         proxyState = new n2<Extraoption>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
@@ -138,7 +139,7 @@ public class ExtraoptionRealmProxy extends Extraoption
             return;
         }
         for (Iterator<BalanceShowAndNotShown> iterator = value.iterator(); iterator.hasNext();) {
-            w2 cachedItem = iterator.next();
+            RealmMarker cachedItem = iterator.next();
             // Elements are checked one by one while links are added. A failure partway leaves the
             // list cleared and holding only the elements before the bad one.
             if (!(x2.isManaged(cachedItem) && x2.isValid(cachedItem))) {
@@ -199,7 +200,7 @@ public class ExtraoptionRealmProxy extends Extraoption
             return;
         }
         for (Iterator<Balance> iterator = value.iterator(); iterator.hasNext();) {
-            w2 cachedItem = iterator.next();
+            RealmMarker cachedItem = iterator.next();
             if (!(x2.isManaged(cachedItem) && x2.isValid(cachedItem))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -280,11 +281,11 @@ public class ExtraoptionRealmProxy extends Extraoption
         ToStringFormatter.collectNames("extendedBalanceList", "shortBalanceList", "extraoptionAdditionalInfo", "id");
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static ExtraoptionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ExtraoptionColumnInfo(schemaInfo);
     }
 
-    public static Extraoption copyOrUpdate(p2 realm, Extraoption object, boolean update, Map<w2, l_2> cache) {
+    public static Extraoption copyOrUpdate(p2 realm, Extraoption object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final y otherRealm = ((l_2) object).c().e;
             if (otherRealm != null) {
@@ -351,7 +352,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         }
     }
 
-    public static Extraoption copy(p2 realm, Extraoption newObject, boolean update, Map<w2, l_2> cache) {
+    public static Extraoption copy(p2 realm, Extraoption newObject, boolean update, Map<RealmMarker, l_2> cache) {
         l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Extraoption) cachedRealmObject;
@@ -403,7 +404,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         return realmObject;
     }
 
-    public static Extraoption update(p2 realm, Extraoption realmObject, Extraoption newObject, Map<w2, l_2> cache) {
+    public static Extraoption update(p2 realm, Extraoption realmObject, Extraoption newObject, Map<RealmMarker, l_2> cache) {
         Extraoption realmObjectTarget = realmObject;
         Extraoption realmObjectSource = newObject;
 
@@ -445,7 +446,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         return realmObject;
     }
 
-    public static long insert(p2 realm, Extraoption object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, Extraoption object, Map<RealmMarker, Long> cache) {
         // An object already stored in this file is not written again; its existing row index is
         // returned.
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -455,7 +456,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        ExtraoptionRealmProxy.ColumnInfo columnInfo = (ExtraoptionRealmProxy.ColumnInfo) schema.f.a(Extraoption.class);
+        ExtraoptionRealmProxy.ExtraoptionColumnInfo columnInfo = (ExtraoptionRealmProxy.ExtraoptionColumnInfo) schema.f.a(Extraoption.class);
         long pkColumnIndex = table.f();
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -507,16 +508,16 @@ public class ExtraoptionRealmProxy extends Extraoption
         return rowIndex;
     }
 
-    public static Extraoption createDetachedCopy(Extraoption realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Extraoption createDetachedCopy(Extraoption realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth, or for a null source, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Extraoption unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Extraoption();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An entry first reached at the same or a smaller depth is reused as is. One first
             // reached deeper is walked again from this shallower depth so its lists go further.

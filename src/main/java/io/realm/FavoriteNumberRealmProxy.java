@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,15 +9,15 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c1;
-import app.realm.proxy.c3;
+import k.c.c1;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import app.util.format.helpers.ToStringFormatter;
 
@@ -181,7 +182,7 @@ public class FavoriteNumberRealmProxy extends FavoriteNumber
      * has no key to look an existing row up by.
      */
     @SuppressWarnings("cast")
-    public static FavoriteNumber copyOrUpdate(p2 realm, FavoriteNumber object, boolean update, Map<w2, l_2> cache) {
+    public static FavoriteNumber copyOrUpdate(p2 realm, FavoriteNumber object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             y otherRealm = ((l_2) object).c().e;
             if (otherRealm.a_4 != realm.a_4) {
@@ -215,7 +216,7 @@ public class FavoriteNumberRealmProxy extends FavoriteNumber
      * Writes the object into a new row and returns that row's index. An object already managed by
      * a Realm with an equal b.c returns its own index and nothing is written.
      */
-    public static long insert(p2 realm, FavoriteNumber object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, FavoriteNumber object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -253,12 +254,12 @@ public class FavoriteNumberRealmProxy extends FavoriteNumber
      * depth; for example, first seen at depth 3 and then at depth 1, the copy is refilled and its
      * depth becomes 1.
      */
-    public static FavoriteNumber createDetachedCopy(FavoriteNumber realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static FavoriteNumber createDetachedCopy(FavoriteNumber realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         FavoriteNumber unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new FavoriteNumber();
             cache.put(realmObject, new l_2.a<>(currentDepth, unmanagedObject));

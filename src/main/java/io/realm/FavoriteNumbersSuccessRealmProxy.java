@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.d1;
+import k.c.c3;
+import k.c.d1;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.util.format.helpers.ToStringFormatter;
 
@@ -155,7 +156,7 @@ public class FavoriteNumbersSuccessRealmProxy extends FavoriteNumbersSuccess
         }
         Iterator<FavoriteNumber> it2 = managedList.iterator();
         while (it2.hasNext()) {
-            w2 linkedObject = (w2) it2.next();
+            RealmMarker linkedObject = (RealmMarker) it2.next();
             if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             } else if (((l_2) linkedObject).c().e != this.proxyState.e) {
@@ -190,7 +191,7 @@ public class FavoriteNumbersSuccessRealmProxy extends FavoriteNumbersSuccess
     }
 
     @SuppressWarnings("cast")
-    public static FavoriteNumbersSuccess copyOrUpdate(p2 realm, FavoriteNumbersSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static FavoriteNumbersSuccess copyOrUpdate(p2 realm, FavoriteNumbersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         boolean canUpdate;
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             y otherRealm = ((l_2) object).c().e;
@@ -294,7 +295,7 @@ public class FavoriteNumbersSuccessRealmProxy extends FavoriteNumbersSuccess
      * Upserts by id: it reuses the row that has this id or creates one with it. The link list is
      * always cleared and then refilled from the source.
      */
-    public static long insert(p2 realm, FavoriteNumbersSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, FavoriteNumbersSuccess object, Map<RealmMarker, Long> cache) {
         long rowIndex;
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
@@ -342,15 +343,15 @@ public class FavoriteNumbersSuccessRealmProxy extends FavoriteNumbersSuccess
      * maxDepth 1 a copy made at depth 0 gets its items copied at depth 1. With maxDepth 0, the
      * list of the copy is null.
      */
-    public static FavoriteNumbersSuccess createDetachedCopy(FavoriteNumbersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static FavoriteNumbersSuccess createDetachedCopy(FavoriteNumbersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         FavoriteNumbersSuccess unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new FavoriteNumbersSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (FavoriteNumbersSuccess) cachedObject.b;
         } else {

@@ -1,5 +1,16 @@
 package io.realm;
 
+import app.realm.proxy.FinancialAccountProxy;
+
+import k.c.y;
+
+import k.c.p2;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,28 +20,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.FinancialAccountProxy;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.ProxyRealm;
-import app.realm.proxy.RealmConfiguration;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import io.realm.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
 
 import app.common.util.helper.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.FinancialAccount;
 
 public class FinancialAccountRealmProxy extends FinancialAccount
-        implements RealmObjectProxy, FinancialAccountProxy {
+        implements l_2, FinancialAccountProxy {
 
     /**
      * Holds the column index of each FinancialAccount field in the open schema. Indices are looked
      * up by name, so a maintainer can reorder columns in the schema without touching this class.
      */
-    public static final class FinancialAccountColumnInfo extends ColumnInfo {
+    public static final class FinancialAccountColumnInfo extends k.c.i4.c {
         public long displayNameIndex;
         public long entityIdIndex;
         public long crmRoleIndex;
@@ -45,16 +47,16 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FinancialAccount");
             // Each name passed here must match the name registered in the static schema builder
             // exactly, or the lookup will not find the column.
-            this.displayNameIndex = getColumnIndex("displayName", objectSchemaInfo);
-            this.entityIdIndex = getColumnIndex("entityId", objectSchemaInfo);
-            this.crmRoleIndex = getColumnIndex("crmRole", objectSchemaInfo);
-            this.vfOdsBanIndex = getColumnIndex("vfOdsBan", objectSchemaInfo);
-            this.vfOdsBenIndex = getColumnIndex("vfOdsBen", objectSchemaInfo);
-            this.cuiNameIndex = getColumnIndex("cuiName", objectSchemaInfo);
+            this.displayNameIndex = a("displayName", objectSchemaInfo);
+            this.entityIdIndex = a("entityId", objectSchemaInfo);
+            this.crmRoleIndex = a("crmRole", objectSchemaInfo);
+            this.vfOdsBanIndex = a("vfOdsBan", objectSchemaInfo);
+            this.vfOdsBenIndex = a("vfOdsBen", objectSchemaInfo);
+            this.cuiNameIndex = a("cuiName", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final FinancialAccountColumnInfo src = (FinancialAccountColumnInfo) rawSrc;
             final FinancialAccountColumnInfo dst = (FinancialAccountColumnInfo) rawDst;
             dst.displayNameIndex = src.displayNameIndex;
@@ -69,7 +71,7 @@ public class FinancialAccountRealmProxy extends FinancialAccount
     public static final OsObjectSchemaInfo schemaInfo;
 
     public FinancialAccountColumnInfo columnInfo;
-    public ObjectProxyState<FinancialAccount> proxyState;
+    public n2<FinancialAccount> proxyState;
 
     static {
         // The field names and order here define the FinancialAccount table. They have to stay in
@@ -90,7 +92,7 @@ public class FinancialAccountRealmProxy extends FinancialAccount
     }
 
     public FinancialAccountRealmProxy() {
-        proxyState.stopAcceptingChanges();
+        proxyState.b();
     }
 
     public static FinancialAccountColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -102,22 +104,22 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      * The early return means a second call never replaces state that is already set.
      */
     @Override
-    public void injectObjectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
-        final RealmConfiguration.ThreadState threadState = (RealmConfiguration.ThreadState) RealmConfiguration.localThreadState.get();
+        final y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
         // The thread state must hold a FinancialAccountColumnInfo here, or this cast throws.
-        columnInfo = (FinancialAccountColumnInfo) threadState.columnInfo;
-        proxyState = new ObjectProxyState<FinancialAccount>(this);
-        proxyState.realm = threadState.realm;
-        proxyState.row = threadState.row;
-        proxyState.isLoaded = threadState.isLoaded;
-        proxyState.pendingFields = threadState.pendingFields;
+        columnInfo = (FinancialAccountColumnInfo) threadState.c;
+        proxyState = new n2<FinancialAccount>(this);
+        proxyState.e = threadState.a;
+        proxyState.c = threadState.b;
+        proxyState.f = threadState.d;
+        proxyState.g = threadState.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -125,38 +127,38 @@ public class FinancialAccountRealmProxy extends FinancialAccount
     public String realmGet$displayName() {
         // The Realm is validated before each read, so reading through a closed or invalid Realm
         // fails instead of touching the row.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.displayNameIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public String realmGet$entityId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.entityIdIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.entityIdIndex);
     }
 
     @Override
     public String realmGet$crmRole() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.crmRoleIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.crmRoleIndex);
     }
 
     @Override
     public String realmGet$vfOdsBan() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsBanIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsBanIndex);
     }
 
     @Override
     public String realmGet$vfOdsBen() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.vfOdsBenIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.vfOdsBenIndex);
     }
 
     @Override
     public String realmGet$cuiName() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.cuiNameIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.cuiNameIndex);
     }
 
     /**
@@ -167,10 +169,10 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      */
     @Override
     public void realmSet$displayName(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
-                Row row = objectProxyState.row;
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
+                n_2 row = objectProxyState.c;
                 if (value == null) {
                     row.getTable().a(columnInfo.displayNameIndex, row.getIndex(), true);
                 } else {
@@ -180,11 +182,11 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             return;
         }
 
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.displayNameIndex);
+            proxyState.c.setNull(columnInfo.displayNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.displayNameIndex, value);
+            proxyState.c.setString(columnInfo.displayNameIndex, value);
         }
     }
 
@@ -195,20 +197,20 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      */
     @Override
     public void realmSet$entityId(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
             return;
         } else {
-            throw ToStringFormatter.createException(objectProxyState.realm, "Primary key field 'entityId' cannot be changed after object was created.");
+            throw ToStringFormatter.createException(objectProxyState.e, "Primary key field 'entityId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$crmRole(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
-                Row row = objectProxyState.row;
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
+                n_2 row = objectProxyState.c;
                 if (value == null) {
                     row.getTable().a(columnInfo.crmRoleIndex, row.getIndex(), true);
                 } else {
@@ -218,20 +220,20 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             return;
         }
 
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.crmRoleIndex);
+            proxyState.c.setNull(columnInfo.crmRoleIndex);
         } else {
-            proxyState.row.setString(columnInfo.crmRoleIndex, value);
+            proxyState.c.setString(columnInfo.crmRoleIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsBan(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
-                Row row = objectProxyState.row;
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
+                n_2 row = objectProxyState.c;
                 if (value == null) {
                     row.getTable().a(columnInfo.vfOdsBanIndex, row.getIndex(), true);
                 } else {
@@ -241,20 +243,20 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             return;
         }
 
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsBanIndex);
+            proxyState.c.setNull(columnInfo.vfOdsBanIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsBanIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsBanIndex, value);
         }
     }
 
     @Override
     public void realmSet$vfOdsBen(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
-                Row row = objectProxyState.row;
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
+                n_2 row = objectProxyState.c;
                 if (value == null) {
                     row.getTable().a(columnInfo.vfOdsBenIndex, row.getIndex(), true);
                 } else {
@@ -264,20 +266,20 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             return;
         }
 
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.vfOdsBenIndex);
+            proxyState.c.setNull(columnInfo.vfOdsBenIndex);
         } else {
-            proxyState.row.setString(columnInfo.vfOdsBenIndex, value);
+            proxyState.c.setString(columnInfo.vfOdsBenIndex, value);
         }
     }
 
     @Override
     public void realmSet$cuiName(String value) {
-        ObjectProxyState<FinancialAccount> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
-                Row row = objectProxyState.row;
+        n2<FinancialAccount> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
+                n_2 row = objectProxyState.c;
                 if (value == null) {
                     row.getTable().a(columnInfo.cuiNameIndex, row.getIndex(), true);
                 } else {
@@ -287,11 +289,11 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             return;
         }
 
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.cuiNameIndex);
+            proxyState.c.setNull(columnInfo.cuiNameIndex);
         } else {
-            proxyState.row.setString(columnInfo.cuiNameIndex, value);
+            proxyState.c.setString(columnInfo.cuiNameIndex, value);
         }
     }
 
@@ -301,32 +303,32 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      * overwritten; otherwise a new row is created. cache maps each source object to its managed
      * copy for the length of one copy operation.
      */
-    public static FinancialAccount copyOrUpdate(ProxyRealm proxyRealm, FinancialAccount object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().realm != null) {
-                RealmConfiguration realmConfiguration = realmObjectProxy.getProxyState().realm;
+    public static FinancialAccount copyOrUpdate(p2 proxyRealm, FinancialAccount object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 realmObjectProxy = (l_2) object;
+            if (realmObjectProxy.c().e != null) {
+                RealmConfiguration realmConfiguration = realmObjectProxy.c().e;
                 // An object managed on another thread is rejected before the path is compared, so
                 // a same-file object from another thread still throws.
-                if (realmConfiguration.thread != proxyRealm.thread) {
+                if (realmConfiguration.a_4 != proxyRealm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realmConfiguration.configuration.path.equals(proxyRealm.configuration.path)) {
+                if (realmConfiguration.b.c.equals(proxyRealm.b.c)) {
                     return object;
                 }
             }
         }
         FinancialAccount result = null;
-        RealmConfiguration.ThreadState threadState = (RealmConfiguration.ThreadState) RealmConfiguration.localThreadState.get();
+        y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
         // An object already copied during this operation is reused, so the same source never
         // produces two rows.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FinancialAccount) cachedRealmObject;
         }
 
         if (update) {
-            Table table = proxyRealm.tableCatalog.getTable(FinancialAccount.class);
+            Table table = proxyRealm.l.b(FinancialAccount.class);
             long pkColumnIndex = table.f();
             String value = ((FinancialAccountProxy) object).realmGet$entityId();
             long rowIndex;
@@ -343,19 +345,19 @@ public class FinancialAccountRealmProxy extends FinancialAccount
                     // The proxy constructor picks up its row, Realm and column info from this
                     // thread-local state, so every field must be filled before new
                     // FinancialAccountRealmProxy() runs.
-                    threadState.realm = proxyRealm;
-                    threadState.row = table.g(rowIndex);
-                    TableCatalog tableCatalog = proxyRealm.tableCatalog;
-                    tableCatalog.ensureColumnIndices();
-                    threadState.columnInfo = tableCatalog.columnIndices.getColumnInfo(FinancialAccount.class);
-                    threadState.isLoaded = false;
-                    threadState.pendingFields = Collections.emptyList();
+                    threadState.a = proxyRealm;
+                    threadState.b = table.g(rowIndex);
+                    c3 tableCatalog = proxyRealm.l;
+                    tableCatalog.a();
+                    threadState.c = tableCatalog.f.a(FinancialAccount.class);
+                    threadState.d = false;
+                    threadState.e = Collections.emptyList();
                     result = new FinancialAccountRealmProxy();
-                    cache.put(object, (RealmObjectProxy) result);
+                    cache.put(object, (l_2) result);
                 } finally {
                     // Cleared in finally so that the state cannot carry over into the next proxy
                     // built on this thread, even if construction throws.
-                    threadState.clear();
+                    threadState.a();
                 }
             } else {
                 // No matching row exists, so control falls through to the create branch below.
@@ -380,8 +382,8 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             } else {
                 // The row is created with its primary key already set, since realmSet$entityId
                 // would refuse to change it later.
-                FinancialAccountProxy objectCopy = (FinancialAccountProxy) proxyRealm.createObjectWithPrimaryKey(FinancialAccount.class, ((FinancialAccountProxy) object).realmGet$entityId(), false, Collections.emptyList());
-                cache.put(object, (RealmObjectProxy) objectCopy);
+                FinancialAccountProxy objectCopy = (FinancialAccountProxy) proxyRealm.a(FinancialAccount.class, ((FinancialAccountProxy) object).realmGet$entityId(), false, Collections.emptyList());
+                cache.put(object, (l_2) objectCopy);
                 FinancialAccountProxy objectSource = (FinancialAccountProxy) object;
 
                 objectCopy.realmSet$displayName(objectSource.realmGet$displayName());
@@ -401,20 +403,20 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      * Writes object into the table without returning a managed copy, and returns the row index. If
      * a row with the same entityId exists, it is reused and all its other columns are overwritten.
      */
-    public static long insert(ProxyRealm proxyRealm, FinancialAccount object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+    public static long insert(p2 proxyRealm, FinancialAccount object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2) {
+            l_2 realmObjectProxy = (l_2) object;
             // An object that is already managed in this same file is not written again; its
             // current row index is returned.
-            if (realmObjectProxy.getProxyState().realm != null && realmObjectProxy.getProxyState().realm.configuration.path.equals(proxyRealm.configuration.path)) {
-                return realmObjectProxy.getProxyState().row.getIndex();
+            if (realmObjectProxy.c().e != null && realmObjectProxy.c().e.b.c.equals(proxyRealm.b.c)) {
+                return realmObjectProxy.c().c.getIndex();
             }
         }
-        Table table = proxyRealm.tableCatalog.getTable(FinancialAccount.class);
+        Table table = proxyRealm.l.b(FinancialAccount.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = proxyRealm.tableCatalog;
-        tableCatalog.ensureColumnIndices();
-        FinancialAccountColumnInfo columnInfo = (FinancialAccountColumnInfo) tableCatalog.columnIndices.getColumnInfo(FinancialAccount.class);
+        c3 tableCatalog = proxyRealm.l;
+        tableCatalog.a();
+        FinancialAccountColumnInfo columnInfo = (FinancialAccountColumnInfo) tableCatalog.f.a(FinancialAccount.class);
         long pkColumnIndex = table.f();
         String entityIdValue = ((FinancialAccountProxy) object).realmGet$entityId();
         long rowIndex;
@@ -469,26 +471,26 @@ public class FinancialAccountRealmProxy extends FinancialAccount
      * or realmObject is null. The cache records each copy together with the smallest depth at
      * which it was reached.
      */
-    public static FinancialAccount createDetachedCopy(FinancialAccount realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+    public static FinancialAccount createDetachedCopy(FinancialAccount realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmMarker> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a) cache.get(realmObject);
         FinancialAccount unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FinancialAccount();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same depth or a shallower one already holds at least as much, so
             // it is returned unchanged.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (FinancialAccount) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (FinancialAccount) cachedObject.b;
             }
-            unmanagedObject = (FinancialAccount) cachedObject.object;
+            unmanagedObject = (FinancialAccount) cachedObject.b;
             // The object has now been reached at a shallower depth, so its fields are filled in
             // again and the recorded depth is lowered. For example, a copy first made at depth 2
             // is refreshed when the object is found again at depth 1.
-            cachedObject.minDepth = currentDepth;
+            cachedObject.a = currentDepth;
         }
         FinancialAccountProxy unmanagedCopy = (FinancialAccountProxy) unmanagedObject;
         FinancialAccountProxy realmSource = (FinancialAccountProxy) realmObject;

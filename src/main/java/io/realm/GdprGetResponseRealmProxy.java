@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.GdprGetResponseProxy;
+
+import k.c.y;
+import k.c.x2;
+
+import k.c.p2;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,16 +20,6 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.GdprGetResponseProxy;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.ProxyRealm;
-import app.realm.proxy.RealmConfiguration;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.RealmObjectHelper;
-import app.realm.proxy.TableCatalog;
-import io.realm.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
 
 import app.common.util.helper.ToStringFormatter;
 
@@ -25,9 +27,9 @@ import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprPermissions;
 
 public class GdprGetResponseRealmProxy extends GdprGetResponse
-        implements RealmObjectProxy, GdprGetResponseProxy {
+        implements l_2, GdprGetResponseProxy {
 
-    public static final class GdprGetResponseColumnInfo extends ColumnInfo {
+    public static final class GdprGetResponseColumnInfo extends k.c.i4.c {
         public long idIndex;
         public long gdprPermissionsIndex;
 
@@ -35,12 +37,12 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
             // The 2 is the number of index fields below.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GdprGetResponse");
-            this.idIndex = getColumnIndex("id", objectSchemaInfo);
-            this.gdprPermissionsIndex = getColumnIndex("gdprPermissions", objectSchemaInfo);
+            this.idIndex = a("id", objectSchemaInfo);
+            this.gdprPermissionsIndex = a("gdprPermissions", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final GdprGetResponseColumnInfo src = (GdprGetResponseColumnInfo) rawSrc;
             final GdprGetResponseColumnInfo dst = (GdprGetResponseColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -51,7 +53,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
     public static final OsObjectSchemaInfo schemaInfo;
 
     public GdprGetResponseColumnInfo columnInfo;
-    public ObjectProxyState<GdprGetResponse> proxyState;
+    public n2<GdprGetResponse> proxyState;
 
     static {
         OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("GdprGetResponse");
@@ -64,7 +66,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
     }
 
     public GdprGetResponseRealmProxy() {
-        proxyState.stopAcceptingChanges();
+        proxyState.b();
     }
 
     public static GdprGetResponseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -72,81 +74,81 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
     }
 
     @Override
-    public void injectObjectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
-        final RealmConfiguration.ThreadState threadState = (RealmConfiguration.ThreadState) RealmConfiguration.localThreadState.get();
-        columnInfo = (GdprGetResponseColumnInfo) threadState.columnInfo;
-        proxyState = new ObjectProxyState<GdprGetResponse>(this);
-        proxyState.realm = threadState.realm;
-        proxyState.row = threadState.row;
-        proxyState.isLoaded = threadState.isLoaded;
-        proxyState.pendingFields = threadState.pendingFields;
+        final y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        columnInfo = (GdprGetResponseColumnInfo) threadState.c;
+        proxyState = new n2<GdprGetResponse>(this);
+        proxyState.e = threadState.a;
+        proxyState.c = threadState.b;
+        proxyState.f = threadState.d;
+        proxyState.g = threadState.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public int realmGet$id() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // The column holds a long, and the cast keeps its low 32 bits. A stored 4294967301 (2^32 +
         // 5) reads back as 5.
-        return (int) proxyState.row.getLong(columnInfo.idIndex);
+        return (int) proxyState.c.getLong(columnInfo.idIndex);
     }
 
     @Override
     public GdprPermissions realmGet$gdprPermissions() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // An unset link reads as null. Otherwise the linked row is fetched as a GdprPermissions
         // through the Realm.
-        if (proxyState.row.isNullLink(columnInfo.gdprPermissionsIndex)) {
+        if (proxyState.c.isNullLink(columnInfo.gdprPermissionsIndex)) {
             return null;
         }
-        return proxyState.realm.getObject(GdprPermissions.class, proxyState.row.getLink(columnInfo.gdprPermissionsIndex), false, Collections.<String>emptyList());
+        return proxyState.e.a(GdprPermissions.class, proxyState.c.getLink(columnInfo.gdprPermissionsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$id(int value) {
-        ObjectProxyState<GdprGetResponse> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
+        n2<GdprGetResponse> objectProxyState = proxyState;
+        if (objectProxyState.b) {
             return;
         } else {
-            throw ToStringFormatter.createException(objectProxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.createException(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$gdprPermissions(GdprPermissions value) {
-        ObjectProxyState<GdprGetResponse> objectProxyState = proxyState;
-        if (objectProxyState.acceptingChanges) {
-            if (objectProxyState.isLoaded) {
+        n2<GdprGetResponse> objectProxyState = proxyState;
+        if (objectProxyState.b) {
+            if (objectProxyState.f) {
                 // Fields named in pendingFields are skipped while the object is being built.
-                if (objectProxyState.pendingFields.contains("gdprPermissions")) {
+                if (objectProxyState.g.contains("gdprPermissions")) {
                     return;
                 }
                 // During construction, an unmanaged value is first copied into this Realm so that
                 // the link can point at its row.
-                if (value != null && !RealmObjectHelper.isManaged(value)) {
-                    value = ((ProxyRealm) proxyState.realm).copyToRealm(value);
+                if (value != null && !x2.isManaged(value)) {
+                    value = ((p2) proxyState.e).copyToRealm(value);
                 }
-                Row row = proxyState.row;
+                n_2 row = proxyState.c;
                 if (value == null) {
                     row.nullifyLink(columnInfo.gdprPermissionsIndex);
                     return;
                 } else {
-                    if (!RealmObjectHelper.isValid(value)) {
+                    if (!x2.isValid(value)) {
                         throw new IllegalArgumentException("'value' is not a valid managed object.");
                     }
                     // The check compares Realm references, so an object from another instance
                     // opened on the same file is also rejected.
-                    if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+                    if (((l_2) value).c().e != proxyState.e) {
                         throw new IllegalArgumentException("'value' belongs to a different Realm.");
                     }
-                    row.getTable().a(columnInfo.gdprPermissionsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                    row.getTable().a(columnInfo.gdprPermissionsIndex, row.getIndex(), ((l_2) value).c().c.getIndex(), true);
                     return;
                 }
             }
@@ -155,17 +157,17 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
 
         // Outside construction, value must already be managed and valid. Unmanaged values throw
         // here instead of being copied in.
-        objectProxyState.realm.checkIfValid();
+        objectProxyState.e.q();
         if (value == null) {
-            proxyState.row.nullifyLink(columnInfo.gdprPermissionsIndex);
+            proxyState.c.nullifyLink(columnInfo.gdprPermissionsIndex);
         } else {
-            if (!RealmObjectHelper.isManaged(value) || !RealmObjectHelper.isValid(value)) {
+            if (!x2.isManaged(value) || !x2.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+            if (((l_2) value).c().e != proxyState.e) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            proxyState.row.setLink(columnInfo.gdprPermissionsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+            proxyState.c.setLink(columnInfo.gdprPermissionsIndex, ((l_2) value).c().c.getIndex());
         }
     }
 
@@ -174,22 +176,22 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
      * updated through the same cache, so a GdprPermissions shared by several responses becomes a
      * single row.
      */
-    public static GdprGetResponse copyOrUpdate(ProxyRealm proxyRealm, GdprGetResponse object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().realm != null) {
-                RealmConfiguration realmConfiguration = realmObjectProxy.getProxyState().realm;
-                if (realmConfiguration.thread != proxyRealm.thread) {
+    public static GdprGetResponse copyOrUpdate(p2 proxyRealm, GdprGetResponse object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 realmObjectProxy = (l_2) object;
+            if (realmObjectProxy.c().e != null) {
+                RealmConfiguration realmConfiguration = realmObjectProxy.c().e;
+                if (realmConfiguration.a_4 != proxyRealm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realmConfiguration.configuration.path.equals(proxyRealm.configuration.path)) {
+                if (realmConfiguration.b.c.equals(proxyRealm.b.c)) {
                     return object;
                 }
             }
         }
         GdprGetResponse result = null;
-        RealmConfiguration.ThreadState threadState = (RealmConfiguration.ThreadState) RealmConfiguration.localThreadState.get();
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GdprGetResponse) cachedRealmObject;
         }
@@ -197,26 +199,26 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
         // Nested copies below still receive the caller's update flag, even when no row was found.
         boolean updateExisting = update;
         if (update) {
-            Table table = proxyRealm.tableCatalog.getTable(GdprGetResponse.class);
+            Table table = proxyRealm.l.b(GdprGetResponse.class);
             long pkColumnIndex = table.f();
 
             // id is an int, so there is no null-key lookup as there is for string keys.
             long rowIndex = table.b(pkColumnIndex, ((GdprGetResponseProxy) object).realmGet$id());
             if (rowIndex != -1L) {
                 try {
-                    threadState.realm = proxyRealm;
-                    threadState.row = table.g(rowIndex);
-                    TableCatalog tableCatalog = proxyRealm.tableCatalog;
-                    tableCatalog.ensureColumnIndices();
-                    threadState.columnInfo = tableCatalog.columnIndices.getColumnInfo(GdprGetResponse.class);
-                    threadState.isLoaded = false;
-                    threadState.pendingFields = Collections.emptyList();
+                    threadState.a = proxyRealm;
+                    threadState.b = table.g(rowIndex);
+                    c3 tableCatalog = proxyRealm.l;
+                    tableCatalog.a();
+                    threadState.c = tableCatalog.f.a(GdprGetResponse.class);
+                    threadState.d = false;
+                    threadState.e = Collections.emptyList();
                     // Built from the thread state filled just above, which is then cleared in
                     // finally.
                     result = new GdprGetResponseRealmProxy();
-                    cache.put(object, (RealmObjectProxy) result);
+                    cache.put(object, (l_2) result);
                 } finally {
-                    threadState.clear();
+                    threadState.a();
                 }
             } else {
                 updateExisting = false;
@@ -246,10 +248,10 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
                 return (GdprGetResponse) cachedRealmObject;
             } else {
                 // The key is boxed because createObjectWithPrimaryKey takes the key as an object.
-                GdprGetResponseProxy objectCopy = (GdprGetResponseProxy) proxyRealm.createObjectWithPrimaryKey(GdprGetResponse.class, Integer.valueOf(((GdprGetResponseProxy) object).realmGet$id()), false, Collections.emptyList());
+                GdprGetResponseProxy objectCopy = (GdprGetResponseProxy) proxyRealm.a(GdprGetResponse.class, Integer.valueOf(((GdprGetResponseProxy) object).realmGet$id()), false, Collections.emptyList());
                 // Registered before the link is copied, so a path that leads back to this source
                 // resolves to this copy rather than recursing.
-                cache.put(object, (RealmObjectProxy) objectCopy);
+                cache.put(object, (l_2) objectCopy);
                 GdprGetResponseProxy objectSource = (GdprGetResponseProxy) object;
 
                 GdprPermissions gdprPermissionsObj = objectSource.realmGet$gdprPermissions();
@@ -271,18 +273,18 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
         return result;
     }
 
-    public static long insert(ProxyRealm proxyRealm, GdprGetResponse object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().realm != null && realmObjectProxy.getProxyState().realm.configuration.path.equals(proxyRealm.configuration.path)) {
-                return realmObjectProxy.getProxyState().row.getIndex();
+    public static long insert(p2 proxyRealm, GdprGetResponse object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2) {
+            l_2 realmObjectProxy = (l_2) object;
+            if (realmObjectProxy.c().e != null && realmObjectProxy.c().e.b.c.equals(proxyRealm.b.c)) {
+                return realmObjectProxy.c().c.getIndex();
             }
         }
-        Table table = proxyRealm.tableCatalog.getTable(GdprGetResponse.class);
+        Table table = proxyRealm.l.b(GdprGetResponse.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = proxyRealm.tableCatalog;
-        tableCatalog.ensureColumnIndices();
-        GdprGetResponseColumnInfo columnInfo = (GdprGetResponseColumnInfo) tableCatalog.columnIndices.getColumnInfo(GdprGetResponse.class);
+        c3 tableCatalog = proxyRealm.l;
+        tableCatalog.a();
+        GdprGetResponseColumnInfo columnInfo = (GdprGetResponseColumnInfo) tableCatalog.f.a(GdprGetResponse.class);
         long pkColumnIndex = table.f();
         Integer primaryKeyValue = ((GdprGetResponseProxy) object).realmGet$id();
         long rowIndex = -1L;
@@ -313,21 +315,21 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
         return rowIndex;
     }
 
-    public static GdprGetResponse createDetachedCopy(GdprGetResponse realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+    public static GdprGetResponse createDetachedCopy(GdprGetResponse realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmMarker> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a) cache.get(realmObject);
         GdprGetResponse unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new GdprGetResponse();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (GdprGetResponse) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (GdprGetResponse) cachedObject.b;
             }
-            unmanagedObject = (GdprGetResponse) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (GdprGetResponse) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         GdprGetResponseProxy unmanagedCopy = (GdprGetResponseProxy) unmanagedObject;
         GdprGetResponseProxy realmSource = (GdprGetResponseProxy) realmObject;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,15 +10,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.g1;
+import k.c.c3;
+import app.realm.proxy.ContactPreferencesProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprPermissions;
 
@@ -27,7 +28,7 @@ import ro.ixvoza.mcare.android.client.model.gdpr.GdprPermissions;
  */
 @SuppressWarnings("all")
 public class GdprPermissionsRealmProxy extends GdprPermissions
-    implements l_2, g1 {
+    implements l_2, ContactPreferencesProxy {
 
     /**
      * Holds one long per property, filled in constructor order. A property added to the model
@@ -877,7 +878,7 @@ public class GdprPermissionsRealmProxy extends GdprPermissions
      * here, or only there, leaves the two out of step.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GdprPermissions");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("GdprPermissions");
         builder.a("vfSid", RealmFieldType.STRING, false, false, false);
         builder.a("channel", RealmFieldType.STRING, false, false, false);
         builder.a("sessionId", RealmFieldType.STRING, false, false, false);
@@ -916,7 +917,7 @@ public class GdprPermissionsRealmProxy extends GdprPermissions
     }
 
     @SuppressWarnings("cast")
-    public static GdprPermissions copyOrUpdate(p2 realm, GdprPermissions object, boolean update, Map<w2, l_2> cache) {
+    public static GdprPermissions copyOrUpdate(p2 realm, GdprPermissions object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -979,7 +980,7 @@ public class GdprPermissionsRealmProxy extends GdprPermissions
      * Writes object as a new row and returns its row index. If object already belongs to a realm
      * with an equal b.c, its existing row index is returned and nothing is written.
      */
-    public static long insert(p2 realm, GdprPermissions object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, GdprPermissions object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
@@ -1146,16 +1147,16 @@ public class GdprPermissionsRealmProxy extends GdprPermissions
      * realmObject is null or currentDepth exceeds maxDepth. For example, depth 0 with maxDepth 0
      * still copies, while depth 1 with maxDepth 0 returns null.
      */
-    public static GdprPermissions createDetachedCopy(GdprPermissions realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static GdprPermissions createDetachedCopy(GdprPermissions realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         GdprPermissions unmanagedObject;
         // First visit: a new object is created and cached together with the current depth.
         if (cachedObject == null) {
             unmanagedObject = new GdprPermissions();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // The cached entry is returned as is when the current depth is not smaller than the
             // depth stored in its a. For example, an entry stored at depth 2 is returned untouched

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,20 +11,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.i1;
+import k.c.c3;
+import app.realm.proxy.CostDetailItemProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;
 
 public class HistoryDetailRealmProxy extends HistoryDetail
-    implements l_2, i1 {
+    implements l_2, CostDetailItemProxy {
 
   /**
    * Column indices are looked up by field name in the live schema, not taken from the field order.
@@ -288,7 +289,7 @@ public class HistoryDetailRealmProxy extends HistoryDetail
 
   @SuppressWarnings("cast")
   public static HistoryDetail copyOrUpdate(p2 realm, HistoryDetail object, boolean update,
-      Map<w2, l_2> cache) {
+      Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2) {
       l_2 proxy = (l_2) object;
       if (proxy.c().e != null) {
@@ -330,7 +331,7 @@ public class HistoryDetailRealmProxy extends HistoryDetail
   }
 
   @SuppressWarnings("cast")
-  public static long insert(p2 realm, HistoryDetail object, Map<w2, Long> cache) {
+  public static long insert(p2 realm, HistoryDetail object, Map<RealmMarker, Long> cache) {
     if (object instanceof l_2) {
       l_2 objectProxy = (l_2) object;
       // An object already managed by this Realm is not written again; its current row index is
@@ -383,7 +384,7 @@ public class HistoryDetailRealmProxy extends HistoryDetail
     return rowIndex;
   }
 
-  public static HistoryDetail createDetachedCopy(HistoryDetail realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+  public static HistoryDetail createDetachedCopy(HistoryDetail realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Returns null when the depth limit is passed or the source is null. The cache keeps one
     // unmanaged copy per source object, with the shallowest depth it was reached at. For example,
     // a source first copied at depth 3 and met again at depth 1 has its fields copied again and
@@ -395,7 +396,7 @@ public class HistoryDetailRealmProxy extends HistoryDetail
     HistoryDetail unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new HistoryDetail();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {

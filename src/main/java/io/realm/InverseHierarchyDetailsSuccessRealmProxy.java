@@ -1,5 +1,13 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,24 +19,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.CuiSegmentData;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.RealmHandle;
-import app.realm.proxy.RealmInstance;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.internal.BaseColumnInfo;
-import app.realm.proxy.internal.ObjectRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import k.c.m1;
 
 import app.support.code.helpers.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.InverseHierarchyDetailsSuccess;
 
-public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDetailsSuccess implements RealmObjectProxy, CuiSegmentData {
+public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDetailsSuccess implements l_2, m1 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    public ColumnInfo columnInfo;
-    public ObjectProxyState<InverseHierarchyDetailsSuccess> proxyState;
+    public InverseHierarchyDetailsSuccessColumnInfo columnInfo;
+    public n2<InverseHierarchyDetailsSuccess> proxyState;
 
     static {
         // Field names of the model, in schema order
@@ -45,7 +45,7 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
      * an entry in the constructor, in copyColumnInfo, in the expected schema and in the static
      * field-name list, all in the same order.
      */
-    public static final class ColumnInfo extends BaseColumnInfo {
+    public static final class InverseHierarchyDetailsSuccessColumnInfo extends k.c.i4.c {
         public long cuiNameIndex;
         public long idIndex;
         public long microSegmentIndex;
@@ -57,27 +57,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         public long vfOdsSsnIndex;
         public long vfOdsSsnTypeIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public InverseHierarchyDetailsSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // 10 is the number of columns registered below; it has to change together with the
             // addColumnDetails calls.
             super(10, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("InverseHierarchyDetailsSuccess");
-            this.idIndex = addColumnDetails("id", objectSchemaInfo);
-            this.cuiNameIndex = addColumnDetails("cuiName", objectSchemaInfo);
-            this.vfOdsCuiIndex = addColumnDetails("vfOdsCui", objectSchemaInfo);
-            this.vfOdsSsnIndex = addColumnDetails("vfOdsSsn", objectSchemaInfo);
-            this.vfOdsSsnTypeIndex = addColumnDetails("vfOdsSsnType", objectSchemaInfo);
-            this.vfOdsCidIndex = addColumnDetails("vfOdsCid", objectSchemaInfo);
-            this.treatmentSegmentIndex = addColumnDetails("treatmentSegment", objectSchemaInfo);
-            this.microSegmentIndex = addColumnDetails("microSegment", objectSchemaInfo);
-            this.vfOdsBanIndex = addColumnDetails("vfOdsBan", objectSchemaInfo);
-            this.vfOdsBenIndex = addColumnDetails("vfOdsBen", objectSchemaInfo);
+            this.idIndex = a("id", objectSchemaInfo);
+            this.cuiNameIndex = a("cuiName", objectSchemaInfo);
+            this.vfOdsCuiIndex = a("vfOdsCui", objectSchemaInfo);
+            this.vfOdsSsnIndex = a("vfOdsSsn", objectSchemaInfo);
+            this.vfOdsSsnTypeIndex = a("vfOdsSsnType", objectSchemaInfo);
+            this.vfOdsCidIndex = a("vfOdsCid", objectSchemaInfo);
+            this.treatmentSegmentIndex = a("treatmentSegment", objectSchemaInfo);
+            this.microSegmentIndex = a("microSegment", objectSchemaInfo);
+            this.vfOdsBanIndex = a("vfOdsBan", objectSchemaInfo);
+            this.vfOdsBenIndex = a("vfOdsBen", objectSchemaInfo);
         }
 
         @Override
-        public final void copyColumnInfo(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
-            ColumnInfo src = (ColumnInfo) rawSrc;
-            ColumnInfo dst = (ColumnInfo) rawDst;
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
+            InverseHierarchyDetailsSuccessColumnInfo src = (InverseHierarchyDetailsSuccessColumnInfo) rawSrc;
+            InverseHierarchyDetailsSuccessColumnInfo dst = (InverseHierarchyDetailsSuccessColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.cuiNameIndex = src.cuiNameIndex;
             dst.vfOdsCuiIndex = src.vfOdsCuiIndex;
@@ -92,7 +92,7 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
     }
 
     public InverseHierarchyDetailsSuccessRealmProxy() {
-        proxyState.finishConstruction();
+        proxyState.b();
     }
 
     @Override
@@ -101,18 +101,18 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         if (this.proxyState != null) {
             return;
         }
-        RealmInstance.ThreadContext threadCtx = (RealmInstance.ThreadContext) RealmInstance.threadContext.get();
-        this.columnInfo = (ColumnInfo) threadCtx.columnInfo;
-        this.proxyState = new ObjectProxyState<>(this);
-        ObjectProxyState<InverseHierarchyDetailsSuccess> objectProxyState = this.proxyState;
-        objectProxyState.realm = threadCtx.realm;
-        objectProxyState.row = threadCtx.row;
-        objectProxyState.isLoaded = threadCtx.isLoaded;
-        objectProxyState.pendingFields = threadCtx.pendingFields;
+        p2.ThreadContext threadCtx = (p2.ThreadContext) p2.threadContext.get();
+        this.columnInfo = (InverseHierarchyDetailsSuccessColumnInfo) threadCtx.columnInfo;
+        this.proxyState = new n2<>(this);
+        n2<InverseHierarchyDetailsSuccess> objectProxyState = this.proxyState;
+        objectProxyState.e = threadCtx.realm;
+        objectProxyState.c = threadCtx.row;
+        objectProxyState.f = threadCtx.isLoaded;
+        objectProxyState.g = threadCtx.pendingFields;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return this.proxyState;
     }
 
@@ -120,25 +120,25 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
     public long realmGet$id() {
         // The Realm is validated before the row is read, so a read on an invalid instance fails
         // before touching the row. Every getter below does the same.
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getLong(this.columnInfo.idIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long newValue) {
-        ObjectProxyState<InverseHierarchyDetailsSuccess> objectProxyState = this.proxyState;
+        n2<InverseHierarchyDetailsSuccess> objectProxyState = this.proxyState;
         // While acceptingChanges is set, assigning the id is silently ignored. Otherwise this
         // method always throws, so the primary key cannot change once the object exists.
-        if (objectProxyState.acceptingChanges) {
+        if (objectProxyState.b) {
             return;
         }
-        throw ToStringFormatter.createException(objectProxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ToStringFormatter.createException(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$cuiName() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.cuiNameIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.cuiNameIndex);
     }
 
     @Override
@@ -146,11 +146,11 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         // While acceptingChanges is set, nothing is written unless isLoaded is also true. Null and
         // non-null values take separate table calls. Every String setter below follows this same
         // pattern.
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.cuiNameIndex, row.getIndex(), true);
                 return;
@@ -161,27 +161,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         }
         // Outside acceptingChanges, the Realm is validated first, then null clears the column and
         // any other value is stored as given.
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.cuiNameIndex);
+            this.proxyState.c.setNull(this.columnInfo.cuiNameIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.cuiNameIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.cuiNameIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsCui() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsCuiIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsCuiIndex);
     }
 
     @Override
     public void realmSet$vfOdsCui(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsCuiIndex, row.getIndex(), true);
                 return;
@@ -190,27 +190,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsCuiIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsCuiIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsCuiIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsCuiIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsSsn() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsSsnIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsSsnIndex);
     }
 
     @Override
     public void realmSet$vfOdsSsn(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsSsnIndex, row.getIndex(), true);
                 return;
@@ -219,27 +219,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsSsnIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsSsnIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsSsnIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsSsnIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsSsnType() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsSsnTypeIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsSsnTypeIndex);
     }
 
     @Override
     public void realmSet$vfOdsSsnType(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsSsnTypeIndex, row.getIndex(), true);
                 return;
@@ -248,27 +248,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsSsnTypeIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsSsnTypeIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsSsnTypeIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsSsnTypeIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsCid() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsCidIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsCidIndex);
     }
 
     @Override
     public void realmSet$vfOdsCid(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsCidIndex, row.getIndex(), true);
                 return;
@@ -277,27 +277,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsCidIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsCidIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsCidIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsCidIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$treatmentSegment() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.treatmentSegmentIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.treatmentSegmentIndex);
     }
 
     @Override
     public void realmSet$treatmentSegment(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.treatmentSegmentIndex, row.getIndex(), true);
                 return;
@@ -306,27 +306,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.treatmentSegmentIndex);
+            this.proxyState.c.setNull(this.columnInfo.treatmentSegmentIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.treatmentSegmentIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.treatmentSegmentIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$microSegment() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.microSegmentIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.microSegmentIndex);
     }
 
     @Override
     public void realmSet$microSegment(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.microSegmentIndex, row.getIndex(), true);
                 return;
@@ -335,27 +335,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.microSegmentIndex);
+            this.proxyState.c.setNull(this.columnInfo.microSegmentIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.microSegmentIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.microSegmentIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsBan() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsBanIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsBanIndex);
     }
 
     @Override
     public void realmSet$vfOdsBan(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsBanIndex, row.getIndex(), true);
                 return;
@@ -364,27 +364,27 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsBanIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsBanIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsBanIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsBanIndex, newValue);
         }
     }
 
     @Override
     public String realmGet$vfOdsBen() {
-        this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.vfOdsBenIndex);
+        this.proxyState.e.q();
+        return this.proxyState.c.getString(this.columnInfo.vfOdsBenIndex);
     }
 
     @Override
     public void realmSet$vfOdsBen(String newValue) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            ObjectRow row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             if (newValue == null) {
                 row.getTable().a(this.columnInfo.vfOdsBenIndex, row.getIndex(), true);
                 return;
@@ -393,16 +393,16 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 return;
             }
         }
-        this.proxyState.realm.checkIfValid();
+        this.proxyState.e.q();
         if (newValue == null) {
-            this.proxyState.row.setNull(this.columnInfo.vfOdsBenIndex);
+            this.proxyState.c.setNull(this.columnInfo.vfOdsBenIndex);
         } else {
-            this.proxyState.row.setString(this.columnInfo.vfOdsBenIndex, newValue);
+            this.proxyState.c.setString(this.columnInfo.vfOdsBenIndex, newValue);
         }
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static InverseHierarchyDetailsSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new InverseHierarchyDetailsSuccessColumnInfo(schemaInfo);
     }
 
     public static String getTableName() {
@@ -416,32 +416,32 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
      * same id, that row's fields are overwritten; otherwise a new row is created with the source's
      * id.
      */
-    public static InverseHierarchyDetailsSuccess copyOrUpdate(RealmHandle realm, InverseHierarchyDetailsSuccess object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                RealmInstance iterator = proxy.getProxyState().realm;
+    public static InverseHierarchyDetailsSuccess copyOrUpdate(p2 realm, InverseHierarchyDetailsSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            if (proxy.c().e != null) {
+                p2 iterator = proxy.c().e;
                 // An object managed by a Realm instance on another thread is rejected with
                 // IllegalArgumentException. One already managed by a Realm at the same path is
                 // returned unchanged, so no second row is written.
-                if (iterator.threadId != realm.threadId) {
+                if (iterator.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (iterator.sharedRealm.path.equals(realm.sharedRealm.path)) {
+                if (iterator.f.path.equals(realm.f.path)) {
                     return object;
                 }
             }
         }
-        RealmInstance.ThreadContext iterator2 = (RealmInstance.ThreadContext) RealmInstance.threadContext.get();
+        p2.ThreadContext iterator2 = (p2.ThreadContext) p2.threadContext.get();
         // Within one copy operation, a source object seen before maps straight to the proxy
         // already made for it.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (InverseHierarchyDetailsSuccess) cachedRealmObject;
         }
         InverseHierarchyDetailsSuccess realmObject = null;
         if (update) {
-            Table table = realm.catalog.b(InverseHierarchyDetailsSuccess.class);
+            Table table = realm.l.b(InverseHierarchyDetailsSuccess.class);
             long pkColumnIndex = table.f();
             long rowIndex = table.b(pkColumnIndex, object.realmGet$id());
             // When no row has this id, the update request falls back to the create branch below,
@@ -451,9 +451,9 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
             } else {
                 try {
                     UncheckedRow row = table.g(rowIndex);
-                    TableCatalog catalog = realm.catalog;
-                    catalog.checkColumnIndices();
-                    BaseColumnInfo columnInfo = catalog.columnIndices.getColumnInfo(InverseHierarchyDetailsSuccess.class);
+                    c3 catalog = realm.l;
+                    catalog.a();
+                    k.c.i4.c columnInfo = catalog.f.a(InverseHierarchyDetailsSuccess.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy's initProxyState copies realm, row, columnInfo, isLoaded and
                     // pendingFields from this thread's context, so these must be staged before the
@@ -468,7 +468,7 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                     // The source is recorded before its fields are copied, so any repeated lookup
                     // of the same source object within this copy returns this proxy instead of
                     // building another one.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
                     iterator2.clear();
                 }
@@ -489,14 +489,14 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         } else {
             // A copy recorded in the cache for this source is reused instead of creating a second
             // row with the same id.
-            RealmObjectProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (InverseHierarchyDetailsSuccess) cachedCopy;
             } else {
                 // The id goes in at creation and is not set again afterwards: outside
                 // acceptingChanges, realmSet$id always throws.
-                realmObject = realm.createObjectInternal(InverseHierarchyDetailsSuccess.class, Long.valueOf(object.realmGet$id()), false, Collections.emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                realmObject = realm.a(InverseHierarchyDetailsSuccess.class, Long.valueOf(object.realmGet$id()), false, Collections.emptyList());
+                cache.put(object, (l_2) realmObject);
                 realmObject.realmSet$cuiName(object.realmGet$cuiName());
                 realmObject.realmSet$vfOdsCui(object.realmGet$vfOdsCui());
                 realmObject.realmSet$vfOdsSsn(object.realmGet$vfOdsSsn());
@@ -515,20 +515,20 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
      * Writes the object's fields straight into the table by row index and returns that index,
      * without creating a proxy object for the row.
      */
-    public static long insert(RealmHandle realm, InverseHierarchyDetailsSuccess object, Map<RealmMarker, Long> cache) {
+    public static long insert(p2 realm, InverseHierarchyDetailsSuccess object, Map<RealmMarker, Long> cache) {
         long tableNativePtr;
         long rowIndex;
         long rowIndex2;
         // An object already managed by a Realm at this path is not written again; its existing row
         // index is returned.
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.sharedRealm.path.equals(realm.sharedRealm.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if ((object instanceof l_2) && ((l_2) object).c().e != null && ((l_2) object).c().e.f.path.equals(realm.f.path)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.catalog.b(InverseHierarchyDetailsSuccess.class);
+        Table table = realm.l.b(InverseHierarchyDetailsSuccess.class);
         long tableNativePtr2 = table.getNativePtr();
-        TableCatalog catalog = realm.catalog;
-        catalog.checkColumnIndices();
-        ColumnInfo columnInfo = (ColumnInfo) catalog.columnIndices.getColumnInfo(InverseHierarchyDetailsSuccess.class);
+        c3 catalog = realm.l;
+        catalog.a();
+        InverseHierarchyDetailsSuccessColumnInfo columnInfo = (InverseHierarchyDetailsSuccessColumnInfo) catalog.f.a(InverseHierarchyDetailsSuccess.class);
         long pkColumnIndex2 = table.f();
         InverseHierarchyDetailsSuccess inverseHierarchyDetailsSuccess = object;
         Long id = Long.valueOf(inverseHierarchyDetailsSuccess.realmGet$id());
@@ -612,23 +612,23 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
      * Builds an unmanaged copy of a managed object. The cache maps each source to its copy
      * together with the shallowest depth it was reached at.
      */
-    public static InverseHierarchyDetailsSuccess createDetachedCopy(InverseHierarchyDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+    public static InverseHierarchyDetailsSuccess createDetachedCopy(InverseHierarchyDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         InverseHierarchyDetailsSuccess unmanagedObject;
         // A null source or a depth past maxDepth yields null. For example, with maxDepth 0 only
         // the top-level object (depth 0) is copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new InverseHierarchyDetailsSuccess();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth < cachedObject.minDepth) {
-            RealmMarker existingObject = cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            cache.put(realmObject, new l_2.a<>(currentDepth, unmanagedObject));
+        } else if (currentDepth < cachedObject.a) {
+            RealmMarker existingObject = cachedObject.b;
+            cachedObject.a = currentDepth;
             unmanagedObject = (InverseHierarchyDetailsSuccess) existingObject;
         } else {
-            RealmMarker existingObject2 = cachedObject.object;
+            RealmMarker existingObject2 = cachedObject.b;
             return (InverseHierarchyDetailsSuccess) existingObject2;
         }
         InverseHierarchyDetailsSuccess unmanagedCopy = unmanagedObject;

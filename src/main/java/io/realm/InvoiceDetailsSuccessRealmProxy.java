@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n1;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n1;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import support.util.text.format.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.billing.InvoiceDetailsSuccess;
@@ -315,7 +316,7 @@ public class InvoiceDetailsSuccessRealmProxy extends InvoiceDetailsSuccess
      * Realm with the same path is returned unchanged. One whose a_4 differs from realm's is
      * rejected. cache maps each source object to its copy, so one source is copied once per pass.
      */
-    public static InvoiceDetailsSuccess copyOrUpdate(p2 realm, InvoiceDetailsSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static InvoiceDetailsSuccess copyOrUpdate(p2 realm, InvoiceDetailsSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -397,7 +398,7 @@ public class InvoiceDetailsSuccessRealmProxy extends InvoiceDetailsSuccess
      * object already managed by a Realm with the same path is not written again; its own row index
      * is returned.
      */
-    public static long insert(p2 realm, InvoiceDetailsSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, InvoiceDetailsSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2)object).c().e != null
                 && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -534,16 +535,16 @@ public class InvoiceDetailsSuccessRealmProxy extends InvoiceDetailsSuccess
      * or when currentDepth exceeds maxDepth. cache records the depth at which each source was
      * copied.
      */
-    public static InvoiceDetailsSuccess createDetachedCopy(InvoiceDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static InvoiceDetailsSuccess createDetachedCopy(InvoiceDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         InvoiceDetailsSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new InvoiceDetailsSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // If the source was seen at the same or a smaller depth, the earlier copy is returned
             // as is. If it was seen only deeper, the copy is reused, its depth is lowered and its

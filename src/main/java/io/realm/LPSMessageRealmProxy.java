@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,15 +9,15 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.o1;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.o1;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import support.util.text.format.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LPSMessage;
@@ -174,7 +175,7 @@ public class LPSMessageRealmProxy extends LPSMessage
      * a_4 differs is rejected. update has no effect here. Without an id there is no row to match,
      * so every other object gets a new row.
      */
-    public static LPSMessage copyOrUpdate(p2 realm, LPSMessage object, boolean update, Map<w2, l_2> cache) {
+    public static LPSMessage copyOrUpdate(p2 realm, LPSMessage object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -213,7 +214,7 @@ public class LPSMessageRealmProxy extends LPSMessage
      * returned. Any other object gets a new row on every call, so inserting the same unmanaged
      * object in two calls gives two rows.
      */
-    public static long insert(p2 realm, LPSMessage object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, LPSMessage object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2)object).c().e != null
                 && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -248,16 +249,16 @@ public class LPSMessageRealmProxy extends LPSMessage
      * source cached at the same or a smaller depth returns its earlier copy. One reached at a
      * smaller depth than before is copied again, and its recorded depth is lowered.
      */
-    public static LPSMessage createDetachedCopy(LPSMessage realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static LPSMessage createDetachedCopy(LPSMessage realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         LPSMessage unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LPSMessage();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 @SuppressWarnings("unchecked")

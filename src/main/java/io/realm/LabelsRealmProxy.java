@@ -1,13 +1,23 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+import k.c.p1;
+
 import io.realm.exceptions.RealmException;
-import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -21,25 +31,25 @@ import ro.ixvoza.mcare.android.client.model.realm.system.SystemProperty;
 
 @SuppressWarnings("all")
 public class LabelsRealmProxy extends Labels
-    implements RealmObjectProxy, LabelsRealmProxyInterface {
+    implements l_2, p1 {
 
-    public static final class LabelsColumnInfo extends ColumnInfo {
+    public static final class LabelsColumnInfo extends k.c.i4.c {
         public long idIndex;
         public long updatesIndex;
         public long systemPropertiesIndex;
 
         public LabelsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Labels");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Labels");
             // Column indices are looked up by property name in the schema, not taken from
             // declaration order.
-            this.idIndex = this.addColumnDetails("id", objectSchemaInfo);
-            this.updatesIndex = this.addColumnDetails("updates", objectSchemaInfo);
-            this.systemPropertiesIndex = this.addColumnDetails("systemProperties", objectSchemaInfo);
+            this.idIndex = this.a("id", objectSchemaInfo);
+            this.updatesIndex = this.a("updates", objectSchemaInfo);
+            this.systemPropertiesIndex = this.a("systemProperties", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        public final void a(k.c.i4.c rawSrcColumnInfo, k.c.i4.c rawDstColumnInfo) {
             final LabelsColumnInfo src = (LabelsColumnInfo) rawSrcColumnInfo;
             final LabelsColumnInfo dst = (LabelsColumnInfo) rawDstColumnInfo;
             dst.idIndex = src.idIndex;
@@ -50,17 +60,17 @@ public class LabelsRealmProxy extends Labels
 
     public static final OsObjectSchemaInfo schemaInfo;
     public LabelsColumnInfo columnInfo;
-    public ProxyState<Labels> proxyState;
-    public RealmList<SystemProperty> systemPropertiesList;
+    public n2<Labels> proxyState;
+    public t2<SystemProperty> systemPropertiesList;
 
     static {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Labels");
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Labels");
         // id is flagged as primary key, indexed and required. updates has none of these flags, so
         // it may be null.
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("updates", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedLinkProperty("systemProperties", RealmFieldType.LIST, "SystemProperty");
-        schemaInfo = builder.build();
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("updates", RealmFieldType.INTEGER, false, false, false);
+        builder.a("systemProperties", RealmFieldType.LIST, "SystemProperty");
+        schemaInfo = builder.a();
 
         final List fieldNames = new ArrayList();
         fieldNames.add("id");
@@ -70,7 +80,7 @@ public class LabelsRealmProxy extends Labels
     }
 
     public LabelsRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.b();
     }
 
     public static LabelsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -79,23 +89,23 @@ public class LabelsRealmProxy extends Labels
 
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // The context is injected only once; later calls keep the existing state.
         if (this.proxyState != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (LabelsColumnInfo) context.columnInfo;
-        this.proxyState = new ProxyState<Labels>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        y.b context = y.k_3.get();
+        columnInfo = (LabelsColumnInfo) context.c;
+        this.proxyState = new n2<Labels>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -112,26 +122,26 @@ public class LabelsRealmProxy extends Labels
 
         final LabelsRealmProxy that = (LabelsRealmProxy) o;
 
-        final String realmName = proxyState.realm.configuration.canonicalPath;
-        final String otherRealmName = that.proxyState.realm.configuration.canonicalPath;
+        final String realmName = proxyState.e.b.c;
+        final String otherRealmName = that.proxyState.e.b.c;
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
 
-        final String tableName = proxyState.row.getTable().getName();
-        final String otherTableName = that.proxyState.row.getTable().getName();
+        final String tableName = proxyState.c.getTable().getName();
+        final String otherTableName = that.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.row.getIndex() == that.proxyState.row.getIndex();
+        return proxyState.c.getIndex() == that.proxyState.c.getIndex();
     }
 
     @Override
     public int hashCode() {
-        final String realmName = proxyState.realm.configuration.canonicalPath;
-        final String tableName = proxyState.row.getTable().getName();
-        final long rowIndex = proxyState.row.getIndex();
+        final String realmName = proxyState.e.b.c;
+        final String tableName = proxyState.c.getTable().getName();
+        final long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -144,64 +154,64 @@ public class LabelsRealmProxy extends Labels
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.q();
+        return proxyState.c.getLong(columnInfo.idIndex);
     }
 
     @Override
-    public RealmList<SystemProperty> realmGet$systemProperties() {
-        proxyState.realm.checkIfValid();
+    public t2<SystemProperty> realmGet$systemProperties() {
+        proxyState.e.q();
         // use the cached value if available
         if (systemPropertiesList != null) {
             return systemPropertiesList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.systemPropertiesIndex);
-            systemPropertiesList = new RealmList<SystemProperty>(SystemProperty.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.systemPropertiesIndex);
+            systemPropertiesList = new t2<SystemProperty>(SystemProperty.class, osList, proxyState.e);
             return systemPropertiesList;
         }
     }
 
     @Override
     public java.lang.Integer realmGet$updates() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.updatesIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.updatesIndex)) {
             return null;
         }
         // The column holds a 64-bit long; the cast keeps only the low 32 bits of values outside
         // the int range.
-        return (int) proxyState.row.getLong(columnInfo.updatesIndex);
+        return (int) proxyState.c.getLong(columnInfo.updatesIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
         // Before construction has finished this does nothing, because the key was already written
         // when the row was created. After that, any call throws.
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.q();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public void realmSet$systemProperties(RealmList<SystemProperty> value) {
-        if (proxyState.underConstruction) {
+    public void realmSet$systemProperties(t2<SystemProperty> value) {
+        if (proxyState.b) {
             // While the object is being built without default values, or when this field is
             // excluded, the call does nothing.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("systemProperties")) {
+            if (proxyState.g.contains("systemProperties")) {
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
-                final RealmList<SystemProperty> original = value;
-                value = new RealmList<SystemProperty>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<SystemProperty> original = value;
+                value = new t2<SystemProperty>();
                 for (Iterator<SystemProperty> iterator = original.iterator(); iterator.hasNext();) {
                     SystemProperty item = iterator.next();
-                    if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.copyToRealm(item));
+                    if (item != null && !x2.isManaged(item)) {
+                        value.add(realm.c(item));
                         continue;
                     }
                     value.add(item);
@@ -209,8 +219,8 @@ public class LabelsRealmProxy extends Labels
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.systemPropertiesIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.systemPropertiesIndex);
         // The stored list is cleared before any element is checked. If an element fails a check
         // below, the list is left holding only the elements added before it.
         OsList.nativeRemoveAll(links.nativePtr);
@@ -220,16 +230,16 @@ public class LabelsRealmProxy extends Labels
         }
 
         for (Iterator<SystemProperty> iterator = value.iterator(); iterator.hasNext();) {
-            RealmModel linkedObject = iterator.next();
-            if (!RealmObject.isManaged(linkedObject) || !RealmObject.isValid(linkedObject)) {
+            RealmMarker linkedObject = iterator.next();
+            if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // This compares Realm instances by reference, so an object from another instance is
             // rejected even if that instance has the same path.
-            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().realm != proxyState.realm) {
+            if (((l_2)linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            long rowIndex = ((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex();
+            long rowIndex = ((l_2)linkedObject).c().c.getIndex();
             OsList.nativeAddRow(links.nativePtr, rowIndex);
         }
     }
@@ -238,22 +248,22 @@ public class LabelsRealmProxy extends Labels
     public void realmSet$updates(java.lang.Integer value) {
         // While under construction the value goes through the table with the default flag set;
         // afterwards the Realm is checked for validity and the row is written directly.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.updatesIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.updatesIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.updatesIndex);
+                proxyState.c.setNull(columnInfo.updatesIndex);
             } else {
-                proxyState.row.setLong(columnInfo.updatesIndex, value);
+                proxyState.c.setLong(columnInfo.updatesIndex, value);
             }
         }
     }
@@ -261,7 +271,7 @@ public class LabelsRealmProxy extends Labels
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text instead of throwing from the getters.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Labels = proxy[");
@@ -287,34 +297,34 @@ public class LabelsRealmProxy extends Labels
         return stringBuilder.toString();
     }
 
-    public static Labels copyOrUpdate(Realm realm, Labels newValue, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static Labels copyOrUpdate(p2 realm, Labels newValue, boolean update, Map<RealmMarker,l_2> cache) {
         Labels pRealmObject = null;
-        if (newValue instanceof RealmObjectProxy) {
-            RealmObjectProxy newValueProxy = (RealmObjectProxy) newValue;
-            BaseRealm existingValueBaseRealm = newValueProxy.realmGet$proxyState().realm;
+        if (newValue instanceof l_2) {
+            l_2 newValueProxy = (l_2) newValue;
+            y existingValueBaseRealm = newValueProxy.c().e;
             if (existingValueBaseRealm != null) {
                 // An object managed by a Realm on another thread is rejected. One whose Realm has
                 // the same canonical path is already stored here and is returned unchanged, with
                 // nothing copied.
-                if (existingValueBaseRealm.threadId != realm.threadId) {
+                if (existingValueBaseRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (existingValueBaseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (existingValueBaseRealm.b.c.equals(realm.b.c)) {
                     return newValue;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext cacheArgs = BaseRealm.objectContext.get();
+        final y.b cacheArgs = y.k_3.get();
         // The cache is keyed by the source object, so a source object reached more than once
         // during one copy maps to one managed object.
-        RealmObjectProxy cachedRealmObject = cache.get(newValue);
+        l_2 cachedRealmObject = cache.get(newValue);
         if (cachedRealmObject != null) {
             return (Labels) cachedRealmObject;
         }
         // If an update is requested, look for an existing object with the same primary key.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(Labels.class);
+            Table table = realm.l.b(Labels.class);
             long pkColumnIndex = table.getPrimaryKey();
             // findFirstLong gives -1 when no row holds this id; the method then falls back to
             // creating a new object, exactly as when update is false.
@@ -327,20 +337,20 @@ public class LabelsRealmProxy extends Labels
                 // before construction. The finally block clears it even if construction throws, so
                 // a later object on this thread cannot pick up this row.
                 try {
-                    cacheArgs.realm = realm;
-                    cacheArgs.row = table.getUncheckedRow(rowIndex);
-                    RealmSchema schema = realm.schema;
-                    schema.checkColumnInfo();
-                    cacheArgs.columnInfo = schema.columnIndices.getColumnInfo(Labels.class);
-                    cacheArgs.acceptDefaultValue = false;
-                    cacheArgs.excludeFields = Collections.emptyList();
+                    cacheArgs.a = realm;
+                    cacheArgs.b = table.getUncheckedRow(rowIndex);
+                    c3 schema = realm.l;
+                    schema.a();
+                    cacheArgs.c = schema.f.a(Labels.class);
+                    cacheArgs.d = false;
+                    cacheArgs.e = Collections.emptyList();
                     pRealmObject = new LabelsRealmProxy();
                     // The proxy is cached before its links are copied, so a list item that leads
                     // back to this same source object reuses this proxy instead of recursing
                     // without end.
-                    cache.put(newValue, (RealmObjectProxy) pRealmObject);
+                    cache.put(newValue, (l_2) pRealmObject);
                 } finally {
-                    cacheArgs.clear();
+                    cacheArgs.a();
                 }
             }
         }
@@ -348,8 +358,8 @@ public class LabelsRealmProxy extends Labels
             // Only non-key fields are overwritten; the found row keeps its id.
             pRealmObject.realmSet$updates(newValue.realmGet$updates());
 
-            RealmList<SystemProperty> systemPropertiesList = newValue.realmGet$systemProperties();
-            RealmList<SystemProperty> systemPropertiesRealmList = pRealmObject.realmGet$systemProperties();
+            t2<SystemProperty> systemPropertiesList = newValue.realmGet$systemProperties();
+            t2<SystemProperty> systemPropertiesRealmList = pRealmObject.realmGet$systemProperties();
             // Existing links are dropped first so the list ends up equal to the source list; a
             // null source list leaves it empty.
             systemPropertiesRealmList.clear();
@@ -373,13 +383,13 @@ public class LabelsRealmProxy extends Labels
             } else {
                 // The primary key is passed in when the row is created, because realmSet$id throws
                 // once construction has finished.
-                pRealmObject = realm.createObjectInternal(Labels.class, newValue.realmGet$id(), false, Collections.<String>emptyList());
-                cache.put(newValue, (RealmObjectProxy) pRealmObject);
+                pRealmObject = realm.a(Labels.class, newValue.realmGet$id(), false, Collections.<String>emptyList());
+                cache.put(newValue, (l_2) pRealmObject);
                 pRealmObject.realmSet$updates(newValue.realmGet$updates());
 
-                RealmList<SystemProperty> systemPropertiesList = newValue.realmGet$systemProperties();
+                t2<SystemProperty> systemPropertiesList = newValue.realmGet$systemProperties();
                 if (systemPropertiesList != null) {
-                    RealmList<SystemProperty> systemPropertiesRealmList = pRealmObject.realmGet$systemProperties();
+                    t2<SystemProperty> systemPropertiesRealmList = pRealmObject.realmGet$systemProperties();
                     systemPropertiesRealmList.clear();
                     for (int i = 0; i < systemPropertiesList.size(); i++) {
                         SystemProperty systemPropertiesItem = systemPropertiesList.get(i);
@@ -397,17 +407,17 @@ public class LabelsRealmProxy extends Labels
         return pRealmObject;
     }
 
-    public static long insert(Realm realm, Labels object, Map<RealmModel,Long> cache) {
+    public static long insert(p2 realm, Labels object, Map<RealmMarker,Long> cache) {
         // An object already managed by a Realm with this path is not written again; its current
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(Labels.class);
+        Table table = realm.l.b(Labels.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        LabelsColumnInfo columnInfo = (LabelsColumnInfo) schema.columnIndices.getColumnInfo(Labels.class);
+        c3 schema = realm.l;
+        schema.a();
+        LabelsColumnInfo columnInfo = (LabelsColumnInfo) schema.f.a(Labels.class);
         long pkColumnIndex = table.getPrimaryKey();
         Object primaryKeyValue = ((Labels) object).realmGet$id();
         long rowIndex = -1;
@@ -433,7 +443,7 @@ public class LabelsRealmProxy extends Labels
         // Old links are removed so the stored list matches the source list; a null source list
         // leaves it empty.
         OsList.nativeRemoveAll(systemPropertiesOsList.nativePtr);
-        RealmList<SystemProperty> systemPropertiesList = ((Labels)object).realmGet$systemProperties();
+        t2<SystemProperty> systemPropertiesList = ((Labels)object).realmGet$systemProperties();
         if (systemPropertiesList != null) {
             for (SystemProperty systemPropertiesItem : systemPropertiesList) {
                 // An item already inserted during this call reuses its row index instead of being
@@ -449,23 +459,23 @@ public class LabelsRealmProxy extends Labels
         return rowIndex;
     }
 
-    public static Labels createDetachedCopy(Labels realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Labels createDetachedCopy(Labels realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Objects below maxDepth are not copied; null is returned for them.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Labels unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Labels();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Labels)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Labels)cachedObject.b;
             }
-            unmanagedObject = (Labels) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Labels) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$updates(realmObject.realmGet$updates());
@@ -475,8 +485,8 @@ public class LabelsRealmProxy extends Labels
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$systemProperties(null);
         } else {
-            RealmList<SystemProperty> managedsystemPropertiesList = realmObject.realmGet$systemProperties();
-            RealmList<SystemProperty> unmanagedsystemPropertiesList = new RealmList<SystemProperty>();
+            t2<SystemProperty> managedsystemPropertiesList = realmObject.realmGet$systemProperties();
+            t2<SystemProperty> unmanagedsystemPropertiesList = new t2<SystemProperty>();
             unmanagedObject.realmSet$systemProperties(unmanagedsystemPropertiesList);
             int nextDepth = currentDepth + 1;
             int size = managedsystemPropertiesList.size();

@@ -1,11 +1,19 @@
 package io.realm;
 
-import io.realm.internal.ColumnInfo;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+import k.c.q1;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -17,25 +25,25 @@ import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LoyaltyPoints;
 
 @SuppressWarnings("all")
 public class LoyaltyPointsRealmProxy extends LoyaltyPoints
-    implements RealmObjectProxy, LoyaltyPointsRealmProxyInterface {
+    implements l_2, q1 {
 
-    public static final class LoyaltyPointsColumnInfo extends ColumnInfo {
+    public static final class LoyaltyPointsColumnInfo extends k.c.i4.c {
         public long amountIndex;
         public long reasonIndex;
         public long displayDateIndex;
 
         public LoyaltyPointsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoyaltyPoints");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LoyaltyPoints");
             // Column indices are looked up by property name in the schema, not taken from
             // declaration order.
-            this.amountIndex = this.addColumnDetails("amount", objectSchemaInfo);
-            this.reasonIndex = this.addColumnDetails("reason", objectSchemaInfo);
-            this.displayDateIndex = this.addColumnDetails("displayDate", objectSchemaInfo);
+            this.amountIndex = this.a("amount", objectSchemaInfo);
+            this.reasonIndex = this.a("reason", objectSchemaInfo);
+            this.displayDateIndex = this.a("displayDate", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        public final void a(k.c.i4.c rawSrcColumnInfo, k.c.i4.c rawDstColumnInfo) {
             final LoyaltyPointsColumnInfo src = (LoyaltyPointsColumnInfo) rawSrcColumnInfo;
             final LoyaltyPointsColumnInfo dst = (LoyaltyPointsColumnInfo) rawDstColumnInfo;
             dst.amountIndex = src.amountIndex;
@@ -46,15 +54,15 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
 
     public static final OsObjectSchemaInfo schemaInfo;
     public LoyaltyPointsColumnInfo columnInfo;
-    public ProxyState<LoyaltyPoints> proxyState;
+    public n2<LoyaltyPoints> proxyState;
 
     static {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LoyaltyPoints");
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("LoyaltyPoints");
         // None of the three properties is a key, indexed or required, so each one may be null.
-        builder.addPersistedProperty("amount", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedProperty("reason", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("displayDate", RealmFieldType.STRING, false, false, false);
-        schemaInfo = builder.build();
+        builder.a("amount", RealmFieldType.INTEGER, false, false, false);
+        builder.a("reason", RealmFieldType.STRING, false, false, false);
+        builder.a("displayDate", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.a();
 
         final List fieldNames = new ArrayList();
         fieldNames.add("amount");
@@ -64,7 +72,7 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
     }
 
     public LoyaltyPointsRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.b();
     }
 
     public static LoyaltyPointsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -73,47 +81,47 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
 
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // The context is injected only once; later calls keep the existing state.
         if (this.proxyState != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (LoyaltyPointsColumnInfo) context.columnInfo;
-        this.proxyState = new ProxyState<LoyaltyPoints>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        y.b context = y.k_3.get();
+        columnInfo = (LoyaltyPointsColumnInfo) context.c;
+        this.proxyState = new n2<LoyaltyPoints>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public java.lang.Integer realmGet$amount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.amountIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.amountIndex)) {
             return null;
         }
         // The column stores a 64-bit long; the cast keeps only the low 32 bits of values outside
         // the int range.
-        return (int) proxyState.row.getLong(columnInfo.amountIndex);
+        return (int) proxyState.c.getLong(columnInfo.amountIndex);
     }
 
     @Override
     public java.lang.String realmGet$displayDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.displayDateIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.displayDateIndex);
     }
 
     @Override
     public java.lang.String realmGet$reason() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.reasonIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.reasonIndex);
     }
 
     @Override
@@ -121,88 +129,88 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
         // While the object is being built without default values the call does nothing. During
         // construction the write goes through the table with the default flag set; afterwards the
         // Realm is checked for validity and the row is written directly.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.amountIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.amountIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.amountIndex);
+                proxyState.c.setNull(columnInfo.amountIndex);
             } else {
-                proxyState.row.setLong(columnInfo.amountIndex, value);
+                proxyState.c.setLong(columnInfo.amountIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$displayDate(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.displayDateIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.displayDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.displayDateIndex);
+                proxyState.c.setNull(columnInfo.displayDateIndex);
             } else {
-                proxyState.row.setString(columnInfo.displayDateIndex, value);
+                proxyState.c.setString(columnInfo.displayDateIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$reason(java.lang.String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.reasonIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.reasonIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.reasonIndex);
+                proxyState.c.setNull(columnInfo.reasonIndex);
             } else {
-                proxyState.row.setString(columnInfo.reasonIndex, value);
+                proxyState.c.setString(columnInfo.reasonIndex, value);
             }
         }
     }
 
-    public static LoyaltyPoints copyOrUpdate(Realm realm, LoyaltyPoints newValue, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static LoyaltyPoints copyOrUpdate(p2 realm, LoyaltyPoints newValue, boolean update, Map<RealmMarker,l_2> cache) {
         LoyaltyPoints pRealmObject = null;
-        if (newValue instanceof RealmObjectProxy) {
-            RealmObjectProxy newValueProxy = (RealmObjectProxy) newValue;
-            BaseRealm existingValueBaseRealm = newValueProxy.realmGet$proxyState().realm;
+        if (newValue instanceof l_2) {
+            l_2 newValueProxy = (l_2) newValue;
+            y existingValueBaseRealm = newValueProxy.c().e;
             if (existingValueBaseRealm != null) {
                 // An object managed by a Realm on another thread is rejected. One whose Realm has
                 // the same path is returned as it is.
-                if (existingValueBaseRealm.threadId != realm.threadId) {
+                if (existingValueBaseRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (existingValueBaseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (existingValueBaseRealm.b.c.equals(realm.b.c)) {
                     return newValue;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext cacheArgs = BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = cache.get(newValue);
+        final y.b cacheArgs = y.k_3.get();
+        l_2 cachedRealmObject = cache.get(newValue);
         if (cachedRealmObject != null) {
             return (LoyaltyPoints) cachedRealmObject;
         }
@@ -213,8 +221,8 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
             pRealmObject = (LoyaltyPoints) cachedRealmObject;
         } else {
             // There is no primary key field to pair the new object with.
-            pRealmObject = realm.createObjectInternal(LoyaltyPoints.class, false, Collections.<String>emptyList());
-            cache.put(newValue, (RealmObjectProxy) pRealmObject);
+            pRealmObject = realm.a(LoyaltyPoints.class, false, Collections.<String>emptyList());
+            cache.put(newValue, (l_2) pRealmObject);
 
             pRealmObject.realmSet$amount(newValue.realmGet$amount());
             pRealmObject.realmSet$reason(newValue.realmGet$reason());
@@ -224,17 +232,17 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
         return pRealmObject;
     }
 
-    public static long insert(Realm realm, LoyaltyPoints object, Map<RealmModel,Long> cache) {
+    public static long insert(p2 realm, LoyaltyPoints object, Map<RealmMarker,Long> cache) {
         // An object already managed by a Realm with this path is returned by its row index, and
         // nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(LoyaltyPoints.class);
+        Table table = realm.l.b(LoyaltyPoints.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        LoyaltyPointsColumnInfo columnInfo = (LoyaltyPointsColumnInfo) schema.columnIndices.getColumnInfo(LoyaltyPoints.class);
+        c3 schema = realm.l;
+        schema.a();
+        LoyaltyPointsColumnInfo columnInfo = (LoyaltyPointsColumnInfo) schema.f.a(LoyaltyPoints.class);
         // Every call creates a new row. Only a cache check by the caller keeps the same unmanaged
         // object from being stored twice.
         long rowIndex = OsObject.createRow(table);
@@ -264,24 +272,24 @@ public class LoyaltyPointsRealmProxy extends LoyaltyPoints
         return rowIndex;
     }
 
-    public static LoyaltyPoints createDetachedCopy(LoyaltyPoints realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static LoyaltyPoints createDetachedCopy(LoyaltyPoints realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // There are no links to follow, so depth only decides whether a copy is made at all. Below
         // maxDepth, null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         LoyaltyPoints unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LoyaltyPoints();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (LoyaltyPoints)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (LoyaltyPoints)cachedObject.b;
             }
-            unmanagedObject = (LoyaltyPoints) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (LoyaltyPoints) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
 
         // Copy of amount.

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.r1;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.r1;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltySegmentSuccess;
 
@@ -255,7 +256,7 @@ public class LoyaltySegmentSuccessRealmProxy extends LoyaltySegmentSuccess
         return "class_LoyaltySegmentSuccess";
     }
 
-    public static LoyaltySegmentSuccess copyOrUpdate(p2 realm, LoyaltySegmentSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static LoyaltySegmentSuccess copyOrUpdate(p2 realm, LoyaltySegmentSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // An object already managed by a realm at the same path is returned as is. One from a
         // realm with a different a_4 is rejected.
         if (object instanceof l_2) {
@@ -334,7 +335,7 @@ public class LoyaltySegmentSuccessRealmProxy extends LoyaltySegmentSuccess
         return realmObject;
     }
 
-    public static long insert(p2 realm, LoyaltySegmentSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, LoyaltySegmentSuccess object, Map<RealmMarker, Long> cache) {
         // When the object already belongs to a realm at this path, its row index is returned and
         // nothing is written.
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
@@ -378,16 +379,16 @@ public class LoyaltySegmentSuccessRealmProxy extends LoyaltySegmentSuccess
         return rowIndex;
     }
 
-    public static LoyaltySegmentSuccess createDetachedCopy(LoyaltySegmentSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static LoyaltySegmentSuccess createDetachedCopy(LoyaltySegmentSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Beyond maxDepth, or for a null input, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         LoyaltySegmentSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LoyaltySegmentSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. If it was made
             // deeper, it is refilled and its depth lowered. For example, cached at depth 3 and

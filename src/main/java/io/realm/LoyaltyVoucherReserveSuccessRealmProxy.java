@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.s1;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.s1;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltyVoucherReserveSuccess;
 
@@ -147,7 +148,7 @@ public class LoyaltyVoucherReserveSuccessRealmProxy extends LoyaltyVoucherReserv
         return "class_LoyaltyVoucherReserveSuccess";
     }
 
-    public static LoyaltyVoucherReserveSuccess copyOrUpdate(p2 realm, LoyaltyVoucherReserveSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static LoyaltyVoucherReserveSuccess copyOrUpdate(p2 realm, LoyaltyVoucherReserveSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // An object managed by a realm with a different a_4 is rejected. One already in a realm at
         // this path is returned unchanged.
         if (object instanceof l_2) {
@@ -215,7 +216,7 @@ public class LoyaltyVoucherReserveSuccessRealmProxy extends LoyaltyVoucherReserv
         return realmObject;
     }
 
-    public static long insert(p2 realm, LoyaltyVoucherReserveSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, LoyaltyVoucherReserveSuccess object, Map<RealmMarker, Long> cache) {
         // An object already in a realm at this path returns its own row index without writing.
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
@@ -248,16 +249,16 @@ public class LoyaltyVoucherReserveSuccessRealmProxy extends LoyaltyVoucherReserv
         return rowIndex;
     }
 
-    public static LoyaltyVoucherReserveSuccess createDetachedCopy(LoyaltyVoucherReserveSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static LoyaltyVoucherReserveSuccess createDetachedCopy(LoyaltyVoucherReserveSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth, or for null input, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         LoyaltyVoucherReserveSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new LoyaltyVoucherReserveSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. A deeper one is refilled,
             // and the shallower depth is recorded.

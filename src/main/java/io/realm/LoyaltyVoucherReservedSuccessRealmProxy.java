@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,17 +14,17 @@ import java.util.List;
 import java.util.Map;
 
 import helpers.format.text.util.ToStringFormatter;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t1;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t1;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltyVoucherReservedSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.ReservedPromotion;
@@ -46,7 +47,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
     Collections.unmodifiableList(fieldNames);
   }
 
-  public ColumnInfo columnInfo;
+  public LoyaltyVoucherReservedSuccessColumnInfo columnInfo;
   public n2<LoyaltyVoucherReservedSuccess> proxyState;
   public t2<ReservedPromotion> promotionsList;
 
@@ -61,7 +62,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
       return;
     }
     final y.b context = (y.b) y.k_3.get();
-    columnInfo = (ColumnInfo) context.c;
+    columnInfo = (LoyaltyVoucherReservedSuccessColumnInfo) context.c;
 
     proxyState = new n2<LoyaltyVoucherReservedSuccess>(this);
     proxyState.e = context.a;
@@ -171,7 +172,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
     if (value == null) {
       return;
     }
-    for (w2 linkedObject : value) {
+    for (RealmMarker linkedObject : value) {
       if (!(x2.isManaged(linkedObject) && x2
           .isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
@@ -186,9 +187,9 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
     }
   }
 
-  public static LoyaltyVoucherReservedSuccessRealmProxy.ColumnInfo createColumnInfo(
+  public static LoyaltyVoucherReservedSuccessRealmProxy.LoyaltyVoucherReservedSuccessColumnInfo createColumnInfo(
       OsSchemaInfo schemaInfo) {
-    return new LoyaltyVoucherReservedSuccessRealmProxy.ColumnInfo(schemaInfo);
+    return new LoyaltyVoucherReservedSuccessRealmProxy.LoyaltyVoucherReservedSuccessColumnInfo(schemaInfo);
   }
 
   public static String getTableName() {
@@ -196,7 +197,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
   }
 
   public static LoyaltyVoucherReservedSuccess copyOrUpdate(p2 realm,
-      LoyaltyVoucherReservedSuccess object, boolean update, Map<w2, l_2> cache) {
+      LoyaltyVoucherReservedSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2
         && ((l_2) object).c().e != null) {
 
@@ -299,7 +300,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
   }
 
   public static long insertOrUpdate(p2 realm, LoyaltyVoucherReservedSuccess object,
-      Map<w2, Long> cache) {
+      Map<RealmMarker, Long> cache) {
     if (object instanceof l_2
         && ((l_2) object).c().e != null
         && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -309,7 +310,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
     long tableNativePtr = table.getNativePtr();
     c3 schema = realm.l;
     schema.a();
-    LoyaltyVoucherReservedSuccessRealmProxy.ColumnInfo columnInfo = (LoyaltyVoucherReservedSuccessRealmProxy.ColumnInfo) schema.f.a(LoyaltyVoucherReservedSuccess.class);
+    LoyaltyVoucherReservedSuccessRealmProxy.LoyaltyVoucherReservedSuccessColumnInfo columnInfo = (LoyaltyVoucherReservedSuccessRealmProxy.LoyaltyVoucherReservedSuccessColumnInfo) schema.f.a(LoyaltyVoucherReservedSuccess.class);
     long pkColumnIndex = table.f();
     long rowIndex = -1L;
     Object primaryKeyValue = object.realmGet$id();
@@ -347,16 +348,16 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
 
   public static LoyaltyVoucherReservedSuccess createDetachedCopy(
       LoyaltyVoucherReservedSuccess realmObject, int currentDepth, int maxDepth,
-      Map<w2, l_2.a<w2>> cache) {
+      Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Past the depth limit, or for a null input, there is no copy and the caller receives null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    l_2.a<w2> cacheData = cache.get(realmObject);
+    l_2.a<RealmMarker> cacheData = cache.get(realmObject);
     LoyaltyVoucherReservedSuccess unmanagedObject;
     if (cacheData == null) {
       unmanagedObject = new LoyaltyVoucherReservedSuccess();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // The cache keeps the shallowest depth at which an object was copied. Meeting it again at
       // the same or a greater depth reuses the copy. A shallower visit refills it so its children
@@ -448,13 +449,13 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
     return true;
   }
 
-  public static final class ColumnInfo extends c {
+  public static final class LoyaltyVoucherReservedSuccessColumnInfo extends c {
 
     public long idIndex;
     public long sysdateIndex;
     public long promotionsIndex;
 
-    public ColumnInfo(OsSchemaInfo schemaInfo) {
+    public LoyaltyVoucherReservedSuccessColumnInfo(OsSchemaInfo schemaInfo) {
       // 3 matches the number of columns looked up below.
       super(3, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LoyaltyVoucherReservedSuccess");
@@ -469,8 +470,8 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
      */
     @Override
     public final void a(c src, c dst) {
-      final ColumnInfo srcInfo = (ColumnInfo) src;
-      final ColumnInfo dstInfo = (ColumnInfo) dst;
+      final LoyaltyVoucherReservedSuccessColumnInfo srcInfo = (LoyaltyVoucherReservedSuccessColumnInfo) src;
+      final LoyaltyVoucherReservedSuccessColumnInfo dstInfo = (LoyaltyVoucherReservedSuccessColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;
       dstInfo.sysdateIndex = srcInfo.sysdateIndex;
       dstInfo.promotionsIndex = srcInfo.promotionsIndex;

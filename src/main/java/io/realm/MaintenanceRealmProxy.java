@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.v1;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.ServerStatusAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.mentenance.Maintenance;
 
@@ -27,7 +28,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.mentenance.Maintenance;
  * getter or setter runs.
  */
 public class MaintenanceRealmProxy extends Maintenance
-    implements l_2, v1 {
+    implements l_2, ServerStatusAccessor {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -36,16 +37,16 @@ public class MaintenanceRealmProxy extends Maintenance
    * key, so insert and copyOrUpdate always create a new row and never match an existing one.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    final OsObjectSchemaInfo.Builder builder =
-        new OsObjectSchemaInfo.Builder("Maintenance");
+    final OsObjectSchemaInfo.a builder =
+        new OsObjectSchemaInfo.a("Maintenance");
     // All flags are false, so every column, including the boolean and integer ones, may hold null.
     // This is why the boxed getters check isNull first.
-    builder.addPersistedProperty("isServerDown", RealmFieldType.BOOLEAN, false, false, false);
-    builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("summary", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("primaryButtonLabel", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("upTime", RealmFieldType.INTEGER, false, false, false);
-    return builder.build();
+    builder.a("isServerDown", RealmFieldType.BOOLEAN, false, false, false);
+    builder.a("title", RealmFieldType.STRING, false, false, false);
+    builder.a("summary", RealmFieldType.STRING, false, false, false);
+    builder.a("primaryButtonLabel", RealmFieldType.STRING, false, false, false);
+    builder.a("upTime", RealmFieldType.INTEGER, false, false, false);
+    return builder.a();
   }
 
   static {
@@ -309,7 +310,7 @@ public class MaintenanceRealmProxy extends Maintenance
   @SuppressWarnings("cast")
   public static Maintenance copyOrUpdate(final p2 realm,
                                          final Maintenance object, final boolean update,
-                                         final Map<w2, l_2> cache) {
+                                         final Map<RealmMarker, l_2> cache) {
     // An object already held by a Realm with the same path is returned as is. One held by a Realm
     // with a different a_4 is rejected with IllegalArgumentException.
     if (object instanceof l_2) {
@@ -353,7 +354,7 @@ public class MaintenanceRealmProxy extends Maintenance
   }
 
   public static long insert(final p2 realm, final Maintenance object,
-      final Map<w2, Long> cache) {
+      final Map<RealmMarker, Long> cache) {
     // An object already managed by a Realm with the same path is not written again; its existing
     // row index is returned.
     if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -411,15 +412,15 @@ public class MaintenanceRealmProxy extends Maintenance
    */
   public static Maintenance createDetachedCopy(final Maintenance realmObject,
                                                final int currentDepth, final int maxDepth,
-                                               final Map<w2, l_2.a<w2>> cache) {
+                                               final Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    final l_2.a<w2> cachedObject = cache.get(realmObject);
+    final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     final Maintenance standaloneObject;
     if (cachedObject == null) {
       standaloneObject = new Maintenance();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
     } else {
       if (currentDepth >= cachedObject.a) {
         return (Maintenance) cachedObject.b;

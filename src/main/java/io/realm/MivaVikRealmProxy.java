@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.ExtraOptionsProxy;
+
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +22,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ExtraOptionsProxy;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.internal.BaseColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
 
 import ro.ixvoza.mcare.android.client.model.mivaVik.AdditionalCost;
 import ro.ixvoza.mcare.android.client.model.mivaVik.MivaVik;
@@ -32,31 +34,31 @@ import helper.format.outline.shared.ToStringFormatter;
  * from MivaVik.
  */
 public class MivaVikRealmProxy extends MivaVik
-  implements RealmObjectProxy, ExtraOptionsProxy{
+  implements l_2, ExtraOptionsProxy{
 
   public static final OsObjectSchemaInfo schemaInfo;
-  public MivaVikRealmProxy.ColumnInfo columnInfo;
-  public ObjectProxyState<MivaVik> proxyState;
+  public MivaVikRealmProxy.MivaVikColumnInfo columnInfo;
+  public n2<MivaVik> proxyState;
 
   static {
     // Four persisted properties. id is added with all three flags true and lastUpdateDate with all
     // false, so lastUpdateDate may hold null while id is read as a primitive long.
-    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MivaVik");
-    builder.addPersistedProperty("lastUpdateDate", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedLinkProperty("currentExtraoptions", RealmFieldType.OBJECT, "Extraoption");
-    builder.addPersistedLinkProperty("additionalCost", RealmFieldType.OBJECT, "AdditionalCost");
-    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-    schemaInfo = builder.build();
+    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("MivaVik");
+    builder.a("lastUpdateDate", RealmFieldType.INTEGER, false, false, false);
+    builder.a("currentExtraoptions", RealmFieldType.OBJECT, "Extraoption");
+    builder.a("additionalCost", RealmFieldType.OBJECT, "AdditionalCost");
+    builder.a("id", RealmFieldType.INTEGER, true, true, true);
+    schemaInfo = builder.a();
     // field name list; the result is not kept
     ToStringFormatter.listOf("lastUpdateDate", "currentExtraoptions", "additionalCost", "id");
   }
 
   public MivaVikRealmProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.b();
   }
 
-  public static ColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
-    return new ColumnInfo(osSchemaInfo);
+  public static MivaVikColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    return new MivaVikColumnInfo(osSchemaInfo);
   }
 
   @Override
@@ -65,23 +67,23 @@ public class MivaVikRealmProxy extends MivaVik
     // that the creating code fills just before construction, so it must run before that state is
     // cleared.
     if (proxyState != null) { return; }
-    final BaseRealm.ThreadState context = (BaseRealm.ThreadState) BaseRealm.threadLocalState.get();
-    columnInfo = (ColumnInfo) context.columnInfo;
-    proxyState = new ObjectProxyState<>(this);
-    proxyState.realm = context.realm;
-    proxyState.row = context.row;
-    proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    proxyState.excludeFields = context.excludeFields;
+    final y.b context = (y.b) y.k_3.get();
+    columnInfo = (MivaVikColumnInfo) context.c;
+    proxyState = new n2<>(this);
+    proxyState.e = context.a;
+    proxyState.c = context.b;
+    proxyState.f = context.d;
+    proxyState.g = context.e;
   }
 
   @Override
   @SuppressWarnings("cast")
   public AdditionalCost realmGet$additionalCost() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNullLink(columnInfo.additionalCostIndex)) {
+    proxyState.e.q();
+    if (proxyState.c.isNullLink(columnInfo.additionalCostIndex)) {
       return null;
     }
-    return proxyState.realm.get(AdditionalCost.class, proxyState.row.getLink(columnInfo.additionalCostIndex), false, Collections.<String>emptyList());
+    return proxyState.e.get(AdditionalCost.class, proxyState.c.getLink(columnInfo.additionalCostIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -90,31 +92,31 @@ public class MivaVikRealmProxy extends MivaVik
     // dropped when acceptDefaultValue is false or the field is in excludeFields. Otherwise an
     // unmanaged value is first copied into this Realm and then linked, with the final true marking
     // the write as a default.
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      if (proxyState.excludeFields.contains("additionalCost")) {
+      if (proxyState.g.contains("additionalCost")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = ((Realm) proxyState.realm).copyToRealm(value);
+      if (value != null && !x2.isManaged(value)) {
+        value = ((p2) proxyState.e).copyToRealm(value);
       }
-      final Row row = proxyState.row;
+      final n_2 row = proxyState.c;
       if (value == null) {
         row.nullifyLink(columnInfo.additionalCostIndex);
       } else {
-        if (!RealmObjectUtils.isValid(value)) {
+        if (!x2.isValid(value)) {
           throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+        if (((l_2) value).c().e != proxyState.e) {
           throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
         row.getTable()
                   .setLink(
                       columnInfo.additionalCostIndex,
                       row.getIndex(),
-                      ((RealmObjectProxy) value).getProxyState().row.getIndex(),
+                      ((l_2) value).c().c.getIndex(),
                       true
                   );
       }
@@ -124,95 +126,95 @@ public class MivaVikRealmProxy extends MivaVik
     // Outside construction, the value must already be managed, valid and owned by this very Realm
     // instance. This is a reference comparison, so another instance on the same file is rejected.
     // Null clears the link.
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.nullifyLink(columnInfo.additionalCostIndex);
+      proxyState.c.nullifyLink(columnInfo.additionalCostIndex);
       return;
     }
-    if (!RealmObjectUtils.isManaged(value) || !RealmObjectUtils.isValid(value)) {
+    if (!x2.isManaged(value) || !x2.isValid(value)) {
       throw new IllegalArgumentException("'value' is not a valid managed object.");
     }
-    if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+    if (((l_2) value).c().e != proxyState.e) {
       throw new IllegalArgumentException("'value' belongs to a different Realm.");
     }
-    proxyState.row.setLink(columnInfo.additionalCostIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+    proxyState.c.setLink(columnInfo.additionalCostIndex, ((l_2) value).c().c.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public Extraoption realmGet$currentExtraoptions() {
-    proxyState.realm.checkIfValid();
-    if (proxyState.row.isNullLink(columnInfo.currentExtraoptionsIndex)) {
+    proxyState.e.q();
+    if (proxyState.c.isNullLink(columnInfo.currentExtraoptionsIndex)) {
       return null;
     }
-    return proxyState.realm.get(Extraoption.class, proxyState.row.getLink(columnInfo.currentExtraoptionsIndex), false, Collections.<String>emptyList());
+    return proxyState.e.get(Extraoption.class, proxyState.c.getLink(columnInfo.currentExtraoptionsIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$currentExtraoptions(Extraoption value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      if (proxyState.excludeFields.contains("currentExtraoptions")) {
+      if (proxyState.g.contains("currentExtraoptions")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = ((Realm) proxyState.realm).copyToRealm(value);
+      if (value != null && !x2.isManaged(value)) {
+        value = ((p2) proxyState.e).copyToRealm(value);
       }
-      final Row row = proxyState.row;
+      final n_2 row = proxyState.c;
       if (value == null) {
         row.nullifyLink(columnInfo.currentExtraoptionsIndex);
       } else {
-        if (!RealmObjectUtils.isValid(value)) {
+        if (!x2.isValid(value)) {
           throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+        if (((l_2) value).c().e != proxyState.e) {
           throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
         row.getTable()
                   .setLink(
                       columnInfo.currentExtraoptionsIndex,
                       row.getIndex(),
-                      ((RealmObjectProxy) value).getProxyState().row.getIndex(),
+                      ((l_2) value).c().c.getIndex(),
                       true
                   );
       }
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.nullifyLink(columnInfo.currentExtraoptionsIndex);
+      proxyState.c.nullifyLink(columnInfo.currentExtraoptionsIndex);
       return;
     }
-    if (!RealmObjectUtils.isManaged(value) || !RealmObjectUtils.isValid(value)) {
+    if (!x2.isManaged(value) || !x2.isValid(value)) {
       throw new IllegalArgumentException("'value' is not a valid managed object.");
     }
-    if (((RealmObjectProxy) value).getProxyState().realm != proxyState.realm) {
+    if (((l_2) value).c().e != proxyState.e) {
       throw new IllegalArgumentException("'value' belongs to a different Realm.");
     }
-    proxyState.row.setLink(columnInfo.currentExtraoptionsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+    proxyState.c.setLink(columnInfo.currentExtraoptionsIndex, ((l_2) value).c().c.getIndex());
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$lastUpdateDate() {
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     // A stored null is returned as null rather than 0.
-    if (proxyState.row.isNull(columnInfo.lastUpdateDateIndex)) {
+    if (proxyState.c.isNull(columnInfo.lastUpdateDateIndex)) {
       return null;
     }
-    return (long) proxyState.row.getLong(columnInfo.lastUpdateDateIndex);
+    return (long) proxyState.c.getLong(columnInfo.lastUpdateDateIndex);
   }
 
   @Override
   public void realmSet$lastUpdateDate(Long value) {
-    if (proxyState.underConstruction) {
-      if (!proxyState.acceptDefaultValue) {
+    if (proxyState.b) {
+      if (!proxyState.f) {
         return;
       }
-      final Row row = proxyState.row;
+      final n_2 row = proxyState.c;
       if (value == null) {
         row.getTable()
                   .setNull(
@@ -232,52 +234,52 @@ public class MivaVikRealmProxy extends MivaVik
       return;
     }
 
-    proxyState.realm.checkIfValid();
+    proxyState.e.q();
     if (value == null) {
-      proxyState.row.setNull(columnInfo.lastUpdateDateIndex);
+      proxyState.c.setNull(columnInfo.lastUpdateDateIndex);
       return;
     }
-    proxyState.row.setLong(columnInfo.lastUpdateDateIndex, (long) value);
+    proxyState.c.setLong(columnInfo.lastUpdateDateIndex, (long) value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public long realmGet$id() {
-    proxyState.realm.checkIfValid();
-    return (long) proxyState.row.getLong(columnInfo.idIndex);
+    proxyState.e.q();
+    return (long) proxyState.c.getLong(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(long value) {
     // Ignored while the object is being constructed. After that, any attempt to set the primary
     // key always throws.
-    if (proxyState.underConstruction) {
+    if (proxyState.b) {
       // default value of the primary key field can be ignored since primary key field doesn't support default value.
       return;
     }
 
-    throw ToStringFormatter.realmException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+    throw ToStringFormatter.realmException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static MivaVik copyOrUpdate(Realm realm, MivaVik object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
+  public static MivaVik copyOrUpdate(p2 realm, MivaVik object, boolean update, Map<RealmMarker, l_2> cache) {
     // An object already managed by a Realm at the same path is returned unchanged. An object from
     // another thread is rejected before the paths are compared. cache maps each source object to
     // its managed copy, so a shared or cyclic reference is copied only once.
-    if (object instanceof RealmObjectProxy) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.getProxyState().realm;
-        if (otherRealm.threadId != realm.threadId) {
+    if (object instanceof l_2) {
+      l_2 proxy = (l_2) object;
+      if (proxy.c().e != null) {
+        final y otherRealm = proxy.c().e;
+        if (otherRealm.a_4 != realm.a_4) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+        if (otherRealm.b.c.equals(realm.b.c)) {
           return object;
         }
       }
     }
-    final BaseRealm.ThreadState threadState = (BaseRealm.ThreadState) BaseRealm.threadLocalState.get();
-    RealmObjectProxy cachedRealmObject = cache.get(object);
+    final y.b threadState = (y.b) y.k_3.get();
+    l_2 cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (MivaVik) cachedRealmObject;
     }
@@ -285,7 +287,7 @@ public class MivaVikRealmProxy extends MivaVik
     MivaVik realmObject;
     boolean canUpdate;
     if (update) {
-      Table table = realm.schema.getTable(MivaVik.class);
+      Table table = realm.l.b(MivaVik.class);
       // Looked up by primary key. -1 means there is no row with this id, and the object is then
       // created instead of updated.
       long rowIndex = table.findFirstLong(table.getPrimaryKey(), object.realmGet$id());
@@ -295,15 +297,15 @@ public class MivaVikRealmProxy extends MivaVik
       } else {
         try {
           UncheckedRow row = table.getUncheckedRow(rowIndex);
-          TableCatalog schema = realm.schema;
-          schema.checkIndices();
-          BaseColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(MivaVik.class);
+          c3 schema = realm.l;
+          schema.a();
+          k.c.i4.c objectColumnInfo = schema.f.a(MivaVik.class);
           List<String> excludeFields = Collections.emptyList();
-          threadState.realm = realm;
-          threadState.row = row;
-          threadState.columnInfo = objectColumnInfo;
-          threadState.acceptDefaultValue = false;
-          threadState.excludeFields = excludeFields;
+          threadState.a = realm;
+          threadState.b = row;
+          threadState.c = objectColumnInfo;
+          threadState.d = false;
+          threadState.e = excludeFields;
           // The constructor's bindProxyState reads threadState, so threadState must be filled
           // before this line. acceptDefaultValue is false so that defaults assigned in the model
           // constructor cannot overwrite values already in the existing row.
@@ -312,7 +314,7 @@ public class MivaVikRealmProxy extends MivaVik
         } finally {
           // Cleared even if construction throws, so a later proxy built on this thread cannot bind
           // to this row.
-          threadState.clear();
+          threadState.a();
         }
         canUpdate = update;
       }
@@ -348,15 +350,15 @@ public class MivaVikRealmProxy extends MivaVik
         }
       }
     } else {
-      RealmObjectProxy cachedCopy = cache.get(object);
+      l_2 cachedCopy = cache.get(object);
       if (cachedCopy != null) {
         realmObject = (MivaVik) cachedCopy;
       } else {
         // The row is created with the primary key already set, because id cannot be changed
         // afterwards. The copy is cached before its links are set, so a cycle leading back to this
         // object resolves to this copy.
-        realmObject = realm.createObjectInternal(MivaVik.class, Long.valueOf(object.realmGet$id()), false, Collections.<String>emptyList());
-        cache.put(object, (RealmObjectProxy) realmObject);
+        realmObject = realm.a(MivaVik.class, Long.valueOf(object.realmGet$id()), false, Collections.<String>emptyList());
+        cache.put(object, (l_2) realmObject);
         realmObject.realmSet$lastUpdateDate(object.realmGet$lastUpdateDate());
         Extraoption currentExtraoptions = object.realmGet$currentExtraoptions();
         if (currentExtraoptions == null) {
@@ -390,18 +392,18 @@ public class MivaVikRealmProxy extends MivaVik
    * source objects to row indices. An object already managed at the same path returns its own row
    * index and writes nothing.
    */
-  public static long insertOrUpdate(Realm realm, MivaVik object, Map<RealmMarker, Long> cache) {
-    if (object instanceof RealmObjectProxy) {
-      RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-        return proxy.getProxyState().row.getIndex();
+  public static long insertOrUpdate(p2 realm, MivaVik object, Map<RealmMarker, Long> cache) {
+    if (object instanceof l_2) {
+      l_2 proxy = (l_2) object;
+      if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
+        return proxy.c().c.getIndex();
       }
     }
-    Table table = realm.schema.getTable(MivaVik.class);
+    Table table = realm.l.b(MivaVik.class);
     long tableNativePtr = table.getNativePtr();
-    TableCatalog schema = realm.schema;
-    schema.checkIndices();
-    ColumnInfo objectColumnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(MivaVik.class);
+    c3 schema = realm.l;
+    schema.a();
+    MivaVikColumnInfo objectColumnInfo = (MivaVikColumnInfo) schema.f.a(MivaVik.class);
     long pkColumnIndex = table.getPrimaryKey();
     long rowIndex;
     if (Long.valueOf(object.realmGet$id()) != null) {
@@ -443,16 +445,16 @@ public class MivaVikRealmProxy extends MivaVik
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static MivaVik createDetachedCopy(MivaVik realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+  public static MivaVik createDetachedCopy(MivaVik realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // Past maxDepth the result is null, so links beyond that depth come out null. For example,
     // with maxDepth 0 the MivaVik is copied but both links are null, because nextDepth 1 is
     // greater than 0.
     if (currentDepth <= maxDepth && realmObject != null) {
-      RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
+      l_2.a cachedObject = cache.get(realmObject);
       MivaVik unmanagedObject;
       if (cachedObject == null) {
         unmanagedObject = new MivaVik();
-        cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        cache.put(realmObject, new l_2.a<>(currentDepth, unmanagedObject));
       } else {
         // The cache keeps the shallowest depth at which an object was copied. A copy made at the
         // same or a shallower depth is reused as is. If the object is now reached at a shallower
@@ -482,7 +484,7 @@ public class MivaVikRealmProxy extends MivaVik
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!x2.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = ToStringFormatter.builder("MivaVik = proxy[", "{lastUpdateDate:");
@@ -497,7 +499,7 @@ public class MivaVikRealmProxy extends MivaVik
   }
 
   @Override
-  public ObjectProxyState<?> getProxyState() {
+  public n2<?> c() {
     return proxyState;
   }
 
@@ -505,9 +507,9 @@ public class MivaVikRealmProxy extends MivaVik
   public int hashCode() {
     // Identity is the Realm path, the table name and the row index, which matches equals. Two
     // proxies for the same row therefore hash alike.
-    String realmName = proxyState.realm.configuration.path;
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getIndex();
+    String realmName = proxyState.e.b.c;
+    String tableName = proxyState.c.getTable().getName();
+    long rowIndex = proxyState.c.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -525,20 +527,20 @@ public class MivaVikRealmProxy extends MivaVik
     if (o == null || MivaVikRealmProxy.class != o.getClass()) return false;
     MivaVikRealmProxy aMivaVik = (MivaVikRealmProxy)o;
 
-    final String path = proxyState.realm.configuration.path;
-    final String otherPath = aMivaVik.proxyState.realm.configuration.path;
+    final String path = proxyState.e.b.c;
+    final String otherPath = aMivaVik.proxyState.e.b.c;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    final String tableName = proxyState.row.getTable().getName();
-    final String otherTableName = aMivaVik.proxyState.row.getTable().getName();
+    final String tableName = proxyState.c.getTable().getName();
+    final String otherTableName = aMivaVik.proxyState.c.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.row.getIndex() != aMivaVik.proxyState.row.getIndex()) return false;
+    if (proxyState.c.getIndex() != aMivaVik.proxyState.c.getIndex()) return false;
 
     return true;
   }
 
-  public static final class ColumnInfo extends BaseColumnInfo {
+  public static final class MivaVikColumnInfo extends k.c.i4.c {
     public long lastUpdateDateIndex;
     public long currentExtraoptionsIndex;
     public long additionalCostIndex;
@@ -548,19 +550,19 @@ public class MivaVikRealmProxy extends MivaVik
      * Each index is looked up by property name in the schema, so it does not depend on the order
      * in which the properties were declared.
      */
-    public ColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public MivaVikColumnInfo(OsSchemaInfo osSchemaInfo) {
       super(4, true);
-      OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("MivaVik");
-      lastUpdateDateIndex = addColumnDetails("lastUpdateDate", objectSchemaInfo);
-      currentExtraoptionsIndex = addColumnDetails("currentExtraoptions", objectSchemaInfo);
-      additionalCostIndex = addColumnDetails("additionalCost", objectSchemaInfo);
-      idIndex = addColumnDetails("id", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("MivaVik");
+      lastUpdateDateIndex = a("lastUpdateDate", objectSchemaInfo);
+      currentExtraoptionsIndex = a("currentExtraoptions", objectSchemaInfo);
+      additionalCostIndex = a("additionalCost", objectSchemaInfo);
+      idIndex = a("id", objectSchemaInfo);
     }
 
     @Override
-    public final void copy(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
-      ColumnInfo src = (ColumnInfo) rawSrc;
-      ColumnInfo dst = (ColumnInfo) rawDst;
+    public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
+      MivaVikColumnInfo src = (MivaVikColumnInfo) rawSrc;
+      MivaVikColumnInfo dst = (MivaVikColumnInfo) rawDst;
       dst.lastUpdateDateIndex = src.lastUpdateDateIndex;
       dst.currentExtraoptionsIndex = src.currentExtraoptionsIndex;
       dst.additionalCostIndex = src.additionalCostIndex;

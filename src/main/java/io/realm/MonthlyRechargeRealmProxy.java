@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,15 +13,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w1;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.ScheduleAccessor;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.billRecharges.MonthlyRecharge;
 
@@ -29,20 +30,20 @@ import ro.ixvoza.mcare.android.client.model.billRecharges.MonthlyRecharge;
  * decides whether copies and inserts reuse an existing row.
  */
 public class MonthlyRechargeRealmProxy extends MonthlyRecharge
-    implements l_2, w1 {
+    implements l_2, ScheduleAccessor {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    final OsObjectSchemaInfo.Builder builder =
-        new OsObjectSchemaInfo.Builder("MonthlyRecharge");
+    final OsObjectSchemaInfo.a builder =
+        new OsObjectSchemaInfo.a("MonthlyRecharge");
     // scheduleId is the primary key and is indexed but not required, so a null key is possible.
     // copyOrUpdate and insert search for it with a null lookup.
-    builder.addPersistedProperty("scheduleId", RealmFieldType.INTEGER, true, true, false);
-    builder.addPersistedProperty("msisdn", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("scheduledAmount", RealmFieldType.FLOAT, false, false, false);
-    builder.addPersistedProperty("monthlyCycle", RealmFieldType.INTEGER, false, false, false);
-    return builder.build();
+    builder.a("scheduleId", RealmFieldType.INTEGER, true, true, false);
+    builder.a("msisdn", RealmFieldType.STRING, false, false, false);
+    builder.a("scheduledAmount", RealmFieldType.FLOAT, false, false, false);
+    builder.a("monthlyCycle", RealmFieldType.INTEGER, false, false, false);
+    return builder.a();
   }
 
   static {
@@ -213,7 +214,7 @@ public class MonthlyRechargeRealmProxy extends MonthlyRecharge
   @SuppressWarnings("cast")
   public static MonthlyRecharge copyOrUpdate(final p2 realm,
                                              final MonthlyRecharge object, final boolean update,
-                                             final Map<w2, l_2> cache) {
+                                             final Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2) {
       final l_2 proxy = (l_2) object;
       final n2<?> objectProxyState = proxy.c();
@@ -297,7 +298,7 @@ public class MonthlyRechargeRealmProxy extends MonthlyRecharge
   }
 
   public static long insert(final p2 realm, final MonthlyRecharge object,
-      final Map<w2, Long> cache) {
+      final Map<RealmMarker, Long> cache) {
     // An object already managed by a Realm with the same path is not written again; its row index
     // is returned.
     if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -351,15 +352,15 @@ public class MonthlyRechargeRealmProxy extends MonthlyRecharge
    */
   public static MonthlyRecharge createDetachedCopy(final MonthlyRecharge realmObject,
                                                    final int currentDepth, final int maxDepth,
-                                                   final Map<w2, l_2.a<w2>> cache) {
+                                                   final Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    final l_2.a<w2> cachedObject = cache.get(realmObject);
+    final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     final MonthlyRecharge standaloneObject;
     if (cachedObject == null) {
       standaloneObject = new MonthlyRecharge();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
     } else {
       if (currentDepth >= cachedObject.a) {
         return (MonthlyRecharge) cachedObject.b;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,15 +10,15 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.common.util.helpers.ToStringFormatter;
-import app.realm.NameValueParamRealmProxyInterface;
-import app.realm.proxy.c3;
+import k.c.z1;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.NameValueParam;
 
@@ -26,7 +27,7 @@ import ro.ixvoza.mcare.android.client.model.realm.offers.NameValueParam;
  * the column indexes held in columnInfo, rather than to fields of this object.
  */
 public class NameValueParamRealmProxy extends NameValueParam
-        implements l_2, NameValueParamRealmProxyInterface {
+        implements l_2, z1 {
 
     /**
      * Built once when the class loads. The class name "NameValueParam" and the field names must
@@ -38,15 +39,15 @@ public class NameValueParamRealmProxy extends NameValueParam
         ToStringFormatter.listOf("name", "value");
     }
 
-    public NameValueParamRealmProxy.ColumnInfo columnInfo;
+    public NameValueParamRealmProxy.NameValueParamColumnInfo columnInfo;
     public n2<NameValueParam> proxyState;
 
     public NameValueParamRealmProxy() {
         proxyState.b();
     }
 
-    public static NameValueParamRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new NameValueParamRealmProxy.ColumnInfo(schemaInfo);
+    public static NameValueParamRealmProxy.NameValueParamColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NameValueParamRealmProxy.NameValueParamColumnInfo(schemaInfo);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class NameValueParamRealmProxy extends NameValueParam
 
         // Binds this proxy to the object context prepared for the current thread.
         final y.b realmObjectContext = (y.b) y.k_3.get();
-        columnInfo = (ColumnInfo) realmObjectContext.c;
+        columnInfo = (NameValueParamColumnInfo) realmObjectContext.c;
         proxyState = new n2<NameValueParam>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
@@ -151,7 +152,7 @@ public class NameValueParamRealmProxy extends NameValueParam
         return "class_NameValueParam";
     }
 
-    public static NameValueParam copyOrUpdate(p2 realm, NameValueParam object, boolean update, Map<w2, l_2> cache) {
+    public static NameValueParam copyOrUpdate(p2 realm, NameValueParam object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 objProxy = (l_2) object;
             if (objProxy.c().e != null) {
@@ -179,7 +180,7 @@ public class NameValueParamRealmProxy extends NameValueParam
         }
     }
 
-    private static NameValueParam copy(p2 realm, NameValueParam newObject, boolean update, Map<w2, l_2> cache) {
+    private static NameValueParam copy(p2 realm, NameValueParam newObject, boolean update, Map<RealmMarker, l_2> cache) {
         final l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NameValueParam) cachedRealmObject;
@@ -189,9 +190,9 @@ public class NameValueParamRealmProxy extends NameValueParam
             // copy finds this same object.
             cache.put(newObject, (l_2) realmObject);
 
-            ((NameValueParamRealmProxyInterface) realmObject).realmSet$name(newObject.realmGet$name());
+            ((z1) realmObject).realmSet$name(newObject.realmGet$name());
 
-            ((NameValueParamRealmProxyInterface) realmObject).realmSet$value(newObject.realmGet$value());
+            ((z1) realmObject).realmSet$value(newObject.realmGet$value());
             return realmObject;
         }
     }
@@ -200,7 +201,7 @@ public class NameValueParamRealmProxy extends NameValueParam
      * Returns the existing row index for an object already managed by this realm. Otherwise a new
      * row is always created, so inserting the same unmanaged object in two calls adds two rows.
      */
-    public static long insert(p2 realm, NameValueParam object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, NameValueParam object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -208,7 +209,7 @@ public class NameValueParamRealmProxy extends NameValueParam
         final long tableNativePtr = table.getNativePtr();
         final c3 schema = realm.l;
         schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(NameValueParam.class);
+        final NameValueParamColumnInfo columnInfo = (NameValueParamColumnInfo) schema.f.a(NameValueParam.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -233,15 +234,15 @@ public class NameValueParamRealmProxy extends NameValueParam
      * object was copied. If an object comes back at a shallower depth, its fields are refilled and
      * the depth is lowered: first seen at 3 and then at 1, it is refilled and stored as 1.
      */
-    public static NameValueParam createDetachedCopy(NameValueParam realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static NameValueParam createDetachedCopy(NameValueParam realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final NameValueParam unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NameValueParam();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (NameValueParam) cachedObject.b;
@@ -250,16 +251,16 @@ public class NameValueParamRealmProxy extends NameValueParam
                 cachedObject.a = currentDepth;
             }
         }
-        ((NameValueParamRealmProxyInterface) unmanagedObject).realmSet$name(((NameValueParamRealmProxyInterface) realmObject).realmGet$name());
-        ((NameValueParamRealmProxyInterface) unmanagedObject).realmSet$value(((NameValueParamRealmProxyInterface) realmObject).realmGet$value());
+        ((z1) unmanagedObject).realmSet$name(((z1) realmObject).realmGet$name());
+        ((z1) unmanagedObject).realmSet$value(((z1) realmObject).realmGet$value());
         return unmanagedObject;
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class NameValueParamColumnInfo extends c {
         public long nameColumnIndex;
         public long valueColumnIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public NameValueParamColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the number of column indexes held here.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NameValueParam");
@@ -272,8 +273,8 @@ public class NameValueParamRealmProxy extends NameValueParam
          */
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcCasted = (ColumnInfo) src;
-            final ColumnInfo dstCasted = (ColumnInfo) dst;
+            final NameValueParamColumnInfo srcCasted = (NameValueParamColumnInfo) src;
+            final NameValueParamColumnInfo dstCasted = (NameValueParamColumnInfo) dst;
             dstCasted.nameColumnIndex = srcCasted.nameColumnIndex;
             dstCasted.valueColumnIndex = srcCasted.valueColumnIndex;
         }

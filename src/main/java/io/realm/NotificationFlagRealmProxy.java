@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -13,15 +14,15 @@ import java.util.Map;
 
 import app.common.util.helpers.ToStringFormatter;
 import app.realm.NotificationFlagRealmProxyInterface;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.notifications.NotificationFlag;
 
@@ -42,15 +43,15 @@ public class NotificationFlagRealmProxy extends NotificationFlag
         Collections.unmodifiableList(fieldNames);
     }
 
-    public NotificationFlagRealmProxy.ColumnInfo columnInfo;
+    public NotificationFlagRealmProxy.NotificationFlagColumnInfo columnInfo;
     public n2<NotificationFlag> proxyState;
 
     public NotificationFlagRealmProxy() {
         proxyState.b();
     }
 
-    public static NotificationFlagRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new NotificationFlagRealmProxy.ColumnInfo(schemaInfo);
+    public static NotificationFlagRealmProxy.NotificationFlagColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NotificationFlagRealmProxy.NotificationFlagColumnInfo(schemaInfo);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
 
         // Binds this proxy to the object context prepared for the current thread.
         final y.b realmObjectContext = (y.b) y.k_3.get();
-        columnInfo = (ColumnInfo) realmObjectContext.c;
+        columnInfo = (NotificationFlagColumnInfo) realmObjectContext.c;
         proxyState = new n2<NotificationFlag>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
@@ -185,7 +186,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
         return "class_NotificationFlag";
     }
 
-    public static NotificationFlag copyOrUpdate(p2 realm, NotificationFlag object, boolean update, Map<w2, l_2> cache) {
+    public static NotificationFlag copyOrUpdate(p2 realm, NotificationFlag object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 objProxy = (l_2) object;
             if (objProxy.c().e != null) {
@@ -242,7 +243,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
         }
     }
 
-    private static NotificationFlag copy(p2 realm, NotificationFlag newObject, boolean update, Map<w2, l_2> cache) {
+    private static NotificationFlag copy(p2 realm, NotificationFlag newObject, boolean update, Map<RealmMarker, l_2> cache) {
         final l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (NotificationFlag) cachedRealmObject;
@@ -265,7 +266,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
      * Acts as an upsert by key. Two inserts with the same id leave one row, holding the later
      * flags.
      */
-    public static long insert(p2 realm, NotificationFlag object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, NotificationFlag object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -273,7 +274,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
         final long tableNativePtr = table.getNativePtr();
         final c3 schema = realm.l;
         schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(NotificationFlag.class);
+        final NotificationFlagColumnInfo columnInfo = (NotificationFlagColumnInfo) schema.f.a(NotificationFlag.class);
         final long pkColumnIndex = table.f();
 
         // Reuse the row that already holds this primary key, if there is one.
@@ -296,15 +297,15 @@ public class NotificationFlagRealmProxy extends NotificationFlag
     /**
      * Same depth rule as the other detached copies, but this one also carries the id.
      */
-    public static NotificationFlag createDetachedCopy(NotificationFlag realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static NotificationFlag createDetachedCopy(NotificationFlag realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final NotificationFlag unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new NotificationFlag();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (NotificationFlag) cachedObject.b;
@@ -322,7 +323,7 @@ public class NotificationFlagRealmProxy extends NotificationFlag
     /**
      * Only the flags are copied, since the row was found by a key that already matches.
      */
-    private static NotificationFlag update(p2 realm, NotificationFlag realmObject, NotificationFlag newObject, Map<w2, l_2> cache) {
+    private static NotificationFlag update(p2 realm, NotificationFlag realmObject, NotificationFlag newObject, Map<RealmMarker, l_2> cache) {
         ((NotificationFlagRealmProxyInterface) realmObject).realmSet$notificationsFlag(((NotificationFlagRealmProxyInterface) newObject).realmGet$notificationsFlag());
         ((NotificationFlagRealmProxyInterface) realmObject).realmSet$vouchersFlag(((NotificationFlagRealmProxyInterface) newObject).realmGet$vouchersFlag());
         return realmObject;
@@ -348,12 +349,12 @@ public class NotificationFlagRealmProxy extends NotificationFlag
         return ToStringFormatter.appendAndBuild(stringBuilder, "}", "]");
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class NotificationFlagColumnInfo extends c {
         public long notificationsFlagColumnIndex;
         public long vouchersFlagColumnIndex;
         public long idNotificationFlagColumnIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public NotificationFlagColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the number of column indexes held here.
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NotificationFlag");
@@ -367,8 +368,8 @@ public class NotificationFlagRealmProxy extends NotificationFlag
          */
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcCasted = (ColumnInfo) src;
-            final ColumnInfo dstCasted = (ColumnInfo) dst;
+            final NotificationFlagColumnInfo srcCasted = (NotificationFlagColumnInfo) src;
+            final NotificationFlagColumnInfo dstCasted = (NotificationFlagColumnInfo) dst;
             dstCasted.notificationsFlagColumnIndex = srcCasted.notificationsFlagColumnIndex;
             dstCasted.vouchersFlagColumnIndex = srcCasted.vouchersFlagColumnIndex;
             dstCasted.idNotificationFlagColumnIndex = srcCasted.idNotificationFlagColumnIndex;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c2;
-import app.realm.proxy.c3;
+import k.c.c2;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.billRecharges.OneTimeRecharge;
 
@@ -26,7 +27,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         implements l_2, c2 {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public OneTimeRechargeRealmProxy.ColumnInfo columnInfo;
+    public OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo columnInfo;
     public n2<OneTimeRecharge> proxyState;
 
     static {
@@ -45,8 +46,8 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         proxyState.b();
     }
 
-    public static OneTimeRechargeRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo info) {
-        return new OneTimeRechargeRealmProxy.ColumnInfo(info);
+    public static OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo createColumnInfo(OsSchemaInfo info) {
+        return new OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo(info);
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -56,7 +57,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
             return;
         }
         final y.b context = y.k_3.get();
-        this.columnInfo = (OneTimeRechargeRealmProxy.ColumnInfo) context.c;
+        this.columnInfo = (OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo) context.c;
         this.proxyState = new n2<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -186,7 +187,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
      * realm's. Otherwise it reuses a cached copy, updates the row with the same scheduleId, or
      * creates a new row.
      */
-    public static OneTimeRecharge copyOrUpdate(p2 realm, OneTimeRecharge object, boolean update, Map<w2, l_2> cache) {
+    public static OneTimeRecharge copyOrUpdate(p2 realm, OneTimeRecharge object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -265,7 +266,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
      * Inserts or overwrites the row keyed by scheduleId and returns its row index. A proxy already
      * in this realm is not rewritten.
      */
-    public static long insert(p2 realm, OneTimeRecharge object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, OneTimeRecharge object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
@@ -276,7 +277,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         long tableNativePtr = table.getNativePtr();
         c3 catalog = realm.l;
         catalog.a();
-        OneTimeRechargeRealmProxy.ColumnInfo columnInfo = (OneTimeRechargeRealmProxy.ColumnInfo) catalog.f.a(OneTimeRecharge.class);
+        OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo columnInfo = (OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo) catalog.f.a(OneTimeRecharge.class);
         long pkColumnIndex = table.f();
         // An existing row with the same key is reused, so repeated inserts overwrite it instead of
         // adding duplicates.
@@ -310,13 +311,13 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         return rowIndex;
     }
 
-    public static OneTimeRecharge createDetachedCopy(OneTimeRecharge realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static OneTimeRecharge createDetachedCopy(OneTimeRecharge realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth limit: with maxDepth 0 only the top object is copied, and anything deeper returns
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         OneTimeRecharge standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new OneTimeRecharge();
@@ -344,13 +345,13 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         return "class_OneTimeRecharge";
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class OneTimeRechargeColumnInfo extends c {
         public long scheduleIdIndex;
         public long msisdnIndex;
         public long scheduledAmountIndex;
         public long oneTimeDateIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public OneTimeRechargeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the number of columns indexed below.
             super(4, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("OneTimeRecharge");
@@ -362,8 +363,8 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
 
         @Override
         public final void a(c rawSrc, c rawDst) {
-            final OneTimeRechargeRealmProxy.ColumnInfo src = (OneTimeRechargeRealmProxy.ColumnInfo) rawSrc;
-            final OneTimeRechargeRealmProxy.ColumnInfo dst = (OneTimeRechargeRealmProxy.ColumnInfo) rawDst;
+            final OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo src = (OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo) rawSrc;
+            final OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo dst = (OneTimeRechargeRealmProxy.OneTimeRechargeColumnInfo) rawDst;
             dst.scheduleIdIndex = src.scheduleIdIndex;
             dst.msisdnIndex = src.msisdnIndex;
             dst.scheduledAmountIndex = src.scheduledAmountIndex;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.g2;
+import k.c.c3;
+import app.realm.proxy.SpendingLimitsProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.eligibility.Post4preCountersSuccess;
 
@@ -28,7 +29,7 @@ import ro.ixvoza.mcare.android.client.model.eligibility.Post4preCountersSuccess;
  * constructor and the static field list, or a lookup by name will not line up with the schema.
  */
 public class Post4preCountersSuccessRealmProxy extends Post4preCountersSuccess
-        implements l_2, g2 {
+        implements l_2, SpendingLimitsProxy {
 
     /**
      * Holds one column index per field, resolved by name from the schema, so the accessors never
@@ -342,7 +343,7 @@ public class Post4preCountersSuccessRealmProxy extends Post4preCountersSuccess
      * Returns a managed copy of object. The update flag does not change what this method does.
      */
     @SuppressWarnings("cast")
-    public static Post4preCountersSuccess copyOrUpdate(p2 realm, Post4preCountersSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static Post4preCountersSuccess copyOrUpdate(p2 realm, Post4preCountersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // Objects that are not proxies, or proxies with no proxyState.e, skip these checks and are
         // always copied.
         if (object instanceof l_2
@@ -393,7 +394,7 @@ public class Post4preCountersSuccessRealmProxy extends Post4preCountersSuccess
      * Writes object into a new row and returns that row's index. An object already held by this
      * instance returns its current index instead.
      */
-    public static long insert(p2 realm, Post4preCountersSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, Post4preCountersSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -452,18 +453,18 @@ public class Post4preCountersSuccessRealmProxy extends Post4preCountersSuccess
      * Builds an unmanaged copy, sharing copies through cache. Returns null past maxDepth or for a
      * null input.
      */
-    public static Post4preCountersSuccess createDetachedCopy(Post4preCountersSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Post4preCountersSuccess createDetachedCopy(Post4preCountersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth counts from the caller's starting level. With maxDepth 0, only a call at depth 0
         // produces a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Post4preCountersSuccess unmanagedObject;
         // The first visit records the depth it was reached at together with the new copy.
         if (cachedObject == null) {
             unmanagedObject = new Post4preCountersSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

@@ -1,13 +1,24 @@
 package io.realm;
 
+import app.realm.proxy.PostpaidEligibleOfferProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.exceptions.RealmException;
-import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -21,11 +32,11 @@ import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.Postpaid
 
 @SuppressWarnings("all")
 public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
-        implements RealmObjectProxy, PostpaidOfferRowRealmProxyInterface {
+        implements l_2, PostpaidEligibleOfferProxy {
 
     public PostpaidOfferRowRealmProxy.PostpaidOfferRowColumnInfo columnInfo;
-    public ProxyState<PostpaidOfferRow> proxyState;
-    public RealmList<ExcludedPromo> excludedPromosListRealmList;
+    public n2<PostpaidOfferRow> proxyState;
+    public t2<ExcludedPromo> excludedPromosListRealmList;
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
@@ -51,7 +62,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         schemaInfo = builder.a();
     }
 
-    public static final class PostpaidOfferRowColumnInfo extends ColumnInfo {
+    public static final class PostpaidOfferRowColumnInfo extends k.c.i4.c {
         public long matrixIdIndex;
         public long offerIdIndex;
         public long offerNameIndex;
@@ -68,7 +79,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         public long deactivateAfterMonthsIndex;
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final PostpaidOfferRowColumnInfo src2 = (PostpaidOfferRowColumnInfo) src;
             final PostpaidOfferRowColumnInfo dst2 = (PostpaidOfferRowColumnInfo) dst;
             dst2.matrixIdIndex = src2.matrixIdIndex;
@@ -139,10 +150,10 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+        final y.b context = (y.b) y.k_3.get();
         // The context's column info must be a PostpaidOfferRowColumnInfo, or this cast throws.
         columnInfo = (PostpaidOfferRowRealmProxy.PostpaidOfferRowColumnInfo) context.c;
-        proxyState = new ProxyState<PostpaidOfferRow>(this);
+        proxyState = new n2<PostpaidOfferRow>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -151,8 +162,8 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> c() {
-        return (ProxyState<?>) proxyState;
+    public n2<?> c() {
+        return (n2<?>) proxyState;
     }
 
     @java.lang.Override
@@ -235,14 +246,14 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<ExcludedPromo> realmGet$excludedPromosList() {
+    public t2<ExcludedPromo> realmGet$excludedPromosList() {
         proxyState.e.q();
         // use the cached value if available
         if (excludedPromosListRealmList != null) {
             return excludedPromosListRealmList;
         } else {
             OsList osList = proxyState.c.getLinkList(columnInfo.excludedPromosListIndex);
-            excludedPromosListRealmList = new RealmList<ExcludedPromo>(ExcludedPromo.class, osList, proxyState.e);
+            excludedPromosListRealmList = new t2<ExcludedPromo>(ExcludedPromo.class, osList, proxyState.e);
             return excludedPromosListRealmList;
         }
     }
@@ -326,7 +337,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         // is dropped without error. This shape repeats in every setter below.
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.activateInMonthsIndex, row.getIndex(), true);
             } else {
@@ -349,7 +360,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$activationDate(Long value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.activationDateIndex, row.getIndex(), true);
             } else {
@@ -370,7 +381,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$deactivateAfterMonths(Integer value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.deactivateAfterMonthsIndex, row.getIndex(), true);
             } else {
@@ -391,7 +402,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$deactivationDate(Long value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.deactivationDateIndex, row.getIndex(), true);
             } else {
@@ -409,7 +420,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
 
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$excludedPromosList(RealmList<ExcludedPromo> value) {
+    public void realmSet$excludedPromosList(t2<ExcludedPromo> value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
             // A field named in proxyState.g is left untouched. Such a call returns before anything
@@ -421,11 +432,11 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
             // already-managed elements are kept as they are. The caller's list is not modified; a
             // new list is built.
             if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.e;
-                RealmList<ExcludedPromo> original = value;
-                value = new RealmList<ExcludedPromo>();
+                p2 realm = (p2) proxyState.e;
+                t2<ExcludedPromo> original = value;
+                value = new t2<ExcludedPromo>();
                 for (ExcludedPromo item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
                         value.a(realm.c(item));
@@ -443,17 +454,17 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
             return;
         }
 
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
             // Every element must be a managed, still-valid object.
-            if (!RealmObject.isManaged(linkedObject) || !RealmObject.isValid(linkedObject)) {
+            if (!x2.isManaged(linkedObject) || !x2.isValid(linkedObject)) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Ownership is checked by instance identity, not by path. An object from another Realm
             // instance on the same file is still rejected.
-            if (((RealmObjectProxy) linkedObject).c().e != proxyState.e) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).c().c.getIndex());
+            OsList.nativeAddRow(links.a, ((l_2) linkedObject).c().c.getIndex());
         }
 
     }
@@ -476,7 +487,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerCategory(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerCategoryIndex, row.getIndex(), true);
             } else {
@@ -497,7 +508,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerDetailedDescription(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerDetailedDescriptionIndex, row.getIndex(), true);
             } else {
@@ -518,7 +529,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerId(Long value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerIdIndex, row.getIndex(), true);
             } else {
@@ -539,7 +550,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerImage(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerImageIndex, row.getIndex(), true);
             } else {
@@ -560,7 +571,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerName(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerNameIndex, row.getIndex(), true);
             } else {
@@ -581,7 +592,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerPrice(Double value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerPriceIndex, row.getIndex(), true);
             } else {
@@ -603,7 +614,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerPriority(Long value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerPriorityIndex, row.getIndex(), true);
             } else {
@@ -624,7 +635,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     public void realmSet$offerShortDescription(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            Row row = proxyState.c;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.offerShortDescriptionIndex, row.getIndex(), true);
             } else {
@@ -643,7 +654,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     @Override
     public String toString() {
         // An invalid object prints as "Invalid object" without touching any column.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PostpaidOfferRow = proxy[");
@@ -721,11 +732,11 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
     }
 
     @SuppressWarnings("cast")
-    public static PostpaidOfferRow copyOrUpdate(Realm realm, PostpaidOfferRow object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+    public static PostpaidOfferRow copyOrUpdate(p2 realm, PostpaidOfferRow object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            final l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).c().e;
+                final y otherRealm = ((l_2) object).c().e;
                 // An object managed on another thread is rejected before any path comparison. Its
                 // a_4 differs from this realm's.
                 if (otherRealm.a_4 != realm.a_4) {
@@ -736,8 +747,8 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        final y.b context = (y.b) y.k_3.get();
+        l_2 cachedRealmObject = (l_2) cache.get(object);
         if (cachedRealmObject != null) {
             return (PostpaidOfferRow) cachedRealmObject;
         } else {
@@ -761,9 +772,9 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
                 } else {
                     try {
                         UncheckedRow uncheckedRow = table.g(rowIndex);
-                        RealmSchema schema = realm.l;
+                        c3 schema = realm.l;
                         schema.a();
-                        ColumnInfo rowColumnInfo = schema.f.a(PostpaidOfferRow.class);
+                        k.c.i4.c rowColumnInfo = schema.f.a(PostpaidOfferRow.class);
                         List<String> excludeFields = Collections.<String> emptyList();
                         // The context must be filled before the proxy is constructed, because the
                         // constructor path reads it through b(). context.a() runs in finally, so
@@ -776,7 +787,7 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
                         realmObject = new PostpaidOfferRowRealmProxy();
                         // The result is cached before any field or link is written, so a promo
                         // graph that leads back to this object reuses this row.
-                        cache.put(object, (RealmObjectProxy) realmObject);
+                        cache.put(object, (l_2) realmObject);
                     } finally {
                         context.a();
                     }
@@ -786,8 +797,8 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
                 realmObject.realmSet$offerId(object.realmGet$offerId());
                 realmObject.realmSet$offerName(object.realmGet$offerName());
                 realmObject.realmSet$offerCategory(object.realmGet$offerCategory());
-                RealmList<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
-                RealmList<ExcludedPromo> excludedPromosListRealmList = realmObject.realmGet$excludedPromosList();
+                t2<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
+                t2<ExcludedPromo> excludedPromosListRealmList = realmObject.realmGet$excludedPromosList();
                 // In the update path the stored list is always cleared, so a null source list
                 // leaves the row with no promos.
                 excludedPromosListRealmList.clear();
@@ -818,22 +829,22 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
             } else {
                 // The cache is checked again because copying the promo graph above could have
                 // already produced this object.
-                RealmObjectProxy cachedObject = cache.get(object);
+                l_2 cachedObject = cache.get(object);
                 if (cachedObject != null) {
                     realmObject = (PostpaidOfferRow) cachedObject;
                 } else {
                     // The row is created with matrixId as its primary key, so the key never goes
                     // through realmSet$matrixId.
                     realmObject = realm.a(PostpaidOfferRow.class, object.realmGet$matrixId(), false, Collections.<String> emptyList());
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                     realmObject.realmSet$offerId(object.realmGet$offerId());
                     realmObject.realmSet$offerName(object.realmGet$offerName());
                     realmObject.realmSet$offerCategory(object.realmGet$offerCategory());
-                    RealmList<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
+                    t2<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
                     // A new row's list is only touched when the source has one. A null source list
                     // leaves the list as created.
                     if (excludedPromosListList != null) {
-                        RealmList<ExcludedPromo> excludedPromosListRealmList = realmObject.realmGet$excludedPromosList();
+                        t2<ExcludedPromo> excludedPromosListRealmList = realmObject.realmGet$excludedPromosList();
                         excludedPromosListRealmList.clear();
                         for (int i = 0; i < excludedPromosListList.size(); i++) {
                             ExcludedPromo excludedPromosListItem = excludedPromosListList.get(i);
@@ -865,16 +876,16 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
      * already managed by a realm with the same path is not written again; its existing index is
      * returned. Unlike copyOrUpdate, there is no thread check here.
      */
-    public static long insert(Realm realm, PostpaidOfferRow object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
+    public static long insert(p2 realm, PostpaidOfferRow object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
             if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
                 return proxy.c().c.getIndex();
             }
         }
         Table table = realm.l.b(PostpaidOfferRow.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.l;
+        c3 schema = realm.l;
         schema.a();
         PostpaidOfferRowColumnInfo columnInfo = (PostpaidOfferRowColumnInfo) schema.f.a(PostpaidOfferRow.class);
         long pkColumnIndex = table.f();
@@ -918,9 +929,9 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         // promos in source order. A null source list leaves it empty.
         OsList excludedPromosListOsList = new OsList(table.g(rowIndex), columnInfo.excludedPromosListIndex);
         OsList.nativeRemoveAll(excludedPromosListOsList.a);
-        RealmList<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
+        t2<ExcludedPromo> excludedPromosListList = object.realmGet$excludedPromosList();
         if (excludedPromosListList != null) {
-            for (ExcludedPromo excludedPromosListItem : (RealmList<ExcludedPromo>) excludedPromosListList) {
+            for (ExcludedPromo excludedPromosListItem : (t2<ExcludedPromo>) excludedPromosListList) {
                 Long cacheexcludedPromosList = (Long) cache.get(excludedPromosListItem);
                 if (cacheexcludedPromosList == null) {
                     // A promo not seen yet in this call is inserted first, and its returned row
@@ -996,17 +1007,17 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
      * per object.
      */
     @SuppressWarnings("cast")
-    public static PostpaidOfferRow createDetachedCopy(PostpaidOfferRow realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PostpaidOfferRow createDetachedCopy(PostpaidOfferRow realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         PostpaidOfferRow unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PostpaidOfferRow();
             // The copy goes into the cache before its fields are filled, so a cycle back to this
             // row returns this instance instead of recursing forever.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. If the object
             // is now reached higher up, its copy is refilled with the smaller depth so more of its
@@ -1030,8 +1041,8 @@ public class PostpaidOfferRowRealmProxy extends PostpaidOfferRow
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$excludedPromosList(null);
         } else {
-            RealmList<ExcludedPromo> managedexcludedPromosListList = realmSource.realmGet$excludedPromosList();
-            RealmList<ExcludedPromo> unmanagedexcludedPromosListList = new RealmList<ExcludedPromo>();
+            t2<ExcludedPromo> managedexcludedPromosListList = realmSource.realmGet$excludedPromosList();
+            t2<ExcludedPromo> unmanagedexcludedPromosListList = new t2<ExcludedPromo>();
             unmanagedCopy.realmSet$excludedPromosList(unmanagedexcludedPromosListList);
             int nextDepth = currentDepth + 1;
             int size = managedexcludedPromosListList.size();

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.i2;
+import k.c.c3;
+import app.realm.proxy.OfferDetailProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.support.text.format.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
@@ -28,9 +29,9 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOf
  * Managed form of PrepaidOfferRow. Its getters and setters read and write the backing row through
  * the column indices in columnInfo. They never touch the inherited fields.
  */
-public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i2 {
+public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, OfferDetailProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public PrepaidOfferRowRealmProxy.ColumnInfo columnInfo;
+    public PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo columnInfo;
     public n2<PrepaidOfferRow> proxyState;
 
     public PrepaidOfferRowRealmProxy() {
@@ -45,7 +46,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         // construction.
         if(this.proxyState == null) {
             y.b objectContext = (y.b)y.k_3.get();
-            this.columnInfo = (PrepaidOfferRowRealmProxy.ColumnInfo)objectContext.c;
+            this.columnInfo = (PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo)objectContext.c;
             this.proxyState = new n2<>(this);
             // proxyState.e receives the realm set in copyOrUpdate, and proxyState.c receives the
             // row every getter and setter reads through.
@@ -501,8 +502,8 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         }
     }
 
-    public static PrepaidOfferRowRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new PrepaidOfferRowRealmProxy.ColumnInfo(schemaInfo);
+    public static PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo(schemaInfo);
     }
 
     /**
@@ -513,7 +514,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
     }
 
     // Returns objects already managed by this realm as they are; otherwise updates the row with the same primary key or creates a new one.
-    public static PrepaidOfferRow copyOrUpdate(p2 realm, PrepaidOfferRow object, boolean update, Map<w2, l_2> cache) {
+    public static PrepaidOfferRow copyOrUpdate(p2 realm, PrepaidOfferRow object, boolean update, Map<RealmMarker, l_2> cache) {
         if(object instanceof l_2) {
             l_2 proxy = (l_2)object;
             if(proxy.c().e != null) {
@@ -585,7 +586,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         }
     }
 
-    private static PrepaidOfferRow copy(p2 realm, PrepaidOfferRow newObject, boolean update, Map<w2, l_2> cache) {
+    private static PrepaidOfferRow copy(p2 realm, PrepaidOfferRow newObject, boolean update, Map<RealmMarker, l_2> cache) {
         l_2 realmObjectProxy = (l_2)cache.get(newObject);
         if(realmObjectProxy != null) {
             return (PrepaidOfferRow)realmObjectProxy;
@@ -618,7 +619,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
      * the row index. An object already managed by a realm with the same path returns its own row
      * index untouched. Unlike copyOrUpdate, no thread check is made here.
      */
-    public static long insert(p2 realm, PrepaidOfferRow object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, PrepaidOfferRow object, Map<RealmMarker, Long> cache) {
         if(object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
         } else {
@@ -626,7 +627,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
             long tableNativePtr = table.getNativePtr();
             c3 schema = realm.l;
             schema.a();
-            PrepaidOfferRowRealmProxy.ColumnInfo columnInfo = (PrepaidOfferRowRealmProxy.ColumnInfo)schema.f.a(PrepaidOfferRow.class);
+            PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo columnInfo = (PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo)schema.f.a(PrepaidOfferRow.class);
             long pkColumnIndex = table.f();
             long rowIndex = -1L;
             // realmGet$offerId is read up to three times for one insert. The source must return
@@ -755,7 +756,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
      * depth. For example, an object first copied at depth 3 and met again at depth 1 is refilled
      * and marked 1. Met again at depth 2, it is returned untouched.
      */
-    public static PrepaidOfferRow createDetachedCopy(PrepaidOfferRow realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static PrepaidOfferRow createDetachedCopy(PrepaidOfferRow realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if(currentDepth <= maxDepth && realmObject != null) {
             l_2.a cachedObject = (l_2.a)cache.get(realmObject);
             PrepaidOfferRow unmanagedObject;
@@ -798,7 +799,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
      * Every non-key column is overwritten, including with nulls from newObject. offerId is left
      * alone because the row was found by it.
      */
-    private static PrepaidOfferRow update(p2 realm, PrepaidOfferRow realmObject, PrepaidOfferRow newObject, Map<w2, l_2> cache) {
+    private static PrepaidOfferRow update(p2 realm, PrepaidOfferRow realmObject, PrepaidOfferRow newObject, Map<RealmMarker, l_2> cache) {
         realmObject.realmSet$offerName(newObject.realmGet$offerName());
         realmObject.realmSet$offerCategoryCode(newObject.realmGet$offerCategoryCode());
         realmObject.realmSet$offerCategory(newObject.realmGet$offerCategory());
@@ -974,7 +975,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         Collections.unmodifiableList(fieldNames);
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class PrepaidOfferRowColumnInfo extends c {
         public long offerIdIndex;
         public long offerNameIndex;
         public long offerCategoryCodeIndex;
@@ -991,7 +992,7 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         public long csParameterNameIndex;
         public long csParameterValueIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public PrepaidOfferRowColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of columns resolved below. Adding a field means raising it.
             super(15, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PrepaidOfferRow");
@@ -1016,8 +1017,8 @@ public class PrepaidOfferRowRealmProxy extends PrepaidOfferRow implements l_2, i
         @Override
         public final void a(c rawSrc, c rawDst) {
             // Both casts throw ClassCastException if either argument belongs to another class.
-            PrepaidOfferRowRealmProxy.ColumnInfo src = (PrepaidOfferRowRealmProxy.ColumnInfo)rawSrc;
-            PrepaidOfferRowRealmProxy.ColumnInfo dst = (PrepaidOfferRowRealmProxy.ColumnInfo)rawDst;
+            PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo src = (PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo)rawSrc;
+            PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo dst = (PrepaidOfferRowRealmProxy.PrepaidOfferRowColumnInfo)rawDst;
             dst.offerIdIndex = src.offerIdIndex;
             dst.offerNameIndex = src.offerNameIndex;
             dst.offerCategoryCodeIndex = src.offerCategoryCodeIndex;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.j2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.OfferIdProxy;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.rest.convertors.PrepaidRealmLong;
 
@@ -28,7 +29,7 @@ import ro.ixvoza.mcare.android.rest.convertors.PrepaidRealmLong;
  * Proxy that stores a PrepaidRealmLong as a single nullable INTEGER column named offerId.
  */
 public class PrepaidRealmLongRealmProxy extends PrepaidRealmLong
-  implements l_2, j2 {
+  implements l_2, OfferIdProxy {
     public static final class PrepaidRealmLongColumnInfo extends c {
         public long offerIdIndex;
 
@@ -149,7 +150,7 @@ public class PrepaidRealmLongRealmProxy extends PrepaidRealmLong
         Collections.unmodifiableList(fieldNames);
     }
 
-    public static PrepaidRealmLong copyOrUpdate(p2 realm, PrepaidRealmLong object, boolean update, Map<w2, l_2> cache) {
+    public static PrepaidRealmLong copyOrUpdate(p2 realm, PrepaidRealmLong object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null) {
             final y otherRealm = ((l_2)object).c().e;
             if (otherRealm.a_4 != realm.a_4) {
@@ -183,7 +184,7 @@ public class PrepaidRealmLongRealmProxy extends PrepaidRealmLong
         return realmObject2;
     }
 
-    public static long insert(p2 realm, PrepaidRealmLong object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, PrepaidRealmLong object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
         }
@@ -207,15 +208,15 @@ public class PrepaidRealmLongRealmProxy extends PrepaidRealmLong
         return rowIndex;
     }
 
-    public static PrepaidRealmLong createDetachedCopy(PrepaidRealmLong realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static PrepaidRealmLong createDetachedCopy(PrepaidRealmLong realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         PrepaidRealmLong unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PrepaidRealmLong();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is returned without copying again.
             if (currentDepth >= cachedObject.a) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.util.outline.helpers.ToStringFormatter;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.k2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.UserProfileSettingsProxy;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.profile.Profile;
 
@@ -28,7 +29,7 @@ import ro.ixvoza.mcare.android.client.model.realm.profile.Profile;
  * Realm proxy class for Profile.
  */
 public class ProfileRealmProxy extends Profile
-        implements l_2, k2 {
+        implements l_2, UserProfileSettingsProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
@@ -36,7 +37,7 @@ public class ProfileRealmProxy extends Profile
      * Holds the column index for each Profile field in this schema. The fifteen fields match the
      * count passed to super and the order in createExpectedObjectSchemaInfo.
      */
-    public static final class ColumnInfo extends c {
+    public static final class ProfileColumnInfo extends c {
 
         public long homeMsisdnIndex;
         public long avatarUrlIndex;
@@ -54,7 +55,7 @@ public class ProfileRealmProxy extends Profile
         public long isRoamingIndex;
         public long isEmailBlacklistedIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public ProfileColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of index fields below. Adding or removing a column means changing
             // this count, the assignments, the copy in a(c, c), the schema builder and the static
             // field list together.
@@ -86,8 +87,8 @@ public class ProfileRealmProxy extends Profile
          */
         @Override
         public final void a(c rawSrc, c rawDst) {
-            ColumnInfo src = (ColumnInfo) rawSrc;
-            ColumnInfo dst = (ColumnInfo) rawDst;
+            ProfileColumnInfo src = (ProfileColumnInfo) rawSrc;
+            ProfileColumnInfo dst = (ProfileColumnInfo) rawDst;
             dst.homeMsisdnIndex = src.homeMsisdnIndex;
             dst.avatarUrlIndex = src.avatarUrlIndex;
             dst.aliasIndex = src.aliasIndex;
@@ -106,7 +107,7 @@ public class ProfileRealmProxy extends Profile
         }
     }
 
-    public ColumnInfo columnInfo;
+    public ProfileColumnInfo columnInfo;
     public n2<Profile> proxyState;
 
     /**
@@ -129,7 +130,7 @@ public class ProfileRealmProxy extends Profile
         // just before constructing a proxy, and b() copies a, b, d and e into the new n2 and c
         // into columnInfo.
         y.b realmObjectContext = (y.b) y.k_3.get();
-        columnInfo = (ColumnInfo) realmObjectContext.c;
+        columnInfo = (ProfileColumnInfo) realmObjectContext.c;
         this.proxyState = new n2<>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
@@ -582,8 +583,8 @@ public class ProfileRealmProxy extends Profile
         return builder.a();
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static ProfileColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ProfileColumnInfo(schemaInfo);
     }
 
     /**
@@ -742,7 +743,7 @@ public class ProfileRealmProxy extends Profile
      * id_profile exists, that row is overwritten. Otherwise a new row is created. cache maps each
      * source object to its result, so repeats in one copy yield the same object.
      */
-    public static Profile copyOrUpdate(p2 realm, Profile newProfile, boolean update, Map<w2, l_2> cache) {
+    public static Profile copyOrUpdate(p2 realm, Profile newProfile, boolean update, Map<RealmMarker, l_2> cache) {
         if (newProfile instanceof l_2
                 && ((l_2) newProfile).c().e != null) {
             final y otherRealm = ((l_2) newProfile).c().e;
@@ -853,7 +854,7 @@ public class ProfileRealmProxy extends Profile
      * Writes object into this realm's Profile table and returns the row index. A row with the same
      * id_profile is reused and every column overwritten. Otherwise a row is created with that key.
      */
-    public static long insert(p2 realm, Profile object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, Profile object, Map<RealmMarker, Long> cache) {
         // An object already held in the same path is not rewritten, and its existing row index is
         // returned.
         if (object instanceof l_2
@@ -867,7 +868,7 @@ public class ProfileRealmProxy extends Profile
         // schema.a() is called before schema.f is read for the column info, the same order
         // copyOrUpdate uses.
         schema.a();
-        ProfileRealmProxy.ColumnInfo columnInfo = (ProfileRealmProxy.ColumnInfo) schema.f.a(Profile.class);
+        ProfileRealmProxy.ProfileColumnInfo columnInfo = (ProfileRealmProxy.ProfileColumnInfo) schema.f.a(Profile.class);
         long pkColumnIndex = table.f();
         Number primaryKeyValue = Long.valueOf(object.realmGet$id_profile());
         long rowIndex = -1L;
@@ -950,15 +951,15 @@ public class ProfileRealmProxy extends Profile
      * returns null for a null input or when currentDepth exceeds maxDepth. cache maps each source
      * to its copy and the shallowest depth it was filled at.
      */
-    public static Profile createDetachedCopy(Profile realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Profile createDetachedCopy(Profile realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         Profile unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Profile();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. A deeper earlier copy
             // is refilled and its depth lowered. For example, a copy first seen at depth 3 and met

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,16 +10,16 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.l2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import app.realm.proxy.VdfSubscriptionProxy;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.common.util.format.ToStringFormatter;
 
@@ -29,7 +30,7 @@ import ro.ixvoza.mcare.android.client.model.profile.ProfileSubscriptionSuccess;
  * row instead of inherited fields.
  */
 public class ProfileSubscriptionSuccessRealmProxy extends ProfileSubscriptionSuccess
-        implements l_2, l2 {
+        implements l_2, VdfSubscriptionProxy {
     public static final io.realm.internal.OsObjectSchemaInfo schemaInfo;
     public ProfileSubscriptionSuccessRealmProxy.ProfileSubscriptionSuccessColumnInfo columnInfo;
     public n2<ProfileSubscriptionSuccess> proxyState;
@@ -164,7 +165,7 @@ public class ProfileSubscriptionSuccessRealmProxy extends ProfileSubscriptionSuc
      * exists, that row is reused; otherwise a new one is created.
      */
     @SuppressWarnings("cast")
-    public static ProfileSubscriptionSuccess copyOrUpdate(p2 realm, ProfileSubscriptionSuccess newObject, boolean update, Map<w2, l_2> cache) {
+    public static ProfileSubscriptionSuccess copyOrUpdate(p2 realm, ProfileSubscriptionSuccess newObject, boolean update, Map<RealmMarker, l_2> cache) {
         if (newObject instanceof l_2) {
             l_2 realmObject = (l_2) newObject;
             if (realmObject.c().e != null) {
@@ -237,7 +238,7 @@ public class ProfileSubscriptionSuccessRealmProxy extends ProfileSubscriptionSuc
      * Writes object's values into the row with the same id, creating it if none exists. Returns
      * the row index without building a proxy.
      */
-    public static long insert(p2 realm, ProfileSubscriptionSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, ProfileSubscriptionSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -313,16 +314,16 @@ public class ProfileSubscriptionSuccessRealmProxy extends ProfileSubscriptionSuc
      * Builds an unmanaged copy. The cache keeps one copy per managed object, together with the
      * shallowest depth it was filled at.
      */
-    public static ProfileSubscriptionSuccess createDetachedCopy(ProfileSubscriptionSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static ProfileSubscriptionSuccess createDetachedCopy(ProfileSubscriptionSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null past maxDepth or for a null input.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ProfileSubscriptionSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProfileSubscriptionSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Already filled at this depth or a shallower one, so it is reused as is.
             if (currentDepth >= cachedObject.a) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +13,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.m2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.m2;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.Promotion;
 
@@ -39,7 +40,7 @@ public class PromotionRealmProxy
      * the same name that ColumnInfo looks up and getTableName() prefixes.
      */
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    public PromotionRealmProxy.ColumnInfo columnInfo;
+    public PromotionRealmProxy.PromotionColumnInfo columnInfo;
     /**
      * This stays null until b() runs. b() treats a non-null value as "already bound" and returns
      * without touching it.
@@ -120,8 +121,8 @@ public class PromotionRealmProxy
         return builder.a();
     }
 
-    public static PromotionRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new PromotionRealmProxy.ColumnInfo(schemaInfo);
+    public static PromotionRealmProxy.PromotionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PromotionRealmProxy.PromotionColumnInfo(schemaInfo);
     }
 
     /**
@@ -130,7 +131,7 @@ public class PromotionRealmProxy
      * is created with the object's key. The cache maps each source object to its managed result,
      * so a source seen twice yields one managed object.
      */
-    public static Promotion copyOrUpdate(p2 realm, Promotion object, boolean update, Map<w2, l_2> cache) {
+    public static Promotion copyOrUpdate(p2 realm, Promotion object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // Only objects already bound to a Realm take this shortcut. Unmanaged objects and
@@ -267,7 +268,7 @@ public class PromotionRealmProxy
      * Writes one Promotion straight to the table by row index, without building a managed proxy,
      * and returns the row index. The cache maps each written source to its row.
      */
-    public static long insertOrUpdate(p2 realm, Promotion object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, Promotion object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm at this path is not rewritten. Its current row
         // index is returned and its values are left unchanged.
         if (object instanceof l_2
@@ -279,7 +280,7 @@ public class PromotionRealmProxy
         long nativePtr = table.getNativePtr();
         c3 catalog = realm.l;
         catalog.a();
-        PromotionRealmProxy.ColumnInfo columnInfo = (ColumnInfo) catalog.f.a(Promotion.class);
+        PromotionRealmProxy.PromotionColumnInfo columnInfo = (PromotionColumnInfo) catalog.f.a(Promotion.class);
         long pkColumnIndex = table.f();
         String primaryKeyValue = object.realmGet$promotionId();
         // As in copyOrUpdate, a null key is matched with the null search. A string key is matched
@@ -436,7 +437,7 @@ public class PromotionRealmProxy
      * null when realmObject is null or currentDepth exceeds maxDepth. The cache stores each copy
      * with the shallowest depth it was reached at.
      */
-    public static Promotion createDetachedCopy(Promotion realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static Promotion createDetachedCopy(Promotion realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -509,7 +510,7 @@ public class PromotionRealmProxy
         // columnInfo is taken from the same context as the row, so the column indexes match the
         // table the row belongs to.
         final y.b objectContext = (y.b) y.k_3.get();
-        this.columnInfo = (PromotionRealmProxy.ColumnInfo) objectContext.c;
+        this.columnInfo = (PromotionRealmProxy.PromotionColumnInfo) objectContext.c;
 
         // Attach the state of the current object context to this proxy.
         this.proxyState = new n2<>(this);
@@ -1395,7 +1396,7 @@ public class PromotionRealmProxy
      * These are the column indexes for each Promotion field, resolved by name against the schema.
      * The accessors read these fields instead of looking columns up on every call.
      */
-    public static final class ColumnInfo extends c {
+    public static final class PromotionColumnInfo extends c {
 
         public long campaignExpiryDateColumn;
         public long loyaltySegmentColumn;
@@ -1422,7 +1423,7 @@ public class PromotionRealmProxy
         public long voucherNameColumn;
         public long isReservedColumn;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public PromotionColumnInfo(OsSchemaInfo schemaInfo) {
             // 24 is the number of persisted columns; it matches the 24 entries in
             // createExpectedObjectSchemaInfo and the 24 fields below.
             super(24, true);
@@ -1460,8 +1461,8 @@ public class PromotionRealmProxy
          */
         @Override
         public final void a(c src, c dst) {
-            final PromotionRealmProxy.ColumnInfo srcInfo = (PromotionRealmProxy.ColumnInfo) src;
-            final PromotionRealmProxy.ColumnInfo dstInfo = (PromotionRealmProxy.ColumnInfo) dst;
+            final PromotionRealmProxy.PromotionColumnInfo srcInfo = (PromotionRealmProxy.PromotionColumnInfo) src;
+            final PromotionRealmProxy.PromotionColumnInfo dstInfo = (PromotionRealmProxy.PromotionColumnInfo) dst;
             dstInfo.campaignExpiryDateColumn = srcInfo.campaignExpiryDateColumn;
             dstInfo.loyaltySegmentColumn = srcInfo.loyaltySegmentColumn;
             dstInfo.promotionIdColumn = srcInfo.promotionIdColumn;

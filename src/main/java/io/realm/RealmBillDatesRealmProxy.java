@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +13,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.q2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.q2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import app.common.util.format.ToStringFormatter;
 
@@ -113,7 +114,7 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
                         value.a(item);
                     } else {
                         realm.a(item);
-                        value.a(realm.a(item, false, new HashMap<w2, l_2>()));
+                        value.a(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
@@ -129,7 +130,7 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
             return;
         }
         for (Iterator<RealmLong> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = (w2) it.next();
+            RealmMarker linkedObject = (RealmMarker) it.next();
             // Checks run per element after the clear, so an invalid element throws with the
             // earlier elements already added.
             if (!(x2.isManaged(linkedObject)
@@ -199,16 +200,16 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
      * Builds an unmanaged copy, going down the list up to maxDepth. The cache keeps one copy per
      * managed object with the shallowest depth it was filled at.
      */
-    public static RealmBillDates createDetachedCopy(RealmBillDates realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static RealmBillDates createDetachedCopy(RealmBillDates realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null past maxDepth or for a null input.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         RealmBillDates unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RealmBillDates();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Already filled at this depth or a shallower one, so it is reused as is.
             if (currentDepth >= cachedObject.a) {
@@ -285,7 +286,7 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
      * Returns the managed counterpart of object, reusing the row with the same id when update is
      * set and one exists. Otherwise a new row is created.
      */
-    public static RealmBillDates copyOrUpdate(p2 realm, RealmBillDates object, boolean update, Map<w2, l_2> cache) {
+    public static RealmBillDates copyOrUpdate(p2 realm, RealmBillDates object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObject = (l_2) object;
             if (realmObject.c().e != null) {
@@ -394,7 +395,7 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
      * Writes object into the row with its id, creating the row if needed, and inserts list items
      * that have no row yet. Returns the row index.
      */
-    public static long insert(p2 realm, RealmBillDates object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, RealmBillDates object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c

@@ -1,12 +1,21 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import app.realm.proxy.ValueAccessor;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -14,14 +23,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.ValueAccessor;
 
 import ro.ixvoza.mcare.android.client.model.realm.billDates.RealmLong;
 
 /**
  * Proxy that keeps RealmLong's single nullable value field in a row of the class_RealmLong table.
  */
-public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, ValueAccessor {
+public class RealmLongRealmProxy extends RealmLong implements l_2, ValueAccessor {
 	public RealmLongRealmProxy() {
 		proxyState.b();
 	}
@@ -79,7 +87,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	//-------------------------------------------------------------------
 
 	public RealmLongColumnInfo columnInfo;
-	public ProxyState<RealmLong> proxyState;
+	public n2<RealmLong> proxyState;
 	static {
 		List<String> fieldNames = new ArrayList<String>();
 		fieldNames.add("value");
@@ -96,9 +104,9 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 
 		// Realm, row, column info, a flag and the excluded-field list are taken from the context
 		// in BaseRealm.k_3, which the caller fills before building the proxy.
-		final BaseRealm.RealmObjectContext threadState = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+		final y.b threadState = (y.b) y.k_3.get();
 		columnInfo = (RealmLongColumnInfo) threadState.c;
-		proxyState = new ProxyState<RealmLong>(this);
+		proxyState = new n2<RealmLong>(this);
 		proxyState.e       = threadState.a;
 		proxyState.c         = threadState.b;
 		proxyState.f      = threadState.d;
@@ -106,7 +114,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	}
 
 	@Override
-	public ProxyState<?> c() {
+	public n2<?> c() {
 		return proxyState;
 	}
 
@@ -119,16 +127,16 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	 * each source to its copy and the depth it was made at, so a source reached twice yields one
 	 * copy.
 	 */
-	public static RealmLong createDetachedCopy(RealmLong realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+	public static RealmLong createDetachedCopy(RealmLong realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
 		if (currentDepth > maxDepth || realmObject == null) {
 			return null;
 		}
 
-		final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+		final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
 		final RealmLong unmanagedObject;
 		if (cachedObject == null) {
 			unmanagedObject = new RealmLong();
-			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
 		} else {
 			// Reuse cached object or recreate it because it was encountered at a lower depth.
 			if (currentDepth >= cachedObject.a) {
@@ -147,7 +155,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	@Override
 	public String toString() {
 		// An invalid object prints this fixed text instead of reading its row.
-		if (!RealmObject.isValid(this)) {
+		if (!x2.isValid(this)) {
 			return "Invalid object";
 		}
 		StringBuilder stringBuilder = new StringBuilder("RealmLong = proxy[");
@@ -178,7 +186,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 			if (!proxyState.f) {
 				return;
 			}
-			Row row = proxyState.c;
+			n_2 row = proxyState.c;
 			if (value == null) {
 				row.getTable().a(columnInfo.valueColumnIndex, row.getIndex(), true);
 			} else {
@@ -199,11 +207,11 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	 * An object already managed by a realm with the same path is returned unchanged. One from a
 	 * different a_4 is rejected. Anything else is copied into a new row.
 	 */
-	public static RealmLong copyOrUpdate(Realm realm, RealmLong object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-		if (object instanceof RealmObjectProxy) {
-			RealmObjectProxy proxy = (RealmObjectProxy) object;
+	public static RealmLong copyOrUpdate(p2 realm, RealmLong object, boolean update, Map<RealmMarker, l_2> cache) {
+		if (object instanceof l_2) {
+			l_2 proxy = (l_2) object;
 			if (proxy.c().e != null) {
-				BaseRealm otherConfig = proxy.c().e;
+				y otherConfig = proxy.c().e;
 				if (otherConfig.a_4 != realm.a_4) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 				}
@@ -213,23 +221,23 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 			}
 		}
 
-		final BaseRealm.RealmObjectContext threadState = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+		final y.b threadState = (y.b) y.k_3.get();
 		// A source already copied during this call maps to one managed object, so it is stored
 		// once.
-		RealmObjectProxy cachedRealmObject = cache.get(object);
+		l_2 cachedRealmObject = cache.get(object);
 		if (cachedRealmObject != null) {
 			return (RealmLong) cachedRealmObject;
 		}
 
 		// RealmLong has no primary key, so the object is always copied.
-		RealmObjectProxy cachedCopy = cache.get(object);
+		l_2 cachedCopy = cache.get(object);
 		RealmLong realmObject;
 		if (cachedCopy != null) {
 			realmObject = (RealmLong) cachedCopy;
 		} else {
 			realmObject = realm.a(RealmLong.class, false, Collections.<String>emptyList());
 			// Cached before the value is set, so a later lookup of the same source finds this row.
-			cache.put(object, (RealmObjectProxy) realmObject);
+			cache.put(object, (l_2) realmObject);
 			realmObject.realmSet$value(object.realmGet$value());
 		}
 
@@ -240,13 +248,13 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 	 * Writes the object straight into the native table without building a proxy, and returns the
 	 * row index. An object already in a realm with this path keeps its own row.
 	 */
-	public static long insert(Realm realm, RealmLong object, Map<RealmModel, Long> cache) {
-		if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().e != null && ((RealmObjectProxy)object).c().e.b.c.equals(realm.b.c)) {
-			return ((RealmObjectProxy)object).c().c.getIndex();
+	public static long insert(p2 realm, RealmLong object, Map<RealmMarker, Long> cache) {
+		if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+			return ((l_2)object).c().c.getIndex();
 		}
 		Table table = realm.l.b(RealmLong.class);
 		long tableNativePtr = table.getNativePtr();
-		RealmSchema catalog = realm.l;
+		c3 catalog = realm.l;
 		catalog.a();
 		RealmLongColumnInfo columnInfo = (RealmLongColumnInfo)catalog.f.a(RealmLong.class);
 
@@ -264,7 +272,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 		return rowIndex;
 	}
 
-	public static final class RealmLongColumnInfo extends ColumnInfo {
+	public static final class RealmLongColumnInfo extends k.c.i4.c {
 
 		public long valueColumnIndex;
 
@@ -276,7 +284,7 @@ public class RealmLongRealmProxy extends RealmLong implements RealmObjectProxy, 
 		}
 
 		@Override
-		public final void a(ColumnInfo src, ColumnInfo dst) {
+		public final void a(k.c.i4.c src, k.c.i4.c dst) {
 			// Every resolved index must be copied here; a field left out would keep dst's previous
 			// index.
 			final RealmLongColumnInfo srcInfo = (RealmLongColumnInfo) src;

@@ -1,13 +1,23 @@
 package io.realm;
 
+import app.realm.proxy.MonthlyGroupAccessor;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -16,7 +26,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.MonthlyGroupAccessor;
 
 import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistoryMonthlyGroup;
 import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistoryRow;
@@ -25,7 +34,7 @@ import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistoryRow;
  * Proxy for RechargeHistoryMonthlyGroup, keyed by month, with a nullable float averageSpent and a
  * list of RechargeHistoryRow links.
  */
-public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthlyGroup implements RealmObjectProxy, MonthlyGroupAccessor {
+public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthlyGroup implements l_2, MonthlyGroupAccessor {
 	public RechargeHistoryMonthlyGroupRealmProxy() {
 		proxyState.b();
 	}
@@ -81,7 +90,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	//-------------------------------------------------------------------
 
 	public RechargeHistoryMonthlyGroupColumnInfo columnInfo;
-	public ProxyState<RechargeHistoryMonthlyGroup> proxyState;
+	public n2<RechargeHistoryMonthlyGroup> proxyState;
 	static {
 		List<String> fieldNames = new ArrayList<String>();
 		fieldNames.add("month");
@@ -97,9 +106,9 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			return;
 		}
 
-		final BaseRealm.RealmObjectContext threadState = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+		final y.b threadState = (y.b) y.k_3.get();
 		columnInfo = (RechargeHistoryMonthlyGroupColumnInfo) threadState.c;
-		proxyState = new ProxyState<RechargeHistoryMonthlyGroup>(this);
+		proxyState = new n2<RechargeHistoryMonthlyGroup>(this);
 		proxyState.e       = threadState.a;
 		proxyState.c         = threadState.b;
 		proxyState.f      = threadState.d;
@@ -107,7 +116,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	}
 
 	@Override
-	public ProxyState<?> c() {
+	public n2<?> c() {
 		return proxyState;
 	}
 
@@ -119,16 +128,16 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	 * Depth bounds the copy. With maxDepth 0 you get month and averageSpent, and the row list is
 	 * null. With maxDepth 1 the rows are copied, but their own links stop there.
 	 */
-	public static RechargeHistoryMonthlyGroup createDetachedCopy(RechargeHistoryMonthlyGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+	public static RechargeHistoryMonthlyGroup createDetachedCopy(RechargeHistoryMonthlyGroup realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
 		if (currentDepth > maxDepth || realmObject == null) {
 			return null;
 		}
 
-		final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+		final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
 		final RechargeHistoryMonthlyGroup unmanagedObject;
 		if (cachedObject == null) {
 			unmanagedObject = new RechargeHistoryMonthlyGroup();
-			cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+			cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
 		} else {
 			// Reuse cached object or recreate it because it was encountered at a lower depth.
 			if (currentDepth >= cachedObject.a) {
@@ -146,8 +155,8 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			// At the limit the list is null rather than an empty list.
 			unmanagedObject.realmSet$rechargeHistoryRow(null);
 		} else {
-			RealmList<RechargeHistoryRow> managedrechargeHistoryRowList = realmObject.realmGet$rechargeHistoryRow();
-			RealmList<RechargeHistoryRow> unmanagedrechargeHistoryRowList = new RealmList<RechargeHistoryRow>();
+			t2<RechargeHistoryRow> managedrechargeHistoryRowList = realmObject.realmGet$rechargeHistoryRow();
+			t2<RechargeHistoryRow> unmanagedrechargeHistoryRowList = new t2<RechargeHistoryRow>();
 			// The list is attached before filling, so the group already holds it if a nested copy
 			// reaches this group again through the cache.
 			unmanagedObject.realmSet$rechargeHistoryRow(unmanagedrechargeHistoryRowList);
@@ -201,7 +210,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			if (!proxyState.f) {
 				return;
 			}
-			Row row = proxyState.c;
+			n_2 row = proxyState.c;
 			if (value == null) {
 				row.getTable().a(columnInfo.averageSpentColumnIndex, row.getIndex(), true);
 			} else {
@@ -219,7 +228,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	}
 
 	@Override
-	public RealmList<RechargeHistoryRow> realmGet$rechargeHistoryRow() {
+	public t2<RechargeHistoryRow> realmGet$rechargeHistoryRow() {
 		// The list wrapper is built once and kept in rechargeHistoryRowList, so repeated calls
 		// return the same instance.
 		proxyState.e.q();
@@ -229,15 +238,15 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		} else {
 			Class rowClass = RechargeHistoryRow.class;
 			OsList osList = proxyState.c.getLinkList(columnInfo.rechargeHistoryRowColumnIndex);
-			rechargeHistoryRowList = new RealmList<RechargeHistoryRow>(rowClass, osList, proxyState.e);
+			rechargeHistoryRowList = new t2<RechargeHistoryRow>(rowClass, osList, proxyState.e);
 			return rechargeHistoryRowList;
 		}
 	}
 
-	public RealmList<RechargeHistoryRow> rechargeHistoryRowList;
+	public t2<RechargeHistoryRow> rechargeHistoryRowList;
 
 	@Override
-	public void realmSet$rechargeHistoryRow(RealmList<RechargeHistoryRow> value) {
+	public void realmSet$rechargeHistoryRow(t2<RechargeHistoryRow> value) {
 		if (proxyState.b) {
 			if (!proxyState.f) {
 				return;
@@ -249,11 +258,11 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			// Unmanaged items are first copied into this realm via realm.c; null and managed items
 			// are kept as they are.
 			if (value != null && !value.a()) {
-				final Realm realm = (Realm) proxyState.e;
-				final RealmList<RechargeHistoryRow> original = value;
-				value = new RealmList<RechargeHistoryRow>();
+				final p2 realm = (p2) proxyState.e;
+				final t2<RechargeHistoryRow> original = value;
+				value = new t2<RechargeHistoryRow>();
 				for (RechargeHistoryRow item : original) {
-					if (item == null || RealmObject.isManaged(item)) {
+					if (item == null || x2.isManaged(item)) {
 						value.a(item);
 					} else {
 						value.a(realm.c(item));
@@ -273,16 +282,16 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		}
 		// Items are checked one at a time after the clear. A bad item throws with the earlier
 		// items already linked.
-		for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
-			if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+		for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
+			if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
 				throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
 			}
 			// This compares references, so an item from another instance is rejected even when its
 			// path is the same.
-			if (((RealmObjectProxy) linkedObject).c().e != proxyState.e) {
+			if (((l_2) linkedObject).c().e != proxyState.e) {
 				throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
 			}
-			OsList.nativeAddRow(osList.a, ((RealmObjectProxy) linkedObject).c().c.getIndex());
+			OsList.nativeAddRow(osList.a, ((l_2) linkedObject).c().c.getIndex());
 		}
 	}
 
@@ -291,11 +300,11 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	 * list are overwritten. Otherwise, or when no row has that month, a new row is created with
 	 * that month.
 	 */
-	public static RechargeHistoryMonthlyGroup copyOrUpdate(Realm realm, RechargeHistoryMonthlyGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-		if (object instanceof RealmObjectProxy) {
-			RealmObjectProxy proxy = (RealmObjectProxy) object;
+	public static RechargeHistoryMonthlyGroup copyOrUpdate(p2 realm, RechargeHistoryMonthlyGroup object, boolean update, Map<RealmMarker, l_2> cache) {
+		if (object instanceof l_2) {
+			l_2 proxy = (l_2) object;
 			if (proxy.c().e != null) {
-				BaseRealm otherConfig = proxy.c().e;
+				y otherConfig = proxy.c().e;
 				if (otherConfig.a_4 != realm.a_4) {
 					throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
 				}
@@ -305,8 +314,8 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			}
 		}
 
-		final BaseRealm.RealmObjectContext threadState = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
-		RealmObjectProxy cachedRealmObject = cache.get(object);
+		final y.b threadState = (y.b) y.k_3.get();
+		l_2 cachedRealmObject = cache.get(object);
 		if (cachedRealmObject != null) {
 			return (RechargeHistoryMonthlyGroup) cachedRealmObject;
 		}
@@ -322,9 +331,9 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 			if (rowIndex != -1L) {
 				try {
 					final UncheckedRow row = table.g(rowIndex);
-					RealmSchema catalog = realm.l;
+					c3 catalog = realm.l;
 					catalog.a();
-					ColumnInfo columnInfo = catalog.f.a(RechargeHistoryMonthlyGroup.class);
+					k.c.i4.c columnInfo = catalog.f.a(RechargeHistoryMonthlyGroup.class);
 					final List<String> excludeFields = Collections.<String> emptyList();
 					// The context is filled only for the proxy constructor to read.
 					// threadState.a() in finally runs whether or not construction succeeds.
@@ -336,7 +345,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 					realmObject = new RechargeHistoryMonthlyGroupRealmProxy();
 					// Cached before the rows are copied, so a child that links back to this group
 					// resolves to it.
-					cache.put(object, (RealmObjectProxy) realmObject);
+					cache.put(object, (l_2) realmObject);
 				} finally {
 					threadState.a();
 				}
@@ -347,8 +356,8 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 
 		if (canUpdate) {
 			realmObject.realmSet$averageSpent(object.realmGet$averageSpent());
-			RealmList<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
-			RealmList<RechargeHistoryRow> rechargeHistoryRowManagedList = realmObject.realmGet$rechargeHistoryRow();
+			t2<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
+			t2<RechargeHistoryRow> rechargeHistoryRowManagedList = realmObject.realmGet$rechargeHistoryRow();
 			// Clearing first makes the update replace the rows rather than append. A null source
 			// list leaves the list empty.
 			rechargeHistoryRowManagedList.clear();
@@ -367,17 +376,17 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		} else {
 			// We could not find the object in the database, copy the object
 			// as it is.
-			RealmObjectProxy cachedCopy = cache.get(object);
+			l_2 cachedCopy = cache.get(object);
 			if (cachedCopy != null) {
 				realmObject = (RechargeHistoryMonthlyGroup) cachedCopy;
 			} else {
 				realmObject = realm.a(RechargeHistoryMonthlyGroup.class, Integer.valueOf(object.realmGet$month()), false, Collections.<String>emptyList());
-				cache.put(object, (RealmObjectProxy) realmObject);
+				cache.put(object, (l_2) realmObject);
 				realmObject.realmSet$averageSpent(object.realmGet$averageSpent());
-				RealmList<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
+				t2<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
 				// On the create path, a null source list leaves the new row's list untouched.
 				if (rechargeHistoryRowList != null) {
-					RealmList<RechargeHistoryRow> rechargeHistoryRowManagedList = realmObject.realmGet$rechargeHistoryRow();
+					t2<RechargeHistoryRow> rechargeHistoryRowManagedList = realmObject.realmGet$rechargeHistoryRow();
 					rechargeHistoryRowManagedList.clear();
 					for (int i = 0; i < rechargeHistoryRowList.size(); i++) {
 						RechargeHistoryRow rechargeHistoryRowItem = rechargeHistoryRowList.get(i);
@@ -401,13 +410,13 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 	 * Finds the row by month or creates one, overwrites averageSpent and the row list, and returns
 	 * the row index. No proxy is built.
 	 */
-	public static long insert(Realm realm, RechargeHistoryMonthlyGroup object, Map<RealmModel, Long> cache) {
-		if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().e != null && ((RealmObjectProxy)object).c().e.b.c.equals(realm.b.c)) {
-			return ((RealmObjectProxy)object).c().c.getIndex();
+	public static long insert(p2 realm, RechargeHistoryMonthlyGroup object, Map<RealmMarker, Long> cache) {
+		if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+			return ((l_2)object).c().c.getIndex();
 		}
 		Table table = realm.l.b(RechargeHistoryMonthlyGroup.class);
 		long tableNativePtr = table.getNativePtr();
-		RealmSchema catalog = realm.l;
+		c3 catalog = realm.l;
 		catalog.a();
 		RechargeHistoryMonthlyGroupColumnInfo columnInfo = (RechargeHistoryMonthlyGroupColumnInfo)catalog.f.a(RechargeHistoryMonthlyGroup.class);
 
@@ -436,7 +445,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		// Old links are removed first, so the list ends up matching the source. A null source list
 		// leaves it empty.
 		OsList.nativeRemoveAll(rechargeHistoryRowOsList.a);
-		RealmList<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
+		t2<RechargeHistoryRow> rechargeHistoryRowList = object.realmGet$rechargeHistoryRow();
 		if (rechargeHistoryRowList != null) {
 			for (RechargeHistoryRow rechargeHistoryRowItem : rechargeHistoryRowList) {
 				// Rows already inserted in this call are linked by their cached index, not
@@ -451,7 +460,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		return rowIndex;
 	}
 
-	public static final class RechargeHistoryMonthlyGroupColumnInfo extends ColumnInfo {
+	public static final class RechargeHistoryMonthlyGroupColumnInfo extends k.c.i4.c {
 
 		public long monthColumnIndex;
 		public long averageSpentColumnIndex;
@@ -470,7 +479,7 @@ public class RechargeHistoryMonthlyGroupRealmProxy extends RechargeHistoryMonthl
 		 * Every index must be copied here; a field left out would keep dst's previous index.
 		 */
 		@Override
-		public final void a(ColumnInfo src, ColumnInfo dst) {
+		public final void a(k.c.i4.c src, k.c.i4.c dst) {
 			final RechargeHistoryMonthlyGroupColumnInfo srcInfo = (RechargeHistoryMonthlyGroupColumnInfo) src;
 			final RechargeHistoryMonthlyGroupColumnInfo dstInfo = (RechargeHistoryMonthlyGroupColumnInfo) dst;
 

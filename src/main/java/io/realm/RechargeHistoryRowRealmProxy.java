@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.e3;
+import k.c.c3;
+import k.c.e3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistoryRow;
 
@@ -52,12 +53,12 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		Collections.unmodifiableList(arrayList);
 	}
 
-	public RechargeHistoryRowRealmProxy.ColumnInfo columnInfo;
+	public RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo columnInfo;
 	public n2<RechargeHistoryRow> proxyState;
 	//endregion
 
 	//region Static Methods
-	public static RechargeHistoryRow insert(p2 realm, RechargeHistoryRow value, boolean isUpdate, Map<w2, l_2> map)
+	public static RechargeHistoryRow insert(p2 realm, RechargeHistoryRow value, boolean isUpdate, Map<RealmMarker, l_2> map)
 	{
 		if((value instanceof l_2)) {
 			l_2 realmObjectProxy = (l_2)value;
@@ -103,7 +104,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		}
 	}
 
-	public static long copyOrUpdate(p2 realm, RechargeHistoryRow value, Map<w2, Long> map)
+	public static long copyOrUpdate(p2 realm, RechargeHistoryRow value, Map<RealmMarker, Long> map)
 	{
 		String stringValue;
 		// An object whose b.c matches this realm's b.c keeps its row, and none of its fields are
@@ -115,13 +116,13 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 			long nativePtr = table.getNativePtr();
 			c3 tableCatalog = realm.l;
 			tableCatalog.a();
-			RechargeHistoryRowRealmProxy.ColumnInfo columnInfo = (RechargeHistoryRowRealmProxy.ColumnInfo)tableCatalog.f.a(RechargeHistoryRow.class);
+			RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo columnInfo = (RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo)tableCatalog.f.a(RechargeHistoryRow.class);
 			// Every call that gets here creates a new row. Map only records the row index for the
 			// source and is never read here.
 			long rowIndex = OsObject.createRow(table);
 			map.put(value, Long.valueOf(rowIndex));
 			RechargeHistoryRow object = value;
-			RechargeHistoryRowRealmProxy.ColumnInfo info = columnInfo;
+			RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo info = columnInfo;
 			// Each column gets either its value or an explicit null, so every column of the new
 			// row is written.
 			Number numberValue = object.realmGet$date();
@@ -182,7 +183,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		// This is the class name used in the schema with the prefix "class_" added.
 		return "class_RechargeHistoryRow";
 	}
-	public static RechargeHistoryRow createDetachedCopy(RechargeHistoryRow realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache)
+	public static RechargeHistoryRow createDetachedCopy(RechargeHistoryRow realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache)
 	{
 		// A null source, or a currentDepth above maxDepth, yields null. With maxDepth 0, only the
 		// top call at depth 0 copies.
@@ -193,7 +194,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 				unmanagedObject = new RechargeHistoryRow();
 				// The copy is cached before its fields are filled, so a revisit of the same source
 				// finds it.
-				cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+				cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
 			} else {
 				// A cached copy made at this depth or a shallower one is returned as is. One made
 				// deeper is refilled and its depth lowered. For example, cached at depth 3 and
@@ -225,9 +226,9 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		this.proxyState.b();
 	}
 
-	public static RechargeHistoryRowRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
+	public static RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
 	{
-		return new RechargeHistoryRowRealmProxy.ColumnInfo(schemaInfo);
+		return new RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo(schemaInfo);
 	}
 
 	@Override
@@ -242,7 +243,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		// columnInfo and the proxyState fields are all taken from y.k_3.get(), so that object must
 		// be filled in before b() runs.
 		y.b context = (y.b) y.k_3.get();
-		this.columnInfo = (RechargeHistoryRowRealmProxy.ColumnInfo) context.c;
+		this.columnInfo = (RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo) context.c;
 		this.proxyState = new n2<>(this);
 		this.proxyState.e = context.a;
 		this.proxyState.c = context.b;
@@ -534,7 +535,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 	//endregion
 
 	//region Inner Classes
-	public static final class ColumnInfo extends c
+	public static final class RechargeHistoryRowColumnInfo extends c
 	{
 		public long dateIndex;
 		public long amountIndex;
@@ -544,7 +545,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		public long iconUrlIndex;
 		public long prepaidMsisdnIndex;
 
-		public ColumnInfo(OsSchemaInfo schemaInfo)
+		public RechargeHistoryRowColumnInfo(OsSchemaInfo schemaInfo)
 		{
 			// The 7 must equal the number of columns declared in the schema and looked up below.
 			super(7, true);
@@ -566,8 +567,8 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		{
 			// Both arguments must be ColumnInfo of this class, or the casts throw
 			// ClassCastException.
-			RechargeHistoryRowRealmProxy.ColumnInfo sourceInfo = (RechargeHistoryRowRealmProxy.ColumnInfo)source;
-			RechargeHistoryRowRealmProxy.ColumnInfo targetInfo = (RechargeHistoryRowRealmProxy.ColumnInfo)target;
+			RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo sourceInfo = (RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo)source;
+			RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo targetInfo = (RechargeHistoryRowRealmProxy.RechargeHistoryRowColumnInfo)target;
 			targetInfo.dateIndex = sourceInfo.dateIndex;
 			targetInfo.amountIndex = sourceInfo.amountIndex;
 			targetInfo.summaryIndex = sourceInfo.summaryIndex;

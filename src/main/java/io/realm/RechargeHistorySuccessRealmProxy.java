@@ -1,11 +1,22 @@
 package io.realm;
 
-import io.realm.internal.ColumnInfo;
+import app.realm.proxy.MonthlyRechargeHistoryProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -21,18 +32,18 @@ import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistorySuccess
  * columnInfo rather than the inherited fields, so both must be set before any getter or setter
  * runs.
  */
-public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  implements RealmObjectProxy, RechargeHistorySuccessRealmProxyInterface{
+public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  implements l_2, MonthlyRechargeHistoryProxy{
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public RechargeHistorySuccessColumnInfo columnInfo;
-    public ProxyState<RechargeHistorySuccess> proxyState;
-    public RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryList;
+    public n2<RechargeHistorySuccess> proxyState;
+    public t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryList;
 
     static {
         // These names must match the model class and the RechargeHistoryMonthlyGroup schema.
         // getTableName builds its table name from the same string.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RechargeHistorySuccess");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("RechargeHistorySuccess");
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         // A LIST column links to rows of RechargeHistoryMonthlyGroup rather than storing copies of
         // them.
@@ -41,7 +52,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         ToStringFormatter.fieldNames("id", "monthlyRechargeHistoryList");
     }
 
-    public static final class RechargeHistorySuccessColumnInfo extends ColumnInfo {
+    public static final class RechargeHistorySuccessColumnInfo extends k.c.i4.c {
         public long idColumnIndex;
         public long monthlyRechargeHistoryListColumnIndex;
 
@@ -55,7 +66,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final RechargeHistorySuccessColumnInfo srcInfo = (RechargeHistorySuccessColumnInfo) src;
             final RechargeHistorySuccessColumnInfo dstInfo = (RechargeHistorySuccessColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -80,9 +91,9 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         }
         // Reads the context that copyOrUpdate fills in just before constructing a proxy, so this
         // must run while those fields are still set.
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+        final y.b realmObjectContext = (y.b) y.k_3.get();
         this.columnInfo = (RechargeHistorySuccessColumnInfo) realmObjectContext.c;
-        this.proxyState = new ProxyState<RechargeHistorySuccess>(this);
+        this.proxyState = new n2<RechargeHistorySuccess>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
         proxyState.f = realmObjectContext.d;
@@ -90,7 +101,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
     }
 
     @Override
-    public ProxyState<?> c() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -101,14 +112,14 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
     }
 
     @Override
-    public RealmList<RechargeHistoryMonthlyGroup> realmGet$monthlyRechargeHistoryList() {
+    public t2<RechargeHistoryMonthlyGroup> realmGet$monthlyRechargeHistoryList() {
         proxyState.e.q();
         // use the cached value if available
         if (monthlyRechargeHistoryList != null) {
             return monthlyRechargeHistoryList;
         } else {
             OsList osList = proxyState.c.getLinkList(columnInfo.monthlyRechargeHistoryListColumnIndex);
-            monthlyRechargeHistoryList = new RealmList<RechargeHistoryMonthlyGroup>(RechargeHistoryMonthlyGroup.class, osList, proxyState.e);
+            monthlyRechargeHistoryList = new t2<RechargeHistoryMonthlyGroup>(RechargeHistoryMonthlyGroup.class, osList, proxyState.e);
             return monthlyRechargeHistoryList;
         }
     }
@@ -122,7 +133,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
     }
 
     @Override
-    public void realmSet$monthlyRechargeHistoryList(RealmList<RechargeHistoryMonthlyGroup> value) {
+    public void realmSet$monthlyRechargeHistoryList(t2<RechargeHistoryMonthlyGroup> value) {
         // When proxyState.b is set, the call returns without writing if proxyState.f is false or
         // the field name is listed in proxyState.g.
         if (proxyState.b) {
@@ -135,11 +146,11 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
             // Unmanaged elements are copied in through realm.c into a fresh list, so the caller's
             // list is not modified. Null and already managed elements are kept as they are.
             if (value != null && !value.a()) {
-                Realm realm = (Realm) proxyState.e;
-                RealmList<RechargeHistoryMonthlyGroup> original = value;
-                value = new RealmList<RechargeHistoryMonthlyGroup>();
+                p2 realm = (p2) proxyState.e;
+                t2<RechargeHistoryMonthlyGroup> original = value;
+                value = new t2<RechargeHistoryMonthlyGroup>();
                 for (RechargeHistoryMonthlyGroup item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
                         value.a(realm.c(item));
@@ -156,23 +167,23 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+        for (RealmMarker linkedObject : value) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Links may only point to rows whose proxy state has the same e as this object.
-            if (((RealmObjectProxy) linkedObject).c().e != proxyState.e) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.a, ((RealmObjectProxy) linkedObject).c().c.getIndex());
+            OsList.nativeAddRow(links.a, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @SuppressWarnings("cast")
-    public static RechargeHistorySuccess copyOrUpdate(Realm realm, RechargeHistorySuccess object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).c().e != null) {
-                BaseRealm realmConfiguration = ((RealmObjectProxy) object).c().e;
+    public static RechargeHistorySuccess copyOrUpdate(p2 realm, RechargeHistorySuccess object, boolean update, Map<RealmMarker,l_2> cache) {
+        if (object instanceof l_2) {
+            if (((l_2) object).c().e != null) {
+                y realmConfiguration = ((l_2) object).c().e;
                 if (realmConfiguration.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -182,8 +193,8 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        final y.b realmObjectContext = (y.b) y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RechargeHistorySuccess) cachedRealmObject;
         }
@@ -200,7 +211,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
             } else {
                 try {
                     UncheckedRow uncheckedRow = table.g(rowIndex);
-                    RealmSchema schema = realm.l;
+                    c3 schema = realm.l;
                     schema.a();
                     realmObjectContext.a = realm;
                     realmObjectContext.b = uncheckedRow;
@@ -210,7 +221,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
                     realmObject = new RechargeHistorySuccessRealmProxy();
                     // Cached before the list is filled, so a cycle back to this object resolves to
                     // this proxy instead of recursing.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
                     // The context is reset even if construction throws, so a later proxy cannot
                     // pick up this row.
@@ -220,8 +231,8 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         }
 
         if (canUpdate) {
-            RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListItemList = object.realmGet$monthlyRechargeHistoryList();
-            RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListManagedList = realmObject.realmGet$monthlyRechargeHistoryList();
+            t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListItemList = object.realmGet$monthlyRechargeHistoryList();
+            t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListManagedList = realmObject.realmGet$monthlyRechargeHistoryList();
             // The managed list is replaced, not merged. On this path a null source list leaves it
             // empty.
             monthlyRechargeHistoryListManagedList.clear();
@@ -247,10 +258,10 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
                 // Creates the row with the source id. The cache entry is added before the list is
                 // copied, for the same cycle reason as above.
                 proxy = realm.a(RechargeHistorySuccess.class, object.realmGet$id(), false, Collections.<String> emptyList());
-                cache.put(object, (RealmObjectProxy) proxy);
-                RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListList = object.realmGet$monthlyRechargeHistoryList();
+                cache.put(object, (l_2) proxy);
+                t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListList = object.realmGet$monthlyRechargeHistoryList();
                 if (monthlyRechargeHistoryListList != null) {
-                    RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListManagedList = proxy.realmGet$monthlyRechargeHistoryList();
+                    t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListManagedList = proxy.realmGet$monthlyRechargeHistoryList();
                     monthlyRechargeHistoryListManagedList.clear();
                     for (RechargeHistoryMonthlyGroup monthlyRechargeHistoryListItem : monthlyRechargeHistoryListList) {
                         RechargeHistoryMonthlyGroup cachemonthlyRechargeHistoryList = (RechargeHistoryMonthlyGroup) cache.get(monthlyRechargeHistoryListItem);
@@ -272,11 +283,11 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
      * Otherwise the row with the same id is reused or created, and its list is replaced by the
      * object's list.
      */
-    public static long insert(Realm realm, RechargeHistorySuccess object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().e != null && ((RealmObjectProxy) object).c().e.b.c.equals(realm.b.c)) {
-            return ((RealmObjectProxy) object).c().c.getIndex();
+    public static long insert(p2 realm, RechargeHistorySuccess object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        RealmSchema schema = realm.l;
+        c3 schema = realm.l;
         Table table = realm.l.b(RechargeHistorySuccess.class);
         final long nativePtr = table.getNativePtr();
         schema.a();
@@ -297,7 +308,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
         // Emptied first so the stored list matches the object's list exactly; a null list leaves
         // it empty.
         monthlyRechargeHistoryListOsList.nativeRemoveAll(monthlyRechargeHistoryListOsList.a);
-        RealmList<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListList = object.realmGet$monthlyRechargeHistoryList();
+        t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListList = object.realmGet$monthlyRechargeHistoryList();
         if (monthlyRechargeHistoryListList != null) {
             for (RechargeHistoryMonthlyGroup monthlyRechargeHistoryListItem : monthlyRechargeHistoryListList) {
                 Long cacheItemIndexmonthlyRechargeHistoryList = cache.get(monthlyRechargeHistoryListItem);
@@ -315,15 +326,15 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
      * its list, and each group is copied at depth 1 with its own links cut off. Past maxDepth,
      * null is returned.
      */
-    public static RechargeHistorySuccess createDetachedCopy(RechargeHistorySuccess realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RechargeHistorySuccess createDetachedCopy(RechargeHistorySuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         RechargeHistorySuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RechargeHistorySuccess();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already holds at least as much. One
             // reached now at a shallower depth is refilled in place, and its depth is lowered.
@@ -339,8 +350,8 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
             // At the last level the list is set to null rather than to an empty list.
             unmanagedObject.realmSet$monthlyRechargeHistoryList(null);
         } else {
-            RealmList<RechargeHistoryMonthlyGroup> managedmonthlyRechargeHistoryListList = realmObject.realmGet$monthlyRechargeHistoryList();
-            RealmList<RechargeHistoryMonthlyGroup> unmanagedmonthlyRechargeHistoryListList = new RealmList<RechargeHistoryMonthlyGroup>();
+            t2<RechargeHistoryMonthlyGroup> managedmonthlyRechargeHistoryListList = realmObject.realmGet$monthlyRechargeHistoryList();
+            t2<RechargeHistoryMonthlyGroup> unmanagedmonthlyRechargeHistoryListList = new t2<RechargeHistoryMonthlyGroup>();
             unmanagedObject.realmSet$monthlyRechargeHistoryList(unmanagedmonthlyRechargeHistoryListList);
             int nextDepth = currentDepth + 1;
             int size = managedmonthlyRechargeHistoryListList.size();

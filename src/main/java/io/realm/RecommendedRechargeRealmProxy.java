@@ -1,11 +1,20 @@
 package io.realm;
 
-import io.realm.internal.ColumnInfo;
+import app.realm.proxy.RechargeOfferProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Collections;
@@ -18,15 +27,15 @@ import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRecha
  * Realm-backed subclass of RecommendedRecharge. The table has no primary key, so rows are told
  * apart only by row index.
  */
-public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implements RealmObjectProxy, RecommendedRechargeRealmProxyInterface{
+public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implements l_2, RechargeOfferProxy{
 
     public static final OsObjectSchemaInfo schemaInfo;
 
     public RecommendedRechargeColumnInfo columnInfo;
-    public ProxyState<RecommendedRecharge> proxyState;
+    public n2<RecommendedRecharge> proxyState;
 
     static {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RecommendedRecharge");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("RecommendedRecharge");
         // Both columns are nullable integers, so the getters and setters carry null through.
         builder.a("amount", RealmFieldType.INTEGER, false, false, false);
         builder.a("validity", RealmFieldType.INTEGER, false, false, false);
@@ -34,7 +43,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
         ToStringFormatter.fieldNames("amount", "validity");
     }
 
-    public static final class RecommendedRechargeColumnInfo extends ColumnInfo {
+    public static final class RecommendedRechargeColumnInfo extends k.c.i4.c {
         public long amountColumnIndex;
         public long validityColumnIndex;
 
@@ -48,7 +57,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final RecommendedRechargeColumnInfo srcInfo = (RecommendedRechargeColumnInfo) src;
             final RecommendedRechargeColumnInfo dstInfo = (RecommendedRechargeColumnInfo) dst;
             dstInfo.amountColumnIndex = srcInfo.amountColumnIndex;
@@ -70,9 +79,9 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
+        final y.b realmObjectContext = (y.b) y.k_3.get();
         this.columnInfo = (RecommendedRechargeColumnInfo) realmObjectContext.c;
-        this.proxyState = new ProxyState<RecommendedRecharge>(this);
+        this.proxyState = new n2<RecommendedRecharge>(this);
         proxyState.e = realmObjectContext.a;
         proxyState.c = realmObjectContext.b;
         proxyState.f = realmObjectContext.d;
@@ -80,7 +89,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
     }
 
     @Override
-    public ProxyState<?> c() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -112,7 +121,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
             if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.c;
+            final n_2 row = proxyState.c;
             if(value == null) {
                 row.getTable().a(columnInfo.amountColumnIndex, row.getIndex(), true);
             } else {
@@ -135,7 +144,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
             if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.c;
+            final n_2 row = proxyState.c;
             if(value == null) {
                 row.getTable().a(columnInfo.validityColumnIndex, row.getIndex(), true);
             } else {
@@ -153,10 +162,10 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
     }
 
     @SuppressWarnings("cast")
-    public static RecommendedRecharge copyOrUpdate(Realm realm, RecommendedRecharge object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).c().e != null) {
-                BaseRealm realmConfiguration = ((RealmObjectProxy) object).c().e;
+    public static RecommendedRecharge copyOrUpdate(p2 realm, RecommendedRecharge object, boolean update, Map<RealmMarker,l_2> cache) {
+        if (object instanceof l_2) {
+            if (((l_2) object).c().e != null) {
+                y realmConfiguration = ((l_2) object).c().e;
                 if (realmConfiguration.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -166,8 +175,8 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.k_3.get();
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        final y.b realmObjectContext = (y.b) y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RecommendedRecharge) cachedRealmObject;
         }
@@ -179,7 +188,7 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
             RecommendedRecharge proxy = null;
             proxy = realm.a(RecommendedRecharge.class, false, Collections.<String> emptyList());
             // Later lookups of the same source instance with this cache reuse this row.
-            cache.put(object, (RealmObjectProxy) proxy);
+            cache.put(object, (l_2) proxy);
             proxy.realmSet$amount(object.realmGet$amount());
             proxy.realmSet$validity(object.realmGet$validity());
             return proxy;
@@ -191,11 +200,11 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
      * is not consulted for the object itself, so inserting the same unmanaged object twice adds
      * two rows.
      */
-    public static long insert(Realm realm, RecommendedRecharge object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().e != null && ((RealmObjectProxy) object).c().e.b.c.equals(realm.b.c)) {
-            return ((RealmObjectProxy) object).c().c.getIndex();
+    public static long insert(p2 realm, RecommendedRecharge object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        RealmSchema schema = realm.l;
+        c3 schema = realm.l;
         Table table = realm.l.b(RecommendedRecharge.class);
         final long nativePtr = table.getNativePtr();
         schema.a();
@@ -220,17 +229,17 @@ public class RecommendedRechargeRealmProxy extends RecommendedRecharge  implemen
         return rowIndex;
     }
 
-    public static RecommendedRecharge createDetachedCopy(RecommendedRecharge realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RecommendedRecharge createDetachedCopy(RecommendedRecharge realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // This type has no links, so depth only decides whether a copy is made. Beyond maxDepth,
         // null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         RecommendedRecharge unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RecommendedRecharge();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is returned as is.
             if (currentDepth >= cachedObject.a) {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.h3;
+import k.c.c3;
+import app.realm.proxy.RecommendedRechargesProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRecharge;
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRechargesSuccess;
@@ -31,7 +32,7 @@ import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRecha
  * using the column indices held in columnInfo, instead of through the subclass's own fields.
  */
 public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRechargesSuccess
-        implements l_2, h3 {
+        implements l_2, RecommendedRechargesProxy {
 
     /**
      * Holds one column index per persisted field. The names passed to a(...) must match the ones
@@ -145,7 +146,7 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
             return;
         }
         for (Iterator<RecommendedRecharge> it = value.iterator(); it.hasNext();) {
-            w2 linkedObject = (w2) it.next();
+            RealmMarker linkedObject = (RealmMarker) it.next();
             // Each element is checked before its index is added. A failing element throws partway
             // through, and the list keeps the links added before it, since the removal above has
             // already happened.
@@ -165,7 +166,7 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
      * the same b.c. cache maps each source object to its copy, so shared or cyclic references are
      * copied only once.
      */
-    public static RecommendedRechargesSuccess copyOrUpdate(p2 realm, RecommendedRechargesSuccess object, boolean update, Map<w2,l_2> cache) {
+    public static RecommendedRechargesSuccess copyOrUpdate(p2 realm, RecommendedRechargesSuccess object, boolean update, Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.a_4 != realm.a_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -268,7 +269,7 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
      * has the same b.c as realm just returns its current index. cache maps objects to row indices,
      * so each shared item is inserted only once.
      */
-    public static long insert(p2 realm, RecommendedRechargesSuccess object, Map<w2,Long> cache) {
+    public static long insert(p2 realm, RecommendedRechargesSuccess object, Map<RealmMarker,Long> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
         }
@@ -316,15 +317,15 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
      * depth 2 gets a null list; if it is reached again at depth 1, the same instance is refilled
      * down to depth 2.
      */
-    public static RecommendedRechargesSuccess createDetachedCopy(RecommendedRechargesSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static RecommendedRechargesSuccess createDetachedCopy(RecommendedRechargesSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         RecommendedRechargesSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RecommendedRechargesSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, (w2) unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, (RealmMarker) unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

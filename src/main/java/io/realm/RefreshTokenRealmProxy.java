@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,16 +9,16 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.i3;
+import k.c.c3;
+import app.realm.proxy.TokenProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.ssoUser.RefreshToken;
 
@@ -26,7 +27,7 @@ import ro.ixvoza.mcare.android.client.model.ssoUser.RefreshToken;
  * copyOrUpdate and insert add a new row whenever the cache has no entry.
  */
 public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model.ssoUser.RefreshToken
-        implements l_2, i3 {
+        implements l_2, TokenProxy {
 
     /**
      * The names passed to a(...) must match the ones registered in the static schema block below.
@@ -136,7 +137,7 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
      * update has no effect here: with no key to match, every call that misses the cache creates a
      * row. The row is cached before its fields are copied.
      */
-    public static RefreshToken copyOrUpdate(p2 realm, RefreshToken object, boolean update, Map<w2,l_2> cache) {
+    public static RefreshToken copyOrUpdate(p2 realm, RefreshToken object, boolean update, Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.a_4 != realm.a_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -162,7 +163,7 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
         return realmObject;
     }
 
-    public static long insert(p2 realm, RefreshToken object, Map<w2,Long> cache) {
+    public static long insert(p2 realm, RefreshToken object, Map<RealmMarker,Long> cache) {
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
         }
@@ -194,15 +195,15 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
      * RefreshToken has no links, so maxDepth only matters for the early null return. Both strings
      * are copied at any depth.
      */
-    public static RefreshToken createDetachedCopy(RefreshToken realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static RefreshToken createDetachedCopy(RefreshToken realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         RefreshToken unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RefreshToken();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, (w2) unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, (RealmMarker) unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {

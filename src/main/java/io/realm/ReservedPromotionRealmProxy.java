@@ -1,12 +1,22 @@
 package io.realm;
 
+import app.realm.proxy.PromotionProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -18,7 +28,7 @@ import java.util.Map;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.Promotion;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.ReservedPromotion;
 
-public class ReservedPromotionRealmProxy extends ReservedPromotion implements RealmObjectProxy, ReservedPromotionRealmProxyInterface {
+public class ReservedPromotionRealmProxy extends ReservedPromotion implements l_2, PromotionProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
@@ -39,7 +49,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
     }
 
     public ReservedPromotionRealmProxy.ReservedPromotionColumnInfo columnInfo;
-    public ProxyState<ReservedPromotion> proxyState;
+    public n2<ReservedPromotion> proxyState;
 
     public ReservedPromotionRealmProxy() {
         this.proxyState.b();
@@ -50,12 +60,12 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k_3.get();
+        final y.b context = y.k_3.get();
         // The context fields map as copyOrUpdate fills them: a is the realm, b the row, c the
         // column info, d the flag copied to proxyState.f, and e the excluded fields.
         columnInfo = (ReservedPromotionRealmProxy.ReservedPromotionColumnInfo) context.c;
 
-        proxyState = new ProxyState<ReservedPromotion>(this);
+        proxyState = new n2<ReservedPromotion>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -65,7 +75,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
     }
 
     @Override
-    public ProxyState<?> c() {
+    public n2<?> c() {
         return proxyState;
     }
 
@@ -152,7 +162,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.campaignExpiryDateIndex, row.getIndex(), true);
             } else {
@@ -175,7 +185,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.loyaltySegmentIndex, row.getIndex(), true);
             } else {
@@ -198,7 +208,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.repositoryIdIndex, row.getIndex(), true);
             } else {
@@ -221,7 +231,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.subscriberTypeIndex, row.getIndex(), true);
             } else {
@@ -244,7 +254,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.treatmentSegmentIndex, row.getIndex(), true);
             } else {
@@ -267,7 +277,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.userRoleIndex, row.getIndex(), true);
             } else {
@@ -297,24 +307,24 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (this.proxyState.g.contains("promotion")) {
                 return;
             }
-            if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !x2.isManaged(value)) {
+                p2 realm = (p2) proxyState.e;
                 value = realm.c(value);
             }
 
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.nullifyLink(columnInfo.promotionIndex);
             } else {
-                if (!RealmObject.isValid(value)) {
+                if (!x2.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
                 // The realm check compares instances by reference, so a value from a different
                 // instance of the same file is still rejected.
-                if (((RealmObjectProxy) value).c().e != this.proxyState.e) {
+                if (((l_2) value).c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.promotionIndex, row.getIndex(), ((RealmObjectProxy) value).c().c.getIndex(), true);
+                row.getTable().a(columnInfo.promotionIndex, row.getIndex(), ((l_2) value).c().c.getIndex(), true);
             }
         } else {
             this.proxyState.e.q();
@@ -323,13 +333,13 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             } else {
                 // Outside the proxyState.b branch, nothing is copied on the fly. An unmanaged
                 // promotion is rejected, not stored.
-                if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
+                if (!x2.isManaged(value) || !x2.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).c().e != this.proxyState.e) {
+                if (((l_2) value).c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                this.proxyState.c.setLink(columnInfo.promotionIndex, ((RealmObjectProxy) value).c().c.getIndex());
+                this.proxyState.c.setLink(columnInfo.promotionIndex, ((l_2) value).c().c.getIndex());
             }
         }
     }
@@ -341,7 +351,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.campaignReservationDateIndex, row.getIndex(), true);
             } else {
@@ -364,7 +374,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.msisdnIndex, row.getIndex(), true);
             } else {
@@ -400,7 +410,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.c;
+            n_2 row = this.proxyState.c;
             if (value == null) {
                 row.getTable().a(columnInfo.subscriberIdIndex, row.getIndex(), true);
             } else {
@@ -422,7 +432,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
      * class named "Promotion".
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ReservedPromotion");
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ReservedPromotion");
         builder.a("campaignExpiryDate", RealmFieldType.STRING, false, false, false);
         builder.a("loyaltySegment", RealmFieldType.STRING, false, false, false);
         builder.a("repositoryId", RealmFieldType.STRING, false, false, false);
@@ -451,10 +461,10 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
     }
 
     @SuppressWarnings("cast")
-    public static ReservedPromotion copyOrUpdate(Realm realm, ReservedPromotion object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).c().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).c().e;
+    public static ReservedPromotion copyOrUpdate(p2 realm, ReservedPromotion object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2
+                && ((l_2) object).c().e != null) {
+            final y otherRealm = ((l_2) object).c().e;
             // Copying an object that belongs to a Realm instance on another thread is refused
             // outright, before any row is looked up or written.
             if (otherRealm.a_4 != realm.a_4) {
@@ -466,8 +476,8 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k_3.get();
-        RealmObjectProxy realmObject = cache.get(object);
+        final y.b objectContext = y.k_3.get();
+        l_2 realmObject = cache.get(object);
         if (realmObject != null) {
             return (ReservedPromotion) realmObject;
         }
@@ -492,9 +502,9 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             } else {
                 try {
                     UncheckedRow row = table.g(rowIndex);
-                    RealmSchema schema = realm.l;
+                    c3 schema = realm.l;
                     schema.a();
-                    ColumnInfo columnInfo = schema.f.a(ReservedPromotion.class);
+                    k.c.i4.c columnInfo = schema.f.a(ReservedPromotion.class);
                     List<String> excludeFields = Collections.<String> emptyList();
                     // The context must be filled before the proxy is constructed, because the
                     // proxy's b() takes its realm, row, column info and excluded fields from this
@@ -508,7 +518,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
                     // The copy is put in the cache before its fields and link are copied. If the
                     // promotion graph leads back to this object, the cache lookup returns this
                     // copy instead of recursing without end.
-                    cache.put(object, (RealmObjectProxy) realmObject2);
+                    cache.put(object, (l_2) realmObject2);
                 } finally {
                     // This sits in finally so objectContext.a() runs whether or not building the
                     // proxy throws.
@@ -542,7 +552,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
             realmObject2.realmSet$msisdn(object.realmGet$msisdn());
             realmObject2.realmSet$subscriberId(object.realmGet$subscriberId());
         } else {
-            RealmObjectProxy cachedObject = cache.get(object);
+            l_2 cachedObject = cache.get(object);
             if (cachedObject != null) {
                 realmObject2 = (ReservedPromotion) cachedObject;
             } else {
@@ -550,7 +560,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
                 // refuses to change it afterwards. That is why reservationId is missing from the
                 // field copies below.
                 realmObject2 = realm.a(ReservedPromotion.class, object.realmGet$reservationId(), false, Collections.<String> emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject2);
+                cache.put(object, (l_2) realmObject2);
 
                 realmObject2.realmSet$campaignExpiryDate(object.realmGet$campaignExpiryDate());
                 realmObject2.realmSet$loyaltySegment(object.realmGet$loyaltySegment());
@@ -582,17 +592,17 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
      * Writes the object straight into the table and returns its row index. The cache maps each
      * written object to its row index so links to it are written once.
      */
-    public static long insert(Realm realm, ReservedPromotion object, Map<RealmModel, Long> cache) {
+    public static long insert(p2 realm, ReservedPromotion object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same b.c value is not written again; only
         // its existing row index is returned.
-        if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).c().e != null
-                && ((RealmObjectProxy) object).c().e.b.c.equals(realm.b.c)) {
-            return ((RealmObjectProxy) object).c().c.getIndex();
+        if (object instanceof l_2
+                && ((l_2) object).c().e != null
+                && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
         Table table = realm.l.b(ReservedPromotion.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.l;
+        c3 schema = realm.l;
         schema.a();
         ReservedPromotionRealmProxy.ReservedPromotionColumnInfo columnInfo = (ReservedPromotionRealmProxy.ReservedPromotionColumnInfo) schema.f.a(ReservedPromotion.class);
         long pkColumnIndex = table.f();
@@ -693,17 +703,17 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
      * Builds an unmanaged copy, following links down to maxDepth. Beyond that depth the result is
      * null.
      */
-    public static ReservedPromotion createDetachedCopy(ReservedPromotion realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ReservedPromotion createDetachedCopy(ReservedPromotion realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ReservedPromotion unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ReservedPromotion();
             // The entry is added before the fields are copied, so a cycle back to this object
             // finds it and stops.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a smaller depth already went at least as deep, so
             // it is reused as it is. If this object is now reached at a smaller depth, the same
@@ -739,7 +749,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
     @Override
     public String toString() {
         // Checked before any getter runs, so printing an invalid object does not touch its row.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ReservedPromotion = proxy[");
@@ -839,7 +849,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
      * Holds the column index of each field in the ReservedPromotion table. Indices are looked up
      * by field name, so they do not depend on the order the fields are declared in.
      */
-    public static final class ReservedPromotionColumnInfo extends ColumnInfo {
+    public static final class ReservedPromotionColumnInfo extends k.c.i4.c {
         public long campaignExpiryDateIndex;
         public long loyaltySegmentIndex;
         public long repositoryIdIndex;
@@ -872,7 +882,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements Re
 
         // Copies every column index from the first column info into the second one.
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             // Any new index field must also be copied here, or dst keeps its old value for that
             // column.
             final ReservedPromotionColumnInfo src = (ReservedPromotionColumnInfo) rawSrc;

@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.SimDetailsProxy;
+
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,16 +21,6 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.TableCatalog;
-import io.realm.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
-import app.realm.proxy.SimDetailsProxy;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.RealmDatabase;
-import app.realm.proxy.RealmMarker;
-import app.realm.RealmObjectSupport;
-import app.realm.RealmBase;
 import shared.util.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.simDetails.SIMDetailsSuccess;
@@ -28,10 +30,10 @@ import ro.ixvoza.mcare.android.client.model.realm.simDetails.SIMDetailsSuccess;
  * row, not to the inherited fields.
  */
 public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
-        implements RealmObjectProxy, SimDetailsProxy {
+        implements l_2, SimDetailsProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    public ObjectProxyState<SIMDetailsSuccess> proxyState;
+    public n2<SIMDetailsSuccess> proxyState;
     public SIMDetailsSuccessColumnInfo columnInfo;
 
     /**
@@ -39,7 +41,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * of the addColumnDetails calls need not follow the order of the field declarations, because
      * each index is looked up by property name.
      */
-    public static final class SIMDetailsSuccessColumnInfo extends ColumnInfo {
+    public static final class SIMDetailsSuccessColumnInfo extends k.c.i4.c {
 
         public long idSimDetailsIndex;
         public long displaySimIndex;
@@ -48,11 +50,11 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
 
         public SIMDetailsSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SIMDetailsSuccess");
-            this.displaySimIndex = addColumnDetails("displaySim", objectSchemaInfo);
-            this.pukIndex = addColumnDetails("puk", objectSchemaInfo);
-            this.simIndex = addColumnDetails("sim", objectSchemaInfo);
-            this.idSimDetailsIndex = addColumnDetails("id_sim_details", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SIMDetailsSuccess");
+            this.displaySimIndex = a("displaySim", objectSchemaInfo);
+            this.pukIndex = a("puk", objectSchemaInfo);
+            this.simIndex = a("sim", objectSchemaInfo);
+            this.idSimDetailsIndex = a("id_sim_details", objectSchemaInfo);
         }
 
         /**
@@ -60,7 +62,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
          * schema refresh.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final SIMDetailsSuccessColumnInfo srcInfo = (SIMDetailsSuccessColumnInfo) src;
             final SIMDetailsSuccessColumnInfo dstInfo = (SIMDetailsSuccessColumnInfo) dst;
             dstInfo.displaySimIndex = srcInfo.displaySimIndex;
@@ -75,7 +77,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
     }
 
     public SIMDetailsSuccessRealmProxy() {
-        this.proxyState.stopAcceptingChanges();
+        this.proxyState.b();
     }
 
     public static SIMDetailsSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -89,29 +91,29 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     @SuppressWarnings("cast")
-    public void injectObjectContext() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
-        final RealmBase.ObjectContext context =
-                (RealmBase.ObjectContext) RealmBase.objectContext.get();
-        this.columnInfo = (SIMDetailsSuccessColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState<SIMDetailsSuccess>(this);
-        this.proxyState.realm = context.realm;
-        this.proxyState.row = context.row;
-        this.proxyState.isLoaded = context.acceptDefaultValue;
-        this.proxyState.observerCallback = context.excludedFields;
+        final y.b context =
+                (y.b) y.k_3.get();
+        this.columnInfo = (SIMDetailsSuccessColumnInfo) context.c;
+        this.proxyState = new n2<SIMDetailsSuccess>(this);
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.observerCallback = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public boolean realmGet$displaySim() {
-        this.proxyState.realm.checkIfValid();
-        return (boolean) this.proxyState.row.getBoolean(this.columnInfo.displaySimIndex);
+        this.proxyState.e.q();
+        return (boolean) this.proxyState.c.getBoolean(this.columnInfo.displaySimIndex);
     }
 
     /**
@@ -121,22 +123,22 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public void realmSet$displaySim(boolean value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
             row.getTable().setBoolean(this.columnInfo.displaySimIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.realm.checkIfValid();
-            this.proxyState.row.setBoolean(this.columnInfo.displaySimIndex, value);
+            this.proxyState.e.q();
+            this.proxyState.c.setBoolean(this.columnInfo.displaySimIndex, value);
         }
     }
 
     @Override
     public String realmGet$puk() {
-        this.proxyState.realm.checkIfValid();
-        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.pukIndex);
+        this.proxyState.e.q();
+        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.pukIndex);
     }
 
     /**
@@ -145,11 +147,11 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public void realmSet$puk(String value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
 
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.pukIndex, row.getIndex(), true);
@@ -157,28 +159,28 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
                 row.getTable().setString(this.columnInfo.pukIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.q();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.pukIndex);
+                this.proxyState.c.setNull(this.columnInfo.pukIndex);
                 return;
             }
-            this.proxyState.row.setString(this.columnInfo.pukIndex, value);
+            this.proxyState.c.setString(this.columnInfo.pukIndex, value);
         }
     }
 
     @Override
     public String realmGet$sim() {
-        this.proxyState.realm.checkIfValid();
-        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.simIndex);
+        this.proxyState.e.q();
+        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.simIndex);
     }
 
     @Override
     public void realmSet$sim(String value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
 
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.simIndex, row.getIndex(), true);
@@ -186,12 +188,12 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
                 row.getTable().setString(this.columnInfo.simIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.q();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.simIndex);
+                this.proxyState.c.setNull(this.columnInfo.simIndex);
                 return;
             }
-            this.proxyState.row.setString(this.columnInfo.simIndex, value);
+            this.proxyState.c.setString(this.columnInfo.simIndex, value);
         }
     }
 
@@ -201,8 +203,8 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public int realmGet$id_sim_details() {
-        this.proxyState.realm.checkIfValid();
-        return (int) this.proxyState.row.getLong(this.columnInfo.idSimDetailsIndex);
+        this.proxyState.e.q();
+        return (int) this.proxyState.c.getLong(this.columnInfo.idSimDetailsIndex);
     }
 
     /**
@@ -211,8 +213,8 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public void realmSet$id_sim_details(int value) {
-        if (!this.proxyState.acceptingChanges) {
-            throw ToStringFormatter.illegalChange(this.proxyState.realm,
+        if (!this.proxyState.b) {
+            throw ToStringFormatter.illegalChange(this.proxyState.e,
                     "Primary key field 'id_sim_details' cannot be changed after object was created.");
         }
     }
@@ -223,7 +225,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public String toString() {
-        if (!RealmObjectSupport.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = ToStringFormatter.newBuilder("SIMDetailsSuccess = proxy[", "{displaySim:");
@@ -245,9 +247,9 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().getName();
-        long rowIndex = this.proxyState.row.getIndex();
+        String realmName = this.proxyState.e.b.c;
+        String tableName = this.proxyState.c.getTable().getName();
+        long rowIndex = this.proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -268,15 +270,15 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
 
         SIMDetailsSuccessRealmProxy aSimDetailsSuccess = (SIMDetailsSuccessRealmProxy)o;
 
-        String path = this.proxyState.realm.configuration.path;
-        String otherPath = aSimDetailsSuccess.proxyState.realm.configuration.path;
+        String path = this.proxyState.e.b.c;
+        String otherPath = aSimDetailsSuccess.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = aSimDetailsSuccess.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.c.getTable().getName();
+        String otherTableName = aSimDetailsSuccess.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return this.proxyState.row.getIndex() == aSimDetailsSuccess.proxyState.row.getIndex();
+        return this.proxyState.c.getIndex() == aSimDetailsSuccess.proxyState.c.getIndex();
     }
 
     public static String getTableName() {
@@ -289,13 +291,13 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      */
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SIMDetailsSuccess");
-        builder.addPersistedProperty("displaySim", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("puk", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("sim", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("id_sim_details", RealmFieldType.INTEGER, true, true, true);
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SIMDetailsSuccess");
+        builder.a("displaySim", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("puk", RealmFieldType.STRING, false, false, false);
+        builder.a("sim", RealmFieldType.STRING, false, false, false);
+        builder.a("id_sim_details", RealmFieldType.INTEGER, true, true, true);
 
-        return builder.build();
+        return builder.a();
     }
 
     /**
@@ -303,18 +305,18 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * even when it lives in this same realm. An object already in this realm is returned as is. An
      * object already handled in this pass comes back from the cache.
      */
-    public static SIMDetailsSuccess copyOrUpdate(RealmDatabase realm, SIMDetailsSuccess object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
-            final RealmBase otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+    public static SIMDetailsSuccess copyOrUpdate(p2 realm, SIMDetailsSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null) {
+            final y otherRealm = ((l_2) object).c().e;
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final RealmBase.ObjectContext context = (RealmBase.ObjectContext) RealmBase.objectContext.get();
-        RealmObjectProxy realmObject = cache.get(object);
+        final y.b context = (y.b) y.k_3.get();
+        l_2 realmObject = cache.get(object);
         if (realmObject != null) {
             return (SIMDetailsSuccess) realmObject;
         }
@@ -324,7 +326,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
         // With update set, an existing row with the same key is reused. If no row has that key
         // (-1), the method falls back to a plain copy.
         if (update) {
-            Table table = realm.tableCatalog.getTable(SIMDetailsSuccess.class);
+            Table table = realm.l.b(SIMDetailsSuccess.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = table.findFirstLong(pkColumnIndex, realmObjectSource.realmGet$id_sim_details());
             if (rowIndex == -1L) {
@@ -332,21 +334,21 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
             } else{
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    TableCatalog tableCatalog = realm.tableCatalog;
-                    tableCatalog.checkColumnInfo();
-                    ColumnInfo columnInfo = tableCatalog.columnIndices.getColumnInfo(SIMDetailsSuccess.class);
+                    c3 tableCatalog = realm.l;
+                    tableCatalog.a();
+                    k.c.i4.c columnInfo = tableCatalog.f.a(SIMDetailsSuccess.class);
                     // The context is filled before the proxy is built and cleared in finally. This
                     // keeps the row binding from leaking to the next proxy built on this thread,
                     // even if a step here throws.
-                    context.realm = realm;
-                    context.row = row;
-                    context.columnInfo = columnInfo;
-                    context.acceptDefaultValue = false;
-                    context.excludedFields = Collections.emptyList();
+                    context.a = realm;
+                    context.b = row;
+                    context.c = columnInfo;
+                    context.d = false;
+                    context.e = Collections.emptyList();
                     realmObject = new SIMDetailsSuccessRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
             }
         }
@@ -359,17 +361,17 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * The key is passed when the object is created, because the key setter refuses changes on a
      * managed object.
      */
-    public static SIMDetailsSuccess copy(RealmDatabase realm, SIMDetailsSuccess realmObjectSource, Map<RealmMarker, RealmObjectProxy> cache) {
-        RealmObjectProxy realmObject = cache.get(realmObjectSource);
+    public static SIMDetailsSuccess copy(p2 realm, SIMDetailsSuccess realmObjectSource, Map<RealmMarker, l_2> cache) {
+        l_2 realmObject = cache.get(realmObjectSource);
         if (realmObject != null) {
             return (SIMDetailsSuccess) realmObject;
         }
 
-        SIMDetailsSuccess newObject = realm.createObjectInternal(SIMDetailsSuccess.class,
+        SIMDetailsSuccess newObject = realm.a(SIMDetailsSuccess.class,
                 Integer.valueOf(realmObjectSource.realmGet$id_sim_details()), false, Collections.emptyList());
         // Cached before the fields are filled, so a later lookup of the same source resolves to
         // this object and does not create a second row.
-        cache.put(realmObjectSource, (RealmObjectProxy) newObject);
+        cache.put(realmObjectSource, (l_2) newObject);
         newObject.realmSet$displaySim(realmObjectSource.realmGet$displaySim());
         newObject.realmSet$puk(realmObjectSource.realmGet$puk());
         newObject.realmSet$sim(realmObjectSource.realmGet$sim());
@@ -381,17 +383,17 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * Writes straight to the table and returns the row index. An object already managed by this
      * realm returns its own row and is not written again.
      */
-    public static long insert(RealmDatabase realm, SIMDetailsSuccess object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null
-                && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+    public static long insert(p2 realm, SIMDetailsSuccess object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null
+                && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
         long rowIndex;
-        Table table = realm.tableCatalog.getTable(SIMDetailsSuccess.class);
+        Table table = realm.l.b(SIMDetailsSuccess.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = realm.tableCatalog;
-        tableCatalog.checkColumnInfo();
-        SIMDetailsSuccessColumnInfo columnInfo = (SIMDetailsSuccessColumnInfo) tableCatalog.columnIndices.getColumnInfo(SIMDetailsSuccess.class);
+        c3 tableCatalog = realm.l;
+        tableCatalog.a();
+        SIMDetailsSuccessColumnInfo columnInfo = (SIMDetailsSuccessColumnInfo) tableCatalog.f.a(SIMDetailsSuccess.class);
         long pkColumnIndex = table.getPrimaryKey();
         // find the row by primary key, or create it
         Object primaryKeyValue = object.realmGet$id_sim_details();
@@ -432,21 +434,21 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * lowered. Example: first met at depth 3, later at depth 1, it is refilled and minDepth
      * becomes 1.
      */
-    public static SIMDetailsSuccess createDetachedCopy(SIMDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+    public static SIMDetailsSuccess createDetachedCopy(SIMDetailsSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SIMDetailsSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SIMDetailsSuccess();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SIMDetailsSuccess) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SIMDetailsSuccess) cachedObject.b;
             } else {
-                unmanagedObject = (SIMDetailsSuccess) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (SIMDetailsSuccess) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
         unmanagedObject.realmSet$displaySim(realmObject.realmGet$displaySim());
@@ -461,7 +463,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
      * The key is left out because the row was found by that key, and the key setter would throw on
      * a managed object.
      */
-    static SIMDetailsSuccess update(RealmDatabase realm, SIMDetailsSuccessRealmProxy realmObject, SIMDetailsSuccess newObject, Map<RealmMarker, RealmObjectProxy> cache) {
+    static SIMDetailsSuccess update(p2 realm, SIMDetailsSuccessRealmProxy realmObject, SIMDetailsSuccess newObject, Map<RealmMarker, l_2> cache) {
         realmObject.realmSet$displaySim(newObject.realmGet$displaySim());
         realmObject.realmSet$puk(newObject.realmGet$puk());
         realmObject.realmSet$sim(newObject.realmGet$sim());

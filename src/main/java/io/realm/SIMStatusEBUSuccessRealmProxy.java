@@ -1,5 +1,16 @@
 package io.realm;
 
+import app.realm.proxy.ProductProxy;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,15 +20,6 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.TableCatalog;
-import io.realm.ColumnInfo;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
-import app.realm.proxy.ProductProxy;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.RealmDatabase;
-import app.realm.proxy.RealmMarker;
-import app.realm.RealmBase;
 import shared.util.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.simStatus.SIMStatusEBUSuccess;
@@ -26,17 +28,17 @@ import ro.ixvoza.mcare.android.client.model.realm.simStatus.SIMStatusEBUSuccess;
  * Proxy that backs a SIMStatusEBUSuccess with a stored row, keyed by the long primaryKey.
  */
 public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
-        implements RealmObjectProxy, ProductProxy {
+        implements l_2, ProductProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    public ObjectProxyState<SIMStatusEBUSuccess> proxyState;
+    public n2<SIMStatusEBUSuccess> proxyState;
     public SIMStatusEBUSuccessColumnInfo columnInfo;
 
     /**
      * Column positions for the four persisted fields, each resolved by property name from the
      * schema.
      */
-    public static final class SIMStatusEBUSuccessColumnInfo extends ColumnInfo {
+    public static final class SIMStatusEBUSuccessColumnInfo extends k.c.i4.c {
 
         public long primaryKeyIndex;
         public long isActivIndex;
@@ -45,18 +47,18 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
 
         public SIMStatusEBUSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SIMStatusEBUSuccess");
-            this.primaryKeyIndex = addColumnDetails("primaryKey", objectSchemaInfo);
-            this.isActivIndex = addColumnDetails("isActiv", objectSchemaInfo);
-            this.productIdIndex = addColumnDetails("productId", objectSchemaInfo);
-            this.productSpecNameIndex = addColumnDetails("productSpecName", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SIMStatusEBUSuccess");
+            this.primaryKeyIndex = a("primaryKey", objectSchemaInfo);
+            this.isActivIndex = a("isActiv", objectSchemaInfo);
+            this.productIdIndex = a("productId", objectSchemaInfo);
+            this.productSpecNameIndex = a("productSpecName", objectSchemaInfo);
         }
 
         /**
          * Must copy every index field, or a refreshed column info would keep stale positions.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final SIMStatusEBUSuccessColumnInfo srcInfo = (SIMStatusEBUSuccessColumnInfo) src;
             final SIMStatusEBUSuccessColumnInfo dstInfo = (SIMStatusEBUSuccessColumnInfo) dst;
             dstInfo.primaryKeyIndex = srcInfo.primaryKeyIndex;
@@ -71,7 +73,7 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
     }
 
     public SIMStatusEBUSuccessRealmProxy() {
-        this.proxyState.stopAcceptingChanges();
+        this.proxyState.b();
     }
 
     public static SIMStatusEBUSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -84,29 +86,29 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     @SuppressWarnings("cast")
-    public void injectObjectContext() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
-        final RealmBase.ObjectContext context =
-                (RealmBase.ObjectContext) RealmBase.objectContext.get();
-        this.columnInfo = (SIMStatusEBUSuccessColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState<SIMStatusEBUSuccess>(this);
-        this.proxyState.realm = context.realm;
-        this.proxyState.row = context.row;
-        this.proxyState.isLoaded = context.acceptDefaultValue;
-        this.proxyState.observerCallback = context.excludedFields;
+        final y.b context =
+                (y.b) y.k_3.get();
+        this.columnInfo = (SIMStatusEBUSuccessColumnInfo) context.c;
+        this.proxyState = new n2<SIMStatusEBUSuccess>(this);
+        this.proxyState.e = context.a;
+        this.proxyState.c = context.b;
+        this.proxyState.f = context.d;
+        this.proxyState.observerCallback = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public long realmGet$primaryKey() {
-        this.proxyState.realm.checkIfValid();
-        return (long) this.proxyState.row.getLong(this.columnInfo.primaryKeyIndex);
+        this.proxyState.e.q();
+        return (long) this.proxyState.c.getLong(this.columnInfo.primaryKeyIndex);
     }
 
     /**
@@ -115,8 +117,8 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     public void realmSet$primaryKey(long value) {
-        if (!this.proxyState.acceptingChanges) {
-            throw ToStringFormatter.illegalChange(this.proxyState.realm,
+        if (!this.proxyState.b) {
+            throw ToStringFormatter.illegalChange(this.proxyState.e,
                     "Primary key field 'primaryKey' cannot be changed after object was created.");
         }
     }
@@ -127,11 +129,11 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     public Boolean realmGet$isActiv() {
-        this.proxyState.realm.checkIfValid();
-        if (this.proxyState.row.isNull(this.columnInfo.isActivIndex)) {
+        this.proxyState.e.q();
+        if (this.proxyState.c.isNull(this.columnInfo.isActivIndex)) {
             return null;
         }
-        return (java.lang.Boolean) this.proxyState.row.getBoolean(this.columnInfo.isActivIndex);
+        return (java.lang.Boolean) this.proxyState.c.getBoolean(this.columnInfo.isActivIndex);
     }
 
     /**
@@ -140,11 +142,11 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     public void realmSet$isActiv(Boolean value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return; 
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
 
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.isActivIndex, row.getIndex(), true);
@@ -152,19 +154,19 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
                 row.getTable().setBoolean(this.columnInfo.isActivIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.q();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.isActivIndex);
+                this.proxyState.c.setNull(this.columnInfo.isActivIndex);
                 return;
             }
-            this.proxyState.row.setBoolean(this.columnInfo.isActivIndex, value);
+            this.proxyState.c.setBoolean(this.columnInfo.isActivIndex, value);
         }
     }
 
     @Override
     public String realmGet$productId() {
-        this.proxyState.realm.checkIfValid();
-        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.productIdIndex);
+        this.proxyState.e.q();
+        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.productIdIndex);
     }
 
     /**
@@ -173,11 +175,11 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     public void realmSet$productId(String value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
 
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.productIdIndex, row.getIndex(), true);
@@ -185,19 +187,19 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
                 row.getTable().setString(this.columnInfo.productIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.q();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.productIdIndex);
+                this.proxyState.c.setNull(this.columnInfo.productIdIndex);
                 return;
             }
-            this.proxyState.row.setString(this.columnInfo.productIdIndex, value);
+            this.proxyState.c.setString(this.columnInfo.productIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$productSpecName() {
-        this.proxyState.realm.checkIfValid();
-        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.productSpecNameIndex);
+        this.proxyState.e.q();
+        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.productSpecNameIndex);
     }
 
     /**
@@ -206,11 +208,11 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @Override
     public void realmSet$productSpecName(String value) {
-        if (this.proxyState.acceptingChanges) {
-            if (!this.proxyState.isLoaded) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
                 return;
             }
-            Row row = this.proxyState.row;
+            n_2 row = this.proxyState.c;
 
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.productSpecNameIndex, row.getIndex(), true);
@@ -218,12 +220,12 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
                 row.getTable().setString(this.columnInfo.productSpecNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.realm.checkIfValid();
+            this.proxyState.e.q();
             if (value == null) {
-                this.proxyState.row.setNull(this.columnInfo.productSpecNameIndex);
+                this.proxyState.c.setNull(this.columnInfo.productSpecNameIndex);
                 return;
             }
-            this.proxyState.row.setString(this.columnInfo.productSpecNameIndex, value);
+            this.proxyState.c.setString(this.columnInfo.productSpecNameIndex, value);
         }
     }
 
@@ -240,13 +242,13 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      */
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SIMStatusEBUSuccess");
-        builder.addPersistedProperty("primaryKey", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedProperty("isActiv", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("productId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("productSpecName", RealmFieldType.STRING, false, false, false);
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SIMStatusEBUSuccess");
+        builder.a("primaryKey", RealmFieldType.INTEGER, true, true, true);
+        builder.a("isActiv", RealmFieldType.BOOLEAN, false, false, false);
+        builder.a("productId", RealmFieldType.STRING, false, false, false);
+        builder.a("productSpecName", RealmFieldType.STRING, false, false, false);
 
-        return builder.build();
+        return builder.a();
     }
 
     /**
@@ -254,18 +256,18 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      * even within this realm. An object already in this realm is returned unchanged. An object
      * already handled in this pass comes back from the cache.
      */
-    public static SIMStatusEBUSuccess copyOrUpdate(RealmDatabase realm, SIMStatusEBUSuccess object, boolean update, Map<RealmMarker, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
-            final RealmBase otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+    public static SIMStatusEBUSuccess copyOrUpdate(p2 realm, SIMStatusEBUSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null) {
+            final y otherRealm = ((l_2) object).c().e;
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final RealmBase.ObjectContext context = (RealmBase.ObjectContext) RealmBase.objectContext.get();
-        RealmObjectProxy realmObject = cache.get(object);
+        final y.b context = (y.b) y.k_3.get();
+        l_2 realmObject = cache.get(object);
         if (realmObject != null) {
             return (SIMStatusEBUSuccess) realmObject;
         }
@@ -275,7 +277,7 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
         // With update set, a row whose key matches is reused. If no row matches (-1), the method
         // falls back to a plain copy.
         if (update) {
-            Table table = realm.tableCatalog.getTable(SIMStatusEBUSuccess.class);
+            Table table = realm.l.b(SIMStatusEBUSuccess.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = table.findFirstLong(pkColumnIndex, realmObjectSource.realmGet$primaryKey());
             if (rowIndex == -1L) {
@@ -283,20 +285,20 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
             } else{
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    TableCatalog tableCatalog = realm.tableCatalog;
-                    tableCatalog.checkColumnInfo();
-                    ColumnInfo columnInfo = tableCatalog.columnIndices.getColumnInfo(SIMStatusEBUSuccess.class);
+                    c3 tableCatalog = realm.l;
+                    tableCatalog.a();
+                    k.c.i4.c columnInfo = tableCatalog.f.a(SIMStatusEBUSuccess.class);
                     // The context is filled just before the proxy is built and cleared in finally,
                     // so the binding cannot leak to another proxy on this thread.
-                    context.realm = realm;
-                    context.row = row;
-                    context.columnInfo = columnInfo;
-                    context.acceptDefaultValue = false;
-                    context.excludedFields = Collections.emptyList();
+                    context.a = realm;
+                    context.b = row;
+                    context.c = columnInfo;
+                    context.d = false;
+                    context.e = Collections.emptyList();
                     realmObject = new SIMStatusEBUSuccessRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
             }
         }
@@ -308,17 +310,17 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
     /**
      * The key is given at creation because the key setter refuses changes on a managed object.
      */
-    public static SIMStatusEBUSuccess copy(RealmDatabase realm, SIMStatusEBUSuccess realmObjectSource, Map<RealmMarker, RealmObjectProxy> cache) {
-        RealmObjectProxy realmObject = cache.get(realmObjectSource);
+    public static SIMStatusEBUSuccess copy(p2 realm, SIMStatusEBUSuccess realmObjectSource, Map<RealmMarker, l_2> cache) {
+        l_2 realmObject = cache.get(realmObjectSource);
         if (realmObject != null) {
             return (SIMStatusEBUSuccess) realmObject;
         }
 
-        SIMStatusEBUSuccess newObject = realm.createObjectInternal(SIMStatusEBUSuccess.class,
+        SIMStatusEBUSuccess newObject = realm.a(SIMStatusEBUSuccess.class,
                 Long.valueOf(realmObjectSource.realmGet$primaryKey()), false, Collections.emptyList());
         // Cached before the fields are set, so a later lookup of the same source returns this
         // object and creates no second row.
-        cache.put(realmObjectSource, (RealmObjectProxy) newObject);
+        cache.put(realmObjectSource, (l_2) newObject);
         newObject.realmSet$isActiv(realmObjectSource.realmGet$isActiv());
         newObject.realmSet$productId(realmObjectSource.realmGet$productId());
         newObject.realmSet$productSpecName(realmObjectSource.realmGet$productSpecName());
@@ -330,17 +332,17 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      * Writes straight to the table and returns the row index. An object already managed by this
      * realm returns its own row untouched.
      */
-    public static long insert(RealmDatabase realm, SIMStatusEBUSuccess object, Map<RealmMarker, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null
-                && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+    public static long insert(p2 realm, SIMStatusEBUSuccess object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null
+                && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
         long rowIndex;
-        Table table = realm.tableCatalog.getTable(SIMStatusEBUSuccess.class);
+        Table table = realm.l.b(SIMStatusEBUSuccess.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = realm.tableCatalog;
-        tableCatalog.checkColumnInfo();
-        SIMStatusEBUSuccessColumnInfo columnInfo = (SIMStatusEBUSuccessColumnInfo) tableCatalog.columnIndices.getColumnInfo(SIMStatusEBUSuccess.class);
+        c3 tableCatalog = realm.l;
+        tableCatalog.a();
+        SIMStatusEBUSuccessColumnInfo columnInfo = (SIMStatusEBUSuccessColumnInfo) tableCatalog.f.a(SIMStatusEBUSuccess.class);
         long pkColumnIndex = table.getPrimaryKey();
         // find the row by primary key, or create it
         Object primaryKeyValue = object.realmGet$primaryKey();
@@ -385,21 +387,21 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      * object is reached again at a shallower depth, it is refilled and its minDepth lowered, for
      * example from 2 to 0.
      */
-    public static SIMStatusEBUSuccess createDetachedCopy(SIMStatusEBUSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, RealmObjectProxy.CacheData<RealmMarker>> cache) {
+    public static SIMStatusEBUSuccess createDetachedCopy(SIMStatusEBUSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SIMStatusEBUSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SIMStatusEBUSuccess();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SIMStatusEBUSuccess) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SIMStatusEBUSuccess) cachedObject.b;
             } else {
-                unmanagedObject = (SIMStatusEBUSuccess) cachedObject.object;
-                cachedObject.minDepth = currentDepth;
+                unmanagedObject = (SIMStatusEBUSuccess) cachedObject.b;
+                cachedObject.a = currentDepth;
             }
         }
         unmanagedObject.realmSet$primaryKey(realmObject.realmGet$primaryKey());
@@ -413,7 +415,7 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
      * The key is not copied, because it already matches the row, and the setter would throw on a
      * managed object.
      */
-    static SIMStatusEBUSuccess update(RealmDatabase realm, SIMStatusEBUSuccessRealmProxy realmObject, SIMStatusEBUSuccess newObject, Map<RealmMarker, RealmObjectProxy> cache) {
+    static SIMStatusEBUSuccess update(p2 realm, SIMStatusEBUSuccessRealmProxy realmObject, SIMStatusEBUSuccess newObject, Map<RealmMarker, l_2> cache) {
         realmObject.realmSet$isActiv(newObject.realmGet$isActiv());
         realmObject.realmSet$productId(newObject.realmGet$productId());
         realmObject.realmSet$productSpecName(newObject.realmGet$productSpecName());

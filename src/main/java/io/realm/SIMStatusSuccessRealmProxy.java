@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,16 +11,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.m3;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.m3;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import shared.util.outline.text.ToStringFormatter;
 
@@ -128,7 +129,7 @@ public class SIMStatusSuccessRealmProxy extends SIMStatusSuccess
      */
     @SuppressWarnings("cast")
     public static SIMStatusSuccess copyOrUpdate(p2 realm, SIMStatusSuccess object, boolean update,
-                                                Map<w2, l_2> cache) {
+                                                Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             final y otherConfig = ((l_2) object).c().e;
             // An object from another thread's instance is rejected outright rather than copied.
@@ -202,7 +203,7 @@ public class SIMStatusSuccessRealmProxy extends SIMStatusSuccess
      * Writes straight to the table without building a proxy. Returns the row index used.
      */
     public static long insert(p2 realm, SIMStatusSuccess object,
-                              Map<w2, Long> cache) {
+                              Map<RealmMarker, Long> cache) {
         // An object already stored under this path keeps its row, and nothing is written.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
@@ -236,11 +237,11 @@ public class SIMStatusSuccessRealmProxy extends SIMStatusSuccess
      * Returns null beyond maxDepth. The cache keeps one copy per source together with the
      * shallowest depth it was reached at.
      */
-    public static SIMStatusSuccess createDetachedCopy(SIMStatusSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static SIMStatusSuccess createDetachedCopy(SIMStatusSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SIMStatusSuccess unmanagedObject;
         if (cachedObject != null) {
             // A copy made at this depth or a shallower one is reused as is.
@@ -253,7 +254,7 @@ public class SIMStatusSuccessRealmProxy extends SIMStatusSuccess
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new SIMStatusSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$isActive(realmObject.realmGet$isActive());
         unmanagedObject.realmSet$id_sim_status(realmObject.realmGet$id_sim_status());

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,15 +9,15 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.o3;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.o3;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import shared.util.outline.text.ToStringFormatter;
 
@@ -82,7 +83,7 @@ public class ServiceDetailsRealmProxy extends ServiceDetails
      */
     @SuppressWarnings("cast")
     public static ServiceDetails copyOrUpdate(p2 realm, ServiceDetails object, boolean update,
-                                              Map<w2, l_2> cache) {
+                                              Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             final y otherConfig = ((l_2) object).c().e;
             // Objects from another thread's instance are rejected instead of copied.
@@ -121,7 +122,7 @@ public class ServiceDetailsRealmProxy extends ServiceDetails
      * repeated inserts duplicate data.
      */
     public static long insert(p2 realm, ServiceDetails object,
-                              Map<w2, Long> cache) {
+                              Map<RealmMarker, Long> cache) {
         // An object already stored under this path keeps its row, and nothing is written.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
@@ -155,11 +156,11 @@ public class ServiceDetailsRealmProxy extends ServiceDetails
      * Returns null beyond maxDepth or for a null source. The cache keeps one copy per source with
      * the shallowest depth it was reached at.
      */
-    public static ServiceDetails createDetachedCopy(ServiceDetails realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static ServiceDetails createDetachedCopy(ServiceDetails realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ServiceDetails unmanagedObject;
         if (cachedObject != null) {
             // A copy made at this depth or shallower is reused unchanged.
@@ -172,7 +173,7 @@ public class ServiceDetailsRealmProxy extends ServiceDetails
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new ServiceDetails();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$serviceDesc(realmObject.realmGet$serviceDesc());
         unmanagedObject.realmSet$billingAmount(realmObject.realmGet$billingAmount());

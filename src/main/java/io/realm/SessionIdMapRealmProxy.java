@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.p3;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.p3;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import helper.format.util.text.ToStringFormatter;
 
@@ -206,7 +207,7 @@ public class SessionIdMapRealmProxy extends SessionIdMap implements l_2, p3 {
     }
 
     public static SessionIdMap copyOrUpdate(p2 realm, SessionIdMap object, boolean update,
-        Map<w2, l_2> cache) {
+        Map<RealmMarker, l_2> cache) {
         // An object already managed by a realm with the same path is returned as is. One from a
         // realm whose a_4 differs is rejected.
         if (object instanceof l_2) {
@@ -285,7 +286,7 @@ public class SessionIdMapRealmProxy extends SessionIdMap implements l_2, p3 {
      * row with the same key is overwritten, so no duplicate is created. The cache maps the source
      * object to its row index.
      */
-    public static long insert(p2 realm, SessionIdMap object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, SessionIdMap object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
             && ((l_2) object).c().e != null
             && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -314,7 +315,7 @@ public class SessionIdMapRealmProxy extends SessionIdMap implements l_2, p3 {
     }
 
     public static SessionIdMap createDetachedCopy(SessionIdMap realmObject,
-        int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+        int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Deeper than maxDepth gives null. The cache keeps the shallowest depth seen for each
         // object. For example, an object first copied at depth 2 and met again at depth 1 is
         // refilled, and its depth is set to 1. Meeting it again at depth 2 or deeper returns the
@@ -322,11 +323,11 @@ public class SessionIdMapRealmProxy extends SessionIdMap implements l_2, p3 {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SessionIdMap unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SessionIdMap();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (SessionIdMap) cachedObject.b;

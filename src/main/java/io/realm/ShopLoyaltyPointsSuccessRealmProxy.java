@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,17 +13,17 @@ import java.util.List;
 import java.util.Map;
 
 import helper.format.util.common.ToStringFormatter;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.q3;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.q3;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LoyaltyPoints;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyPointsSuccess;
@@ -40,19 +41,19 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         ToStringFormatter.listOf("id", "consumedPointsList", "receivedPointsList", "state");
     }
 
-    public ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo columnInfo;
+    public ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo columnInfo;
     public n2<ShopLoyaltyPointsSuccess> proxyState;
     public t2<LoyaltyPoints> consumedPointsList;
     public t2<LoyaltyPoints> receivedPointsList;
 
-    public static final class ColumnInfo extends c {
+    public static final class ShopLoyaltyPointsSuccessColumnInfo extends c {
 
         public long idIndex;
         public long consumedPointsListIndex;
         public long receivedPointsListIndex;
         public long stateIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public ShopLoyaltyPointsSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 is the number of columns looked up below; a new field needs both a lookup and a
             // matching count.
             super(4, true);
@@ -69,8 +70,8 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
          */
         @Override
         public final void a(c src, c dst) {
-            final ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo src2 = (ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo) src;
-            final ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo dst2 = (ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo) dst;
+            final ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo src2 = (ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo) src;
+            final ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo dst2 = (ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
             dst2.consumedPointsListIndex = src2.consumedPointsListIndex;
             dst2.receivedPointsListIndex = src2.receivedPointsListIndex;
@@ -91,7 +92,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         }
         // Reads the context that copyOrUpdate fills in before constructing the proxy.
         final y.b context = (y.b) y.k_3.get();
-        columnInfo = (ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo) context.c;
+        columnInfo = (ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo) context.c;
         proxyState = new n2<ShopLoyaltyPointsSuccess>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
@@ -168,7 +169,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         // Each element must be managed, valid and held by the very same instance as proxyState.e
         // (reference comparison). A failing element throws after the list was already cleared, so
         // the earlier elements stay linked.
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -233,7 +234,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         // Each element must be managed, valid and held by the very same instance as proxyState.e.
         // A failing element throws after the list was already cleared, so the earlier elements
         // stay linked.
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -288,9 +289,9 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         return builder.a();
     }
 
-    public static ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo createColumnInfo(
+    public static ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo createColumnInfo(
             OsSchemaInfo schemaInfo) {
-        return new ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo(schemaInfo);
+        return new ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo(schemaInfo);
     }
 
     /**
@@ -304,7 +305,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
     @SuppressWarnings("cast")
     public static ShopLoyaltyPointsSuccess copyOrUpdate(p2 realm,
             ShopLoyaltyPointsSuccess object, boolean update,
-            Map<w2,l_2> cache) {
+            Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2) {
             l_2 objectProxy = (l_2) object;
             if (objectProxy.c().e != null) {
@@ -370,7 +371,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
 
     private static ShopLoyaltyPointsSuccess copy(p2 realm,
             ShopLoyaltyPointsSuccess newObject, boolean update,
-            Map<w2,l_2> cache) {
+            Map<RealmMarker,l_2> cache) {
         l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ShopLoyaltyPointsSuccess) cachedRealmObject;
@@ -423,7 +424,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
 
     private static ShopLoyaltyPointsSuccess update(p2 realm,
             ShopLoyaltyPointsSuccess realmObject, ShopLoyaltyPointsSuccess newObject,
-            Map<w2, l_2> cache) {
+            Map<RealmMarker, l_2> cache) {
 t2<LoyaltyPoints> consumedPointsListList = newObject.realmGet$consumedPointsList();
 t2<LoyaltyPoints> consumedPointsListManagedCopy = realmObject.realmGet$consumedPointsList();
 // Cleared before the null check, so a null source list empties the stored list.
@@ -461,7 +462,7 @@ if (receivedPointsListList != null) {
 
     public static long insertOrUpdate(p2 realm,
             ShopLoyaltyPointsSuccess object,
-            Map<w2,Long> cache) {
+            Map<RealmMarker,Long> cache) {
         // An object already held by an instance with an equal b.c is not written; only its row
         // index is returned.
         if (object instanceof l_2
@@ -473,7 +474,7 @@ if (receivedPointsListList != null) {
         long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo columnInfo = (ShopLoyaltyPointsSuccessRealmProxy.ColumnInfo) schema.f.a(ShopLoyaltyPointsSuccess.class);
+        ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo columnInfo = (ShopLoyaltyPointsSuccessRealmProxy.ShopLoyaltyPointsSuccessColumnInfo) schema.f.a(ShopLoyaltyPointsSuccess.class);
         long pkColumnIndex = table.f();
         // The boxed long is never null, so the id search always runs.
         Object primaryKeyValue = (Long)object.realmGet$id();
@@ -524,16 +525,16 @@ if (receivedPointsListList != null) {
     }
 
     public static ShopLoyaltyPointsSuccess createDetachedCopy(ShopLoyaltyPointsSuccess realmObject,
-            int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+            int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Past maxDepth, or for a null object, null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         ShopLoyaltyPointsSuccess standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new ShopLoyaltyPointsSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
         } else {
             // An object already copied at this depth or a shallower one is reused as is. Otherwise
             // it is copied again at the shallower depth so deeper levels get filled. Example with

@@ -1,5 +1,16 @@
 package io.realm;
 
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,31 +22,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.BaseRealm;
-import app.realm.proxy.ManagedList;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.Realm;
-import app.realm.RealmModel;
-import app.realm.RealmObject;
-import app.realm.RealmSchema;
-import app.realm.ShopLoyaltyProgramSuccessRealmProxyInterface;
-import app.realm.internal.ColumnInfoBase;
-import app.realm.internal.RealmObjectProxy;
-import app.realm.internal.Row;
+import k.c.r3;
 
 import tools.shared.proxy.support.ProxySupport;
 
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LPSMessage;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
 
-public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSuccess implements RealmObjectProxy, ShopLoyaltyProgramSuccessRealmProxyInterface {
+public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSuccess implements l_2, r3 {
 
     /**
      * Holds the column index of each of the eight persisted fields, looked up by name in the
      * "ShopLoyaltyProgramSuccess" schema, so that row reads and writes never depend on column
      * order.
      */
-    public static final class ShopLoyaltyProgramSuccessColumnInfo extends ColumnInfoBase {
+    public static final class ShopLoyaltyProgramSuccessColumnInfo extends k.c.i4.c {
 
         public long idIndex;
         public long lPSMessageListIndex;
@@ -50,19 +51,19 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             // The 8 is the number of columns registered below. A new persisted field needs its own
             // addColumnDetails call and this count raised to match.
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShopLoyaltyProgramSuccess");
-            this.idIndex = addColumnDetails("id", objectSchemaInfo);
-            this.lPSMessageListIndex = addColumnDetails("lPSMessageList", objectSchemaInfo);
-            this.lpsSegmentIndex = addColumnDetails("lpsSegment", objectSchemaInfo);
-            this.allowedToUnsubscribeIndex = addColumnDetails("allowedToUnsubscribe", objectSchemaInfo);
-            this.stateIndex = addColumnDetails("state", objectSchemaInfo);
-            this.lastUpdateIndex = addColumnDetails("lastUpdate", objectSchemaInfo);
-            this.accountBalanceIndex = addColumnDetails("accountBalance", objectSchemaInfo);
-            this.selectedBanIndex = addColumnDetails("selectedBan", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ShopLoyaltyProgramSuccess");
+            this.idIndex = a("id", objectSchemaInfo);
+            this.lPSMessageListIndex = a("lPSMessageList", objectSchemaInfo);
+            this.lpsSegmentIndex = a("lpsSegment", objectSchemaInfo);
+            this.allowedToUnsubscribeIndex = a("allowedToUnsubscribe", objectSchemaInfo);
+            this.stateIndex = a("state", objectSchemaInfo);
+            this.lastUpdateIndex = a("lastUpdate", objectSchemaInfo);
+            this.accountBalanceIndex = a("accountBalance", objectSchemaInfo);
+            this.selectedBanIndex = a("selectedBan", objectSchemaInfo);
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfoBase src, ColumnInfoBase dst) {
+        public final void a(k.c.i4.c src, k.c.i4.c dst) {
             final ShopLoyaltyProgramSuccessColumnInfo src2 = (ShopLoyaltyProgramSuccessColumnInfo) src;
             final ShopLoyaltyProgramSuccessColumnInfo dst2 = (ShopLoyaltyProgramSuccessColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -77,24 +78,24 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
     }
 
     public ShopLoyaltyProgramSuccessColumnInfo columnInfo;
-    public ObjectProxyState<ShopLoyaltyProgramSuccess> proxyState;
-    public ManagedList<LPSMessage> lPSMessageListCache;
+    public n2<ShopLoyaltyProgramSuccess> proxyState;
+    public t2<LPSMessage> lPSMessageListCache;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // This is the schema the proxy expects. id is the only property with all three flags set.
         // The string properties and allowedToUnsubscribe are nullable, which is why their setters
         // store null rather than rejecting it.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShopLoyaltyProgramSuccess");
-        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
-        builder.addPersistedLinkProperty("lPSMessageList", RealmFieldType.LIST, "LPSMessage");
-        builder.addPersistedProperty("lpsSegment", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("allowedToUnsubscribe", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("lastUpdate", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("accountBalance", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("selectedBan", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.build();
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ShopLoyaltyProgramSuccess");
+        builder.a("id", RealmFieldType.INTEGER, true, true, true);
+        builder.a("lPSMessageList", RealmFieldType.LIST, "LPSMessage");
+        builder.a("lpsSegment", RealmFieldType.STRING, false, false, false);
+        builder.a("allowedToUnsubscribe", RealmFieldType.BOOLEAN, false, false, false);
+        builder.a("state", RealmFieldType.STRING, false, false, false);
+        builder.a("lastUpdate", RealmFieldType.STRING, false, false, false);
+        builder.a("accountBalance", RealmFieldType.STRING, false, false, false);
+        builder.a("selectedBan", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.a();
         // The names are listed in the same order as the properties in the builder above.
         List fieldNames = ProxySupport.newNameList("id", "lPSMessageList", "lpsSegment", "allowedToUnsubscribe", "state");
         fieldNames.add("lastUpdate");
@@ -104,7 +105,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
     }
 
     public ShopLoyaltyProgramSuccessRealmProxy() {
-        proxyState.stopAcceptingChanges();
+        proxyState.b();
     }
 
     @Override
@@ -112,76 +113,76 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext localBinding = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ShopLoyaltyProgramSuccessColumnInfo) localBinding.columnInfo;
-        this.proxyState = new ObjectProxyState<ShopLoyaltyProgramSuccess>(this);
-        proxyState.realm = localBinding.realm;
-        proxyState.row = localBinding.row;
-        proxyState.acceptDefaultValue = localBinding.acceptDefaultValue;
-        proxyState.excludeFields = localBinding.excludeFields;
+        final y.b localBinding = (y.b) y.k_3.get();
+        this.columnInfo = (ShopLoyaltyProgramSuccessColumnInfo) localBinding.c;
+        this.proxyState = new n2<ShopLoyaltyProgramSuccess>(this);
+        proxyState.e = localBinding.a;
+        proxyState.c = localBinding.b;
+        proxyState.f = localBinding.d;
+        proxyState.g = localBinding.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.realm.checkValid();
-        return (long) proxyState.row.getLong(columnInfo.idIndex);
+        proxyState.e.q();
+        return (long) proxyState.c.getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.b) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary Key
-        throw ProxySupport.createException(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw ProxySupport.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
-    public ManagedList<LPSMessage> realmGet$lPSMessageList() {
-        proxyState.realm.checkValid();
+    public t2<LPSMessage> realmGet$lPSMessageList() {
+        proxyState.e.q();
         // use the cached value if available
         if (lPSMessageListCache != null) {
             return lPSMessageListCache;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.lPSMessageListIndex);
-            lPSMessageListCache = new ManagedList<>(LPSMessage.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.lPSMessageListIndex);
+            lPSMessageListCache = new t2<>(LPSMessage.class, osList, proxyState.e);
             return lPSMessageListCache;
         }
     }
 
     @Override
-    public void realmSet$lPSMessageList(ManagedList<LPSMessage> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+    public void realmSet$lPSMessageList(t2<LPSMessage> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludeFields.contains("lPSMessageList")) {
+            if (proxyState.g.contains("lPSMessageList")) {
                 return;
             }
             if (value != null && !value.isLoaded()) {
-                final Realm realm = (Realm) proxyState.realm;
-                final ManagedList<LPSMessage> original = value;
-                value = new ManagedList<>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<LPSMessage> original = value;
+                value = new t2<>();
                 for (LPSMessage item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.append(item);
                     } else {
-                        value.append(realm.copyToRealm(item));
+                        value.append(realm.c(item));
                     }
                 }
             }
         }
 
         // The existing links are removed before the null check, so passing null clears the list.
-        proxyState.realm.checkValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.lPSMessageListIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.lPSMessageListIndex);
         OsList.nativeRemoveAll(links.nativePtr);
         if (value == null) {
             return;
@@ -189,30 +190,30 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         // Each element must be managed, valid and from this same Realm, or an
         // IllegalArgumentException is thrown. Because the old links are already gone, a throw
         // partway through leaves only the elements before it linked.
-        for (RealmModel linkedObject : value) {
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+        for (RealmMarker linkedObject : value) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).getProxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.nativePtr, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+            OsList.nativeAddRow(links.nativePtr, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
     public String realmGet$lpsSegment() {
-        proxyState.realm.checkValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.lpsSegmentIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.lpsSegmentIndex);
     }
 
     @Override
     public void realmSet$lpsSegment(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.lpsSegmentIndex, row.getIndex(), true);
             } else {
@@ -220,30 +221,30 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.lpsSegmentIndex);
+            proxyState.c.setNull(columnInfo.lpsSegmentIndex);
         } else {
-            proxyState.row.setString(columnInfo.lpsSegmentIndex, value);
+            proxyState.c.setString(columnInfo.lpsSegmentIndex, value);
         }
     }
 
     @Override
     public Boolean realmGet$allowedToUnsubscribe() {
-        proxyState.realm.checkValid();
-        if (proxyState.row.isNull(columnInfo.allowedToUnsubscribeIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.allowedToUnsubscribeIndex)) {
             return null;
         }
-        return (boolean) proxyState.row.getBoolean(columnInfo.allowedToUnsubscribeIndex);
+        return (boolean) proxyState.c.getBoolean(columnInfo.allowedToUnsubscribeIndex);
     }
 
     @Override
     public void realmSet$allowedToUnsubscribe(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.allowedToUnsubscribeIndex, row.getIndex(), true);
             } else {
@@ -251,27 +252,27 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.allowedToUnsubscribeIndex);
+            proxyState.c.setNull(columnInfo.allowedToUnsubscribeIndex);
         } else {
-            proxyState.row.setBoolean(columnInfo.allowedToUnsubscribeIndex, value);
+            proxyState.c.setBoolean(columnInfo.allowedToUnsubscribeIndex, value);
         }
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.realm.checkValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.stateIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.stateIndex);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
             } else {
@@ -279,27 +280,27 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.stateIndex);
+            proxyState.c.setNull(columnInfo.stateIndex);
         } else {
-            proxyState.row.setString(columnInfo.stateIndex, value);
+            proxyState.c.setString(columnInfo.stateIndex, value);
         }
     }
 
     @Override
     public String realmGet$lastUpdate() {
-        proxyState.realm.checkValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.lastUpdateIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.lastUpdateIndex);
     }
 
     @Override
     public void realmSet$lastUpdate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.lastUpdateIndex, row.getIndex(), true);
             } else {
@@ -307,27 +308,27 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.lastUpdateIndex);
+            proxyState.c.setNull(columnInfo.lastUpdateIndex);
         } else {
-            proxyState.row.setString(columnInfo.lastUpdateIndex, value);
+            proxyState.c.setString(columnInfo.lastUpdateIndex, value);
         }
     }
 
     @Override
     public String realmGet$accountBalance() {
-        proxyState.realm.checkValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.accountBalanceIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.accountBalanceIndex);
     }
 
     @Override
     public void realmSet$accountBalance(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.accountBalanceIndex, row.getIndex(), true);
             } else {
@@ -335,27 +336,27 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.accountBalanceIndex);
+            proxyState.c.setNull(columnInfo.accountBalanceIndex);
         } else {
-            proxyState.row.setString(columnInfo.accountBalanceIndex, value);
+            proxyState.c.setString(columnInfo.accountBalanceIndex, value);
         }
     }
 
     @Override
     public String realmGet$selectedBan() {
-        proxyState.realm.checkValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.selectedBanIndex);
+        proxyState.e.q();
+        return (java.lang.String) proxyState.c.getString(columnInfo.selectedBanIndex);
     }
 
     @Override
     public void realmSet$selectedBan(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.row;
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.selectedBanIndex, row.getIndex(), true);
             } else {
@@ -363,11 +364,11 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             }
             return;
         }
-        proxyState.realm.checkValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.selectedBanIndex);
+            proxyState.c.setNull(columnInfo.selectedBanIndex);
         } else {
-            proxyState.row.setString(columnInfo.selectedBanIndex, value);
+            proxyState.c.setString(columnInfo.selectedBanIndex, value);
         }
     }
 
@@ -380,22 +381,22 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         return "class_ShopLoyaltyProgramSuccess";
     }
 
-    public static ShopLoyaltyProgramSuccess copyOrUpdate(Realm realm, ShopLoyaltyProgramSuccess object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ShopLoyaltyProgramSuccess copyOrUpdate(p2 realm, ShopLoyaltyProgramSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         // An object already managed by a Realm on another thread is rejected. One managed by a
         // Realm with the same file path is returned unchanged rather than copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
-            if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null) {
+            final y otherRealm = ((l_2) object).c().e;
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final y.b objectContext = (y.b) y.k_3.get();
         // The cache maps source objects to their copies, so an object reached twice, or through a
         // cycle, is copied only once.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ShopLoyaltyProgramSuccess) cachedRealmObject;
         }
@@ -405,7 +406,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         // With update set, the existing row is looked up by id. If none matches (-1), canUpdate
         // drops to false and the object is created instead.
         if (canUpdate) {
-            Table table = realm.schema.getTable(ShopLoyaltyProgramSuccess.class);
+            Table table = realm.l.b(ShopLoyaltyProgramSuccess.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
@@ -413,45 +414,45 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             } else {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    RealmSchema schema = realm.schema;
-                    schema.checkColumnInfo();
-                    ColumnInfoBase columnInfo = schema.columnIndices.getColumnInfo(ShopLoyaltyProgramSuccess.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c columnInfo = schema.f.a(ShopLoyaltyProgramSuccess.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled just before the proxy is built, because injectContext
                     // reads it from there. acceptDefaultValue is false, so no construction-time
                     // defaults overwrite the stored row.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = excludeFields;
+                    objectContext.a = realm;
+                    objectContext.b = row;
+                    objectContext.c = columnInfo;
+                    objectContext.d = false;
+                    objectContext.e = excludeFields;
                     realmObject = new ShopLoyaltyProgramSuccessRealmProxy();
                     // The copy goes into the cache before the list is copied, so a message that
                     // leads back to this object resolves to this row.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
                     // Clearing in finally keeps a later proxy on this thread from picking up this
                     // row, even if building this one threw.
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
 
         if (canUpdate) {
             // The stored list is always cleared. A null source list leaves it empty.
-            ManagedList<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
-            ManagedList<LPSMessage> lPSMessageListManagedList = realmObject.realmGet$lPSMessageList();
+            t2<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
+            t2<LPSMessage> lPSMessageListManagedList = realmObject.realmGet$lPSMessageList();
             lPSMessageListManagedList.clear();
             if (lPSMessageListList != null) {
                 for (int i = 0; i < lPSMessageListList.size(); i++) {
                     LPSMessage lPSMessageListItem = lPSMessageListList.get(i);
                     LPSMessage cachelPSMessageList = (LPSMessage) cache.get(lPSMessageListItem);
                     if (cachelPSMessageList != null) {
-                        lPSMessageListManagedList.append(cachelPSMessageList);
+                        lPSMessageListManagedList.add(cachelPSMessageList);
                     } else {
                         // This branch is only reached when update was true, so the nested copy
                         // updates too.
-                        lPSMessageListManagedList.append(LPSMessageRealmProxy.copyOrUpdate(realm, lPSMessageListItem, true, cache));
+                        lPSMessageListManagedList.add(LPSMessageRealmProxy.copyOrUpdate(realm, lPSMessageListItem, true, cache));
                     }
                 }
             }
@@ -463,28 +464,28 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             realmObject.realmSet$accountBalance(object.realmGet$accountBalance());
             realmObject.realmSet$selectedBan(object.realmGet$selectedBan());
         } else {
-            RealmObjectProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (ShopLoyaltyProgramSuccess) cachedCopy;
             } else {
                 // The row is created with the source id as its primary key. It is cached before
                 // the list is filled, for the same cycle reason as above.
-                realmObject = realm.createObjectInternal(ShopLoyaltyProgramSuccess.class, Long.valueOf(object.realmGet$id()), false, Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                realmObject = realm.a(ShopLoyaltyProgramSuccess.class, Long.valueOf(object.realmGet$id()), false, Collections.<String>emptyList());
+                cache.put(object, (l_2) realmObject);
 
-                ManagedList<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
+                t2<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
                 if (lPSMessageListList != null) {
-                    ManagedList<LPSMessage> lPSMessageListManagedList = realmObject.realmGet$lPSMessageList();
+                    t2<LPSMessage> lPSMessageListManagedList = realmObject.realmGet$lPSMessageList();
                     lPSMessageListManagedList.clear();
                     for (int i = 0; i < lPSMessageListList.size(); i++) {
                         LPSMessage lPSMessageListItem = lPSMessageListList.get(i);
                         LPSMessage cachelPSMessageList = (LPSMessage) cache.get(lPSMessageListItem);
                         if (cachelPSMessageList != null) {
-                            lPSMessageListManagedList.append(cachelPSMessageList);
+                            lPSMessageListManagedList.add(cachelPSMessageList);
                         } else {
                             // Here update is passed through. It can still be true when no row with
                             // this id existed.
-                            lPSMessageListManagedList.append(LPSMessageRealmProxy.copyOrUpdate(realm, lPSMessageListItem, update, cache));
+                            lPSMessageListManagedList.add(LPSMessageRealmProxy.copyOrUpdate(realm, lPSMessageListItem, update, cache));
                         }
                     }
                 }
@@ -500,20 +501,20 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         return realmObject;
     }
 
-    public static long insertOrUpdate(Realm realm, ShopLoyaltyProgramSuccess object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(p2 realm, ShopLoyaltyProgramSuccess object, Map<RealmMarker, Long> cache) {
         // An object already stored in a Realm with the same file path needs no writes. Its current
         // row index is returned.
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getIndex();
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            if (proxy.c().e != null && proxy.c().e.b.c.equals(realm.b.c)) {
+                return proxy.c().c.getIndex();
             }
         }
-        Table table = realm.schema.getTable(ShopLoyaltyProgramSuccess.class);
+        Table table = realm.l.b(ShopLoyaltyProgramSuccess.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        ShopLoyaltyProgramSuccessColumnInfo columnInfo = (ShopLoyaltyProgramSuccessColumnInfo) schema.columnIndices.getColumnInfo(ShopLoyaltyProgramSuccess.class);
+        c3 schema = realm.l;
+        schema.a();
+        ShopLoyaltyProgramSuccessColumnInfo columnInfo = (ShopLoyaltyProgramSuccessColumnInfo) schema.f.a(ShopLoyaltyProgramSuccess.class);
         long pkColumnIndex = table.getPrimaryKey();
         long foundRowIndex;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -533,7 +534,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         // Old links are removed first, so the stored list ends up exactly matching the source. A
         // null source list leaves it empty.
         OsList.nativeRemoveAll(lPSMessageListOsList.nativePtr);
-        ManagedList<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
+        t2<LPSMessage> lPSMessageListList = object.realmGet$lPSMessageList();
         if (lPSMessageListList != null) {
             for (LPSMessage lPSMessageListItem : lPSMessageListList) {
                 Long cacheItemIndex = cache.get(lPSMessageListItem);
@@ -588,42 +589,42 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         return rowIndex;
     }
 
-    public static ShopLoyaltyProgramSuccess createDetachedCopy(ShopLoyaltyProgramSuccess realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ShopLoyaltyProgramSuccess createDetachedCopy(ShopLoyaltyProgramSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null when realmObject is null or currentDepth is past maxDepth. For example,
         // with maxDepth 1 the object is copied at depth 0, its messages at depth 1, and anything
         // the messages link to is cut off.
         if (currentDepth <= maxDepth && realmObject != null) {
-            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+            l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
             ShopLoyaltyProgramSuccess unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ShopLoyaltyProgramSuccess();
                 // The cache entry records the depth at which the copy was made. A later visit from
                 // a shallower depth refills the copy, so it can go further down the graph.
-                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new l_2.a<>(currentDepth, unmanagedObject));
             } else {
                 // already detached at this depth or shallower
-                if (currentDepth >= cachedObject.minDepth) {
-                    return (ShopLoyaltyProgramSuccess) cachedObject.object;
+                if (currentDepth >= cachedObject.a) {
+                    return (ShopLoyaltyProgramSuccess) cachedObject.b;
                 }
-                unmanagedObject = (ShopLoyaltyProgramSuccess) cachedObject.object;
+                unmanagedObject = (ShopLoyaltyProgramSuccess) cachedObject.b;
                 // The copy is refilled from this shallower depth, so links that were cut at the
                 // deeper visit get filled in.
-                cachedObject.minDepth = currentDepth;
+                cachedObject.a = currentDepth;
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             // At the depth limit the list is set to null rather than to an empty list.
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$lPSMessageList(null);
             } else {
-                ManagedList<LPSMessage> managedlPSMessageListList = realmObject.realmGet$lPSMessageList();
-                ManagedList<LPSMessage> unmanagedlPSMessageListList = new ManagedList<>();
+                t2<LPSMessage> managedlPSMessageListList = realmObject.realmGet$lPSMessageList();
+                t2<LPSMessage> unmanagedlPSMessageListList = new t2<>();
                 unmanagedObject.realmSet$lPSMessageList(unmanagedlPSMessageListList);
                 // Each message is detached one level deeper and shares the same cache, so a
                 // message reached twice becomes one unmanaged object.
                 int nextDepth = currentDepth + 1;
                 int size = managedlPSMessageListList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedlPSMessageListList.append(LPSMessageRealmProxy.createDetachedCopy(managedlPSMessageListList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedlPSMessageListList.add(LPSMessageRealmProxy.createDetachedCopy(managedlPSMessageListList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             unmanagedObject.realmSet$lpsSegment(realmObject.realmGet$lpsSegment());

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -12,14 +13,14 @@ import java.util.Map;
 
 import app.common.util.outline.ToStringFormatter;
 import app.realm.proxy.SubscriberEntityRealmProxyInterface;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.SubscriberEntity;
 
@@ -262,7 +263,7 @@ public class SubscriberEntityRealmProxy extends ro.ixvoza.mcare.android.client.m
      * source was handled before in this call, the existing row updated when update is true and the
      * key is found, or else a new copy.
      */
-    public static SubscriberEntity copyOrUpdate(p2 realm, SubscriberEntity object, boolean update, Map<w2, l_2> cache) {
+    public static SubscriberEntity copyOrUpdate(p2 realm, SubscriberEntity object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -331,7 +332,7 @@ public class SubscriberEntityRealmProxy extends ro.ixvoza.mcare.android.client.m
         return (canUpdate) ? update(realm, realmObject, object, cache) : copy(realm, object, update, cache);
     }
 
-    private static SubscriberEntity copy(p2 realm, SubscriberEntity newObject, boolean update, Map<w2, l_2> cache) {
+    private static SubscriberEntity copy(p2 realm, SubscriberEntity newObject, boolean update, Map<RealmMarker, l_2> cache) {
         l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SubscriberEntity) cachedRealmObject;
@@ -356,7 +357,7 @@ public class SubscriberEntityRealmProxy extends ro.ixvoza.mcare.android.client.m
      * index; an object already managed by this Realm is not rewritten, and its current index is
      * returned.
      */
-    public static long insertOrUpdate(p2 realm, SubscriberEntity object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, SubscriberEntity object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
             && ((l_2) object).c().e != null
             && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -423,15 +424,15 @@ public class SubscriberEntityRealmProxy extends ro.ixvoza.mcare.android.client.m
      * maxDepth. For example, with maxDepth 0 a call at depth 0 copies the object and a call at
      * depth 1 returns null.
      */
-    public static SubscriberEntity createDetachedCopy(SubscriberEntity realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static SubscriberEntity createDetachedCopy(SubscriberEntity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SubscriberEntity unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SubscriberEntity();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuse the copy made at this or a shallower depth
             if (currentDepth >= cachedObject.a) {
@@ -458,7 +459,7 @@ public class SubscriberEntityRealmProxy extends ro.ixvoza.mcare.android.client.m
      * entityId is not written: the row was found by that key, and its setter throws on a created
      * object.
      */
-    private static SubscriberEntity update(p2 realm, SubscriberEntity realmObject, SubscriberEntity newObject, Map<w2, l_2> cache) {
+    private static SubscriberEntity update(p2 realm, SubscriberEntity realmObject, SubscriberEntity newObject, Map<RealmMarker, l_2> cache) {
         realmObject.realmSet$displayName(newObject.realmGet$displayName());
         realmObject.realmSet$crmRole(newObject.realmGet$crmRole());
         realmObject.realmSet$vfOdsPhoneNumber(newObject.realmGet$vfOdsPhoneNumber());

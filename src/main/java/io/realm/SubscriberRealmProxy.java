@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t3;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t3;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.Subscriber;
 
@@ -250,7 +251,7 @@ public class SubscriberRealmProxy extends Subscriber
     return "class_Subscriber";
   }
 
-  public static Subscriber copyOrUpdate(p2 realm, Subscriber object, boolean update, Map<w2, l_2> cache) {
+  public static Subscriber copyOrUpdate(p2 realm, Subscriber object, boolean update, Map<RealmMarker, l_2> cache) {
     if (object instanceof l_2) {
       l_2 proxy = (l_2) object;
       if (proxy.c().e != null) {
@@ -339,7 +340,7 @@ public class SubscriberRealmProxy extends Subscriber
     return realmObject;
   }
 
-  public static long insertOrUpdate(p2 realm, Subscriber object, Map<w2, Long> cache) {
+  public static long insertOrUpdate(p2 realm, Subscriber object, Map<RealmMarker, Long> cache) {
     if (object instanceof l_2) {
       l_2 proxy = (l_2) object;
       // An object already managed under the same path keeps its row; its index is returned and
@@ -395,17 +396,17 @@ public class SubscriberRealmProxy extends Subscriber
     return rowIndex;
   }
 
-  public static Subscriber createDetachedCopy(Subscriber realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+  public static Subscriber createDetachedCopy(Subscriber realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     // A call past the depth limit returns null; for example, currentDepth 2 with maxDepth 1 yields
     // null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    l_2.a<w2> cachedObject = cache.get(realmObject);
+    l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     Subscriber unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Subscriber();
-      cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object only if it was copied at the same or a shallower depth
       if (currentDepth >= cachedObject.a) {

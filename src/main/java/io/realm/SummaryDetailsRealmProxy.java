@@ -1,12 +1,23 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+import app.realm.proxy.ServiceDetailAccessor;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -23,8 +34,8 @@ import ro.ixvoza.mcare.android.client.model.realm.billSummary.SummaryDetails;
  * proxyState.row rather than through fields inherited from the model class.
  */
 public class SummaryDetailsRealmProxy extends SummaryDetails
-    implements RealmObjectProxy,
-               SummaryDetailsRealmProxyInterface {
+    implements l_2,
+               ServiceDetailAccessor {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -33,7 +44,7 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * Column indices for SummaryDetails, resolved by name from the schema named "SummaryDetails".
      * The names must match those in createExpectedObjectSchemaInfo.
      */
-    public static final class SummaryDetailsColumnInfo extends ColumnInfo {
+    public static final class SummaryDetailsColumnInfo extends k.c.i4.c {
 
         public long valueOfDetailIndex;
         public long keyOfDetailIndex;
@@ -44,12 +55,12 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
         public SummaryDetailsColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 5 must equal the number of addColumnDetails calls below.
             super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SummaryDetails");
-            this.valueOfDetailIndex = addColumnDetails("valueOfDetail", objectSchemaInfo);
-            this.keyOfDetailIndex = addColumnDetails("keyOfDetail", objectSchemaInfo);
-            this.labelOfDetailIndex = addColumnDetails("labelOfDetail", objectSchemaInfo);
-            this.priorityIndex = addColumnDetails("priority", objectSchemaInfo);
-            this.extendedDetailsIndex = addColumnDetails("extendedDetails", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SummaryDetails");
+            this.valueOfDetailIndex = a("valueOfDetail", objectSchemaInfo);
+            this.keyOfDetailIndex = a("keyOfDetail", objectSchemaInfo);
+            this.labelOfDetailIndex = a("labelOfDetail", objectSchemaInfo);
+            this.priorityIndex = a("priority", objectSchemaInfo);
+            this.extendedDetailsIndex = a("extendedDetails", objectSchemaInfo);
         }
 
         /**
@@ -57,7 +68,7 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
          * info keeps a stale index.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final SummaryDetailsColumnInfo src = (SummaryDetailsColumnInfo) rawSrc;
             final SummaryDetailsColumnInfo dst = (SummaryDetailsColumnInfo) rawDst;
             dst.valueOfDetailIndex = src.valueOfDetailIndex;
@@ -69,83 +80,83 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
     }
 
     public SummaryDetailsColumnInfo columnInfo;
-    public ProxyState<SummaryDetails> proxyState;
-    public RealmList<ServiceDetails> extendedDetailsList;
+    public n2<SummaryDetails> proxyState;
+    public t2<ServiceDetails> extendedDetailsList;
 
     /**
      * proxyState is used here without a null check, so it must already be set when this body runs.
      * The field has no initializer, so a value stored during superclass construction is not reset.
      */
     public SummaryDetailsRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Runs at most once per proxy. A second call keeps the first realm, row and column info.
         if (proxyState != null) {
             return;
         }
         // The caller fills the shared context just before constructing the proxy, as
         // SystemPropertyRealmProxy.copyOrUpdate does. Only its current values are copied here.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (SummaryDetailsColumnInfo) context.columnInfo;
+        y.b context = (y.b) y.k_3.get();
+        columnInfo = (SummaryDetailsColumnInfo) context.c;
 
-        proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludedFields = context.excludedFields;
+        proxyState = new n2<>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<ServiceDetails> realmGet$extendedDetails() {
-        proxyState.realm.checkIfValid();
+    public t2<ServiceDetails> realmGet$extendedDetails() {
+        proxyState.e.q();
         // use the cached value if available
         if (extendedDetailsList != null) {
             return extendedDetailsList;
         } else {
-           OsList osList = proxyState.row.getLinkList(columnInfo.extendedDetailsIndex);
-           extendedDetailsList = new RealmList<>(ServiceDetails.class, osList, proxyState.realm);
+           OsList osList = proxyState.c.getLinkList(columnInfo.extendedDetailsIndex);
+           extendedDetailsList = new t2<>(ServiceDetails.class, osList, proxyState.e);
            return extendedDetailsList;
         }
     }
 
     @Override
     public String realmGet$keyOfDetail() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.keyOfDetailIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.keyOfDetailIndex);
     }
 
     @Override
     public String realmGet$labelOfDetail() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.labelOfDetailIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.labelOfDetailIndex);
     }
 
     @Override
     public Long realmGet$priority() {
-        proxyState.realm.checkIfValid();
+        proxyState.e.q();
         // A null cell is returned as null rather than being read as a primitive.
-        if (proxyState.row.isNull(columnInfo.priorityIndex)) {
+        if (proxyState.c.isNull(columnInfo.priorityIndex)) {
             return null;
         }
-        return (long) proxyState.row.getLong(columnInfo.priorityIndex);
+        return (long) proxyState.c.getLong(columnInfo.priorityIndex);
     }
 
     @Override
     public Double realmGet$valueOfDetail() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.valueOfDetailIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNull(columnInfo.valueOfDetailIndex)) {
             return null;
         }
-        return (double) proxyState.row.getDouble(columnInfo.valueOfDetailIndex);
+        return (double) proxyState.c.getDouble(columnInfo.valueOfDetailIndex);
     }
 
     /**
@@ -153,33 +164,33 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * are accepted and the field is not excluded.
      */
     @Override
-    public void realmSet$extendedDetails(RealmList<ServiceDetails> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+    public void realmSet$extendedDetails(t2<ServiceDetails> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.excludedFields.contains("extendedDetails")) {
+            if (proxyState.g.contains("extendedDetails")) {
                 return;
             }
             // An unmanaged list is rebuilt first. Null or already managed items are kept as they
             // are, and other items are copied into this realm.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
-                RealmList<ServiceDetails> original = value;
-                value = new RealmList<>();
+                p2 realm = (p2) proxyState.e;
+                t2<ServiceDetails> original = value;
+                value = new t2<>();
                 for (Iterator<ServiceDetails> it = original.iterator(); it.hasNext();) {
                     ServiceDetails item = it.next();
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
-                        value.a(realm.copyToRealm(item));
+                        value.a(realm.c(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList links = proxyState.row.getLinkList(columnInfo.extendedDetailsIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.extendedDetailsIndex);
         // Existing links are removed before any element is checked. A null value therefore leaves
         // the list empty, and a bad element part way through leaves only the earlier elements
         // linked.
@@ -188,104 +199,104 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
             return;
         }
         for (Iterator<ServiceDetails> it = value.iterator(); it.hasNext();) {
-            RealmModel linkedObject = it.next();
+            RealmMarker linkedObject = it.next();
             // Every element must be managed, valid and in the same realm as this object, or
             // IllegalArgumentException is thrown.
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().realm != proxyState.realm) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            OsList.nativeAddRow(links.nativePtr, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
+            OsList.nativeAddRow(links.nativePtr, ((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
     public void realmSet$keyOfDetail(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.keyOfDetailIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.keyOfDetailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.keyOfDetailIndex);
+                proxyState.c.setNull(columnInfo.keyOfDetailIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.keyOfDetailIndex, value);
+            proxyState.c.setString(columnInfo.keyOfDetailIndex, value);
         }
     }
 
     @Override
     public void realmSet$labelOfDetail(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.labelOfDetailIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.labelOfDetailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.labelOfDetailIndex);
+                proxyState.c.setNull(columnInfo.labelOfDetailIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.labelOfDetailIndex, value);
+            proxyState.c.setString(columnInfo.labelOfDetailIndex, value);
         }
     }
 
     @Override
     public void realmSet$priority(Long value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.priorityIndex, row.getIndex(), true);
             } else {
                 row.getTable().setLong(columnInfo.priorityIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.priorityIndex);
+                proxyState.c.setNull(columnInfo.priorityIndex);
                 return;
             }
-            proxyState.row.setLong(columnInfo.priorityIndex, value);
+            proxyState.c.setLong(columnInfo.priorityIndex, value);
         }
     }
 
     @Override
     public void realmSet$valueOfDetail(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.valueOfDetailIndex, row.getIndex(), true);
             } else {
                 row.getTable().setDouble(columnInfo.valueOfDetailIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.valueOfDetailIndex);
+                proxyState.c.setNull(columnInfo.valueOfDetailIndex);
                 return;
             }
-            proxyState.row.setDouble(columnInfo.valueOfDetailIndex, value);
+            proxyState.c.setDouble(columnInfo.valueOfDetailIndex, value);
         }
     }
 
@@ -294,13 +305,13 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * links to the ServiceDetails class.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SummaryDetails");
-        builder.addPersistedProperty("valueOfDetail", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("keyOfDetail", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("labelOfDetail", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("priority", RealmFieldType.INTEGER, false, false, false);
-        builder.addPersistedLinkProperty("extendedDetails", RealmFieldType.LIST, "ServiceDetails");
-        return builder.build();
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SummaryDetails");
+        builder.a("valueOfDetail", RealmFieldType.DOUBLE, false, false, false);
+        builder.a("keyOfDetail", RealmFieldType.STRING, false, false, false);
+        builder.a("labelOfDetail", RealmFieldType.STRING, false, false, false);
+        builder.a("priority", RealmFieldType.INTEGER, false, false, false);
+        builder.a("extendedDetails", RealmFieldType.LIST, "ServiceDetails");
+        return builder.a();
     }
 
     public static SummaryDetailsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -326,36 +337,36 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * Returns a managed SummaryDetails for object. An object from another thread's realm is
      * rejected, and one already in this realm is returned unchanged.
      */
-    public static SummaryDetails copyOrUpdate(Realm realm, SummaryDetails object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+    public static SummaryDetails copyOrUpdate(p2 realm, SummaryDetails object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            if (proxy.c().e != null) {
+                y otherRealm = proxy.c().e;
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Realms are compared by canonical path, so a different instance of the same file
                 // counts as the same realm.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadRef = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
+        y.b threadRef = (y.b) y.k_3.get();
+        l_2 realmObject = (l_2) cache.get(object);
         if(realmObject != null) {
             return (SummaryDetails) realmObject;
         }
 
-        RealmObjectProxy managedCopy = cache.get(object);
+        l_2 managedCopy = cache.get(object);
         if (managedCopy != null) {
             return (SummaryDetails) managedCopy;
         } else {
-            SummaryDetails realmObjectCopy = realm.createObjectInternal(SummaryDetails.class, false, Collections.<String>emptyList());
+            SummaryDetails realmObjectCopy = realm.a(SummaryDetails.class, false, Collections.<String>emptyList());
             // The copy is cached before its children are copied, so a child that refers back to
             // object gets this copy instead of a second one.
-            cache.put(object, (RealmObjectProxy) realmObjectCopy);
+            cache.put(object, (l_2) realmObjectCopy);
 
             SummaryDetails realmSource = object;
             SummaryDetails realmTarget = realmObjectCopy;
@@ -364,9 +375,9 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
             realmTarget.realmSet$labelOfDetail(realmSource.realmGet$labelOfDetail());
             realmTarget.realmSet$priority(realmSource.realmGet$priority());
 
-            RealmList<ServiceDetails> extendedDetailsList = realmSource.realmGet$extendedDetails();
+            t2<ServiceDetails> extendedDetailsList = realmSource.realmGet$extendedDetails();
             if (extendedDetailsList != null) {
-                RealmList<ServiceDetails> extendedDetailsRealmList = realmTarget.realmGet$extendedDetails();
+                t2<ServiceDetails> extendedDetailsRealmList = realmTarget.realmGet$extendedDetails();
                 extendedDetailsRealmList.clear();
                 for (int i = 0; i < extendedDetailsList.size(); i++) {
                     ServiceDetails extendedDetailsItem = extendedDetailsList.get(i);
@@ -390,15 +401,15 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * Writes object into a new row and returns its row index. An object already in this realm
      * returns its existing index and nothing is written.
      */
-    public static long insert(Realm realm, SummaryDetails object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+    public static long insert(p2 realm, SummaryDetails object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(SummaryDetails.class);
+        Table table = realm.l.b(SummaryDetails.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        SummaryDetailsColumnInfo columnInfo = (SummaryDetailsColumnInfo) schema.columnIndices.getColumnInfo(SummaryDetails.class);
+        c3 schema = realm.l;
+        schema.a();
+        SummaryDetailsColumnInfo columnInfo = (SummaryDetailsColumnInfo) schema.f.a(SummaryDetails.class);
         // No primary key is looked up, so each call for an unmanaged object adds a new row.
         long key_ = OsObject.createRow(table);
         // Cached before the list is written, so recursive inserts that reach object reuse this
@@ -432,7 +443,7 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
         OsList osList = new OsList(table.getUncheckedRow(key_), columnInfo.extendedDetailsIndex);
         // The new row's list is cleared first. A null source list leaves it empty.
         OsList.nativeRemoveAll(osList.nativePtr);
-        RealmList<ServiceDetails> extendedDetailsList = object.realmGet$extendedDetails();
+        t2<ServiceDetails> extendedDetailsList = object.realmGet$extendedDetails();
         if (extendedDetailsList != null) {
             for (ServiceDetails extendedDetailsItem : extendedDetailsList) {
                 // A ServiceDetails already inserted in this call is linked by its cached row index
@@ -452,24 +463,24 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
      * Builds an unmanaged copy up to maxDepth levels deep. Depth 0 is this object, and null is
      * returned past maxDepth or for a null input.
      */
-    public static SummaryDetails createDetachedCopy(SummaryDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SummaryDetails createDetachedCopy(SummaryDetails realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a<RealmMarker>) cache.get(realmObject);
         SummaryDetails unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SummaryDetails();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at the same or a shallower depth is reused as it is. When
             // it is reached again at a shallower depth, the same copy is refilled so that deeper
             // links get copied too.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SummaryDetails) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SummaryDetails) cachedObject.b;
             }
-            unmanagedObject = (SummaryDetails) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (SummaryDetails) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         SummaryDetails realmSource = realmObject;
         SummaryDetails realmTarget = unmanagedObject;
@@ -483,8 +494,8 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
         if (currentDepth == maxDepth) {
             realmTarget.realmSet$extendedDetails(null);
         } else {
-            RealmList<ServiceDetails> managedList = realmSource.realmGet$extendedDetails();
-            RealmList<ServiceDetails> unmanagedlist = new RealmList<ServiceDetails>();
+            t2<ServiceDetails> managedList = realmSource.realmGet$extendedDetails();
+            t2<ServiceDetails> unmanagedlist = new t2<ServiceDetails>();
             realmTarget.realmSet$extendedDetails(unmanagedlist);
             int size = managedList.size();
             // Children are copied at currentDepth + 1, which never exceeds maxDepth here, so no

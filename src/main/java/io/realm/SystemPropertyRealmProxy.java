@@ -1,12 +1,22 @@
 package io.realm;
 
+import app.realm.proxy.KeyValueAccessor;
+
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.x2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
+
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -21,13 +31,13 @@ import ro.ixvoza.mcare.android.client.model.realm.system.SystemProperty;
  * Proxy that stores a SystemProperty in a database row, with key as the primary key.
  */
 public class SystemPropertyRealmProxy extends SystemProperty
-    implements RealmObjectProxy,
-               SystemPropertyRealmProxyInterface {
+    implements l_2,
+               KeyValueAccessor {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
 
-    public static final class SystemPropertyColumnInfo extends ColumnInfo {
+    public static final class SystemPropertyColumnInfo extends k.c.i4.c {
 
         public long keyIndex;
         public long valueIndex;
@@ -35,13 +45,13 @@ public class SystemPropertyRealmProxy extends SystemProperty
         public SystemPropertyColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 2 must equal the number of addColumnDetails calls below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SystemProperty");
-            this.keyIndex = addColumnDetails("key", objectSchemaInfo);
-            this.valueIndex = addColumnDetails("value", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SystemProperty");
+            this.keyIndex = a("key", objectSchemaInfo);
+            this.valueIndex = a("value", objectSchemaInfo);
         }
 
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final SystemPropertyColumnInfo src = (SystemPropertyColumnInfo) rawSrc;
             final SystemPropertyColumnInfo dst = (SystemPropertyColumnInfo) rawDst;
             dst.keyIndex = src.keyIndex;
@@ -50,45 +60,45 @@ public class SystemPropertyRealmProxy extends SystemProperty
     }
 
     public SystemPropertyColumnInfo columnInfo;
-    public ProxyState<SystemProperty> proxyState;
+    public n2<SystemProperty> proxyState;
 
     /**
      * proxyState must already be set when this body runs, as in the other proxies.
      */
     public SystemPropertyRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (SystemPropertyColumnInfo) context.columnInfo;
+        y.b context = (y.b) y.k_3.get();
+        columnInfo = (SystemPropertyColumnInfo) context.c;
 
-        proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludedFields = context.excludedFields;
+        proxyState = new n2<>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$key() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.keyIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.keyIndex);
     }
 
     @Override
     public String realmGet$value() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.valueIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.valueIndex);
     }
 
     /**
@@ -97,31 +107,31 @@ public class SystemPropertyRealmProxy extends SystemProperty
      */
     @Override
     public void realmSet$key(String value) {
-        if (!proxyState.underConstruction) {
-            proxyState.realm.checkIfValid();
+        if (!proxyState.b) {
+            proxyState.e.q();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$value(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            Row row = proxyState.row;
+            n_2 row = proxyState.c;
             if (value == null) {
                 row.getTable().setNull(columnInfo.valueIndex, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.valueIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.e.q();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.valueIndex);
+                proxyState.c.setNull(columnInfo.valueIndex);
                 return;
             }
-            proxyState.row.setString(columnInfo.valueIndex, value);
+            proxyState.c.setString(columnInfo.valueIndex, value);
         }
     }
 
@@ -130,11 +140,11 @@ public class SystemPropertyRealmProxy extends SystemProperty
      * copyOrUpdate and insert.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SystemProperty");
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SystemProperty");
         RealmFieldType fieldType = RealmFieldType.STRING;
-        builder.addPersistedProperty("key", fieldType, true, true, false);
-        builder.addPersistedProperty("value", fieldType, false, false, false);
-        return builder.build();
+        builder.a("key", fieldType, true, true, false);
+        builder.a("value", fieldType, false, false, false);
+        return builder.a();
     }
 
     public static SystemPropertyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -153,22 +163,22 @@ public class SystemPropertyRealmProxy extends SystemProperty
         Collections.unmodifiableList(fieldNames);
     }
 
-    public static SystemProperty copyOrUpdate(Realm realm, SystemProperty object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                if (otherRealm.threadId != realm.threadId) {
+    public static SystemProperty copyOrUpdate(p2 realm, SystemProperty object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            if (proxy.c().e != null) {
+                y otherRealm = proxy.c().e;
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadRef = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(object);
+        y.b threadRef = (y.b) y.k_3.get();
+        l_2 realmObject = (l_2) cache.get(object);
         if(realmObject != null) {
             return (SystemProperty) realmObject;
         }
@@ -178,7 +188,7 @@ public class SystemPropertyRealmProxy extends SystemProperty
         // looked up as a null cell.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(SystemProperty.class);
+            Table table = realm.l.b(SystemProperty.class);
             long pkColumnIndex = table.getPrimaryKey();
             String value = object.realmGet$key();
             long index = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
@@ -188,24 +198,24 @@ public class SystemPropertyRealmProxy extends SystemProperty
             } else {
                 try {
                     UncheckedRow row = table.getUncheckedRow(index);
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
-                    ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(SystemProperty.class);
+                    c3 schema = realm.l;
+                    schema.a();
+                    k.c.i4.c columnInfo = schema.f.a(SystemProperty.class);
                     List<String> excludedFields = Collections.emptyList();
                     // The context is filled just before construction so the new proxy binds to the
                     // found row. Because acceptDefaultValue is false, setter calls made during
                     // construction are ignored.
-                    threadRef.realm = realm;
-                    threadRef.row = row;
-                    threadRef.columnInfo = columnInfo;
-                    threadRef.acceptDefaultValue = false;
-                    threadRef.excludedFields = excludedFields;
+                    threadRef.a = realm;
+                    threadRef.b = row;
+                    threadRef.c = columnInfo;
+                    threadRef.d = false;
+                    threadRef.e = excludedFields;
                     realmObjectCopy = new SystemPropertyRealmProxy();
-                    cache.put(object, (RealmObjectProxy) realmObjectCopy);
+                    cache.put(object, (l_2) realmObjectCopy);
                 } finally {
                     // Cleared even if construction throws, so the next object built on this thread
                     // cannot pick up this row.
-                    threadRef.clear();
+                    threadRef.a();
                 }
             }
         }
@@ -216,14 +226,14 @@ public class SystemPropertyRealmProxy extends SystemProperty
             realmObjectCopy.realmSet$value(object.realmGet$value());
             return realmObjectCopy;
         } else {
-            RealmObjectProxy managedCopy = cache.get(object);
+            l_2 managedCopy = cache.get(object);
             if (managedCopy != null) {
                 return (SystemProperty) managedCopy;
             }
             // The key is passed at creation because realmSet$key rejects any change once the row
             // exists.
-            SystemProperty realmObjectCopy1 = realm.createObjectInternal(SystemProperty.class, object.realmGet$key(), false, Collections.<String>emptyList());
-            cache.put(object, (RealmObjectProxy) realmObjectCopy1);
+            SystemProperty realmObjectCopy1 = realm.a(SystemProperty.class, object.realmGet$key(), false, Collections.<String>emptyList());
+            cache.put(object, (l_2) realmObjectCopy1);
             SystemProperty realmSource = object;
             SystemProperty realmTarget = realmObjectCopy1;
             realmTarget.realmSet$value(realmSource.realmGet$value());
@@ -236,15 +246,15 @@ public class SystemPropertyRealmProxy extends SystemProperty
      * Upserts by primary key. A row with the same key is reused and its value is overwritten, and
      * a row is created only when none matches.
      */
-    public static long insert(Realm realm, SystemProperty object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
+    public static long insert(p2 realm, SystemProperty object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.schema.getTable(SystemProperty.class);
+        Table table = realm.l.b(SystemProperty.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        SystemPropertyColumnInfo columnInfo = (SystemPropertyColumnInfo) schema.columnIndices.getColumnInfo(SystemProperty.class);
+        c3 schema = realm.l;
+        schema.a();
+        SystemPropertyColumnInfo columnInfo = (SystemPropertyColumnInfo) schema.f.a(SystemProperty.class);
         long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = object.realmGet$key();
         long rowIndex = -1;
@@ -271,21 +281,21 @@ public class SystemPropertyRealmProxy extends SystemProperty
      * Copies key and value into an unmanaged SystemProperty. It has no links, so depth only
      * decides whether null is returned.
      */
-    public static SystemProperty createDetachedCopy(SystemProperty realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SystemProperty createDetachedCopy(SystemProperty realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>) cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = (l_2.a<RealmMarker>) cache.get(realmObject);
         SystemProperty unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SystemProperty();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SystemProperty) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SystemProperty) cachedObject.b;
             }
-            unmanagedObject = (SystemProperty) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (SystemProperty) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         SystemProperty realmSource = realmObject;
         SystemProperty realmTarget = unmanagedObject;
@@ -299,7 +309,7 @@ public class SystemPropertyRealmProxy extends SystemProperty
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text instead of reading its row.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SystemProperty = proxy[");
@@ -320,9 +330,9 @@ public class SystemPropertyRealmProxy extends SystemProperty
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().getName();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -341,15 +351,15 @@ public class SystemPropertyRealmProxy extends SystemProperty
         if (this.getClass() != o.getClass()) return false;
         SystemPropertyRealmProxy aSystemProperty = (SystemPropertyRealmProxy)o;
 
-        String path = proxyState.realm.configuration.canonicalPath;
-        String otherPath = aSystemProperty.proxyState.realm.configuration.canonicalPath;
+        String path = proxyState.e.b.c;
+        String otherPath = aSystemProperty.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aSystemProperty.proxyState.row.getTable().getName();
+        String tableName = proxyState.c.getTable().getName();
+        String otherTableName = aSystemProperty.proxyState.c.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getIndex() != aSystemProperty.proxyState.row.getIndex()) return false;
+        if (proxyState.c.getIndex() != aSystemProperty.proxyState.c.getIndex()) return false;
 
         return true;
     }

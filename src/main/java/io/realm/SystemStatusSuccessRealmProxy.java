@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,23 +12,23 @@ import java.util.List;
 import java.util.Map;
 
 import app.support.outline.text.ToStringFormatter;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.w3;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import app.realm.proxy.MaintenanceAccessor;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.mentenance.Maintenance;
 import ro.ixvoza.mcare.android.client.model.realm.system.mentenance.SystemStatusSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.system.mentenance.VersionApp;
 
 public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
-        implements l_2, w3 {
+        implements l_2, MaintenanceAccessor {
 
     public static final class SystemStatusSuccessColumnInfo extends c {
         public long idIndex;
@@ -367,7 +368,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
      * threads. The cache maps each source object to its result, so shared or cyclic links are
      * copied once.
      */
-    public static SystemStatusSuccess copyOrUpdate(p2 realm, SystemStatusSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static SystemStatusSuccess copyOrUpdate(p2 realm, SystemStatusSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmObject = (l_2) object;
             if (realmObject.c().e != null) {
@@ -423,7 +424,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
         }
     }
 
-    private static SystemStatusSuccess copy(p2 realm, SystemStatusSuccess newObject, boolean update, Map<w2, l_2> cache) {
+    private static SystemStatusSuccess copy(p2 realm, SystemStatusSuccess newObject, boolean update, Map<RealmMarker, l_2> cache) {
         l_2 realmObjectCache = cache.get(newObject);
         if (realmObjectCache != null) {
             return (SystemStatusSuccess) realmObjectCache;
@@ -484,7 +485,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
      * rewritten, each nested object copied with update forced to true. A null link in newObject
      * clears the stored link.
      */
-    private static SystemStatusSuccess update(p2 realm, SystemStatusSuccess realmObject, SystemStatusSuccess newObject, Map<w2, l_2> cache) {
+    private static SystemStatusSuccess update(p2 realm, SystemStatusSuccess realmObject, SystemStatusSuccess newObject, Map<RealmMarker, l_2> cache) {
         VersionApp versionAppObj = newObject.realmGet$versionApp();
         if (versionAppObj == null) {
             realmObject.realmSet$versionApp(null);
@@ -528,17 +529,17 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
      * a depth past the limit gives null. With maxDepth 0 the top object keeps its id, but all
      * three links come back null, since the children are asked for at depth 1.
      */
-    public static SystemStatusSuccess createDetachedCopy(SystemStatusSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static SystemStatusSuccess createDetachedCopy(SystemStatusSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         SystemStatusSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SystemStatusSuccess();
             // Cached before the links are filled, so a cycle back to this object ends at the
             // cached copy instead of recursing forever.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or shallower is reused as is. One first
             // reached deeper (say at depth 2) and now reached at depth 1 is refilled from here, so
@@ -568,7 +569,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
      * Writes the object by primary key and returns its row index. An object already in a realm
      * with the same path is not written at all; its current row index is returned.
      */
-    public static long insertOrUpdate(p2 realm, SystemStatusSuccess object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, SystemStatusSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {

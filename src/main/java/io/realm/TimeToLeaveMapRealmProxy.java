@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,15 +14,15 @@ import java.util.List;
 import java.util.Map;
 
 import app.realm.proxy.UserDataAccessor;
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
 
@@ -42,7 +43,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
         Collections.unmodifiableList(fieldNames);
     }
 
-    public ColumnInfo columnInfo;
+    public TimeToLeaveMapColumnInfo columnInfo;
     public n2<TimeToLeaveMap> proxyState;
 
     public TimeToLeaveMapRealmProxy() {
@@ -57,7 +58,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
         }
         // The context is the one copyOrUpdate fills in just before constructing a proxy.
         y.b context = (y.b) y.k_3.get();
-        columnInfo = (ColumnInfo) context.c;
+        columnInfo = (TimeToLeaveMapColumnInfo) context.c;
 
         this.proxyState = new n2<TimeToLeaveMap>(this);
         proxyState.e = context.a;
@@ -207,7 +208,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
      * A managed object from another thread is rejected, and one already in this Realm (same path)
      * is returned untouched with no copy or write.
      */
-    public static TimeToLeaveMap copyOrUpdate(p2 realm, TimeToLeaveMap object, boolean update, Map<w2, l_2> cache) {
+    public static TimeToLeaveMap copyOrUpdate(p2 realm, TimeToLeaveMap object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2
             && ((l_2) object).c().e != null) {
             final y otherRealm = ((l_2) object).c().e;
@@ -271,7 +272,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
                          : copy(realm, object, cache);
     }
 
-    private static TimeToLeaveMap copy(p2 realm, TimeToLeaveMap newObject, Map<w2, l_2> cache) {
+    private static TimeToLeaveMap copy(p2 realm, TimeToLeaveMap newObject, Map<RealmMarker, l_2> cache) {
         l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TimeToLeaveMap) cachedRealmObject;
@@ -304,16 +305,16 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
      * Returns null once currentDepth passes maxDepth, so with maxDepth 0 only the top-level object
      * is copied.
      */
-    public static TimeToLeaveMap createDetachedCopy(TimeToLeaveMap realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static TimeToLeaveMap createDetachedCopy(TimeToLeaveMap realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         TimeToLeaveMap unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TimeToLeaveMap();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy cached at the same or a shallower depth is reused as is. One cached deeper is
             // refilled and given the shallower depth, e.g. cached at 3 and reached now at 1 leaves
@@ -336,7 +337,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
      * Upsert by key. A row that already has the key gets value and isUserData overwritten instead
      * of a second row being added.
      */
-    public static long insert(p2 realm, TimeToLeaveMap object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, TimeToLeaveMap object, Map<RealmMarker, Long> cache) {
         // An object already managed by this same Realm is not written again; its own row index is
         // returned.
         if (object instanceof l_2
@@ -348,7 +349,7 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
         final long tableNativePtr = table.getNativePtr();
         c3 schema = realm.l;
         schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(TimeToLeaveMap.class);
+        final TimeToLeaveMapColumnInfo columnInfo = (TimeToLeaveMapColumnInfo) schema.f.a(TimeToLeaveMap.class);
         long pkColumnIndex = table.f();
         String value = object.realmGet$key();
         long rowIndex;
@@ -371,19 +372,19 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
         return "class_TimeToLeaveMap";
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static TimeToLeaveMapColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TimeToLeaveMapColumnInfo(schemaInfo);
     }
 
     /**
      * Column indices are looked up by field name in the schema, not taken from fixed positions.
      */
-    public static final class ColumnInfo extends c {
+    public static final class TimeToLeaveMapColumnInfo extends c {
         public long keyIndex;
         public long valueIndex;
         public long isUserDataIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public TimeToLeaveMapColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the number of columns held below; keep it in step when adding a field.
             super(3, true);
             OsObjectSchemaInfo objectInfo = schemaInfo.a("TimeToLeaveMap");
@@ -394,8 +395,8 @@ public class TimeToLeaveMapRealmProxy extends TimeToLeaveMap
 
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcInfo = (ColumnInfo) src;
-            final ColumnInfo dstInfo = (ColumnInfo) dst;
+            final TimeToLeaveMapColumnInfo srcInfo = (TimeToLeaveMapColumnInfo) src;
+            final TimeToLeaveMapColumnInfo dstInfo = (TimeToLeaveMapColumnInfo) dst;
             dstInfo.keyIndex = srcInfo.keyIndex;
             dstInfo.valueIndex = srcInfo.valueIndex;
             dstInfo.isUserDataIndex = srcInfo.isUserDataIndex;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,16 +10,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
-import app.realm.proxy.y3;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
+import k.c.y3;
 
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.TvHierarchy;
 
@@ -36,7 +37,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
      * in the constructor, a line in the copy method and an entry in the schema builder, and the
      * count passed to super must change with it.
      */
-    public static final class ColumnInfo extends c {
+    public static final class TvHierarchyColumnInfo extends c {
 
         public long serviceTypeIndex;
         public long serviceIdIndex;
@@ -48,7 +49,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
         public long avatarURLIndex;
         public long aliasIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public TvHierarchyColumnInfo(OsSchemaInfo schemaInfo) {
             // 9 is the number of index fields below.
             super(9,true);
             // The lookup name must match the name given to the schema builder, "TvHierarchy".
@@ -66,8 +67,8 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
 
         @Override
         public final void a(c rawSrc, c rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final TvHierarchyColumnInfo src = (TvHierarchyColumnInfo) rawSrc;
+            final TvHierarchyColumnInfo dst = (TvHierarchyColumnInfo) rawDst;
             dst.serviceTypeIndex = src.serviceTypeIndex;
             dst.serviceIdIndex = src.serviceIdIndex;
             dst.banIndex = src.banIndex;
@@ -83,7 +84,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
     /**
      * Set together with proxyState in b() and read by every getter and setter.
      */
-    public ColumnInfo columnInfo;
+    public TvHierarchyColumnInfo columnInfo;
     public n2<TvHierarchy> proxyState;
 
     static {
@@ -105,8 +106,8 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
         proxyState.b();
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static TvHierarchyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TvHierarchyColumnInfo(schemaInfo);
     }
 
     /**
@@ -121,7 +122,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
         // Column info and the row state are both taken from the context held in y.k_3, so this
         // must run while that context is populated for this object.
         final y.b context = (y.b) y.k_3.get();
-        this.columnInfo = (ColumnInfo) context.c;
+        this.columnInfo = (TvHierarchyColumnInfo) context.c;
         this.proxyState = new n2<>(this);
         n2<TvHierarchy> state = this.proxyState;
         state.e = context.a;
@@ -430,7 +431,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
      * Returns the object itself when it already belongs to a Realm with the same path. Otherwise
      * it returns a managed copy holding all nine fields.
      */
-    public static TvHierarchy copyOrUpdate(p2 realm, TvHierarchy object, boolean update, Map<w2, l_2> cache) {
+    public static TvHierarchy copyOrUpdate(p2 realm, TvHierarchy object, boolean update, Map<RealmMarker, l_2> cache) {
         // Only objects that already have an owning Realm (c().e) are checked here. Plain unmanaged
         // objects go straight to the copy below.
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
@@ -478,7 +479,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
      * Returns the row index of the object's data in this Realm, whether the row is newly created
      * or already existed.
      */
-    public static long insert(p2 realm, TvHierarchy object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, TvHierarchy object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same path is not inserted again. Its
         // existing row index is returned and nothing is written.
         if ((object instanceof l_2) && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -489,7 +490,7 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
         c3 schema = realm.l;
         // schema.a() runs before schema.f is read for the column indexes.
         schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(TvHierarchy.class);
+        TvHierarchyColumnInfo columnInfo = (TvHierarchyColumnInfo) schema.f.a(TvHierarchy.class);
         // The row is created and cached before any field is written, so the cache holds the row
         // index even while the columns are still being filled.
         long rowIndex = OsObject.createRow(table);
@@ -565,14 +566,14 @@ public class TvHierarchyRealmProxy extends TvHierarchy implements l_2, y3 {
      * Builds an unmanaged TvHierarchy with all nine string fields copied from realmObject. The
      * cache maps each source object to its copy and the depth it was made at.
      */
-    public static TvHierarchy createDetachedCopy(TvHierarchy realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static TvHierarchy createDetachedCopy(TvHierarchy realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null both past maxDepth and for a null input, so callers get null at the depth
         // limit.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        // The raw cast lets an entry typed for any w2 be read as the copy holder for this object.
-        l_2.a<w2> cached = (l_2.a) cache.get(realmObject);
+        // The raw cast lets an entry typed for any RealmMarker be read as the copy holder for this object.
+        l_2.a<RealmMarker> cached = (l_2.a) cache.get(realmObject);
         TvHierarchy unmanagedObject;
         if (cached == null) {
             unmanagedObject = new TvHierarchy();

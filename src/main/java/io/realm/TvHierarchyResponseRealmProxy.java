@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.TvHierarchyResponseRealmInterface;
+
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,16 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.BaseRealmInstance;
-import app.realm.proxy.ManagedList;
-import app.realm.proxy.ManagedObjects;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.RealmInstance;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.TvHierarchyResponseRealmInterface;
-import app.realm.proxy.internal.ColumnInfoBase;
-import app.realm.proxy.internal.ManagedProxy;
 import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.TvHierarchy;
@@ -32,13 +34,13 @@ import ro.ixvoza.mcare.android.client.model.vodafoneTv.TvHierarchyResponse;
  * the proxy is usable only while its realm passes checkIfValid.
  */
 public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
-        implements ManagedProxy, TvHierarchyResponseRealmInterface {
+        implements l_2, TvHierarchyResponseRealmInterface {
 
     /**
      * Holds the column index of each field, looked up by name in the "TvHierarchyResponse" schema.
      * The 2 passed to super matches the two addColumnDetails calls.
      */
-    public static final class TvHierarchyResponseColumnInfo extends ColumnInfoBase {
+    public static final class TvHierarchyResponseColumnInfo extends k.c.i4.c {
 
         public long idIndex;
         public long activeVtvListIndex;
@@ -46,8 +48,8 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         public TvHierarchyResponseColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TvHierarchyResponse");
-            this.idIndex = this.addColumnDetails("id", objectSchemaInfo);
-            this.activeVtvListIndex = this.addColumnDetails("activeVtvList", objectSchemaInfo);
+            this.idIndex = this.a("id", objectSchemaInfo);
+            this.activeVtvListIndex = this.a("activeVtvList", objectSchemaInfo);
         }
 
         /**
@@ -55,7 +57,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
          * TvHierarchyResponseColumnInfo or the casts throw. A new field needs a line here as well.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase1) {
+        public final void a(k.c.i4.c columnInfoBase, k.c.i4.c columnInfoBase1) {
             TvHierarchyResponseColumnInfo src = (TvHierarchyResponseColumnInfo) columnInfoBase;
             TvHierarchyResponseColumnInfo dst = (TvHierarchyResponseColumnInfo) columnInfoBase1;
             dst.idIndex = src.idIndex;
@@ -65,11 +67,11 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
 
     public static final OsObjectSchemaInfo schemaInfo;
     public TvHierarchyResponseColumnInfo columnInfo;
-    public ObjectProxyState<TvHierarchyResponse> proxyState;
+    public n2<TvHierarchyResponse> proxyState;
     /**
      * Lazily built wrapper around the stored link list. Once set, the shown code never clears it.
      */
-    public ManagedList<TvHierarchy> activeVtvList;
+    public t2<TvHierarchy> activeVtvList;
 
     static {
         // These field names must match the names given to addColumnDetails and registerFields, or
@@ -91,7 +93,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      * before this body runs. From here on, realmSet$id throws.
      */
     public TvHierarchyResponseRealmProxy() {
-        this.proxyState.stopAcceptingChanges();
+        this.proxyState.b();
     }
 
     public static TvHierarchyResponseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -108,24 +110,24 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
             return;
         }
 
-        final BaseRealmInstance.ThreadContext context = (BaseRealmInstance.ThreadContext) BaseRealmInstance.contextHolder.get();
-        this.columnInfo = (TvHierarchyResponseColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState<TvHierarchyResponse>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.isLoaded = context.isLoaded;
-        proxyState.pendingFields = context.pendingFields;
+        final y.b context = (y.b) y.k_3.get();
+        this.columnInfo = (TvHierarchyResponseColumnInfo) context.c;
+        this.proxyState = new n2<TvHierarchyResponse>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.idIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.idIndex);
     }
 
     /**
@@ -134,9 +136,9 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      */
     @Override
     public void realmSet$id(String value) {
-        if (!proxyState.acceptingChanges) {
+        if (!proxyState.b) {
             // Primary keys are read-only once construction has finished
-            throw ToStringFormatter.primaryKeyError(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.primaryKeyError(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -144,14 +146,14 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      * Returns the same wrapper on every call after the first.
      */
     @Override
-    public ManagedList<TvHierarchy> realmGet$activeVtvList() {
-        proxyState.realm.checkIfValid();
+    public t2<TvHierarchy> realmGet$activeVtvList() {
+        proxyState.e.q();
         // use the cached value if available
         if (activeVtvList != null) {
             return activeVtvList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.activeVtvListIndex);
-            activeVtvList = new ManagedList<TvHierarchy>(TvHierarchy.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.activeVtvListIndex);
+            activeVtvList = new t2<TvHierarchy>(TvHierarchy.class, osList, proxyState.e);
             return activeVtvList;
         }
     }
@@ -163,24 +165,24 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      */
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$activeVtvList(ManagedList<TvHierarchy> value) {
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) {
+    public void realmSet$activeVtvList(t2<TvHierarchy> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.pendingFields.contains("activeVtvList")) {
+            if (proxyState.g.contains("activeVtvList")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final RealmInstance realm = (RealmInstance) proxyState.realm;
-                final ManagedList<TvHierarchy> original = value;
-                value = new ManagedList<TvHierarchy>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<TvHierarchy> original = value;
+                value = new t2<TvHierarchy>();
                 for (TvHierarchy item : original) {
-                    if (item == null || ManagedObjects.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.append(item);
                     } else {
-                        realm.verifyObject(item);
-                        value.append(realm.copyOrUpdate(item, false, new HashMap<RealmMarker, ManagedProxy>()));
+                        realm.a(item);
+                        value.append(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
@@ -188,8 +190,8 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
 
         // The stored list is emptied before the elements are checked. An exception below leaves
         // only the elements added before the bad one.
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getLinkList(columnInfo.activeVtvListIndex);
+        proxyState.e.q();
+        OsList osList = proxyState.c.getLinkList(columnInfo.activeVtvListIndex);
         OsList.nativeRemoveAll(osList.a);
 
         // A null value leaves the stored list empty.
@@ -197,16 +199,16 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
             return;
         }
 
-        for (RealmMarker linkedObject : (ManagedList<? extends RealmMarker>) value) {
-            if (ManagedObjects.isManaged(linkedObject) && ManagedObjects.isValid(linkedObject)) {
-                ManagedProxy linkedObjectProxy = (ManagedProxy) linkedObject;
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
+            if (x2.isManaged(linkedObject) && x2.isValid(linkedObject)) {
+                l_2 linkedObjectProxy = (l_2) linkedObject;
                 // The realm instance is compared by identity, so another instance opened on the
                 // same path is rejected.
-                if (linkedObjectProxy.getProxyState().realm != this.proxyState.realm) {
+                if (linkedObjectProxy.c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
                 }
                 // Links are stored by row index.
-                OsList.nativeAddRow(osList.a, linkedObjectProxy.getProxyState().row.getIndex());
+                OsList.nativeAddRow(osList.a, linkedObjectProxy.c().c.getIndex());
             } else {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -226,16 +228,16 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
 
         TvHierarchyResponseRealmProxy aTvHierarchyResponse = (TvHierarchyResponseRealmProxy) obj;
 
-        String path = proxyState.realm.configuration.path;
-        String otherPath = aTvHierarchyResponse.proxyState.realm.configuration.path;
+        String path = proxyState.e.b.c;
+        String otherPath = aTvHierarchyResponse.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aTvHierarchyResponse.proxyState.row.getTable().e();
+        String tableName = proxyState.c.getTable().e();
+        String otherTableName = aTvHierarchyResponse.proxyState.c.getTable().e();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.row.getIndex() != aTvHierarchyResponse.proxyState.row.getIndex())
+        if (proxyState.c.getIndex() != aTvHierarchyResponse.proxyState.c.getIndex())
             return false;
 
         return true;
@@ -243,9 +245,9 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().e();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().e();
+        long rowIndex = proxyState.c.getIndex();
 
         // Mixes the same three parts that equals compares. With a null path, a null table name and
         // row 5, the result is 31*(31*(31*17)) + 5 = 506452.
@@ -261,7 +263,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
     public String toString() {
         // Checked first so that an invalid object prints a marker instead of throwing from the
         // getters.
-        if (!ManagedObjects.isValid(this)) return "Invalid object";
+        if (!x2.isValid(this)) return "Invalid object";
         final StringBuilder stringBuilder = ToStringFormatter.startBuilder("TvHierarchyResponse = proxy[", "{id:");
         ToStringFormatter.appendAll(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{activeVtvList:");
         // Only the list size is printed, not its items.
@@ -274,21 +276,21 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      * managed object from the same path comes back unchanged. The cache maps source objects to
      * results, so shared or cyclic references resolve to one copy.
      */
-    public static TvHierarchyResponse copyOrUpdate(RealmInstance realm, TvHierarchyResponse object, boolean update, Map<RealmMarker, ManagedProxy> cache) {
-        if (object instanceof ManagedProxy) {
-            ManagedProxy proxy = (ManagedProxy) object;
-            BaseRealmInstance otherRealm = proxy.getProxyState().realm;
+    public static TvHierarchyResponse copyOrUpdate(p2 realm, TvHierarchyResponse object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            y otherRealm = proxy.c().e;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        BaseRealmInstance.ThreadContext threadContext = (BaseRealmInstance.ThreadContext) BaseRealmInstance.contextHolder.get();
-        ManagedProxy cachedRealmObject = cache.get(object);
+        y.b threadContext = (y.b) y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TvHierarchyResponse) cachedRealmObject;
         }
@@ -297,7 +299,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         boolean canUpdate = update;
         if (canUpdate) {
             // Reuse the row that already has this primary key
-            Table table = realm.tableCatalog.getTable(TvHierarchyResponse.class);
+            Table table = realm.l.b(TvHierarchyResponse.class);
             long pkColumnIndex = table.f();
             String value = object.realmGet$id();
             long rowIndex;
@@ -315,30 +317,30 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
             } else {
                 try {
                     UncheckedRow row = table.g(rowIndex);
-                    TableCatalog tableCatalog = realm.tableCatalog;
-                    tableCatalog.ensureColumnInfo();
-                    ColumnInfoBase columnInfo = tableCatalog.columnInfos.getColumnInfoForClass(TvHierarchyResponse.class);
+                    c3 tableCatalog = realm.l;
+                    tableCatalog.a();
+                    k.c.i4.c columnInfo = tableCatalog.f.getColumnInfoForClass(TvHierarchyResponse.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy constructor takes its state from this thread context. The finally
                     // block resets it even if construction throws.
-                    threadContext.realm = realm;
-                    threadContext.row = row;
-                    threadContext.columnInfo = columnInfo;
-                    threadContext.isLoaded = false;
-                    threadContext.pendingFields = excludeFields;
+                    threadContext.a = realm;
+                    threadContext.b = row;
+                    threadContext.c = columnInfo;
+                    threadContext.d = false;
+                    threadContext.e = excludeFields;
                     realmObject = new TvHierarchyResponseRealmProxy();
                     // Cached before the list is copied, so a list item that leads back to this
                     // object reuses this proxy.
-                    cache.put(object, (ManagedProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    threadContext.reset();
+                    threadContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            ManagedList<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
-            ManagedList<TvHierarchy> activeVtvListRealmList = realmObject.realmGet$activeVtvList();
+            t2<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
+            t2<TvHierarchy> activeVtvListRealmList = realmObject.realmGet$activeVtvList();
             // The stored list is replaced, not merged. When the source list is null, the row keeps
             // an empty list.
             activeVtvListRealmList.clear();
@@ -347,34 +349,34 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
                     TvHierarchy activeVtvListItem = activeVtvListList.get(i);
                     TvHierarchy cacheactiveVtvList = (TvHierarchy) cache.get(activeVtvListItem);
                     if (cacheactiveVtvList != null) {
-                        activeVtvListRealmList.append(cacheactiveVtvList);
+                        activeVtvListRealmList.add(cacheactiveVtvList);
                     } else {
                         // Items are always copied with update true in this branch.
-                        activeVtvListRealmList.append(TvHierarchyRealmProxy.copyOrUpdate(realm, activeVtvListItem, true, cache));
+                        activeVtvListRealmList.add(TvHierarchyRealmProxy.copyOrUpdate(realm, activeVtvListItem, true, cache));
                     }
                 }
             }
         } else {
-            ManagedProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (TvHierarchyResponse) cachedCopy;
             } else {
                 // The row is created with its id already set, because the id setter will not write
                 // later.
-                realmObject = realm.createObject(TvHierarchyResponse.class, object.realmGet$id(), false, Collections.<String>emptyList());
+                realmObject = realm.a(TvHierarchyResponse.class, object.realmGet$id(), false, Collections.<String>emptyList());
                 // Cached before the children, for the same cycle reason as in the update branch.
-                cache.put(object, (ManagedProxy) realmObject);
-                ManagedList<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
+                cache.put(object, (l_2) realmObject);
+                t2<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
                 if (activeVtvListList != null) {
-                    ManagedList<TvHierarchy> activeVtvListRealmList = realmObject.realmGet$activeVtvList();
+                    t2<TvHierarchy> activeVtvListRealmList = realmObject.realmGet$activeVtvList();
                     activeVtvListRealmList.clear();
                     for (int i = 0; i < activeVtvListList.size(); i++) {
                         TvHierarchy activeVtvListItem = activeVtvListList.get(i);
                         TvHierarchy cacheactiveVtvList = (TvHierarchy) cache.get(activeVtvListItem);
                         if (cacheactiveVtvList != null) {
-                            activeVtvListRealmList.append(cacheactiveVtvList);
+                            activeVtvListRealmList.add(cacheactiveVtvList);
                         } else {
-                            activeVtvListRealmList.append(TvHierarchyRealmProxy.copyOrUpdate(realm, activeVtvListItem, update, cache));
+                            activeVtvListRealmList.add(TvHierarchyRealmProxy.copyOrUpdate(realm, activeVtvListItem, update, cache));
                         }
                     }
                 }
@@ -383,17 +385,17 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         return realmObject;
     }
 
-    public static long insert(RealmInstance realm, TvHierarchyResponse object, Map<RealmMarker, Long> cache) {
+    public static long insert(p2 realm, TvHierarchyResponse object, Map<RealmMarker, Long> cache) {
         // An object already managed under the same path keeps its row. The thread check done in
         // copyOrUpdate does not happen here.
-        if (object instanceof ManagedProxy && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.tableCatalog.getTable(TvHierarchyResponse.class);
+        Table table = realm.l.b(TvHierarchyResponse.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = realm.tableCatalog;
-        tableCatalog.ensureColumnInfo();
-        TvHierarchyResponseColumnInfo columnInfo = (TvHierarchyResponseColumnInfo) tableCatalog.columnInfos.getColumnInfoForClass(TvHierarchyResponse.class);
+        c3 tableCatalog = realm.l;
+        tableCatalog.a();
+        TvHierarchyResponseColumnInfo columnInfo = (TvHierarchyResponseColumnInfo) tableCatalog.f.getColumnInfoForClass(TvHierarchyResponse.class);
         long pkColumnIndex = table.f();
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -414,7 +416,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         OsList osActiveVtvListList = new OsList(table.g(rowIndex), columnInfo.activeVtvListIndex);
         // The old links are removed first. A null source list leaves the list empty.
         OsList.nativeRemoveAll(osActiveVtvListList.a);
-        ManagedList<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
+        t2<TvHierarchy> activeVtvListList = object.realmGet$activeVtvList();
         if (activeVtvListList != null) {
             for (TvHierarchy activeVtvListItem : activeVtvListList) {
                 Long cacheItemIndexactiveVtvList = cache.get(activeVtvListItem);
@@ -427,27 +429,27 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         return rowIndex;
     }
 
-    public static TvHierarchyResponse createDetachedCopy(TvHierarchyResponse realmObject, int currentDepth, int maxDepth, Map<RealmMarker, ManagedProxy.CacheData<RealmMarker>> cache) {
+    public static TvHierarchyResponse createDetachedCopy(TvHierarchyResponse realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Depth starts at currentDepth and is limited by maxDepth. Past the limit, or for null
         // input, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ManagedProxy.CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         TvHierarchyResponse unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TvHierarchyResponse();
-            cache.put(realmObject, new ManagedProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // minDepth records the shallowest depth at which this object was copied. For example,
             // an object first reached at depth 2 with maxDepth 2 gets a null list. If it is
             // reached again at depth 1, the same instance is refilled with a list copied one level
             // deeper.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (TvHierarchyResponse) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (TvHierarchyResponse) cachedObject.b;
             }
-            unmanagedObject = (TvHierarchyResponse) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (TvHierarchyResponse) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // Deep copy of id
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -459,15 +461,15 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
             unmanagedObject.realmSet$activeVtvList(null);
         } else {
             // Deep copy of activeVtvList
-            final ManagedList<TvHierarchy> managedactiveVtvListList = realmObject.realmGet$activeVtvList();
-            final ManagedList<TvHierarchy> unmanagedactiveVtvListList = new ManagedList<TvHierarchy>();
+            final t2<TvHierarchy> managedactiveVtvListList = realmObject.realmGet$activeVtvList();
+            final t2<TvHierarchy> unmanagedactiveVtvListList = new t2<TvHierarchy>();
             // The list is attached before it is filled, and items keep the source order.
             unmanagedObject.realmSet$activeVtvList(unmanagedactiveVtvListList);
             int nextDepth = currentDepth + 1;
             int size = managedactiveVtvListList.size();
             for (int i = 0; i < size; i++) {
                 TvHierarchy item = TvHierarchyRealmProxy.createDetachedCopy(managedactiveVtvListList.get(i), nextDepth, maxDepth, cache);
-                unmanagedactiveVtvListList.append(item);
+                unmanagedactiveVtvListList.add(item);
             }
         }
 

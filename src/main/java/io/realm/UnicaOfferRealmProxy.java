@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.a4;
-import app.realm.proxy.c3;
+import k.c.a4;
+import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.NameValueParam;
 import ro.ixvoza.mcare.android.client.model.realm.offers.UnicaOffer;
@@ -687,7 +688,7 @@ public class UnicaOfferRealmProxy extends UnicaOffer
      * unchanged, with no copy made. Only unattached objects, or those from another Realm on the
      * same thread, are copied.
      */
-    public static UnicaOffer copyOrUpdate(p2 realm, UnicaOffer object, boolean update, Map<w2,l_2> cache) {
+    public static UnicaOffer copyOrUpdate(p2 realm, UnicaOffer object, boolean update, Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.a_4 != realm.a_4) {
@@ -782,7 +783,7 @@ public class UnicaOfferRealmProxy extends UnicaOffer
      * The cache maps each source object to its row so that a shared element is inserted once per
      * call.
      */
-    public static long insert(p2 realm, UnicaOffer object, Map<w2,Long> cache) {
+    public static long insert(p2 realm, UnicaOffer object, Map<RealmMarker,Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -925,17 +926,17 @@ public class UnicaOfferRealmProxy extends UnicaOffer
      * depth 1, the same copy is reused, its recorded depth drops to 1, and its fields and lists
      * are filled again one level deeper.
      */
-    public static UnicaOffer createDetachedCopy(UnicaOffer realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static UnicaOffer createDetachedCopy(UnicaOffer realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         UnicaOffer unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UnicaOffer();
             // Registered before fields are copied, so a cycle back to this object returns the
             // cached copy instead of recursing without end.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already holds at least as much, so it
             // is returned as is.

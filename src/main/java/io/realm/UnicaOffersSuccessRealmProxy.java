@@ -1,5 +1,17 @@
 package io.realm;
 
+import app.realm.proxy.UnicaOffersSuccessRealmInterface;
+
+import k.c.x2;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.c3;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,16 +23,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.BaseRealmInstance;
-import app.realm.proxy.ManagedList;
-import app.realm.proxy.ManagedObjects;
-import app.realm.proxy.ObjectProxyState;
-import app.realm.proxy.RealmInstance;
-import app.realm.proxy.RealmMarker;
-import app.realm.proxy.TableCatalog;
-import app.realm.proxy.UnicaOffersSuccessRealmInterface;
-import app.realm.proxy.internal.ColumnInfoBase;
-import app.realm.proxy.internal.ManagedProxy;
 import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.UnicaOffer;
@@ -31,13 +33,13 @@ import ro.ixvoza.mcare.android.client.model.realm.offers.UnicaOffersSuccess;
  * requires its realm to pass checkIfValid.
  */
 public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
-        implements ManagedProxy, UnicaOffersSuccessRealmInterface {
+        implements l_2, UnicaOffersSuccessRealmInterface {
 
     /**
      * Holds the column index of each field, looked up by name in the "UnicaOffersSuccess" schema.
      * The 2 passed to super matches the two columns.
      */
-    public static final class UnicaOffersSuccessColumnInfo extends ColumnInfoBase {
+    public static final class UnicaOffersSuccessColumnInfo extends k.c.i4.c {
 
         public long interactSessionIdIndex;
         public long offersListIndex;
@@ -45,8 +47,8 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
         public UnicaOffersSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UnicaOffersSuccess");
-            this.interactSessionIdIndex = this.addColumnDetails("interactSessionId", objectSchemaInfo);
-            this.offersListIndex = this.addColumnDetails("offersList", objectSchemaInfo);
+            this.interactSessionIdIndex = this.a("interactSessionId", objectSchemaInfo);
+            this.offersListIndex = this.a("offersList", objectSchemaInfo);
         }
 
         /**
@@ -54,7 +56,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
          * other ColumnInfo type. A new field needs a line here.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfoBase columnInfoBase, ColumnInfoBase columnInfoBase1) {
+        public final void a(k.c.i4.c columnInfoBase, k.c.i4.c columnInfoBase1) {
             UnicaOffersSuccessColumnInfo src = (UnicaOffersSuccessColumnInfo) columnInfoBase;
             UnicaOffersSuccessColumnInfo dst = (UnicaOffersSuccessColumnInfo) columnInfoBase1;
             dst.interactSessionIdIndex = src.interactSessionIdIndex;
@@ -64,11 +66,11 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
 
     public static final OsObjectSchemaInfo schemaInfo;
     public UnicaOffersSuccessColumnInfo columnInfo;
-    public ObjectProxyState<UnicaOffersSuccess> proxyState;
+    public n2<UnicaOffersSuccess> proxyState;
     /**
      * Lazily built wrapper over the offersList link list. The shown code never resets it.
      */
-    public ManagedList<UnicaOffer> offersList;
+    public t2<UnicaOffer> offersList;
 
     static {
         // Field names must match addColumnDetails and registerFields.
@@ -89,7 +91,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      * NullPointerException. Afterwards the interactSessionId setter rejects every call.
      */
     public UnicaOffersSuccessRealmProxy() {
-        this.proxyState.stopAcceptingChanges();
+        this.proxyState.b();
     }
 
     public static UnicaOffersSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -105,24 +107,24 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
             return;
         }
 
-        final BaseRealmInstance.ThreadContext context = (BaseRealmInstance.ThreadContext) BaseRealmInstance.contextHolder.get();
-        this.columnInfo = (UnicaOffersSuccessColumnInfo) context.columnInfo;
-        this.proxyState = new ObjectProxyState<UnicaOffersSuccess>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.isLoaded = context.isLoaded;
-        proxyState.pendingFields = context.pendingFields;
+        final y.b context = (y.b) y.k_3.get();
+        this.columnInfo = (UnicaOffersSuccessColumnInfo) context.c;
+        this.proxyState = new n2<UnicaOffersSuccess>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ObjectProxyState<?> getProxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @Override
     public String realmGet$interactSessionId() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.interactSessionIdIndex);
+        proxyState.e.q();
+        return proxyState.c.getString(columnInfo.interactSessionIdIndex);
     }
 
     /**
@@ -131,9 +133,9 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      */
     @Override
     public void realmSet$interactSessionId(String value) {
-        if (!proxyState.acceptingChanges) {
+        if (!proxyState.b) {
             // Primary keys are read-only once construction has finished
-            throw ToStringFormatter.primaryKeyError(proxyState.realm, "Primary key field 'interactSessionId' cannot be changed after object was created.");
+            throw ToStringFormatter.primaryKeyError(proxyState.e, "Primary key field 'interactSessionId' cannot be changed after object was created.");
         }
     }
 
@@ -141,14 +143,14 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      * The same wrapper is returned on every call after the first.
      */
     @Override
-    public ManagedList<UnicaOffer> realmGet$offersList() {
-        proxyState.realm.checkIfValid();
+    public t2<UnicaOffer> realmGet$offersList() {
+        proxyState.e.q();
         // use the cached value if available
         if (offersList != null) {
             return offersList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.offersListIndex);
-            offersList = new ManagedList<UnicaOffer>(UnicaOffer.class, osList, proxyState.realm);
+            OsList osList = proxyState.c.getLinkList(columnInfo.offersListIndex);
+            offersList = new t2<UnicaOffer>(UnicaOffer.class, osList, proxyState.e);
             return offersList;
         }
     }
@@ -160,32 +162,32 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      */
     @Override
     @SuppressWarnings("cast")
-    public void realmSet$offersList(ManagedList<UnicaOffer> value) {
-        if (proxyState.acceptingChanges) {
-            if (!proxyState.isLoaded) {
+    public void realmSet$offersList(t2<UnicaOffer> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.pendingFields.contains("offersList")) {
+            if (proxyState.g.contains("offersList")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final RealmInstance realm = (RealmInstance) proxyState.realm;
-                final ManagedList<UnicaOffer> original = value;
-                value = new ManagedList<UnicaOffer>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<UnicaOffer> original = value;
+                value = new t2<UnicaOffer>();
                 for (UnicaOffer item : original) {
-                    if (item == null || ManagedObjects.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.append(item);
                     } else {
                         // Unlike TvHierarchyResponseRealmProxy, items go through copyToRealm
                         // rather than copyOrUpdate with a fresh cache.
-                        value.append(realm.copyToRealm(item));
+                        value.append(realm.c(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getLinkList(columnInfo.offersListIndex);
+        proxyState.e.q();
+        OsList osList = proxyState.c.getLinkList(columnInfo.offersListIndex);
         // The list is cleared before the elements are validated. A failing element leaves only the
         // links added before it.
         OsList.nativeRemoveAll(osList.a);
@@ -195,14 +197,14 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
             return;
         }
 
-        for (RealmMarker linkedObject : (ManagedList<? extends RealmMarker>) value) {
-            if (ManagedObjects.isManaged(linkedObject) && ManagedObjects.isValid(linkedObject)) {
-                ManagedProxy linkedObjectProxy = (ManagedProxy) linkedObject;
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
+            if (x2.isManaged(linkedObject) && x2.isValid(linkedObject)) {
+                l_2 linkedObjectProxy = (l_2) linkedObject;
                 // The realm is compared by instance identity, not by path.
-                if (linkedObjectProxy.getProxyState().realm != this.proxyState.realm) {
+                if (linkedObjectProxy.c().e != this.proxyState.e) {
                     throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
                 }
-                OsList.nativeAddRow(osList.a, linkedObjectProxy.getProxyState().row.getIndex());
+                OsList.nativeAddRow(osList.a, linkedObjectProxy.c().c.getIndex());
             } else {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -221,25 +223,25 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
 
         UnicaOffersSuccessRealmProxy aUnicaOffersSuccess = (UnicaOffersSuccessRealmProxy) obj;
 
-        String path = proxyState.realm.configuration.path;
-        String otherPath = aUnicaOffersSuccess.proxyState.realm.configuration.path;
+        String path = proxyState.e.b.c;
+        String otherPath = aUnicaOffersSuccess.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aUnicaOffersSuccess.proxyState.row.getTable().e();
+        String tableName = proxyState.c.getTable().e();
+        String otherTableName = aUnicaOffersSuccess.proxyState.c.getTable().e();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.row.getIndex() != aUnicaOffersSuccess.proxyState.row.getIndex()) return false;
+        if (proxyState.c.getIndex() != aUnicaOffersSuccess.proxyState.c.getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().e();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().e();
+        long rowIndex = proxyState.c.getIndex();
 
         // Combines the same parts as equals. With a null path and table name and row 0, the result
         // is 31*31*527 = 506447.
@@ -255,7 +257,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      */
     @Override
     public String toString() {
-        if (!ManagedObjects.isValid(this)) return "Invalid object";
+        if (!x2.isValid(this)) return "Invalid object";
         final StringBuilder stringBuilder = ToStringFormatter.startBuilder("UnicaOffersSuccess = proxy[", "{interactSessionId:");
         ToStringFormatter.appendAll(stringBuilder, realmGet$interactSessionId() != null ? realmGet$interactSessionId() : "null", "}", ",", "{offersList:");
         return stringBuilder.append("RealmList<UnicaOffer>[").append(realmGet$offersList().size()).append("]").append("}")
@@ -266,21 +268,21 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      * Same-path managed objects return unchanged, and objects from other threads throw. The cache
      * gives a cyclic graph one copy per source object.
      */
-    public static UnicaOffersSuccess copyOrUpdate(RealmInstance realm, UnicaOffersSuccess object, boolean update, Map<RealmMarker, ManagedProxy> cache) {
-        if (object instanceof ManagedProxy) {
-            ManagedProxy proxy = (ManagedProxy) object;
-            BaseRealmInstance otherRealm = proxy.getProxyState().realm;
+    public static UnicaOffersSuccess copyOrUpdate(p2 realm, UnicaOffersSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
+        if (object instanceof l_2) {
+            l_2 proxy = (l_2) object;
+            y otherRealm = proxy.c().e;
             if (otherRealm != null) {
-                if (otherRealm.threadId != realm.threadId) {
+                if (otherRealm.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.b.c.equals(realm.b.c)) {
                     return object;
                 }
             }
         }
-        BaseRealmInstance.ThreadContext threadContext = (BaseRealmInstance.ThreadContext) BaseRealmInstance.contextHolder.get();
-        ManagedProxy cachedRealmObject = cache.get(object);
+        y.b threadContext = (y.b) y.k_3.get();
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UnicaOffersSuccess) cachedRealmObject;
         }
@@ -289,7 +291,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
         boolean canUpdate = update;
         if (canUpdate) {
             // Reuse the row that already has this primary key
-            Table table = realm.tableCatalog.getTable(UnicaOffersSuccess.class);
+            Table table = realm.l.b(UnicaOffersSuccess.class);
             long pkColumnIndex = table.f();
             String value = object.realmGet$interactSessionId();
             long rowIndex;
@@ -309,27 +311,27 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
                 // every path.
                 try {
                     UncheckedRow row = table.g(rowIndex);
-                    TableCatalog tableCatalog = realm.tableCatalog;
-                    tableCatalog.ensureColumnInfo();
-                    ColumnInfoBase columnInfo = tableCatalog.columnInfos.getColumnInfoForClass(UnicaOffersSuccess.class);
+                    c3 tableCatalog = realm.l;
+                    tableCatalog.a();
+                    k.c.i4.c columnInfo = tableCatalog.f.getColumnInfoForClass(UnicaOffersSuccess.class);
                     List<String> excludeFields = Collections.emptyList();
-                    threadContext.realm = realm;
-                    threadContext.row = row;
-                    threadContext.columnInfo = columnInfo;
-                    threadContext.isLoaded = false;
-                    threadContext.pendingFields = excludeFields;
+                    threadContext.a = realm;
+                    threadContext.b = row;
+                    threadContext.c = columnInfo;
+                    threadContext.d = false;
+                    threadContext.e = excludeFields;
                     realmObject = new UnicaOffersSuccessRealmProxy();
                     // Cached before the offers are copied, so cycles back to this object reuse it.
-                    cache.put(object, (ManagedProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    threadContext.reset();
+                    threadContext.a();
                 }
             }
         }
 
         if (canUpdate) {
-            ManagedList<UnicaOffer> offersListList = object.realmGet$offersList();
-            ManagedList<UnicaOffer> offersListRealmList = realmObject.realmGet$offersList();
+            t2<UnicaOffer> offersListList = object.realmGet$offersList();
+            t2<UnicaOffer> offersListRealmList = realmObject.realmGet$offersList();
             // The stored offers are replaced. A null source list leaves them empty.
             offersListRealmList.clear();
             if (offersListList != null) {
@@ -337,32 +339,32 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
                     UnicaOffer offersListItem = offersListList.get(i);
                     UnicaOffer cacheoffersList = (UnicaOffer) cache.get(offersListItem);
                     if (cacheoffersList != null) {
-                        offersListRealmList.append(cacheoffersList);
+                        offersListRealmList.add(cacheoffersList);
                     } else {
-                        offersListRealmList.append(UnicaOfferRealmProxy.copyOrUpdate(realm, offersListItem, true, cache));
+                        offersListRealmList.add(UnicaOfferRealmProxy.copyOrUpdate(realm, offersListItem, true, cache));
                     }
                 }
             }
         } else {
-            ManagedProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (UnicaOffersSuccess) cachedCopy;
             } else {
                 // The id must be supplied at creation, because its setter never writes.
-                realmObject = realm.createObject(UnicaOffersSuccess.class, object.realmGet$interactSessionId(), false,
+                realmObject = realm.a(UnicaOffersSuccess.class, object.realmGet$interactSessionId(), false,
                         Collections.<String>emptyList());
-                cache.put(object, (ManagedProxy) realmObject);
-                ManagedList<UnicaOffer> offersListList = object.realmGet$offersList();
+                cache.put(object, (l_2) realmObject);
+                t2<UnicaOffer> offersListList = object.realmGet$offersList();
                 if (offersListList != null) {
-                    ManagedList<UnicaOffer> offersListRealmList = realmObject.realmGet$offersList();
+                    t2<UnicaOffer> offersListRealmList = realmObject.realmGet$offersList();
                     offersListRealmList.clear();
                     for (int i = 0; i < offersListList.size(); i++) {
                         UnicaOffer offersListItem = offersListList.get(i);
                         UnicaOffer cacheoffersList = (UnicaOffer) cache.get(offersListItem);
                         if (cacheoffersList != null) {
-                            offersListRealmList.append(cacheoffersList);
+                            offersListRealmList.add(cacheoffersList);
                         } else {
-                            offersListRealmList.append(UnicaOfferRealmProxy.copyOrUpdate(realm, offersListItem, update, cache));
+                            offersListRealmList.add(UnicaOfferRealmProxy.copyOrUpdate(realm, offersListItem, update, cache));
                         }
                     }
                 }
@@ -375,15 +377,15 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      * An object already managed under the same path returns its row index unchanged. No thread
      * check is made.
      */
-    public static long insert(RealmInstance realm, UnicaOffersSuccess object, Map<RealmMarker, Long> cache) {
-        if (object instanceof ManagedProxy && ((ManagedProxy) object).getProxyState().realm != null && ((ManagedProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((ManagedProxy) object).getProxyState().row.getIndex();
+    public static long insert(p2 realm, UnicaOffersSuccess object, Map<RealmMarker, Long> cache) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2) object).c().c.getIndex();
         }
-        Table table = realm.tableCatalog.getTable(UnicaOffersSuccess.class);
+        Table table = realm.l.b(UnicaOffersSuccess.class);
         long tableNativePtr = table.getNativePtr();
-        TableCatalog tableCatalog = realm.tableCatalog;
-        tableCatalog.ensureColumnInfo();
-        UnicaOffersSuccessColumnInfo columnInfo = (UnicaOffersSuccessColumnInfo) tableCatalog.columnInfos.getColumnInfoForClass(UnicaOffersSuccess.class);
+        c3 tableCatalog = realm.l;
+        tableCatalog.a();
+        UnicaOffersSuccessColumnInfo columnInfo = (UnicaOffersSuccessColumnInfo) tableCatalog.f.getColumnInfoForClass(UnicaOffersSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex;
         String primaryKeyValue = object.realmGet$interactSessionId();
@@ -402,7 +404,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
 
         OsList osOffersListList = new OsList(table.g(rowIndex), columnInfo.offersListIndex);
         OsList.nativeRemoveAll(osOffersListList.a);
-        ManagedList<UnicaOffer> offersListList = object.realmGet$offersList();
+        t2<UnicaOffer> offersListList = object.realmGet$offersList();
         if (offersListList != null) {
             for (UnicaOffer offersListItem : offersListList) {
                 Long cacheItemIndexoffersList = cache.get(offersListItem);
@@ -418,23 +420,23 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
     /**
      * Copies at most to maxDepth. It returns null past that depth or for null input.
      */
-    public static UnicaOffersSuccess createDetachedCopy(UnicaOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, ManagedProxy.CacheData<RealmMarker>> cache) {
+    public static UnicaOffersSuccess createDetachedCopy(UnicaOffersSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ManagedProxy.CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         UnicaOffersSuccess unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UnicaOffersSuccess();
-            cache.put(realmObject, new ManagedProxy.CacheData<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // Reuses a copy made at this depth or shallower. Otherwise the same instance is
             // refilled from the shallower depth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (UnicaOffersSuccess) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (UnicaOffersSuccess) cachedObject.b;
             }
-            unmanagedObject = (UnicaOffersSuccess) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (UnicaOffersSuccess) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // Deep copy of interactSessionId
         unmanagedObject.realmSet$interactSessionId(realmObject.realmGet$interactSessionId());
@@ -446,14 +448,14 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
             unmanagedObject.realmSet$offersList(null);
         } else {
             // Deep copy of offersList
-            final ManagedList<UnicaOffer> managedoffersListList = realmObject.realmGet$offersList();
-            final ManagedList<UnicaOffer> unmanagedoffersListList = new ManagedList<UnicaOffer>();
+            final t2<UnicaOffer> managedoffersListList = realmObject.realmGet$offersList();
+            final t2<UnicaOffer> unmanagedoffersListList = new t2<UnicaOffer>();
             unmanagedObject.realmSet$offersList(unmanagedoffersListList);
             int nextDepth = currentDepth + 1;
             int size = managedoffersListList.size();
             for (int i = 0; i < size; i++) {
                 UnicaOffer item = UnicaOfferRealmProxy.createDetachedCopy(managedoffersListList.get(i), nextDepth, maxDepth, cache);
-                unmanagedoffersListList.append(item);
+                unmanagedoffersListList.add(item);
             }
         }
 

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,17 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.c4;
+import k.c.c3;
+import k.c.c4;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.NameValueParam;
 import ro.ixvoza.mcare.android.client.model.realm.offers.UnicaService;
@@ -237,7 +238,7 @@ public class UnicaServiceRealmProxy extends UnicaService
     }
 
     @SuppressWarnings("cast")
-    public static UnicaService copyOrUpdate(p2 realm, UnicaService object, boolean update, Map<w2, l_2> cache) {
+    public static UnicaService copyOrUpdate(p2 realm, UnicaService object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final n2 existingState = ((l_2) object).c();
             if (existingState.e != null) {
@@ -291,7 +292,7 @@ public class UnicaServiceRealmProxy extends UnicaService
         }
     }
 
-    public static long insert(p2 realm, UnicaService object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, UnicaService object, Map<RealmMarker, Long> cache) {
         // An object already in this Realm is not inserted again; its existing row index is
         // returned.
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
@@ -341,15 +342,15 @@ public class UnicaServiceRealmProxy extends UnicaService
      * Returns null once the walk goes past maxDepth, and for a null object. With maxDepth 0, only
      * the top object is copied and its list is set to null.
      */
-    public static UnicaService createDetachedCopy(UnicaService realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static UnicaService createDetachedCopy(UnicaService realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final l_2.a<w2> cachedObject = cache.get(realmObject);
+        final l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         final UnicaService standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new UnicaService();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, standaloneObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, standaloneObject));
         } else {
             // An object already copied at this depth or a shallower one is returned as it is. If
             // it is now reached at a shallower depth, the same instance is refilled so that more

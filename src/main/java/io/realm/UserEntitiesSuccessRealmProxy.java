@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,17 +13,17 @@ import java.util.List;
 import java.util.Map;
 
 import common.util.text.format.ToStringFormatter;
-import app.realm.proxy.c3;
-import app.realm.proxy.d4;
+import k.c.c3;
+import k.c.d4;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
-import app.realm.proxy.w2;
-import app.realm.proxy.x2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.x2;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
 import ro.ixvoza.mcare.android.client.model.identity.UserEntitiesSuccess;
@@ -55,7 +56,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
     public UserEntitiesSuccessRealmProxy() {
         proxyState.b();
     }
-    public static final class ColumnInfo extends c {
+    public static final class UserEntitiesSuccessColumnInfo extends c {
 
         public long idIndex;
         public long defaultEntityIndex;
@@ -66,7 +67,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
          * The count 4 must equal the number of columns looked up below. A new field means raising
          * it and adding it to a(c, c).
          */
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public UserEntitiesSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
             final OsObjectSchemaInfo objectSchemaInfo =
                     schemaInfo.a("UserEntitiesSuccess");
@@ -79,8 +80,8 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
 
         @Override
         public final void a(c src, c dst) {
-            final ColumnInfo srcInfo = (ColumnInfo) src;
-            final ColumnInfo dstInfo = (ColumnInfo) dst;
+            final UserEntitiesSuccessColumnInfo srcInfo = (UserEntitiesSuccessColumnInfo) src;
+            final UserEntitiesSuccessColumnInfo dstInfo = (UserEntitiesSuccessColumnInfo) dst;
 
 
             dstInfo.idIndex = srcInfo.idIndex;
@@ -92,7 +93,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
     }
 
     public n2<UserEntitiesSuccess> proxyState;
-    public UserEntitiesSuccessRealmProxy.ColumnInfo columnInfo;
+    public UserEntitiesSuccessRealmProxy.UserEntitiesSuccessColumnInfo columnInfo;
     public t2<EntityChildItem>
             entitiesListRealmList;
 
@@ -242,7 +243,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         }
         // Elements are checked one at a time after the list was cleared. An element that fails the
         // check throws with the earlier elements already linked.
-        for (w2 linkedObject : value) {
+        for (RealmMarker linkedObject : value) {
             if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
@@ -264,8 +265,8 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         return builder.a();
     }
 
-    public static UserEntitiesSuccessRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new UserEntitiesSuccessRealmProxy.ColumnInfo(schemaInfo);
+    public static UserEntitiesSuccessRealmProxy.UserEntitiesSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserEntitiesSuccessRealmProxy.UserEntitiesSuccessColumnInfo(schemaInfo);
     }
 
     public static String getTableName() {
@@ -278,7 +279,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
      * cache maps each source object to its copy, so an object seen twice, or in a cycle, is copied
      * once.
      */
-    public static UserEntitiesSuccess copyOrUpdate(p2 realm, UserEntitiesSuccess object, boolean update, Map<w2, l_2> cache) {
+    public static UserEntitiesSuccess copyOrUpdate(p2 realm, UserEntitiesSuccess object, boolean update, Map<RealmMarker, l_2> cache) {
 
 
         if (object instanceof l_2) {
@@ -349,7 +350,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         return realmObject;
     }
 
-    public static UserEntitiesSuccess copy(p2 realm, UserEntitiesSuccess newObject, boolean update, Map<w2, l_2> cache) {
+    public static UserEntitiesSuccess copy(p2 realm, UserEntitiesSuccess newObject, boolean update, Map<RealmMarker, l_2> cache) {
 
         l_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -388,7 +389,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         return realmObject;
     }
 
-    public static UserEntitiesSuccess update(p2 realm, UserEntitiesSuccess realmObject, UserEntitiesSuccess newObject, Map<w2, l_2> cache) {
+    public static UserEntitiesSuccess update(p2 realm, UserEntitiesSuccess realmObject, UserEntitiesSuccess newObject, Map<RealmMarker, l_2> cache) {
 
         realmObject.realmSet$defaultEntity(newObject.realmGet$defaultEntity());
 
@@ -418,7 +419,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
      * Returns the row index. An object already managed by an instance with the same path is not
      * written; only its own index is returned.
      */
-    public static long insert(p2 realm, UserEntitiesSuccess object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, UserEntitiesSuccess object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 objectProxy = (l_2)object;
             if (objectProxy.c().e != null &&
@@ -430,7 +431,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         long tableNativePtr = table.getNativePtr();
         c3 catalog = realm.l;
         catalog.a();
-        UserEntitiesSuccessRealmProxy.ColumnInfo columnInfo = (UserEntitiesSuccessRealmProxy.ColumnInfo) catalog.f.a(UserEntitiesSuccess.class);
+        UserEntitiesSuccessRealmProxy.UserEntitiesSuccessColumnInfo columnInfo = (UserEntitiesSuccessRealmProxy.UserEntitiesSuccessColumnInfo) catalog.f.a(UserEntitiesSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -480,16 +481,16 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
     /**
      * Returns null beyond maxDepth or for a null object.
      */
-    public static UserEntitiesSuccess createDetachedCopy(UserEntitiesSuccess realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static UserEntitiesSuccess createDetachedCopy(UserEntitiesSuccess realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         UserEntitiesSuccess unmanagedObject;
         if (cachedObject == null) {
 
             unmanagedObject = new UserEntitiesSuccess();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
 
             // The depth is kept with each cached copy. If an object was first detached deeper and

@@ -1,12 +1,19 @@
 package io.realm;
 
-import io.realm.ColumnInfo;
+
+import k.c.p2;
+import k.c.y;
+import k.c.n2;
+import k.c.x2;
+import k.c.t2;
+import app.realm.proxy.RealmMarker;
+import k.c.i4.l_2;
+import k.c.i4.n_2;
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.ArrayList;
@@ -19,13 +26,13 @@ import ro.ixvoza.mcare.android.client.model.realm.hierarchy.Ban;
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.Subscriber;
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.UserProfileHierarchy;
 
-public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy implements RealmObjectProxy, UserProfileHierarchyRealmProxyInterface {
+public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy implements l_2, UserProfileHierarchyRealmProxyInterface {
 
     /**
      * Holds the column index of each of the five fields, as found in the schema named
      * "UserProfileHierarchy".
      */
-    public static final class UserProfileHierarchyColumnInfo extends ColumnInfo {
+    public static final class UserProfileHierarchyColumnInfo extends k.c.i4.c {
 
         public long id_userProfileHierarchyIndex;
         public long banListIndex;
@@ -38,11 +45,11 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
             // column here and a new line in copy.
             super(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProfileHierarchy");
-            this.id_userProfileHierarchyIndex = addColumnDetails("id_userProfileHierarchy", objectSchemaInfo);
-            this.banListIndex = addColumnDetails("banList", objectSchemaInfo);
-            this.subscriberListIndex = addColumnDetails("subscriberList", objectSchemaInfo);
-            this.banIndex = addColumnDetails("ban", objectSchemaInfo);
-            this.errorDetectedFlagIndex = addColumnDetails("errorDetectedFlag", objectSchemaInfo);
+            this.id_userProfileHierarchyIndex = a("id_userProfileHierarchy", objectSchemaInfo);
+            this.banListIndex = a("banList", objectSchemaInfo);
+            this.subscriberListIndex = a("subscriberList", objectSchemaInfo);
+            this.banIndex = a("ban", objectSchemaInfo);
+            this.errorDetectedFlagIndex = a("errorDetectedFlag", objectSchemaInfo);
         }
 
         /**
@@ -50,7 +57,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
          * indices.
          */
         @Override
-        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void a(k.c.i4.c rawSrc, k.c.i4.c rawDst) {
             final UserProfileHierarchyColumnInfo src = (UserProfileHierarchyColumnInfo) rawSrc;
             final UserProfileHierarchyColumnInfo dst = (UserProfileHierarchyColumnInfo) rawDst;
             dst.id_userProfileHierarchyIndex = src.id_userProfileHierarchyIndex;
@@ -68,9 +75,9 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public UserProfileHierarchyColumnInfo columnInfo;
-    public ProxyState<UserProfileHierarchy> proxyState;
-    public RealmList<Ban> banListCache;
-    public RealmList<Subscriber> subscriberListCache;
+    public n2<UserProfileHierarchy> proxyState;
+    public t2<Ban> banListCache;
+    public t2<Subscriber> subscriberListCache;
 
     static {
         List<String> fieldNames = new ArrayList<String>();
@@ -87,38 +94,38 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
      * branches.
      */
     public UserProfileHierarchyRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.b();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void realm$injectObjectContext() {
+    public void b() {
         // Runs once per proxy; later calls keep the first context. The context is read from the
         // thread-local set by the caller, as copyOrUpdate does just before it constructs a proxy.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (UserProfileHierarchyColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<UserProfileHierarchy>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        final y.b context = y.k_3.get();
+        this.columnInfo = (UserProfileHierarchyColumnInfo) context.c;
+        this.proxyState = new n2<UserProfileHierarchy>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
     }
 
     @Override
-    public ProxyState<?> realmGet$proxyState() {
+    public n2<?> c() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id_userProfileHierarchy() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.q();
         // The column is read as long and narrowed to int, so a stored value outside int range is
         // truncated.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.id_userProfileHierarchyIndex);
+        return (int) proxyState.c.getLong(columnInfo.id_userProfileHierarchyIndex);
     }
 
     @SuppressWarnings("cast")
@@ -126,207 +133,207 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
     public void realmSet$id_userProfileHierarchy(int value) {
         // The primary key was set when the row was created, so the value the constructor passes
         // here is dropped.
-        if (proxyState.isUnderConstruction()) {
+        if (proxyState.b) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary key field 'id_userProfileHierarchy' cannot be changed after object was created.
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.q();
         throw new io.realm.exceptions.RealmException("Primary key field 'id_userProfileHierarchy' cannot be changed after object was created.");
     }
 
     @Override
-    public RealmList<Ban> realmGet$banList() {
-        proxyState.getRealm$realm().checkIfValid();
+    public t2<Ban> realmGet$banList() {
+        proxyState.e.q();
         // use the cached value if available
         if (banListCache != null) {
             return banListCache;
         } else {
-            OsList osList = proxyState.getRow$realm().getLinkList(columnInfo.banListIndex);
-            banListCache = new RealmList<Ban>(Ban.class, osList, proxyState.getRealm$realm());
+            OsList osList = proxyState.c.getLinkList(columnInfo.banListIndex);
+            banListCache = new t2<Ban>(Ban.class, osList, proxyState.e);
             return banListCache;
         }
     }
 
     @Override
-    public void realmSet$banList(RealmList<Ban> value) {
+    public void realmSet$banList(t2<Ban> value) {
         // During construction, default values are written only when the context accepts them and
         // the field is not excluded. Unmanaged elements are copied into this Realm first. Null and
         // already-managed elements are kept as they are.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("banList")) {
+            if (proxyState.g.contains("banList")) {
                 return;
             }
             if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<Ban> original = value;
-                value = new RealmList<Ban>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<Ban> original = value;
+                value = new t2<Ban>();
                 for (Ban item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
                         realm.a(item);
-                        value.a(realm.a(item, false, new HashMap<RealmModel, RealmObjectProxy>()));
+                        value.a(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().getLinkList(columnInfo.banListIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.banListIndex);
         // The stored links are cleared before validation. A null value leaves the list empty, and
         // if an element fails the checks below, the elements before it stay linked.
         links.removeAll();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Realm instances are compared by identity, not by path. An element from another
             // instance of the same file is rejected.
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+            links.addRow(((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
-    public RealmList<Subscriber> realmGet$subscriberList() {
-        proxyState.getRealm$realm().checkIfValid();
+    public t2<Subscriber> realmGet$subscriberList() {
+        proxyState.e.q();
         // use the cached value if available
         if (subscriberListCache != null) {
             return subscriberListCache;
         } else {
-            OsList osList = proxyState.getRow$realm().getLinkList(columnInfo.subscriberListIndex);
-            subscriberListCache = new RealmList<Subscriber>(Subscriber.class, osList, proxyState.getRealm$realm());
+            OsList osList = proxyState.c.getLinkList(columnInfo.subscriberListIndex);
+            subscriberListCache = new t2<Subscriber>(Subscriber.class, osList, proxyState.e);
             return subscriberListCache;
         }
     }
 
     @Override
-    public void realmSet$subscriberList(RealmList<Subscriber> value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+    public void realmSet$subscriberList(t2<Subscriber> value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("subscriberList")) {
+            if (proxyState.g.contains("subscriberList")) {
                 return;
             }
             if (value != null && !value.a()) {
-                final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<Subscriber> original = value;
-                value = new RealmList<Subscriber>();
+                final p2 realm = (p2) proxyState.e;
+                final t2<Subscriber> original = value;
+                value = new t2<Subscriber>();
                 for (Subscriber item : original) {
-                    if (item == null || RealmObject.isManaged(item)) {
+                    if (item == null || x2.isManaged(item)) {
                         value.a(item);
                     } else {
                         realm.a(item);
-                        value.a(realm.a(item, false, new HashMap<RealmModel, RealmObjectProxy>()));
+                        value.a(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().getLinkList(columnInfo.subscriberListIndex);
+        proxyState.e.q();
+        OsList links = proxyState.c.getLinkList(columnInfo.subscriberListIndex);
         links.removeAll();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
-            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
+        for (RealmMarker linkedObject : (t2<? extends RealmMarker>) value) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
+            if (((l_2) linkedObject).c().e != proxyState.e) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
+            links.addRow(((l_2) linkedObject).c().c.getIndex());
         }
     }
 
     @Override
     public Ban realmGet$ban() {
-        proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().isNullLink(columnInfo.banIndex)) {
+        proxyState.e.q();
+        if (proxyState.c.isNullLink(columnInfo.banIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(Ban.class, proxyState.getRow$realm().getLink(columnInfo.banIndex), false, Collections.<String>emptyList());
+        return proxyState.e.get(Ban.class, proxyState.c.getLink(columnInfo.banIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$ban(Ban value) {
         // During construction, an unmanaged Ban is copied into the Realm before it is linked, and
         // the method returns here without the validity check used after construction.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("ban")) {
+            if (proxyState.g.contains("ban")) {
                 return;
             }
-            if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm$realm()).c(value);
+            if (value != null && !x2.isManaged(value)) {
+                value = ((p2) proxyState.e).c(value);
             }
 
-            final Row row = proxyState.getRow$realm();
+            final n_2 row = proxyState.c;
             if (value == null) {
                 row.nullifyLink(columnInfo.banIndex);
             } else {
-                if (!RealmObject.isValid(value)) {
+                if (!x2.isValid(value)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
-                if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
+                if (((l_2) value).c().e != proxyState.e) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(columnInfo.banIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
+                row.getTable().a(columnInfo.banIndex, row.getIndex(), ((l_2) value).c().c.getIndex(), true);
             }
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.q();
         if (value == null) {
-            proxyState.getRow$realm().nullifyLink(columnInfo.banIndex);
+            proxyState.c.nullifyLink(columnInfo.banIndex);
             return;
         }
-        if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
+        if (!(x2.isManaged(value) && x2.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != proxyState.getRealm$realm()) {
+        if (((l_2) value).c().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.getRow$realm().setLink(columnInfo.banIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
+        proxyState.c.setLink(columnInfo.banIndex, ((l_2) value).c().c.getIndex());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$errorDetectedFlag() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.e.q();
         // Narrowed from long to int like the primary key.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.errorDetectedFlagIndex);
+        return (int) proxyState.c.getLong(columnInfo.errorDetectedFlagIndex);
     }
 
     @SuppressWarnings("cast")
     @Override
     public void realmSet$errorDetectedFlag(int value) {
         // Unlike the list and link setters, this branch does not consult the excluded-field set.
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final n_2 row = proxyState.c;
             row.getTable().b(columnInfo.errorDetectedFlagIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setLong(columnInfo.errorDetectedFlagIndex, value);
+        proxyState.e.q();
+        proxyState.c.setLong(columnInfo.errorDetectedFlagIndex, value);
     }
 
     /**
@@ -354,24 +361,24 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         return "class_UserProfileHierarchy";
     }
 
-    public static UserProfileHierarchy copyOrUpdate(Realm realm, UserProfileHierarchy object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserProfileHierarchy copyOrUpdate(p2 realm, UserProfileHierarchy object, boolean update, Map<RealmMarker, l_2> cache) {
         // Objects already managed by a Realm on another thread are rejected before the path is
         // compared. An object from a Realm with the same path is returned unchanged, and nothing
         // is copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm.threadId != realm.threadId) {
+        if (object instanceof l_2 && ((l_2) object).c().e != null) {
+            final y otherRealm = ((l_2) object).c().e;
+            if (otherRealm.a_4 != realm.a_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.getPath().equals(realm.getPath())) {
+            if (otherRealm.b.c.equals(realm.b.c)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final y.b objectContext = y.k_3.get();
         // The cache is keyed by the source object, so an object reached twice (for example the
         // same Ban in banList and in ban) is copied only once. Entries are put before children are
         // copied, which also stops cycles from recursing forever.
-        RealmObjectProxy cachedRealmObject = cache.get(object);
+        l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserProfileHierarchy) cachedRealmObject;
         }
@@ -392,13 +399,13 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
                     // The context uses the existing row with acceptDefaultValue false. Setters run
                     // by the proxy constructor therefore return early and leave the stored values
                     // alone until they are overwritten below.
-                    objectContext.set(realm, table.g(rowIndex), realm.getSchema().getColumnInfo(UserProfileHierarchy.class), false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.g(rowIndex), realm.l.getColumnInfo(UserProfileHierarchy.class), false, Collections.<String> emptyList());
                     realmObject = new io.realm.UserProfileHierarchyRealmProxy();
                     // Registered before the children are copied, so a child that refers back to
                     // this object gets this proxy.
-                    cache.put(object, (RealmObjectProxy) realmObject);
+                    cache.put(object, (l_2) realmObject);
                 } finally {
-                    objectContext.clear();
+                    objectContext.a();
                 }
             }
         }
@@ -408,8 +415,8 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         // Nested objects are copied with update true.
         if (canUpdate) {
             // an object with this primary key exists: overwrite its fields
-            RealmList<Ban> bancList = object.realmGet$banList();
-            RealmList<Ban> banListRealmList = realmObject.realmGet$banList();
+            t2<Ban> bancList = object.realmGet$banList();
+            t2<Ban> banListRealmList = realmObject.realmGet$banList();
             banListRealmList.clear();
             if (bancList != null) {
                 for (int i = 0; i < bancList.size(); i++) {
@@ -423,8 +430,8 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
                 }
             }
 
-            RealmList<Subscriber> subscriberListList = object.realmGet$subscriberList();
-            RealmList<Subscriber> subscriberListRealmList = realmObject.realmGet$subscriberList();
+            t2<Subscriber> subscriberListList = object.realmGet$subscriberList();
+            t2<Subscriber> subscriberListRealmList = realmObject.realmGet$subscriberList();
             subscriberListRealmList.clear();
             if (subscriberListList != null) {
                 for (int i = 0; i < subscriberListList.size(); i++) {
@@ -451,20 +458,20 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
             }
             realmObject.realmSet$errorDetectedFlag(object.realmGet$errorDetectedFlag());
         } else {
-            RealmObjectProxy cachedCopy = cache.get(object);
+            l_2 cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (UserProfileHierarchy) cachedCopy;
             } else {
                 // The row is created with its primary key already set, because the primary-key
                 // setter throws once construction has finished.
                 realmObject = realm.a(UserProfileHierarchy.class, object.realmGet$id_userProfileHierarchy(), false, Collections.<String>emptyList());
-                cache.put(object, (RealmObjectProxy) realmObject);
+                cache.put(object, (l_2) realmObject);
 
                 // Create path. A null source list is skipped rather than cleared. Nested copies
                 // pass on the caller's update flag.
-                RealmList<Ban> bancList = object.realmGet$banList();
+                t2<Ban> bancList = object.realmGet$banList();
                 if (bancList != null) {
-                    RealmList<Ban> banListRealmList = realmObject.realmGet$banList();
+                    t2<Ban> banListRealmList = realmObject.realmGet$banList();
                     banListRealmList.clear();
                     for (int i = 0; i < bancList.size(); i++) {
                         Ban item = bancList.get(i);
@@ -477,9 +484,9 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
                     }
                 }
 
-                RealmList<Subscriber> subscriberListList = object.realmGet$subscriberList();
+                t2<Subscriber> subscriberListList = object.realmGet$subscriberList();
                 if (subscriberListList != null) {
-                    RealmList<Subscriber> subscriberListRealmList = realmObject.realmGet$subscriberList();
+                    t2<Subscriber> subscriberListRealmList = realmObject.realmGet$subscriberList();
                     subscriberListRealmList.clear();
                     for (int i = 0; i < subscriberListList.size(); i++) {
                         Subscriber item = subscriberListList.get(i);
@@ -509,15 +516,15 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         return realmObject;
     }
 
-    public static long insert(Realm realm, UserProfileHierarchy object, Map<RealmModel, Long> cache) {
+    public static long insert(p2 realm, UserProfileHierarchy object, Map<RealmMarker, Long> cache) {
         // An object already managed by a Realm with the same path is not written again. Its
         // existing row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+        if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
+            return ((l_2)object).c().c.getIndex();
         }
         Table table = realm.getTable(UserProfileHierarchy.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileHierarchyColumnInfo columnInfo = (UserProfileHierarchyColumnInfo) realm.getSchema().getColumnInfo(UserProfileHierarchy.class);
+        UserProfileHierarchyColumnInfo columnInfo = (UserProfileHierarchyColumnInfo) realm.l.getColumnInfo(UserProfileHierarchy.class);
         long pkColumnIndex = table.f();
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id_userProfileHierarchy();
@@ -535,7 +542,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
 
         OsList banListOsList = new OsList(table.g(rowIndex), columnInfo.banListIndex);
         banListOsList.removeAll();
-        RealmList<Ban> bancList = object.realmGet$banList();
+        t2<Ban> bancList = object.realmGet$banList();
         if (bancList != null) {
             for (Ban bancListItem : bancList) {
                 Long cacheItemIndexban = cache.get(bancListItem);
@@ -548,7 +555,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
 
         OsList subscriberListOsList = new OsList(table.g(rowIndex), columnInfo.subscriberListIndex);
         subscriberListOsList.removeAll();
-        RealmList<Subscriber> subscriberListList = object.realmGet$subscriberList();
+        t2<Subscriber> subscriberListList = object.realmGet$subscriberList();
         if (subscriberListList != null) {
             for (Subscriber subscriberListItem : subscriberListList) {
                 Long cacheItemIndexsubscriberList = cache.get(subscriberListItem);
@@ -577,25 +584,25 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
      * Copies at most maxDepth levels of links. At currentDepth == maxDepth both lists become null,
      * meaning "not copied" rather than "empty".
      */
-    public static UserProfileHierarchy createDetachedCopy(UserProfileHierarchy realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserProfileHierarchy createDetachedCopy(UserProfileHierarchy realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         UserProfileHierarchy unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserProfileHierarchy();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or a shallower one is reused as is. If it is
             // now reached at a shallower depth, the same instance is refilled, because it now has
             // more depth left. Example: with maxDepth 2, a first visit at depth 2 leaves its lists
             // null, and a later visit at depth 1 fills them with elements copied at depth 2.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (UserProfileHierarchy)cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (UserProfileHierarchy)cachedObject.b;
             }
-            unmanagedObject = (UserProfileHierarchy) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (UserProfileHierarchy) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         // unmanagedObject is a plain UserProfileHierarchy, not a proxy, so the primary-key guard
         // of this class does not apply to it.
@@ -604,8 +611,8 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$banList(null);
         } else {
-            RealmList<Ban> manageduserProfileHierarchy = realmObject.realmGet$banList();
-            RealmList<Ban> userProfileHierarchy = new RealmList<Ban>();
+            t2<Ban> manageduserProfileHierarchy = realmObject.realmGet$banList();
+            t2<Ban> userProfileHierarchy = new t2<Ban>();
             unmanagedObject.realmSet$banList(userProfileHierarchy);
             int nextDepth = currentDepth + 1;
             int size = manageduserProfileHierarchy.size();
@@ -618,8 +625,8 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$subscriberList(null);
         } else {
-            RealmList<Subscriber> manageduserProfileHierarchy = realmObject.realmGet$subscriberList();
-            RealmList<Subscriber> userProfileHierarchy = new RealmList<Subscriber>();
+            t2<Subscriber> manageduserProfileHierarchy = realmObject.realmGet$subscriberList();
+            t2<Subscriber> userProfileHierarchy = new t2<Subscriber>();
             unmanagedObject.realmSet$subscriberList(userProfileHierarchy);
             int nextDepth = currentDepth + 1;
             int size = manageduserProfileHierarchy.size();
@@ -639,7 +646,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
     @Override
     public String toString() {
         // A deleted or closed object gives a fixed text instead of reading its row.
-        if (!RealmObject.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserProfileHierarchy = proxy[");
@@ -675,9 +682,9 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().e();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        String realmName = proxyState.e.b.c;
+        String tableName = proxyState.c.getTable().e();
+        long rowIndex = proxyState.c.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -695,15 +702,15 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
 
         UserProfileHierarchyRealmProxy aUserProfileHierarchy = (UserProfileHierarchyRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aUserProfileHierarchy.proxyState.getRealm$realm().getPath();
+        String path = proxyState.e.b.c;
+        String otherPath = aUserProfileHierarchy.proxyState.e.b.c;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().e();
-        String otherTableName = aUserProfileHierarchy.proxyState.getRow$realm().getTable().e();
+        String tableName = proxyState.c.getTable().e();
+        String otherTableName = aUserProfileHierarchy.proxyState.c.getTable().e();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getIndex() != aUserProfileHierarchy.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.c.getIndex() != aUserProfileHierarchy.proxyState.c.getIndex()) return false;
 
         return true;
     }

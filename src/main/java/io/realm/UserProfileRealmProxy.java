@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,14 +12,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.f4;
+import k.c.c3;
+import app.realm.proxy.UserProfileProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 
@@ -27,10 +28,10 @@ import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
  * is cached in columnInfo, so the field names, the ColumnInfo lookups and
  * createExpectedObjectSchemaInfo must list the same thirty columns.
  */
-public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
+public class UserProfileRealmProxy extends UserProfile implements l_2, UserProfileProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    public ColumnInfo columnInfo;
+    public UserProfileColumnInfo columnInfo;
 
     public n2<UserProfile> proxyState;
 
@@ -38,7 +39,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         proxyState.b();
     }
 
-    public static final class ColumnInfo extends c {
+    public static final class UserProfileColumnInfo extends c {
 
         public long idUserProfileIndex;
         public long ssoTokenIdIndex;
@@ -71,7 +72,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         public long selectedBanNumberIndex;
         public long userStatusIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public UserProfileColumnInfo(OsSchemaInfo schemaInfo) {
             // The 30 matches the thirty column lookups below and the thirty properties declared in
             // createExpectedObjectSchemaInfo.
             super(30, true);
@@ -112,8 +113,8 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
 
         @Override
         public final void a(c rawSrc, c rawDst) {
-            final UserProfileRealmProxy.ColumnInfo src = (UserProfileRealmProxy.ColumnInfo) rawSrc;
-            final UserProfileRealmProxy.ColumnInfo dst = (UserProfileRealmProxy.ColumnInfo) rawDst;
+            final UserProfileRealmProxy.UserProfileColumnInfo src = (UserProfileRealmProxy.UserProfileColumnInfo) rawSrc;
+            final UserProfileRealmProxy.UserProfileColumnInfo dst = (UserProfileRealmProxy.UserProfileColumnInfo) rawDst;
             dst.idUserProfileIndex = src.idUserProfileIndex;
             dst.ssoTokenIdIndex = src.ssoTokenIdIndex;
             dst.refreshTokenIndex = src.refreshTokenIndex;
@@ -192,7 +193,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         final y.b oldState = (y.b) y.k_3.get();
         // The cast requires the prepared context to hold a UserProfile ColumnInfo, which
         // copyOrUpdate supplies. Any other type throws ClassCastException here.
-        columnInfo = (ColumnInfo) oldState.c;
+        columnInfo = (UserProfileColumnInfo) oldState.c;
         // The state built here gets the same values that copyOrUpdate placed in the context:
         // realm, row, column info, the flag and the list of excluded fields.
         proxyState = new n2<>(this);
@@ -981,27 +982,27 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         return "class_" + "UserProfile";
     }
 
-    public static UserProfileRealmProxy.ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static UserProfileRealmProxy.UserProfileColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         // Builds the column indexes for the given schema. The schema must contain a UserProfile
         // object with every column named in ColumnInfo.
-        return new UserProfileRealmProxy.ColumnInfo(schemaInfo);
+        return new UserProfileRealmProxy.UserProfileColumnInfo(schemaInfo);
     }
 
-    public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         // Returns null when the depth limit is passed. With maxDepth 1, a call at currentDepth 2
         // yields null, and a null source also yields null at any depth.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // see if it's already in cache
-        l_2.a<w2> cachedRealmObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedRealmObject = cache.get(realmObject);
         UserProfile unmanagedObject;
         if (cachedRealmObject == null) {
             // if not create a detached one
             unmanagedObject = new UserProfile();
             // The new copy is cached before its fields are filled, so a revisit during the same
             // traversal reuses it instead of making a second copy.
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is returned unchanged. For
             // example, one cached at depth 1 is reused when reached again at depth 3.
@@ -1049,7 +1050,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         return unmanagedObject;
     }
 
-    public static UserProfile copyOrUpdate(p2 realm, UserProfile object, boolean update, Map<w2, l_2> cache) {
+    public static UserProfile copyOrUpdate(p2 realm, UserProfile object, boolean update, Map<RealmMarker, l_2> cache) {
         // Only proxies are checked for an owning instance. Plain UserProfile objects always go on
         // to be copied.
         if (object instanceof l_2) {
@@ -1195,7 +1196,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         return realmObject;
     }
 
-    public static long insertOrUpdate(p2 realm, UserProfile object, Map<w2, Long> cache) {
+    public static long insertOrUpdate(p2 realm, UserProfile object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             // An object already managed by an instance with the same b.c value is not written
@@ -1210,7 +1211,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, f4 {
         // schema.a() runs before schema.f is used to fetch the column indexes, matching the order
         // in copyOrUpdate.
         schema.a();
-        UserProfileRealmProxy.ColumnInfo columnInfo = (UserProfileRealmProxy.ColumnInfo) schema.f.a(UserProfile.class);
+        UserProfileRealmProxy.UserProfileColumnInfo columnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) schema.f.a(UserProfile.class);
         // table.f() gives the column searched for the key. The lookup compares it against
         // id_userProfile as an integer.
         long pkColumnIndex = table.f();

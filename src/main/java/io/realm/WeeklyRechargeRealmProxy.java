@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,22 +10,22 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.h4;
+import k.c.c3;
+import app.realm.proxy.ScheduledRechargeProxy;
 import k.c.i4.c;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
-import app.realm.proxy.n2;
-import app.realm.proxy.p2;
-import app.realm.proxy.w2;
-import app.realm.proxy.y;
+import k.c.n2;
+import k.c.p2;
+import app.realm.proxy.RealmMarker;
+import k.c.y;
 import shared.util.text.format.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.billRecharges.WeeklyRecharge;
 
 @SuppressWarnings("all")
 public class WeeklyRechargeRealmProxy extends WeeklyRecharge
-    implements l_2, h4 {
+    implements l_2, ScheduledRechargeProxy {
 
     /**
      * Column indices for the four WeeklyRecharge fields; the 4 passed to super matches the four
@@ -243,7 +244,7 @@ public class WeeklyRechargeRealmProxy extends WeeklyRecharge
      * each source object maps to one managed object. With update set, an existing row with the
      * same scheduleId is overwritten; otherwise a new row is created.
      */
-    public static WeeklyRecharge copyOrUpdate(p2 realm, WeeklyRecharge object, boolean update, Map<w2, l_2> cache) {
+    public static WeeklyRecharge copyOrUpdate(p2 realm, WeeklyRecharge object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             final l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
@@ -326,7 +327,7 @@ public class WeeklyRechargeRealmProxy extends WeeklyRecharge
      * created by scheduleId, and all three other columns are overwritten; null fields are stored
      * as null.
      */
-    public static long insert(p2 realm, WeeklyRecharge object, Map<w2, Long> cache) {
+    public static long insert(p2 realm, WeeklyRecharge object, Map<RealmMarker, Long> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null && ((l_2) object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2) object).c().c.getIndex();
         }
@@ -375,15 +376,15 @@ public class WeeklyRechargeRealmProxy extends WeeklyRecharge
      * depth, the fields are copied again and the depth is updated. For example, an object copied
      * at depth 3 and reached again at depth 1 is refreshed and recorded as 1.
      */
-    public static WeeklyRecharge createDetachedCopy(WeeklyRecharge realmObject, int currentDepth, int maxDepth, Map<w2, l_2.a<w2>> cache) {
+    public static WeeklyRecharge createDetachedCopy(WeeklyRecharge realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        l_2.a<w2> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         WeeklyRecharge unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new WeeklyRecharge();
-            cache.put(realmObject, new l_2.a<w2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.a) {
                 return (WeeklyRecharge) cachedObject.b;

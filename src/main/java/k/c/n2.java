@@ -1,5 +1,6 @@
 package k.c;
 
+import app.realm.proxy.RealmMarker;
 import io.realm.internal.OsObject;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.UncheckedRow;
@@ -10,7 +11,7 @@ import java.util.List;
  * Ties a stored object to its row and, once attached to an open realm, to the native object that
  * delivers change notifications.
  */
-public final class n2<E extends w2>
+public final class n2<E extends RealmMarker>
         implements k.c.i4.j_2.a {
     public y e;
     public k.c.i4.n_2 c;
@@ -59,7 +60,7 @@ public final class n2<E extends w2>
      * Wraps a listener; equality is by identity of that listener, so wrapping the same one twice
      * gives equal wrappers.
      */
-    public static class c<T extends w2>
+    public static class c<T extends RealmMarker>
             implements y2<T> {
         public final r2<T> a;
 
@@ -89,7 +90,7 @@ public final class n2<E extends w2>
             implements k.c.i4.i_2.a {
         @Override
         public void a(k.c.i4.i_2.b pair, Object object) {
-            ((OsObject.b) pair).a((w2) object, null);
+            ((OsObject.b) pair).a((RealmMarker) object, null);
         }
     }
 

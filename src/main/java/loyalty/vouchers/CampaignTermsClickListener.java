@@ -24,7 +24,7 @@ public class CampaignTermsClickListener implements View.OnClickListener {
             // The URL is set on the WEBVIEW action before runAction so the action can read it.
             // With a null context the data is still set, but no action runs.
             IntentActionName.WEBVIEW.setOneUsageSerializedData(this.regulationsUrl);
-            Context context = this.fragment.V();
+            Context context = this.fragment.getContext();
             IntentActionName actionName = IntentActionName.WEBVIEW;
             if (actionName != null && context != null) {
                 actionName.runAction(context, false);

@@ -34,11 +34,11 @@ public class VoucherBackgroundLayoutListener implements ViewTreeObserver.OnGloba
         if (this.fragment.navigationHeader.getViewTreeObserver().isAlive()) {
             this.fragment.navigationHeader.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
-        // Skips when the fragment's O() is null, or when the activity is LoyaltyMarketActivity and
+        // Skips when the fragment's getActivity() is null, or when the activity is LoyaltyMarketActivity and
         // this fragment is no longer its current one.
-        if (this.fragment.O() == null) return;
-        if (this.fragment.O() instanceof LoyaltyMarketActivity)
-            if (!((LoyaltyMarketActivity) this.fragment.O()).isCurrentFragment(fragment))
+        if (this.fragment.getActivity() == null) return;
+        if (this.fragment.getActivity() instanceof LoyaltyMarketActivity)
+            if (!((LoyaltyMarketActivity) this.fragment.getActivity()).isCurrentFragment(fragment))
                 return;
 
 
@@ -49,10 +49,10 @@ public class VoucherBackgroundLayoutListener implements ViewTreeObserver.OnGloba
         params.height = DisplayUtils.getVisibleHeight() - this.fragment.navigationHeader.getHeight();
         params.gravity = Gravity.BOTTOM;
 
-        LinearLayout backgroundView = (LinearLayout) this.fragment.O().findViewById(R.id.background_view);
+        LinearLayout backgroundView = (LinearLayout) this.fragment.getActivity().findViewById(R.id.background_view);
         backgroundView.setGravity(Gravity.BOTTOM);
         backgroundView.setLayoutParams(params);
-        backgroundView.setBackgroundColor(e.i.f.a.a(this.fragment.O(), backgroundColor));
+        backgroundView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.fragment.getActivity(), backgroundColor));
 
     }
 

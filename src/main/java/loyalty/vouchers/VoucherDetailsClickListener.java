@@ -14,9 +14,9 @@ public class VoucherDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only shown while the fragment's O() is non-null. Dismissal is turned off before show(),
+        // Only shown while the fragment's getActivity() is non-null. Dismissal is turned off before show(),
         // so the dialog opens non-dismissible.
-        if(fragment.O() != null) {
+        if(fragment.getActivity() != null) {
             fragment.detailsDialog.setDismissible(false);
             fragment.detailsDialog.show();
         }

@@ -7,7 +7,7 @@ import ro.ixvoza.mcare.android.ui.fragments.loyaltyMarket.LoyaltyVoucherDetailsF
 /**
  * Reports the voucher details screen as "nontelco" through the GDPR-aware tracker call.
  */
-public class VoucherDetailsTrackingCallback implements r.o.b <Long> {
+public class VoucherDetailsTrackingCallback implements rx.functions.Action1 <Long> {
 
     public VoucherDetailsTrackingCallback(LoyaltyVoucherDetailsFragment voucherDetailsFragment) {}
 

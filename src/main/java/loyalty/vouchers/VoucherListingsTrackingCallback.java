@@ -11,7 +11,7 @@ import ro.ixvoza.mcare.android.ui.fragments.loyaltyMarket.LoyaltyMarketVoucherLi
  * Reports the voucher listings screen as "nontelco" through the GDPR-aware tracker call each time
  * it is called.
  */
-public class VoucherListingsTrackingCallback implements r.o.b<Long> {
+public class VoucherListingsTrackingCallback implements rx.functions.Action1<Long> {
     public VoucherListingsTrackingCallback(LoyaltyMarketVoucherListingsFragment voucherListingsFragment) { }
 
     @Override

@@ -33,9 +33,9 @@ public class AdditionalCostService {
         ArrayList<String> codeList = new ArrayList<>();
         codeList.add(code);
         costView.getContext();
-        RetrofitCall.RechargeRecommendationService.getAdditionalCosts(codeList).b(r.t.a.d()).a(r.n.b.a.a()).a(new RequestSessionObserver<ArrayList<AdditionalCost>>() {
+        RetrofitCall.RechargeRecommendationService.getAdditionalCosts(codeList).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RequestSessionObserver<ArrayList<AdditionalCost>>() {
             @Override
-            public void onSuccess(ArrayList<AdditionalCost> additionalCosts) {
+            public void onNext(ArrayList<AdditionalCost> additionalCosts) {
                 if (additionalCosts != null && !additionalCosts.isEmpty()) {
                     costView.addCost(additionalCosts.get(0));
                 } else {
@@ -45,8 +45,8 @@ public class AdditionalCostService {
             }
 
             @Override
-            public void onFailure(Throwable e) {
-                super.onFailure(e);
+            public void onError(Throwable e) {
+                super.onError(e);
                 costView.createResult(true);
             }
         });

@@ -51,7 +51,7 @@ public class BalanceController {
         if(VodafoneController.getInstance().getUser() instanceof PrepaidUser) {
             card.showLoading(true);
             card.getContext();
-            RetrofitCall.RechargeRecommendationService.getCreditBalance(true).b(r.t.a.d()).a(r.n.b.a.a()).a(new CreditBalanceCallback(
+            RetrofitCall.RechargeRecommendationService.getCreditBalance(true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CreditBalanceCallback(
                     this));
         }else{
             card.setVisibility(View.GONE);

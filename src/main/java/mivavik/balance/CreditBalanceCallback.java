@@ -21,11 +21,11 @@ public class CreditBalanceCallback extends BaseApiSubscriber<GeneralResponse> {
     }
 
     @Override
-    public void onSuccess(GeneralResponse balance) {
+    public void onNext(GeneralResponse balance) {
 
         // A null response is ignored, and any earlier creditSuccess is kept.
         if (balance != null) {
-            super.onSuccess(balance);
+            super.onNext(balance);
             // A status of 0 means success. Any other status shows the error label.
             if (balance.getTransactionStatus()==0){
                 controller.creditSuccess = (BalanceCreditSuccess) balance.getTransactionSuccess();
@@ -42,7 +42,7 @@ public class CreditBalanceCallback extends BaseApiSubscriber<GeneralResponse> {
         controller.card.getContext();
         // This request also runs after a non-zero status. updateBalances then shows the error
         // because creditSuccess is missing.
-        RetrofitCall.RechargeRecommendationService.getSecondaryBalance().b(r.t.a.d()).a(r.n.b.a.a()).a(new SecondaryBalanceCallback(
+        RetrofitCall.RechargeRecommendationService.getSecondaryBalance().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SecondaryBalanceCallback(
                 controller));
 
 

@@ -139,11 +139,11 @@ public class MivaVikBalanceCard extends ResultView {
             // Expired credit is still shown, but in red with the expired label. Valid credit is
             // shown in gray with its expiry date.
             if (isExpired(creditExpiration)) {
-                expirationDate.setTextColor(e.i.f.a.a(getContext(), R.color.red_color_message_circle));
+                expirationDate.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.red_color_message_circle));
                 expirationDate.setText(String.format(getContext().getResources().getString(R.string.your_services_details_is_expired), creditExpiration));
             }
             else{
-                expirationDate.setTextColor(e.i.f.a.a(getContext(), R.color.gray_button_text_color));
+                expirationDate.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.gray_button_text_color));
                 expirationDate.setText(String.format(getContext().getResources().getString(R.string.your_services_cost_control_expiration), creditExpiration));
             }
             availableAmount = (VodafoneTextView)availableBalanceLayout.findViewById(R.id.available_amount);

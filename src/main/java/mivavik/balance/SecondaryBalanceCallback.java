@@ -20,11 +20,11 @@ public class SecondaryBalanceCallback extends BaseApiSubscriber<GeneralResponse>
     }
 
     @Override
-    public void onSuccess(GeneralResponse balance) {
+    public void onNext(GeneralResponse balance) {
 
         // A response with no success payload leaves any earlier secondarySuccess in place.
         if (balance.getTransactionSuccess() != null) {
-            super.onSuccess(balance);
+            super.onNext(balance);
             controller.secondarySuccess= (BalanceSecondarySuccess) balance.getTransactionSuccess();
         }
     }

@@ -19,7 +19,7 @@ public class AdditionalCostCallback extends RequestSessionObserver<ArrayList<Add
     }
 
     @Override
-    public void onSuccess(ArrayList<AdditionalCost> additionalCosts) {
+    public void onNext(ArrayList<AdditionalCost> additionalCosts) {
         // When no card is attached, the result is dropped.
         if(presenter.card != null) {
             if (additionalCosts != null && !additionalCosts.isEmpty()) {
@@ -31,8 +31,8 @@ public class AdditionalCostCallback extends RequestSessionObserver<ArrayList<Add
     }
 
     @Override
-    public void onFailure(Throwable e) {
-        super.onFailure(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         // A failure with no card attached has nothing to show.
         if (presenter.card == null) return;
         presenter.card.showError(null);

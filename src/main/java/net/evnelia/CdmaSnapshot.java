@@ -10,7 +10,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import h.h0.timeutil.TimeUtilKt;
 import com.tm.network.NetworkTypes.NetworkType;
 import com.tm.sim.OperatorInfo;
-import com.tm.telephony.ServiceTypes.ServiceType;
+import com.tm.telephony.ServiceType;
 
 public class CdmaSnapshot extends CellSnapshot {
 

@@ -11,7 +11,7 @@ import com.tm.ims.RadioManager;
 import com.tm.network.NetworkTypes.NetworkType;
 import com.tm.network2.NetworkUtils2;
 import com.tm.sim.OperatorInfo;
-import com.tm.telephony.ServiceTypes.ServiceType;
+import com.tm.telephony.ServiceType;
 
 import java.util.HashSet;
 

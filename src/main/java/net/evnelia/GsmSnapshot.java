@@ -12,12 +12,12 @@ import android.telephony.CellInfoWcdma;
 import android.telephony.gsm.GsmCellLocation;
 
 import h.h0.timeutil.TimeUtilKt;
-import app.network.cell.data.service.types.ActivationSource;
+import app.util.ActivationSource;
 import com.tm.ims.RadioManager;
 import com.tm.network.NetworkTypes.NetworkType;
 import com.tm.network2.NetworkUtils2;
 import com.tm.sim.OperatorInfo;
-import com.tm.telephony.ServiceTypes.ServiceType;
+import com.tm.telephony.ServiceType;
 
 public class GsmSnapshot extends CellSnapshot {
 

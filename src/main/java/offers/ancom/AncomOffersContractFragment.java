@@ -116,7 +116,7 @@ public class AncomOffersContractFragment extends BaseFragment {
         }
 
         int padding = getResources().getDimensionPixelSize(R.dimen.parent_padding);
-        contentLayout = new LinearLayout(V());
+        contentLayout = new LinearLayout(getContext());
         contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.setBackgroundColor(getResources().getColor(R.color.general_background_light_gray));

@@ -19,9 +19,9 @@ public class EligibleOffersCallback extends BaseApiSubscriber<GeneralResponse<El
 
 
     @Override
-    public void onSuccess(GeneralResponse<EligibleOffersPostSuccess> response) {
+    public void onNext(GeneralResponse<EligibleOffersPostSuccess> response) {
         // Base handling runs first; the helper gets the result only after super.onSuccess returns.
-        super.onSuccess(response);
+        super.onNext(response);
 
         // The transaction success is cast to EligibleOffersPostSuccess before it goes to the
         // helper.

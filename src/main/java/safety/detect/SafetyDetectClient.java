@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import lib.mobile.base.common.core.crypto.ActivationSource;
+import app.util.ActivationSource;
 import lib.mobile.kit.client.BaseClient;
 import app.api.core.ApiScope;
 import safety.jws.AppInfo;

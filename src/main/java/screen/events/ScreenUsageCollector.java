@@ -11,7 +11,7 @@ import h.h0.json.JsonObject;
 import app.stats.SystemInfo;
 import app.prefs.PrefsStore;
 import app.system.services.UsageEventsProvider;
-import util.events.ActivationSource;
+import app.util.ActivationSource;
 
 import java.util.ArrayList;
 import java.util.Collections;

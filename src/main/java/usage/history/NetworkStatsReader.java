@@ -300,10 +300,10 @@ public class NetworkStatsReader {
         }
 
         /**
-         * @see JsonWritable#writeJson(JsonObject)
+         * @see JsonWritable#writeTo(JsonObject)
          */
         @Override
-        public void writeJson(JsonObject jsonObject) {
+        public void writeTo(JsonObject jsonObject) {
             jsonObject.putLong("rx", rxBytes);
             jsonObject.putLong("tx", txBytes);
             jsonObject.putBool("startTs", startTs);
@@ -351,10 +351,10 @@ public class NetworkStatsReader {
         }
 
         /**
-         * @see JsonWritable#writeJson(JsonObject)
+         * @see JsonWritable#writeTo(JsonObject)
          */
         @Override
-        public void writeJson(JsonObject jsonObject) {
+        public void writeTo(JsonObject jsonObject) {
             jsonObject.putLong("rx", rxBytes);
             jsonObject.putLong("tx", txBytes);
             jsonObject.putBool("startTs", startTs);

@@ -128,9 +128,9 @@ public final class UsageHistory {
        // query
        usageHistory = new ArrayList<>();
        // Without a main controller or a snapshot cache, the result stays an empty list.
-       if (CoreMediator.instance.mainController != null){
+       if (CoreMediator.instance.engine != null){
          //trigger sample now
-         CoreMediator.instance.mainController.getDataSampler().sample();
+         CoreMediator.instance.engine.dataSampler.refresh();
 
        UsageSnapshotCache cache = CoreMediator.instance.getRatTracker();
             if (cache != null) {

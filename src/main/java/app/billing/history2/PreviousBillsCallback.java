@@ -25,7 +25,7 @@ public class PreviousBillsCallback extends RequestSessionObserver<ResponseBody> 
     }
 
     @Override
-    public void onSuccess(ResponseBody responseBody) {
+    public void onNext(ResponseBody responseBody) {
         // The body is only stored here. onCompleted opens whatever body the fragment holds at that
         // point.
         billFragment.billBody = responseBody;
@@ -53,7 +53,7 @@ public class PreviousBillsCallback extends RequestSessionObserver<ResponseBody> 
         super.onError(e);
         TealiumTracker.trackJourneyView(PreviousBillsCallback.class.getSimpleName(), "billing overview", "previous bills");
         this.billFragment.hideLoading();
-        CustomToast.Builder toastBuilder = new CustomToast.Builder(this.billFragment.V());
+        CustomToast.Builder toastBuilder = new CustomToast.Builder(this.billFragment.getContext());
         toastBuilder.message = "Momentan factura nu este disponibilă in format pdf, vă rugăm reveniți mai târziu.";
         toastBuilder.success = false;
         toastBuilder.show();

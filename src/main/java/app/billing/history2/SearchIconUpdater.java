@@ -4,7 +4,7 @@ import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.UnpayedBillFragment;
 
 /**
- * Restores the search drawable on the field. It does so only while the fragment's O() is non-null.
+ * Restores the search drawable on the field. It does so only while the fragment's getActivity() is non-null.
  */
 public class SearchIconUpdater implements Runnable {
 
@@ -16,7 +16,7 @@ public class SearchIconUpdater implements Runnable {
 
     @Override
     public void run() {
-        if (this.source.fragment.O() !=null) {
+        if (this.source.fragment.getActivity() !=null) {
             this.source.searchField.setDrawableToEditText(R.drawable.search_48);
         }
     }

@@ -3,7 +3,7 @@ package app.billing.summary;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.realm.proxy.a3;
+import k.c.a3;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;

@@ -3,7 +3,7 @@ package app.call.tracking;
 import android.text.TextUtils;
 
 import com.tm.v.signal.SignalInfo;
-import com.tm.telephony.NetworkState.ServiceType;
+import com.tm.telephony.ServiceType;
 
 import net.evnelia.CellSnapshot;
 import app.core.util.time.TimeFormat;

@@ -9,8 +9,8 @@ import android.util.Pair;
 
 import com.tm.ims.RadioManager;
 import com.tm.monitoring.phone.format.PhoneNumberFormatter;
-import com.tm.sim.SimData.DualSimInfo;
-import com.tm.sim.SimData.SimInfo;
+import com.tm.sim.DualSimInfo;
+import com.tm.sim.SimInfo;
 
 import app.cyrinia.PermissionChecker;
 import app.speedtest.executor.ThreadPools;

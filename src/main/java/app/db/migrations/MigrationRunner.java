@@ -5,8 +5,8 @@ import android.util.Pair;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.realm.proxy.r0;
-import app.realm.proxy.v2;
+import k.c.r0;
+import app.realm.proxy.TransactionCallback;
 
 import app.db.migrations.steps.BalanceAmountsMigration;
 import app.db.migrations.steps.Migration311;
@@ -28,13 +28,13 @@ import app.db.migrations.steps.UserProfileMigration;
  * runs migrations step by step in order of insertion
  */
 
-public class MigrationRunner implements v2 {
+public class MigrationRunner implements TransactionCallback {
 
     /**
      * Entries are kept in insertion order, and that order, not the key, decides which step runs
      * first. Append new steps at the end with a key above 3412.
      */
-    public static final List<Pair<Long, v2>> migrations = new LinkedList<>();
+    public static final List<Pair<Long, TransactionCallback>> migrations = new LinkedList<>();
 
     // Each step is keyed by the schema version that introduced it
     static {
@@ -58,13 +58,13 @@ public class MigrationRunner implements v2 {
     }
 
     @Override
-    public void a(r0 dynamicRealm, long oldVersion, long newVersion) {
+    public void onTransaction(r0 dynamicRealm, long oldVersion, long newVersion) {
         String.format("Migrating from DB v %d to DB v %d", oldVersion, newVersion);
         // Every step whose key is above oldVersion runs, and newVersion never stops the loop. From
         // 330 the eight steps 336 through 3412 run, and each one gets the original oldVersion.
-        for (Pair<Long, v2> currentMigration : migrations) {
+        for (Pair<Long, TransactionCallback> currentMigration : migrations) {
             if (currentMigration.first > oldVersion) {
-                currentMigration.second.a(dynamicRealm, oldVersion, newVersion);
+                currentMigration.second.onTransaction(dynamicRealm, oldVersion, newVersion);
             }
         }
     }

@@ -47,7 +47,7 @@ public class ApiLogger {
 
         if (eventRecord != null) {
             JsonObject jsonObject = new JsonObject();
-            eventRecord.addFields(jsonObject);
+            eventRecord.writeTo(jsonObject);
 
             byte[] encoded = FileCacheHelper.encodeRecord("apilogs".getBytes(), jsonObject.toString().getBytes());
 

@@ -3,7 +3,7 @@ package app.log.store
 import app.core.ConfigSource
 import app.core.CoreMediator
 import h.h0.json.JsonObject
-import app.remote.tasks.RemoteTask
+import app.remote.tasks.RemoteTaskId
 import app.stats.SystemInfo
 import kotlin.jvm.JvmStatic
 
@@ -24,7 +24,7 @@ object RemoteTaskLogger : ConfigSource {
     }
 
     @JvmStatic
-    fun log(taskId: RemoteTask, processed: Boolean) {
+    fun log(taskId: RemoteTaskId, processed: Boolean) {
         CoreMediator.instance.saveMetadata(name, buildEntry(taskId, processed).toString())
     }
 
@@ -40,7 +40,7 @@ object RemoteTaskLogger : ConfigSource {
      * The entry is wrapped as {"e": {...}}. "ts" is the current snapshot time and "tsLastProc" is
      * the task's last processing time.
      */
-    fun buildEntry(taskId: RemoteTask, processed: Boolean): JsonObject {
+    fun buildEntry(taskId: RemoteTaskId, processed: Boolean): JsonObject {
         val json = JsonObject()
 
         val entry = JsonObject()

@@ -18,7 +18,7 @@ public class SpeedTestLog implements JsonWritable {
     public List<Object> entries = new ArrayList<>(715);
 
     @Override
-    public void addFields(JsonObject jsonObject) {
+    public void writeTo(JsonObject jsonObject) {
         JsonObject jsonObject2 = new JsonObject();
         jsonObject2.putInt("v", 1);
         jsonObject2.putObjects("e", (Collection) this.entries);

@@ -21,17 +21,17 @@ public class EnrollProgramCallback extends RequestSessionObserver<GeneralRespons
     }
 
     @Override
-    public void onSuccess(GeneralResponse generalResponse) {
+    public void onNext(GeneralResponse generalResponse) {
             if (generalResponse.getTransactionStatus() == 0) {
 
                 enrollFragment.activity.onEnrollSuccess();
 
-                e.l.d.q_2 transaction = enrollFragment.a0();
-                transaction.r();
-                new e.l.d.a(transaction).a();
+                androidx.fragment.app.FragmentManager transaction = enrollFragment.getParentFragmentManager();
+                transaction.popBackStack();
+                transaction.beginTransaction().commit();
 
                 String selectedBan = AppSettings.getInstance().getSelectedBan();
-                CustomToast.Builder builder = new CustomToast.Builder (enrollFragment.V ());
+                CustomToast.Builder builder = new CustomToast.Builder (enrollFragment.requireContext ());
                 // The success label is a format string that takes the selected BAN, so a "%s" in
                 // it becomes the BAN.
                 builder.message = String.format(LoyaltyLabels.getLoyaltySuccessEnroll(), selectedBan);

@@ -38,11 +38,11 @@ public class EnrollProgramClickListener implements View.OnClickListener {
         // The enrollment request is sent only when the activity reference exists. It carries the
         // selected BAN, and EnrollProgramCallback handles the reply.
         if (enrollFragment.activity != null) {
-            enrollFragment.V();
+            enrollFragment.getContext();
             String selectedBan = AppSettings.getInstance().getSelectedBan();
             LoyaltyProgramRequest request = new LoyaltyProgramRequest();
             request.setSelectedBan(selectedBan);
-            RetrofitCall.RechargeRecommendationService.enrollInLoyaltyProgram(request).b(r.t.a.d()).a(r.n.b.a.a()).a(new EnrollProgramCallback(this.enrollFragment));
+            RetrofitCall.RechargeRecommendationService.enrollInLoyaltyProgram(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new EnrollProgramCallback(this.enrollFragment));
         }
     }
 }

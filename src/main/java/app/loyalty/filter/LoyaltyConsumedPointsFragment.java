@@ -84,7 +84,7 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
                 }
                 totalPointsView.setText(String.valueOf(totalPoints).concat("p"));
 
-                BaseAdapter adapter = new LoyaltyPointsAdapter(pointsForConsumedPoints, V());
+                BaseAdapter adapter = new LoyaltyPointsAdapter(pointsForConsumedPoints, getContext());
                 pointsListView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else {
@@ -92,7 +92,7 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
                 // it. Its text depends on fromFilter.
                 root.removeAllViews();
 
-                CardErrorLayout errorLayout = new CardErrorLayout(V());
+                CardErrorLayout errorLayout = new CardErrorLayout(getContext());
                 if(fromFilter) {
                     errorLayout.setText(SettingsLabels.getLoyaltyConsumedPointsTabErrorCard());
                 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import e.l.d.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.tracking.TealiumTracker;
 import app.android.client.main.ui.base.titled.BaseTitleFragment;
@@ -38,9 +38,9 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
 
     @Override
     public void O0() {
-        // Assumes the fragment's O() is a LoyaltyPointsActivity. The cast throws otherwise.
+        // Assumes the fragment's getActivity() is a LoyaltyPointsActivity. The cast throws otherwise.
         this.G = true;
-        ((LoyaltyPointsActivity) O()).onFragmentResumed();
+        ((LoyaltyPointsActivity) getActivity()).onFragmentResumed();
     }
 
     @Nullable
@@ -58,10 +58,10 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
         TealiumTracker.trackJourneyView(LoyaltyEnrollFragment.class.getSimpleName(), "loyalty","enroll in program");
 
         // Views appear on the card in the order they are added: message, image, then button.
-        VodafoneTextView message = new VodafoneTextView(V());
+        VodafoneTextView message = new VodafoneTextView(getContext());
         message.setText(LoyaltyLabels.getLoyalty_enroll_message());
         message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        message.setTextColor(e.i.f.a.a(V(), R.color.dark_gray_text_color));
+        message.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dark_gray_text_color));
 
         LinearLayout.LayoutParams messageLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -72,8 +72,8 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
 
         card.addContentView(message);
 
-        ImageView imageView = new ImageView(V());
-        imageView.setImageDrawable(e.i.f.a.c(V(), R.drawable.puncte_img));
+        ImageView imageView = new ImageView(getContext());
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.puncte_img));
         imageView.setAdjustViewBounds(true);
         LinearLayout.LayoutParams imageLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
                 , ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -81,11 +81,11 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
         imageView.setLayoutParams(imageLayoutParams);
         card.addContentView(imageView);
 
-        VodafoneButton enrollButton = new VodafoneButton(V());
+        VodafoneButton enrollButton = new VodafoneButton(getContext());
         // A null transformation shows the label with the case it has in the labels.
         enrollButton.setTransformationMethod(null);
         enrollButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        enrollButton.setTextColor(e.i.f.a.a(V(), R.color.white_text_color));
+        enrollButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white_text_color));
         enrollButton.setTypeface(AppUtils.typefaceTertiary);
         enrollButton.setBackgroundResource(R.drawable.selector_button_background_card_primary);
         enrollButton.setText(LoyaltyLabels.getLoyalty_enroll_now());
@@ -112,15 +112,15 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
 
     /**
      * Retry listener passed to showEnrollError. It runs one transaction on the top child fragment
-     * of the fragment's O(), which must cast to k_2.
+     * of the fragment's activity, which must cast to AppCompatActivity.
      */
     public View.OnClickListener enrollClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            y fragmentTransaction = LoyaltyEnrollFragment.this.a0().a();
-            fragmentTransaction.b(AppUtils.findTopChildFragment((e.b.k.k_2) LoyaltyEnrollFragment.this.O(), false));
-            fragmentTransaction.a(AppUtils.findTopChildFragment((e.b.k.k_2) LoyaltyEnrollFragment.this.O(), false));
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = LoyaltyEnrollFragment.this.getParentFragmentManager().beginTransaction();
+            fragmentTransaction.detach(AppUtils.findTopChildFragment((androidx.appcompat.app.AppCompatActivity) LoyaltyEnrollFragment.this.getActivity(), false));
+            fragmentTransaction.attach(AppUtils.findTopChildFragment((androidx.appcompat.app.AppCompatActivity) LoyaltyEnrollFragment.this.getActivity(), false));
+            fragmentTransaction.commit();
         }
     };
 

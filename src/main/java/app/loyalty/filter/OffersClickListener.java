@@ -15,7 +15,7 @@ public class OffersClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         LoyaltyPointsBaseFragment.trackEventFor(fragment, "mcare:loyalty :button:oferte pentru numărul tău");
-        Context context = fragment.V();
+        Context context = fragment.getContext();
         // The offers action and the fragment's context can each be null; either one makes the
         // click send only the tracking event.
         if (IntentActionName.OFFERS != null && context != null) {

@@ -66,7 +66,7 @@ public class OptOutFragment extends BaseFragment {
 
         // Inflated against the container for layout params but not attached, so the addView below
         // attaches it exactly once.
-        View enrollView = LayoutInflater.from(V()).inflate(R.layout.settings_card_arrow, enrollContainer, false);
+        View enrollView = LayoutInflater.from(getContext()).inflate(R.layout.settings_card_arrow, enrollContainer, false);
         VodafoneTextView enrollTitle = enrollView.findViewById(R.id.cardTitle);
         VodafoneTextView enrollDescription = enrollView.findViewById(R.id.cardSubtext);
         // Both cards show only a title; the subtext line is hidden.
@@ -74,7 +74,7 @@ public class OptOutFragment extends BaseFragment {
         enrollTitle.setText(LoyaltyLabels.getLoyalty_points_enroll_in_program());
         enrollContainer.addView(enrollView);
 
-        View gainPointsView = LayoutInflater.from(V()).inflate(R.layout.settings_card_arrow, gainPointsContainer, false);
+        View gainPointsView = LayoutInflater.from(getContext()).inflate(R.layout.settings_card_arrow, gainPointsContainer, false);
         VodafoneTextView gainPointsTitle = gainPointsView.findViewById(R.id.cardTitle);
         VodafoneTextView gainPointsDescription = gainPointsView.findViewById(R.id.cardSubtext);
         gainPointsDescription.setVisibility(View.GONE);

@@ -72,14 +72,14 @@ public class ReceivedPointsFragment extends BaseFragment {
                 totalPoints += loyaltyPoints.getAmount().intValue();
             }
             pointsTotalView.setText(String.valueOf(totalPoints).concat("p"));
-            pointsAdapter = new LoyaltyPointsAdapter(receivedPointsList, V());
+            pointsAdapter = new LoyaltyPointsAdapter(receivedPointsList, getContext());
             pointsListView.setAdapter(pointsAdapter);
             pointsAdapter.notifyDataSetChanged();
         } else {
             // Clears the inflated list and total views so the error card alone fills the
             // container.
             container.removeAllViews();
-            CardErrorLayout errorLayout = new CardErrorLayout(V());
+            CardErrorLayout errorLayout = new CardErrorLayout(getContext());
             // The error text depends on the isFromFilter flag.
             if (fromFilter) {
                 errorLayout.setText(SettingsLabels.getLoyaltyConsumedPointsTabErrorCard());

@@ -4,7 +4,7 @@ import app.tracking.TealiumTracker;
 
 import ro.ixvoza.mcare.android.client.model.myCards.AddCardResponse;
 
-public class AddCardCallback implements r.e_2 {
+public class AddCardCallback implements rx.Observer {
     public final CardsPresenter presenter;
 
     public AddCardCallback(CardsPresenter presenter) {
@@ -12,7 +12,7 @@ public class AddCardCallback implements r.e_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onNext(Object response) {
         AddCardResponse addCardResponse = (AddCardResponse) response;
         presenter.view.showAddCardResult(addCardResponse);
 
@@ -20,7 +20,7 @@ public class AddCardCallback implements r.e_2 {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         throwable.toString();
         presenter.view.setLoading(false);
         presenter.view.showAddCardError();
@@ -31,7 +31,7 @@ public class AddCardCallback implements r.e_2 {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 }

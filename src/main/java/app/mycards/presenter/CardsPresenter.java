@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import r.m_2;
+import rx.Subscription;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.myCards.Card;
@@ -18,12 +18,12 @@ public class CardsPresenter implements Presenter {
     @NonNull
     public final MyCardsView view;
     @NonNull
-    public r.v.b subscriptions;
+    public rx.subscriptions.CompositeSubscription subscriptions;
 
     public CardsPresenter(@NonNull CardsRepository cardsRepository, @NonNull MyCardsView view) {
         this.cardsRepository = cardsRepository;
         this.view = view;
-        subscriptions = new r.v.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
         view.showMessage(this);
     }
@@ -32,16 +32,16 @@ public class CardsPresenter implements Presenter {
     public void loadCards() {
         view.setLoading(true);
 
-        subscriptions.a();
+        subscriptions.clear();
         String id = "";
         try {
             id = VodafoneController.getInstance().getUserProfile().getUserName();
         } catch (Exception ignored) {}
 
-        m_2 subscription = cardsRepository.getCards(id)
-                .a(new r.e_2() {
+        Subscription subscription = cardsRepository.getCards(id)
+                .subscribe(new rx.Observer() {
                     @Override
-                    public void a(Object response) {
+                    public void onNext(Object response) {
                         CardsResponse cardsResponse = (CardsResponse) response;
                         view.setMaxCardsReached(cardsResponse.getMaxReached());
                         List<Card> cards = cardsResponse.getCardList();
@@ -55,18 +55,18 @@ public class CardsPresenter implements Presenter {
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         view.showNoCards();
                         view.setLoading(false);
                     }
 
                     @Override
-                    public void d() {
+                    public void onCompleted() {
 
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

@@ -4,7 +4,7 @@ import app.tracking.TealiumTracker;
 
 import ro.ixvoza.mcare.android.client.model.myCards.DeleteCardResponse;
 
-public class DeleteCardCallback implements r.e_2 {
+public class DeleteCardCallback implements rx.Observer {
     public final CardsPresenter presenter;
 
     public DeleteCardCallback(CardsPresenter presenter) {
@@ -12,7 +12,7 @@ public class DeleteCardCallback implements r.e_2 {
     }
 
     @Override
-    public void a(Object deleteCardResponse) {
+    public void onNext(Object deleteCardResponse) {
         DeleteCardResponse response = (DeleteCardResponse) deleteCardResponse;
         if (response != null) {
             presenter.loadCards();
@@ -21,7 +21,7 @@ public class DeleteCardCallback implements r.e_2 {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.view.showDeleteError();
         TealiumTracker.trackJourneyView(
                 DeleteCardCallback.class.getSimpleName(),
@@ -30,7 +30,7 @@ public class DeleteCardCallback implements r.e_2 {
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
 
     }
 }

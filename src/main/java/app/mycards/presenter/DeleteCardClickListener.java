@@ -21,7 +21,7 @@ public class DeleteCardClickListener implements View.OnClickListener {
                 "credit cards",
                 "mcare:credit cards:button:sterge");
 
-        fragment.deleteCardDialog = fragment.new DeleteCardConfirmationDialog(fragment.O(), android.R.style.Theme_Black_NoTitleBar, card);
+        fragment.deleteCardDialog = fragment.new DeleteCardConfirmationDialog(fragment.getActivity(), android.R.style.Theme_Black_NoTitleBar, card);
         fragment.deleteCardDialog.show();
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-import app.location.tracking.api.internal.state.ActivationSource;
+import app.util.ActivationSource;
 import net.evnelia.CellSnapshot;
 import app.core.ConfigSource;
 import app.core.CoreMediator;
@@ -25,12 +25,12 @@ import app.task.config.ConnTestTaskConfig;
 import app.telemetry.core.CodecUtils;
 import com.tm.consent.TrafficDatabase;
 import com.tm.ims.RadioManager;
-import com.tm.monitoring.MonitoringEvents.EnvPhase;
+import com.tm.monitoring.EnvPhase;
 import com.tm.network.NetworkType;
 import com.tm.network2.NetworkUtils2;
 import com.tm.v.signal.SignalInfo;
 import com.tm.servicestate.ServiceStateInfo;
-import com.tm.telephony.Services.ServiceType;
+import com.tm.telephony.ServiceType;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -84,7 +84,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 	 */
 	public void startConnTest(long ts)
 	{
-		context.serviceRegistry.observers.register(this);
+		context.serviceRegistry.cellInfoObservable.addListener(this);
 
 		cellInfo = null;
 
@@ -233,7 +233,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 			if (serviceState == 1)
 				dataState = -1;
 
-			context.serviceRegistry.observers.unregister(this);
+			context.serviceRegistry.cellInfoObservable.removeListener(this);
 
 			// buildReport clears history before the database write. An exception in either call
 			// skips the rest of this method.

@@ -77,7 +77,7 @@ public class SmapiHeaderBuilder extends DeviceInfoHelper {
      */
     public static String getLocaleCountry() {
         try {
-            String defaultCountry = (d.b.b.b.a.a(Resources.getSystem().getConfiguration()).a(0)).getCountry();
+            String defaultCountry = (androidx.core.os.ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0)).getCountry();
             if (defaultCountry != null && defaultCountry.length() > 0) {
                 return defaultCountry;
             } else {

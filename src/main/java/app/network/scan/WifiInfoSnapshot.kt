@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.net.wifi.WifiInfo
 
 import app.core.CoreMediator
-import app.support.compat.os.build.sdk.ActivationSource
+import app.util.ActivationSource
 
 import kotlin.jvm.JvmStatic
 

@@ -4,7 +4,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.util.SparseIntArray;
 
-import privacy.util.ActivationSource;
+import app.util.ActivationSource;
 
 import java.util.List;
 

@@ -20,8 +20,8 @@ public class OfferAcceptCallback extends BaseApiSubscriber<GeneralResponse> {
 	}
 
 	@Override
-	public void onSuccess(final GeneralResponse generalResponse) {
-		super.onSuccess(generalResponse);
+	public void onNext(final GeneralResponse generalResponse) {
+		super.onNext(generalResponse);
 
 		if (generalResponse == null || generalResponse.getTransactionStatus() != 0) {
 			CustomToast.Builder toastBuilder = new CustomToast.Builder(context);
@@ -40,8 +40,8 @@ public class OfferAcceptCallback extends BaseApiSubscriber<GeneralResponse> {
 	}
 
 	@Override
-	public void onFailure(final Throwable e) {
-		super.onFailure(e);
+	public void onError(final Throwable e) {
+		super.onError(e);
 		CustomToast.Builder toastBuilder = new CustomToast.Builder(context);
 		toastBuilder.message = "Serviciu momentan indisponibil!";
 		toastBuilder.success = false;
@@ -52,5 +52,5 @@ public class OfferAcceptCallback extends BaseApiSubscriber<GeneralResponse> {
 	 * Overridden with no body, so the base onFinish never runs.
 	 */
 	@Override
-	public void onFinish() { }
+	public void onCompleted() { }
 }

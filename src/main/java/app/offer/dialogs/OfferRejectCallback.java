@@ -25,8 +25,8 @@ public class OfferRejectCallback extends BaseApiSubscriber<GeneralResponse> {
 	}
 
 	@Override
-	public void onSuccess(final GeneralResponse generalResponse) {
-		super.onSuccess(generalResponse);
+	public void onNext(final GeneralResponse generalResponse) {
+		super.onNext(generalResponse);
 
 		if (generalResponse == null || generalResponse.getTransactionStatus() != 0) {
 			CustomToast.Builder toastBuilder = new CustomToast.Builder(context);
@@ -47,8 +47,8 @@ public class OfferRejectCallback extends BaseApiSubscriber<GeneralResponse> {
 	}
 
 	@Override
-	public void onFailure(final Throwable e) {
-		super.onFailure(e);
+	public void onError(final Throwable e) {
+		super.onError(e);
 		CustomToast.Builder toastBuilder = new CustomToast.Builder(context);
 		toastBuilder.message = "Serviciu momentan indisponibil!";
 		toastBuilder.success = false;
@@ -59,5 +59,5 @@ public class OfferRejectCallback extends BaseApiSubscriber<GeneralResponse> {
 	 * Overridden with no body, so the base onFinish never runs.
 	 */
 	@Override
-	public void onFinish() { }
+	public void onCompleted() { }
 }

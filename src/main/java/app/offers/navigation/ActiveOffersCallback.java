@@ -23,7 +23,7 @@ public class ActiveOffersCallback extends RequestSessionObserver {
     }
 
     @Override
-    public void onSuccess(Object aVoid) {
+    public void onNext(Object aVoid) {
         GeneralResponse generalResponse = (GeneralResponse) aVoid;
         // Expects a GeneralResponse wrapping ActiveOffersSuccess. Any other payload makes a cast
         // throw ClassCastException.
@@ -31,8 +31,8 @@ public class ActiveOffersCallback extends RequestSessionObserver {
     }
 
     @Override
-    public void onError2(Throwable error) {
-        super.onError2(error);
+    public void onError(Throwable error) {
+        super.onError(error);
         YourServicesFragment.onActiveOffersRequestFinished(fragment);
     }
 }

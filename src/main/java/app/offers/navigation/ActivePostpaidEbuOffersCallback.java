@@ -21,7 +21,7 @@ public class ActivePostpaidEbuOffersCallback extends RequestSessionObserver {
     YourServicesFragment.onActiveOffersRequestFinished(fragment);
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void onNext(Object o) {
     GeneralResponse generalResponse = (GeneralResponse) o;
     // Expects a GeneralResponse wrapping ActiveOffersPostpaidEbuSuccess, otherwise a cast throws
     // ClassCastException.
@@ -29,8 +29,8 @@ public class ActivePostpaidEbuOffersCallback extends RequestSessionObserver {
         (ActiveOffersPostpaidEbuSuccess) generalResponse.getTransactionSuccess());
   }
 
-  @Override public void onError2(Throwable error) {
-    super.onError2(error);
+  @Override public void onError(Throwable error) {
+    super.onError(error);
     // Clears any earlier EBU result before the fragment is told the request ended.
     fragment.activeOffersPostpaidEbuSuccess = null;
     YourServicesFragment.onActiveOffersRequestFinished(fragment);

@@ -21,7 +21,7 @@ public class ActivePostpaidOffersCallback extends RequestSessionObserver {
     YourServicesFragment.onActiveOffersRequestFinished(fragment);
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void onNext(Object o) {
     GeneralResponse generalResponse = (GeneralResponse) o;
     // The result is handed to setActiveOffersPostpaid instead of being written to a field
     // directly.
@@ -29,8 +29,8 @@ public class ActivePostpaidOffersCallback extends RequestSessionObserver {
         (ActiveOffersPostpaidSuccess) generalResponse.getTransactionSuccess());
   }
 
-  @Override public void onError2(Throwable error) {
-    super.onError2(error);
+  @Override public void onError(Throwable error) {
+    super.onError(error);
     // Clears any earlier result, so a failed request leaves no old postpaid offers on the
     // fragment.
     fragment.activeOffersPostpaidSuccess = null;

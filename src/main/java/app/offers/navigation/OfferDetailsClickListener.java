@@ -26,7 +26,7 @@ public class OfferDetailsClickListener implements View.OnClickListener {
 
         // The cast fails at runtime if the fragment is hosted by any activity other than
         // YourServicesActivity.
-        YourServicesActivity oca = (YourServicesActivity)activity.O();
+        YourServicesActivity oca = (YourServicesActivity)activity.getActivity();
         String offerId = offer.getOfferId();
         AncomOffersContractFragment detailsFragment = new AncomOffersContractFragment();
         Bundle args = new Bundle();

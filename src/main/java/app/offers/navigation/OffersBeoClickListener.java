@@ -19,15 +19,15 @@ public class OffersBeoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The seamless flag selects which offers action runs. Both paths pass false to runAction.
         if(VodafoneController.getInstance().isSeamless()) {
-            Context context = fragment.V();
+            Context context = fragment.getContext();
             IntentActionName actionName = IntentActionName.OFFERS_BEO_WITH_SEAMLESS;
-            // When V() gives null, nothing runs and the click is ignored silently.
+            // When getContext() gives null, nothing runs and the click is ignored silently.
             if (actionName != null && context != null) {
                 actionName.runAction(context, false);
             }
         }
         else {
-            Context context = fragment.V();
+            Context context = fragment.getContext();
             IntentActionName actionName = IntentActionName.OFFERS_BEO_NO_SEAMLESS;
             if (actionName != null && context != null) {
                 actionName.runAction(context, false);

@@ -1,11 +1,10 @@
 package app.realm.proxy;
 
 import io.realm.internal.Table;
-import app.realm.proxy.c3;
-import app.realm.proxy.i4;
-import app.realm.proxy.j1;
-import app.realm.proxy.y;
-import app.realm.proxy.z2;
+import k.c.c3;
+import k.c.j1;
+import k.c.y;
+import k.c.z2;
 
 /**
  * A read-only schema. Its one-argument a(...) refuses every class, and callers needing changes
@@ -13,7 +12,7 @@ import app.realm.proxy.z2;
  */
 public class ImmutableRealmSchema extends c3 {
 
-    public ImmutableRealmSchema(y realm, i4.b columnInfo) {
+    public ImmutableRealmSchema(y realm, k.c.i4.b columnInfo) {
         super(realm, columnInfo);
     }
 

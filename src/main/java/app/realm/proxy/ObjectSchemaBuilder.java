@@ -3,21 +3,23 @@ package app.realm.proxy;
 import io.realm.FieldAttribute;
 import io.realm.RealmFieldType;
 import io.realm.internal.Table;
-import app.realm.proxy.y;
+import k.c.c3;
+import k.c.y;
+import k.c.z2;
 
 import java.util.Locale;
 
 /**
  * Each add method checks the name and rejects an existing field before it changes the table.
  */
-public class ObjectSchemaBuilder extends SchemaBuilder {
+public class ObjectSchemaBuilder extends z2 {
 
-    public ObjectSchemaBuilder(y realm, TableCatalog catalog, Table table) {
-        super(realm, catalog, table,  new SchemaBuilder.a(table));
+    public ObjectSchemaBuilder(y realm, c3 catalog, Table table) {
+        super(realm, catalog, table,  new z2.a(table));
     }
 
     @Override
-    public SchemaBuilder addField(String fieldName, Class<?> type, FieldAttribute... attributes) {
+    public z2 addField(String fieldName, Class<?> type, FieldAttribute... attributes) {
         FieldType fieldType = FIELD_TYPES.get(type);
         boolean addedSearchIndex = false;
         // Only types in FIELD_TYPES become plain columns; link types get a message pointing to the
@@ -71,7 +73,7 @@ public class ObjectSchemaBuilder extends SchemaBuilder {
     }
 
     @Override
-    public SchemaBuilder addObject(String fieldName, SchemaBuilder objectSchema) {
+    public z2 addObject(String fieldName, z2 objectSchema) {
         checkLegalName(fieldName);
         ensureFieldAbsent(fieldName);
         Table refTable = realm.f.getTable(Table.d(objectSchema.getClassName()));
@@ -80,7 +82,7 @@ public class ObjectSchemaBuilder extends SchemaBuilder {
     }
 
     @Override
-    public SchemaBuilder removeField(String fieldName) {
+    public z2 removeField(String fieldName) {
         realm.b.e();
         checkLegalName(fieldName);
 
@@ -98,7 +100,7 @@ public class ObjectSchemaBuilder extends SchemaBuilder {
         return this;
     }
 
-    public SchemaBuilder addIndex(String fieldName) {
+    public z2 addIndex(String fieldName) {
         checkLegalName(fieldName);
         checkColumnExists(fieldName);
 
@@ -120,7 +122,7 @@ public class ObjectSchemaBuilder extends SchemaBuilder {
     }
 
     @Override
-    public SchemaBuilder addList(String fieldName, SchemaBuilder objectSchema) {
+    public z2 addList(String fieldName, z2 objectSchema) {
         checkLegalName(fieldName);
         ensureFieldAbsent(fieldName);
         Table linkTable = realm.f.getTable(Table.d(objectSchema.getClassName()));
@@ -129,7 +131,7 @@ public class ObjectSchemaBuilder extends SchemaBuilder {
     }
 
     @Override
-    public SchemaBuilder addPrimaryKey(String fieldName) {
+    public z2 addPrimaryKey(String fieldName) {
         checkLegalName(fieldName);
         checkColumnExists(fieldName);
 

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.t2;
+import k.c.t2;
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRecharge;
 
 /**

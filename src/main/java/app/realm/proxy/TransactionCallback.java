@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.r0;
+import k.c.r0;
 
 /**
  * Receives the realm together with an old and a new version number.

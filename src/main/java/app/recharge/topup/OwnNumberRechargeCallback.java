@@ -20,8 +20,8 @@ public class OwnNumberRechargeCallback extends BaseApiSubscriber {
     }
 
     @Override
-    public void onSuccess(Object value) {
-        super.onSuccess((Object) (GeneralResponse) value);
+    public void onNext(Object value) {
+        super.onNext((Object) (GeneralResponse) value);
         // The view can be null if the fragment's view is gone before the response arrives.
         if (fragment.getView() != null)
             fragment.getView().setVisibility(View.VISIBLE);
@@ -33,8 +33,8 @@ public class OwnNumberRechargeCallback extends BaseApiSubscriber {
 
 
     @Override
-    public void onFailure(Throwable e) {
-        super.onFailure(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         if (fragment.getView() != null) fragment.getView().setVisibility(View.VISIBLE);
         fragment.stopLoadingDialog();
         // On failure, the time-to-leave for RecommendedRechargesSuccess is cleared before the
@@ -45,7 +45,7 @@ public class OwnNumberRechargeCallback extends BaseApiSubscriber {
     }
 
     @Override
-    public void onComplete() {
+    public void onCompleted() {
 
     }
 

@@ -48,14 +48,14 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
                                 .toString();
                     }
 
-                    view.O();
+                    view.getActivity();
 
                     // The recommendations call is the route to the success overlay, which
                     // SuccessOverlaySubscriber opens when it completes.
                     RetrofitCall.RechargeRecommendationService.getRechargeRecommendations()
-                            .b(r.t.a.d())
-                            .a(r.n.b.a.a())
-                            .c(r.t.a.c()).a(new SuccessOverlaySubscriber(view));
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .unsubscribeOn(rx.schedulers.Schedulers.computation()).subscribe(new SuccessOverlaySubscriber(view));
                 }
             } else {
                 // Without a returnUrl the response always goes to handlePaymentInputs with false.
@@ -63,7 +63,7 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
             }
         } else {
             // A non-zero status shows only the generic toast; no fault code is checked here.
-            CustomToast.Builder toast = new CustomToast.Builder(view.V());
+            CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
             toast.message = TopUPLabels.getTop_up_api_call_fail();
             toast.success = false;
             toast.build();
@@ -75,7 +75,7 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
         super.onError(throwable);
         view.logger.log("onError()");
         view.hideLoading();
-        CustomToast.Builder toast = new CustomToast.Builder(view.V());
+        CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
         toast.build();

@@ -44,7 +44,7 @@ public class ProgrammedRechargeSubscriber extends RequestSessionObserver {
             if (rechargeResponse.getTransactionFault().getFaultCode().equals(ErrorCodes.API30_PREPAID_NUMBER_ERROR.getErrorCode())) {
                 view.showInputError(view.msisdnLayout, view.msisdnErrorText, TopUPLabels.getTop_up_invalid_msisdn());
             } else {
-                CustomToast.Builder toast = new CustomToast.Builder(view.V());
+                CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
                 toast.build();
@@ -56,7 +56,7 @@ public class ProgrammedRechargeSubscriber extends RequestSessionObserver {
     public void onError(Throwable e) {
         view.hideLoading();
         super.onError(e);
-        CustomToast.Builder toast = new CustomToast.Builder(view.V());
+        CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
         toast.build();

@@ -31,7 +31,7 @@ public class SuccessOverlaySubscriber extends BaseApiSubscriber {
         // The loader is hidden here too, so it goes away even when no item was emitted before
         // completion.
         view.hideLoading();
-        Intent intent = new Intent(view.O(), SuccessConfirmationOverlay.class);
+        Intent intent = new Intent(view.getActivity(), SuccessConfirmationOverlay.class);
         Bundle bundle = new Bundle();
         // These keys are plain string literals and must match the names SuccessConfirmationOverlay
         // reads from its extras.

@@ -243,7 +243,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
         showLoadingDialog();
         // Both outcomes of this request end in refreshRechargeOptions, so the recharge section is
         // filled even when the call fails.
-        RetrofitCall.RechargeRecommendationService.getRecommendedRecharges(3, 4).b(r.t.a.d()).a(r.n.b.a.a()).a(new OwnNumberRechargeCallback(this));
+        RetrofitCall.RechargeRecommendationService.getRecommendedRecharges(3, 4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OwnNumberRechargeCallback(this));
         finishViewSetup();
 
 

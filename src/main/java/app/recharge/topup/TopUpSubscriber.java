@@ -29,7 +29,7 @@ public class TopUpSubscriber extends RequestSessionObserver {
             view.finishRecharge(view.rechargeDetails);
         } else {
             view.hideLoading();
-            CustomToast.Builder toast = new CustomToast.Builder(view.V());
+            CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
             toast.message = TopUPLabels.getTop_up_api_call_fail();
             toast.success = false;
             toast.build();
@@ -44,7 +44,7 @@ public class TopUpSubscriber extends RequestSessionObserver {
     public void onError(Throwable e) {
         super.onError(e);
         view.hideLoading();
-        CustomToast.Builder toast = new CustomToast.Builder(view.V());
+        CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
         toast.build();

@@ -50,7 +50,7 @@ public class VoucherRechargeSubscriber extends RequestSessionObserver {
                 view.showInputError(view.voucherLayout, view.voucherErrorText, TopUPLabels.getTop_up_invalid_voucher());
                 view.voucherInput.setState(1, true);
             } else {
-                CustomToast.Builder toast = new CustomToast.Builder(view.V());
+                CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
                 toast.build();
@@ -63,7 +63,7 @@ public class VoucherRechargeSubscriber extends RequestSessionObserver {
         // The base handling runs first, then the toast, and the loader is hidden last.
         super.onError(throwable);
         view.logger.log("onError()");
-        CustomToast.Builder toast = new CustomToast.Builder(view.V());
+        CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
         toast.build();

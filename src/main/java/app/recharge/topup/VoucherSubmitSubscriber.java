@@ -30,7 +30,7 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
             // recharge answers.
             view.rechargeService
                     .rechargeWithVoucher(view.msisdn, voucherValue)
-                    .a(new VoucherRechargeSubscriber(view));
+                    .subscribe(new VoucherRechargeSubscriber(view));
         } else {
             view.hideLoading();
             // rechargeDialog must be non-null whenever the submit fails, as it is dismissed
@@ -39,7 +39,7 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
             if (voucherResponse.getTransactionFault().getFaultCode().equals(ErrorCodes.API30_PREPAID_NUMBER_ERROR.getErrorCode())) {
                 view.showInputError(view.msisdnLayout, view.msisdnErrorText, TopUPLabels.getTop_up_invalid_msisdn());
             } else {
-                CustomToast.Builder toast = new CustomToast.Builder(view.V());
+                CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
                 toast.build();
@@ -52,7 +52,7 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        CustomToast.Builder toast = new CustomToast.Builder(view.V());
+        CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
         toast.build();

@@ -13,7 +13,7 @@ internal class RemoteTaskTracker(private val dataHelper: TrafficDatabase) {
     /**
      * An internal collection of the remote task ids that have been fetched from the storage.
      */
-    private var storedTasks : MutableList<RemoteTaskId> = dataHelper.storedRemoteTaskIds
+    private var storedTasks : MutableList<RemoteTaskId> = dataHelper.remoteTaskIds
 
     /**
      * Get the specified received task IDs ready to be executed.
@@ -68,7 +68,7 @@ internal class RemoteTaskTracker(private val dataHelper: TrafficDatabase) {
                 val validStorableTasks = storedTasks.filter { task -> task.lastTimeProcessed >= purgeTime }
 
                 // Storage is written only when at least one task runs.
-                dataHelper.storeRemoteTaskIds(validStorableTasks)
+                dataHelper.replaceRemoteTaskIds(validStorableTasks)
             }
             return eligibleTasks
         }

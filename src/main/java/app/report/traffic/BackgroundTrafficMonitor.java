@@ -15,7 +15,7 @@ import app.support.collection.util.Lists;
 import com.tm.ims.RadioManager;
 import com.tm.v.signal.SignalInfo;
 import com.tm.network2.NetworkUtils2;
-import com.tm.telephony.ServiceTypes.ServiceType;
+import com.tm.telephony.ServiceType;
 import com.tm.traffic.TrafficBatcher;
 import com.tm.traffic.TrafficMonitor;
 
@@ -96,7 +96,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 		lastTxBytes     = 0;
 		serviceState    = EnvironmentInfoBuilder.buildSignalInfo();
 		idleSession     = new TrafficMonitor();
-		this.manager.serviceRegistry.listeners.register(this);
+		this.manager.serviceRegistry.cellInfoObservable.addListener(this);
 		this.manager.headerStore.register(this);
 
 	}

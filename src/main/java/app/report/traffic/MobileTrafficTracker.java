@@ -39,7 +39,7 @@ public class MobileTrafficTracker implements CellInfoListener {
         this.lastRx = TrafficStats.getMobileRxBytes();
         this.lastTx = TrafficStats.getMobileTxBytes();
         this.currentKey = new CellKey();
-        CoreMediator.instance.serviceRegistry.cellObservers.register(this);
+        CoreMediator.instance.serviceRegistry.cellInfoObservable.addListener(this);
     }
 
     /**

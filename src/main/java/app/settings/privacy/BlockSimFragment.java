@@ -27,7 +27,7 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
     public View.OnClickListener blockSimClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            AppUtils.hideKeyboard(O());
+            AppUtils.hideKeyboard(getActivity());
             // The red border is set apart from the validity gate below, so it can appear alongside
             // the bad-number message.
             if (alternativePhoneNumberEt != null && !alternativePhoneNumberEt.isInputValid())
@@ -38,7 +38,7 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
                     // Runs before the user confirms, so it fires even when the overlay is then
                     // dismissed.
                     onBlockSelected();
-                    final Dialog dialog = new Dialog(V(), android.R.style.Theme_Black_NoTitleBar);
+                    final Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar);
                     dialog.setContentView(R.layout.overlay_dialog_notifications);
                     dialog.show();
                     // The layout must use VodafoneTextView for these ids, or the casts throw.
@@ -137,7 +137,7 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
     public void showSimBlockedState() {
         simBLockStatusTextView.setText(SettingsLabels.getSimStatusBlocked());
         // Red marks the blocked status and green the unblocked one.
-        simBLockStatusTextView.setTextColor(e.i.f.a.a(V(), R.color.x_icon_red));
+        simBLockStatusTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.x_icon_red));
         blockSimTitleText.setText(SettingsLabels.getBlockSimConsequencesTitle());
         blockSimTextOne.setText(SettingsLabels.getBlockSimConsequencesMessageOne());
         blockSimTextTwo.setText(SettingsLabels.getBlockSimConsequencesMessageTwo());
@@ -148,7 +148,7 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
     @Override
     public void showSimUnblockedState() {
         simBLockStatusTextView.setText(SettingsLabels.getSimStatusUnblocked());
-        simBLockStatusTextView.setTextColor(e.i.f.a.a(V(), R.color.v_icon_green));
+        simBLockStatusTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.v_icon_green));
         blockSimTitleText.setText(SettingsLabels.getUnBlockSimConsequencesTitle());
         blockSimTextOne.setText(SettingsLabels.getUnBlockSimConsequencesMessageOne());
         blockSimTextTwo.setText(SettingsLabels.getUnBlockSimConsequencesMessageTwo());

@@ -38,7 +38,7 @@ public class BlockSimFragment2 extends BaseBlockSimFragment {
     @Override
     public void showSimBlockedState() {
         simBLockStatusTextView.setText(SettingsLabels.getSimStatusBlocked());
-        simBLockStatusTextView.setTextColor(ContextCompat.getColor(V(), R.color.x_icon_red));
+        simBLockStatusTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.x_icon_red));
 
         blockSimTitleText.setText(SettingsLabels.getEbuBlockSimConsequencesTitle());
         blockSimTextOne.setText(SettingsLabels.getEbuBlockSimConsequencesMessageOne());
@@ -51,7 +51,7 @@ public class BlockSimFragment2 extends BaseBlockSimFragment {
     @Override
     public void showSimUnblockedState() {
         simBLockStatusTextView.setText(SettingsLabels.getSimStatusUnblocked());
-        simBLockStatusTextView.setTextColor(ContextCompat.getColor(V(), R.color.v_icon_green));
+        simBLockStatusTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.v_icon_green));
 
         blockSimTitleText.setText(SettingsLabels.getEbuUnBlockSimConsequencesTitle());
         blockSimTextOne.setText(SettingsLabels.getEbuUnBlockSimConsequencesMessageOne());
@@ -67,12 +67,12 @@ public class BlockSimFragment2 extends BaseBlockSimFragment {
     public View.OnClickListener blockSimClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            AppUtils.hideKeyboard(O());
+            AppUtils.hideKeyboard(getActivity());
             // simActive decides the direction: an active SIM is blocked, an inactive one
             // unblocked.
             if(BlockSimFragment2.this.simActive) {
                 onBlockSimClicked();
-                final Dialog dialog = new Dialog(V(), android.R.style.Theme_Black_NoTitleBar);
+                final Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar);
                 dialog.setContentView(R.layout.overlay_dialog_notifications);
                 dialog.show();
 

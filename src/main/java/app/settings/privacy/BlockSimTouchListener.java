@@ -21,7 +21,7 @@ public class BlockSimTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         fragment.alternativePhoneNumberEt.clearFocus();
-        AppUtils.hideKeyboard(fragment.O());
+        AppUtils.hideKeyboard(fragment.getActivity());
         // Returning true consumes the touch, so the touched view does not handle it further.
         return true;
 

@@ -30,15 +30,15 @@ public class ConsentResponseCallback extends BaseApiSubscriber<GeneralResponse<G
     }
 
     @Override
-    public void a(Throwable throwable) {
-        super.a(throwable);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         owner.hideLoading();
         owner.contentView.setVisibility(View.VISIBLE);
         owner.showErrorMessage("default");
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
         if (!succeeded) {
             SimSettingsController.showDefaultConsent(owner, gdprId);
         }
@@ -47,12 +47,12 @@ public class ConsentResponseCallback extends BaseApiSubscriber<GeneralResponse<G
     }
 
     @Override
-    public void a(GeneralResponse<GdprGetResponse> generalResponse) {
+    public void onNext(GeneralResponse<GdprGetResponse> generalResponse) {
         succeeded = true;
         if (AppUtils.checkGdprResult(4, generalResponse)) {
             // store the gdpr id on the response data
             generalResponse.getTransactionSuccess().setId_gdpr(gdprId);
-            super.a(generalResponse);
+            super.onNext(generalResponse);
             SimSettingsController.onConsentLoaded(owner);
         }
         else if (user instanceof ResCorp && !AppUtils.isCurrentUserSid() && AppUtils.checkGdprResult(7, generalResponse)) {

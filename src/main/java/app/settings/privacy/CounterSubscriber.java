@@ -1,6 +1,6 @@
 package app.settings.privacy;
 
-public class CounterSubscriber implements r.o.b {
+public class CounterSubscriber implements rx.functions.Action1 {
 
     public final SimSettingsController.StatusCallback owner;
 

@@ -25,15 +25,15 @@ public class GdprConsentCallback extends BaseApiSubscriber<GeneralResponse<GdprG
     }
 
     @Override
-    public void a(Throwable throwable) {
-        super.a(throwable);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         owner.hideLoading();
         owner.contentView.setVisibility(View.VISIBLE);
         owner.showErrorMessage("default");
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
         if (!succeeded) {
             int which = 2;
             if (blocking) {
@@ -49,8 +49,8 @@ public class GdprConsentCallback extends BaseApiSubscriber<GeneralResponse<GdprG
     }
 
     @Override
-    public void a(GeneralResponse<GdprGetResponse> generalResponse) {
-        super.a((GeneralResponse<GdprGetResponse>)null);
+    public void onNext(GeneralResponse<GdprGetResponse> generalResponse) {
+        super.onNext((GeneralResponse<GdprGetResponse>)null);
         succeeded = true;
         int which = 2;
         if (blocking) {

@@ -69,7 +69,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
     @Override
     public void O0() {
         super.O0();
-        ((SettingsActivity) O()).refreshHeader();
+        ((SettingsActivity) getActivity()).refreshHeader();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         }
 
         // The success toast is shown whichever branch ran above.
-        CustomToast toast = new CustomToast(V());
+        CustomToast toast = new CustomToast(getContext());
         toast.message = SettingsLabels.getEnableServicesAndRecomandationsToast();
         toast.success = true;
         toast.show();
@@ -177,7 +177,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
             return true;
         }
 
-        int perm = ContextCompat.checkSelfPermission(O(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int perm = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
         return perm == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -291,8 +291,8 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         } else {
             boolean perm = true;
 
-            int fineLocStatus = ContextCompat.checkSelfPermission(O(), Manifest.permission.ACCESS_FINE_LOCATION);
-            int coarseLocStatus = ContextCompat.checkSelfPermission(O(), Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            int fineLocStatus = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
+            int coarseLocStatus = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION);
 
             List<String> reqPermissions = new ArrayList<>();
 
@@ -308,7 +308,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
 
             if (!reqPermissions.isEmpty()) {
                 // Request code 1 is matched in the permission result handler.
-                ActivityCompat.requestPermissions(O(), reqPermissions.toArray(new String[reqPermissions.size()]), 1);
+                ActivityCompat.requestPermissions(getActivity(), reqPermissions.toArray(new String[reqPermissions.size()]), 1);
 
                 perm = false;
             }
@@ -324,7 +324,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
      * listeners get the switch so they can set it back.
      */
     public void displayDisableDialog(SwitchButton switchButton, int keepOnListener) {
-        final Dialog dialog = new Dialog(V(), android.R.style.Theme_Black_NoTitleBar);
+        final Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar);
         dialog.setContentView(R.layout.overlay_dialog_secondary_primary);
         dialog.show();
 
@@ -362,7 +362,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
             boolean per = true;
 
             // Below M, background location counts as granted.
-            int backGroundLoc = (sdkVersion >= Build.VERSION_CODES.M ? ContextCompat.checkSelfPermission(O(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) : PackageManager.PERMISSION_GRANTED);
+            int backGroundLoc = (sdkVersion >= Build.VERSION_CODES.M ? ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) : PackageManager.PERMISSION_GRANTED);
 
             if (backGroundLoc != PackageManager.PERMISSION_GRANTED) {
                 per = false;
@@ -371,7 +371,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
             // A second request is made only on Android 11, when fine location is granted but
             // background location is not. Every other case settles the switch now.
             if (!per && hasLocationPermission() && sdkVersion == Build.VERSION_CODES.R) {
-                ActivityCompat.requestPermissions(O(),
+                ActivityCompat.requestPermissions(getActivity(),
                         new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                         2);
             } else {

@@ -84,8 +84,8 @@ public class SettingsItemClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public void onError2(Throwable e) {
-                    super.onError2(e);
+                public void onError(Throwable e) {
+                    super.onError(e);
                     settingsActivity.hideLoading();
                     // Loading is hidden even when the fragment is detached. No screen is added in
                     // that case.

@@ -32,15 +32,15 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
     }
 
     @Override
-    public void a(Throwable throwable) {
-        super.a(throwable);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         owner.hideLoading();
         owner.contentView.setVisibility(View.VISIBLE);
         owner.showErrorMessage("default");
     }
 
     @Override
-    public void d() {
+    public void onCompleted() {
         if (!succeeded) {
             // The retry is skipped entirely when canRetry returns false.
             boolean connected = SimSettingsController.canRetry(owner);
@@ -49,34 +49,34 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
                 // The retry reports to the inner callback, not to this one, so it cannot trigger
                 // another retry from here.
                 RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
-                        .b(r.t.a.d())
-                        .a(r.n.b.a.a())
-                        .c(r.t.a.c())
-                        .a(callback);
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .unsubscribeOn(rx.schedulers.Schedulers.computation())
+                        .subscribe(callback);
             }
         }
     }
 
     @Override
-    public void a(GeneralResponse generalResponse) {
+    public void onNext(GeneralResponse generalResponse) {
         succeeded = true;
         // Results 4 and 7 both resend the save. Only result 4 passes the response to super first.
         if (AppUtils.checkGdprResult(4, generalResponse)) {
-            super.a(generalResponse);
+            super.onNext(generalResponse);
             owner.V();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
-                    .b(r.t.a.d())
-                    .a(r.n.b.a.a())
-                    .c(r.t.a.c())
-                    .a(callback);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(rx.schedulers.Schedulers.computation())
+                    .subscribe(callback);
         }
         else if (AppUtils.checkGdprResult(7, generalResponse)) {
             owner.V();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
-                    .b(r.t.a.d())
-                    .a(r.n.b.a.a())
-                    .c(r.t.a.c())
-                    .a(callback);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(rx.schedulers.Schedulers.computation())
+                    .subscribe(callback);
         }
         else {
             String retroMsg = "default";

@@ -79,7 +79,7 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
     public void onDisplayOff(DisplayStateReceiver.DisplayState state) {
         // De-register from service state and cell notifications.
         ObserverHub data = CoreMediator.instance.serviceRegistry;
-        data.removeServiceListener((TripleIntListener) this);
+        data.removeListener((TripleIntListener) this);
         data.cellObservable.removeListener(this);
 
         countNewCell();

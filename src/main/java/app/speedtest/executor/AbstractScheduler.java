@@ -14,6 +14,10 @@ public abstract class AbstractScheduler implements TaskExecutor {
     return schedule(action, 0, TimeUnit.MILLISECONDS);
   }
 
+  @Override public void execute(@NonNull Runnable action) {
+    submit(action);
+  }
+
   @NonNull
   public abstract Cancelable schedule(@NonNull Runnable run, long delay, @NonNull TimeUnit unit);
 

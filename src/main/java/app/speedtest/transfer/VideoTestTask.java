@@ -938,7 +938,7 @@ public class VideoTestTask implements
     }
 
     @Override
-    public void writeJson(JsonObject parent)
+    public void writeTo(JsonObject parent)
     {
         JsonObject jsonObject = new JsonObject();
         jsonObject.putInt("v", 7);
@@ -947,7 +947,7 @@ public class VideoTestTask implements
 
         if (currentStream != null)
         {
-            currentStream.writeJson(jsonObject);
+            currentStream.writeTo(jsonObject);
         }
 
         jsonObject.putTimestamp("dt", initTime);

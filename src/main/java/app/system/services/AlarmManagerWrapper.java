@@ -29,7 +29,6 @@ public class AlarmManagerWrapper implements AlarmHandler {
         return alarmManager;
     }
 
-    @Override
     public void cancelAlarm(PendingIntent intent) {
         if (getAlarmManager() != null) {
             this.alarmManager.cancel(intent);

@@ -37,7 +37,6 @@ public class JobSchedulerWrapper implements Task {
      * the call was dropped.
      */
     @TargetApi(21)
-    @Override
     public void schedule(JobInfo job) {
         if (getJobScheduler() != null) {
             this.jobScheduler.schedule(job);
@@ -45,7 +44,6 @@ public class JobSchedulerWrapper implements Task {
     }
 
     @TargetApi(21)
-    @Override
     public void cancel(int jobId) {
         if (getJobScheduler() != null) {
             this.jobScheduler.cancel(jobId);

@@ -37,7 +37,6 @@ public class NetworkStatsWrapper implements NetworkStatsSource {
     // an empty subscriber id is passed on as null
     @TargetApi(23)
     @Nullable
-    @Override
     public NetworkStats queryDetails(int networkType, String subscriberId, long startTime, long endTime) throws SecurityException, RemoteException {
         // SecurityException and RemoteException from the manager are passed on to the caller.
         return getNetworkStatsManager() != null ? networkStatsManager.queryDetails(networkType, (subscriberId == null || !subscriberId.isEmpty()) ? subscriberId : null, startTime, endTime) : null;
@@ -47,7 +46,6 @@ public class NetworkStatsWrapper implements NetworkStatsSource {
      * Same subscriber id handling as queryDetails; returns null when no manager is available.
      */
     @TargetApi(23)
-    @Override
     public NetworkStats querySummary(int networkType, String subscriberId, long startTime, long endTime) throws RemoteException, SecurityException {
         return getNetworkStatsManager() != null ? networkStatsManager.querySummary(networkType, (subscriberId == null || !subscriberId.isEmpty()) ? subscriberId : null, startTime, endTime) : null;
     }

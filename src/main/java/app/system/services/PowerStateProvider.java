@@ -36,31 +36,26 @@ public class PowerStateProvider implements PowerManagerBase {
      * check is made here, so callers must check the level themselves.
      */
     @TargetApi(20)
-    @Override
     public boolean isInteractive() {
         return getPowerManager() != null && powerManager.isInteractive();
     }
 
     @SuppressWarnings("deprecation")
-    @Override
     public boolean isScreenOn() {
         return getPowerManager() != null && powerManager.isScreenOn();
     }
 
-    @Override
     @TargetApi(21)
     public boolean isPowerSaveMode() {
         return getPowerManager() != null && powerManager.isPowerSaveMode();
     }
 
-    @Override
     @TargetApi(23)
     public boolean isDeviceIdleMode() {
         return getPowerManager() != null && powerManager.isDeviceIdleMode();
     }
 
     // isLightDeviceIdleMode is not public API, so it is looked up by reflection
-    @Override
     public boolean isLightDeviceIdleMode() {
         try {
             // The invoker is built once from the runtime class of the PowerManager instance. If

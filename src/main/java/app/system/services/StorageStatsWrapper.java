@@ -22,7 +22,6 @@ public class StorageStatsWrapper implements StorageProvider {
         this.context = context;
     }
 
-    @Override
     @TargetApi(26)
     public StorageStats queryStatsForUid(UUID storageUuid, int uid) {
         try {

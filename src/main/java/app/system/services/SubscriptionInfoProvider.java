@@ -48,7 +48,6 @@ public class SubscriptionInfoProvider implements SubscriptionManager2 {
 
     @SuppressLint("MissingPermission")
     @TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    @Override
     @NonNull
     public List<SimInfo> getSubscriptions() {
         try {
@@ -84,7 +83,6 @@ public class SubscriptionInfoProvider implements SubscriptionManager2 {
     }
 
     @TargetApi(Build.VERSION_CODES.N)
-    @Override
     public int getDefaultVoiceSubscriptionId() {
         try {
             if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.N && getSubscriptionManager() != null) {
@@ -102,7 +100,6 @@ public class SubscriptionInfoProvider implements SubscriptionManager2 {
     }
 
     @TargetApi(Build.VERSION_CODES.N)
-    @Override
     public int getDefaultDataSubscriptionId() {
         try {
             if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.N && getSubscriptionManager() != null) {
@@ -119,7 +116,6 @@ public class SubscriptionInfoProvider implements SubscriptionManager2 {
         return -1;
     }
 
-    @Override
     public int getActiveDataSubscriptionId() {
         if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.R) {
             return SubscriptionManager.getActiveDataSubscriptionId();

@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.ActivationSource;
+import app.util.ActivationSource;
 import app.core.CoreMediator;
 import app.network.scan.WifiInfoSnapshot;
 import app.speedtest.target.ConnectivitySource;

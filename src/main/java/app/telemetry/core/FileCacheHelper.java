@@ -6,7 +6,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.codec.bytes.arrays.search.util.ActivationSource;
+import app.util.ActivationSource;
 import app.core.CoreMediator;
 import app.diagnostics.report.PayloadCodec;
 

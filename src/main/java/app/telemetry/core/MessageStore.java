@@ -20,7 +20,7 @@ public class MessageStore {
      *
      * @param msg the message to add
      */
-    public synchronized void addMessage(ConfigSource msg) {
+    public synchronized void register(ConfigSource msg) {
         if (msg == null || msg.getName() == null || msg.getVersion() == null) {
             throw new NullPointerException("Supplied message must be non-null and provide non-null tag and header!");
         }

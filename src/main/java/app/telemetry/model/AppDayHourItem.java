@@ -33,7 +33,7 @@ public class AppDayHourItem implements LogItem {
     }
 
     @Override
-    public void addFields(JsonObject jsonObject) {
+    public void writeTo(JsonObject jsonObject) {
         String str;
 
         try {

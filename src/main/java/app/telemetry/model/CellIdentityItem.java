@@ -19,7 +19,7 @@ public class CellIdentityItem implements LogItem {
     }
 
     @Override
-    public void addFields(JsonObject jsonObject) {
+    public void writeTo(JsonObject jsonObject) {
         jsonObject.putObject("cellIdentity", this.cellIdentity);
     }
 

@@ -39,6 +39,6 @@ public class TimestampItem implements LogItem {
      * Contributes no JSON fields; only the day-level value matters, through equals and hashCode.
      */
     @Override
-    public void addFields(JsonObject jsonObject) {
+    public void writeTo(JsonObject jsonObject) {
     }
 }

@@ -12,7 +12,7 @@ public class UnknownAppItem extends AppDayHourItem {
      * Omits the package field; only day of year and hour are written.
      */
     @Override
-    public void addFields(JsonObject jsonObject) {
+    public void writeTo(JsonObject jsonObject) {
         jsonObject.putInt("doy", this.dayOfYear);
         jsonObject.putInt("hod", this.hourOfDay);
     }

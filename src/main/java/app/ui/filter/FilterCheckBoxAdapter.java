@@ -51,8 +51,8 @@ public class FilterCheckBoxAdapter extends RecyclerView.f_2<RecyclerView.a0>{
     public RecyclerView.a0 b(ViewGroup parent, int viewType) {
         // Checkboxes are built in code from the FilterSelectionCheckBox style, with a 32dp minimum
         // height and 10dp side padding.
-        CheckBox checkBox = new AppCompatCheckBox(new e.b.p.c(context, R.style.FilterSelectionCheckBox), null, 0);
-        checkBox.setTextColor(e.b.l.a.a.b(checkBox.getContext(), R.color.selector_checkbox_filter_selection_text));
+        CheckBox checkBox = new AppCompatCheckBox(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.FilterSelectionCheckBox), null, 0);
+        checkBox.setTextColor(androidx.appcompat.content.res.AppCompatResources.getColorStateList(checkBox.getContext(), R.color.selector_checkbox_filter_selection_text));
         checkBox.setMinHeight(AppUtils.dpToPx(32));
         checkBox.setPaddingRelative(AppUtils.dpToPx(10), 0, AppUtils.dpToPx(10), 0);
         return new CheckBoxViewHolder(checkBox);

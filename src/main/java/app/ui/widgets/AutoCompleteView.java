@@ -11,14 +11,14 @@ import app.util3.AppUtils;
  * When it gains focus with non-empty text, it refilters and opens the dropdown. Any text length
  * counts as enough to filter.
  */
-public class AutoCompleteView extends e.b.q.d_2 {
+public class AutoCompleteView extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     public AutoCompleteView(Context context) {
         super(context);
         applyTint();
     }
 
     public final void applyTint() {
-        AppUtils.tintTextSelectHandles(this, e.i.f.a.a(getContext(), android.R.color.holo_blue_light));
+        AppUtils.tintTextSelectHandles(this, androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.holo_blue_light));
     }
 
     @Override

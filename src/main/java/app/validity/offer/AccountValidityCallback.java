@@ -22,8 +22,8 @@ public class AccountValidityCallback extends RequestSessionObserver<GeneralRespo
     }
 
     @Override
-    public void onError2(Throwable e) {
-        super.onError2(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         // Loading is hidden on failure too, and the shown error offers a tap to retry.
         presenter.view.hideLoading();
         presenter.view.showError(BEOLabels.getGeneral_error_mesage_tap_to_refresh(), true);

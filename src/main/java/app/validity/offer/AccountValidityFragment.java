@@ -106,7 +106,7 @@ public class AccountValidityFragment extends BaseFragment implements AccountVali
             offerPrice = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(Double.valueOf(validityOffer.getPrice().longValue())));
             OfferDetailsFragment detailsFragment = new OfferDetailsFragment();
             detailsFragment.setValidity(validityOffer);
-            SelectionPageButton button = new SelectionPageButton(getContext(), e.i.f.a.a(getContext(), R.color.product_card_primary_dark_blue), String.format(TopUPLabels.getTop_up_validity_offer_title(), validityOffer.getNumberOfDays()), offerPrice, detailsFragment, null);
+            SelectionPageButton button = new SelectionPageButton(getContext(), androidx.core.content.ContextCompat.getColor(getContext(), R.color.product_card_primary_dark_blue), String.format(TopUPLabels.getTop_up_validity_offer_title(), validityOffer.getNumberOfDays()), offerPrice, detailsFragment, null);
             button.buildView();
             offerItems.add(button);
         }
@@ -180,7 +180,7 @@ public class AccountValidityFragment extends BaseFragment implements AccountVali
             // error.
             validityPresenter.view.showLoading();
             VodafoneController.getInstance();
-            RetrofitCall.instance.getAccountValidities(userName).b(r.t.a.d()).a(r.n.b.a.a()).a(new AccountValidityCallback(validityPresenter));
+            RetrofitCall.instance.getAccountValidities(userName).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountValidityCallback(validityPresenter));
         }
     }
 

@@ -40,7 +40,7 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
 
     @Override
     public Activity getActivity() {
-        return O();
+        return getActivity();
     }
 
     @Override
@@ -56,9 +56,9 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
         // With no parent given, layout_ attributes on the layout's root are ignored.
         dialogView = inflater.inflate(R.layout.overlay_dialog_notifications, null);
 
-        // Throws ClassCastException unless O() returns a ValidityOfferActivationActivity.
+        // Throws ClassCastException unless getActivity() returns a ValidityOfferActivationActivity.
         // accountValidity must be set here, before its price is read below.
-        accountValidity = ((ValidityOfferActivationActivity) O()).getAccountValidity();
+        accountValidity = ((ValidityOfferActivationActivity) getActivity()).getAccountValidity();
 
         dismissButton = (ImageView) dialogView.findViewById(R.id.overlayDismissButton);
         dismissButton.setOnClickListener(closeClickListener);
@@ -92,10 +92,10 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
         @Override
         public void onClick(View v) {
             // Makes the button clickable again after a short delay
-            r.d_2.b(500L, TimeUnit.MILLISECONDS)
-                    .b(r.t.a.d())
-                    .a(r.n.b.a.a())
-                    .a(new r.o.b() {
+            rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object tick) {
                             keepOnButton.setClickable(true);
@@ -109,7 +109,7 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
     public View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            O().finish();
+            getActivity().finish();
         }
     };
 
@@ -132,12 +132,12 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
                 // For a known code, success shows the caller's message. Failure shows the code's
                 // own message and ignores the one passed in.
                 if (isSuccess) {
-                    CustomToast toast = new CustomToast(V());
+                    CustomToast toast = new CustomToast(getContext());
                     toast.message = message;
                     toast.success = true;
                     toast.show();
                 } else {
-                    CustomToast toast = new CustomToast(V());
+                    CustomToast toast = new CustomToast(getContext());
                     toast.message = code.getErrorMessage();
                     toast.error = true;
                     toast.show();
@@ -148,7 +148,7 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
 
         // Any unknown code ends here, even with isSuccess true, so an unmatched success still
         // shows the generic error.
-        CustomToast toast = new CustomToast(V());
+        CustomToast toast = new CustomToast(getContext());
         toast.message = ErrorCodes.API102_GENERIC_ERROR.getErrorMessage();
         toast.error = true;
         toast.show();
@@ -167,8 +167,8 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
         presenter.view.showLoading();
         VodafoneController.getInstance();
         RetrofitCall.AccountValidityApi.activateOffer(userName, msisdn, email, request)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a())
-                .a(new ActivationSubscriber(presenter));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ActivationSubscriber(presenter));
     }
 }

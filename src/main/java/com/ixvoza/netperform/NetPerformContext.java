@@ -18,8 +18,8 @@ import com.tm.monitoring.InstallState;
 import com.tm.prefs.SettingsStore;
 import com.tm.records.TrackedRecord;
 import com.tm.service.TmsServiceTracer;
-import com.tm.state.MachineState;
-import com.tm.system.PhoneStateProviderFactory;
+import com.tm.state.StateMachine.MachineState;
+import com.tm.ims.RadioManager;
 import com.ixvoza.netperform.runtime.NetPerformJobService;
 import com.ixvoza.netperform.runtime.NetPerformService;
 
@@ -34,7 +34,7 @@ import app.core.CrashReporter;
 import app.core.ServerInfo;
 import app.core.StateListenerAdapter;
 import app.core.TimeEventReceiver;
-import app.debug.DebugCheck;
+
 import app.enummap.ConfigHolder;
 import app.enummap.TaskManager;
 import app.remote.tasks.RemoteTaskTracker;
@@ -42,15 +42,16 @@ import app.observer.EnvironmentInfoBuilder;
 import app.observer.ObserverHub;
 import app.packages.AppPackage;
 import app.packages.ServiceEntry;
-import app.prefs.PhoneStatusWrapper;
+import app.prefs.LocalStats;
 import app.prefs.PreferencesEditor;
 import app.prefs.PrefsStore;
-import app.schedule.JobScheduler;
+
 import app.system.services.ServiceRegistry;
 import app.system.services.ActivityManagerProvider;
 import app.system.services.PackageInfoProvider;
 import app.telemetry.core.ExtMetaStore;
 import app.log.store.ApiLogger;
+import app.stats.SystemInfo;
 
 import java.util.List;
 
@@ -71,6 +72,24 @@ public class NetPerformContext {
         PRE_PRODUCTION,
 
         PRODUCTION
+    }
+
+    /**
+     * Permission states reported by the SDK.
+     */
+    public static final class Permissions {
+
+        /**
+         * Returned by EnvironmentInfoBuilder.getUsageAccessState(), which initialize reads.
+         */
+        public enum UsageAccessState {
+
+            GRANTED,
+
+            MISSING_MANIFEST_DECLARATION,
+
+            PERMISSION_NOT_GRANTED
+        }
     }
 
     /**
@@ -134,7 +153,7 @@ public class NetPerformContext {
                 CoreMediator.instance = new CoreMediator(context, config);
             }
         } finally {
-            ApiLogger.logApiCall(TAG, "NetPerformContext", startTimeNano, SystemClock.elapsedRealtime());
+            ApiLogger.logApiCallSpan(TAG, "NetPerformContext", startTimeNano, SystemClock.elapsedRealtime());
         }
     }
 
@@ -171,12 +190,14 @@ public class NetPerformContext {
             // or calling it back.
             if (coreMediator.lock.tryLock()) {
                 try {
-                    final ActivationStateMachine activationStateMachine = coreMediator.serviceEvents;
+                    final ActivationStateMachine activationStateMachine = coreMediator.activationMachine;
                     // The listener is added before start() so transitions triggered by start()
                     // reach it.
                     activationStateMachine.addListener(new StateListenerAdapter(activationStateMachine, stateListener));
                     coreMediator.phoneState.enable();
-                    coreMediator.serviceEvents.start();
+                    // start() is the consent call: the opt-in is stored before the machine checks it.
+                    coreMediator.consent.optIn();
+                    coreMediator.activationMachine.start();
 
                     try {
                         // An IllegalStateException from starting or binding the service is dropped
@@ -217,9 +238,9 @@ public class NetPerformContext {
                 final UserOnlyCyriniaMode um = new UserOnlyCyriniaMode();
                 // A null tag is stored as an empty string.
                 um.tag = tag == null ? "" : tag;
-                um.optInGranted = true;
-                um.optInRequested = true;
-                um.optInConfirmed = true;
+                um.y1Enabled = true;
+                um.y2Enabled = true;
+                um.y3Enabled = true;
                 um.mode = TrackedRecord.RecordMode.ON;
                 // The mode is added with every opt-in flag set and recording ON. The listener goes
                 // to addMode for the outcome.
@@ -237,7 +258,7 @@ public class NetPerformContext {
      */
     public static void stopPersonalized(@NonNull final NetPerformStateListener stateListener) throws NetPerformException {
         // Logged before the null check, so a call with a null listener is still recorded.
-        ApiLogger.logApiCall(TAG, "stopPersonalized", "keep ID", ApiLogger.elapsedRealtime());
+        ApiLogger.logApiCallTagged(TAG, "stopPersonalized", "keep ID", ApiLogger.elapsedRealtime());
         checkNotNull(stateListener, "stateListener");
 
         // deactivated remotely, return.
@@ -267,7 +288,7 @@ public class NetPerformContext {
     public static boolean isAnonymized() {
         try {
             // Any exception is reported and read as not anonymized.
-            return ConsentManager.helper.applyAutoOptIn();
+            return ConsentManager.isOptedIn();
         } catch (Exception e) {
             reportException(e);
         }
@@ -298,7 +319,7 @@ public class NetPerformContext {
         } catch (Exception e) {
             reportException(e);
         } finally {
-            ApiLogger.logApiCall(TAG, "isPersonalized", startTimeNano, SystemClock.elapsedRealtime());
+            ApiLogger.logApiCallSpan(TAG, "isPersonalized", startTimeNano, SystemClock.elapsedRealtime());
         }
         // Reached when the mediator or handler is missing, or after an exception.
         return false;
@@ -332,7 +353,7 @@ public class NetPerformContext {
         }
 
         final String packageName = coreMediator.appContext.getPackageName();
-        final PackageInfoProvider pi = PhoneStateProviderFactory.getPackageInfoProvider();
+        final PackageInfoProvider pi = (PackageInfoProvider) RadioManager.getNetworkProvider();
         // check the service declarations
         boolean declarationCheck = false;
         AppPackage packageInfo = null;
@@ -347,7 +368,7 @@ public class NetPerformContext {
         }
         if (packageInfoAvailable) {
             declarationCheck = isServiceDeclared(packageInfo, NetPerformService.class);
-            if (PhoneStateProviderFactory.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
+            if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
                 // we check for our jobservice too (for Lollipop and above)
                 declarationCheck = declarationCheck && isServiceDeclared(packageInfo, NetPerformJobService.class);
             }
@@ -355,15 +376,15 @@ public class NetPerformContext {
 
         if (!declarationCheck) {
             final long startTimeNano = ApiLogger.elapsedRealtime();
-            ApiLogger.logApiCall(TAG, "init", "missing service", startTimeNano);
+            ApiLogger.logApiCallTagged(TAG, "init", "missing service", startTimeNano);
             throw new NetPerformException("Missing service declaration(s), Check if all required services are declared in your Manifest file.");
         }
 
-        final PermissionChecker permissionChecker = CoreMediator.getPermissionChecker();
+        final PermissionChecker permissionChecker = ((PermissionChecker) CoreMediator.getConnectivityMonitor());
         // missing permissions are only logged.
         if (!permissionChecker.hasAllPermissions()) {
             final long startTimeNano = ApiLogger.elapsedRealtime();
-            ApiLogger.logApiCall(TAG, "init", "missing permission", startTimeNano);
+            ApiLogger.logApiCallTagged(TAG, "init", "missing permission", startTimeNano);
             final EventCategory errorCategory = EventCategory.ERROR;
         }
 
@@ -376,11 +397,11 @@ public class NetPerformContext {
         try {
             // On any exception all four fields fall back together, replacing values already read
             // from the first lookup.
-            final AppPackage appPackage = PhoneStateProviderFactory.getPackageInfoProvider().getPackageInfo(appContext.getPackageName(), 0);
+            final AppPackage appPackage = pi.getPackageInfo(appContext.getPackageName(), 0);
             appInfo.name = appPackage.versionName;
             appInfo.id = appPackage.versionCode;
 
-            final AppPackage appInfo2 = PhoneStateProviderFactory.getPackageInfoProvider().getPackageDetails(appContext.getPackageName(), PackageManager.GET_META_DATA);
+            final AppPackage appInfo2 = pi.getPackageInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
 
             // address comes from the second lookup (with meta-data), path from the first.
             appInfo.address = appInfo2.versionName;
@@ -410,18 +431,18 @@ public class NetPerformContext {
         coreMediator.deviceInfo = appInfo;
 
         // The hub must exist before the ActionHandler is registered on its observers.
-        coreMediator.serviceRegistry = new ObserverHub(coreMediator.appContext, coreMediator.serviceEvents);
+        coreMediator.serviceRegistry = new ObserverHub(coreMediator.appContext, coreMediator.activationMachine);
         ActionHandler action = new ActionHandler(coreMediator);
-        coreMediator.serviceRegistry.observers.register(action);
+        coreMediator.serviceRegistry.radioTracker.addListener(action);
 
         // Construction order is fixed: jobStore feeds the scheduler, which TimeEventReceiver takes
         // further down.
         coreMediator.jobStore = new TaskManager(new ConfigHolder(coreMediator.settings));
-        coreMediator.scheduler = new JobScheduler(coreMediator.jobStore);
-        coreMediator.startReporter = new TmsServiceTracer(coreMediator.featureFlags.getReportingConfig(), coreMediator);
+        coreMediator.scheduler = new h.h0.schedule.TaskManager(coreMediator.jobStore);
+        coreMediator.startReporter = new TmsServiceTracer(coreMediator.featureFlags.getTmsTrace(), coreMediator);
 
         coreMediator.sessionState.attach(coreMediator.phoneState);
-        coreMediator.alarmScheduler.bind(coreMediator);
+        coreMediator.alarmScheduler.addListener(coreMediator);
 
         InstallState installState = EnvironmentInfoBuilder.getInstallState();
         // A downgrade skips everything below and throws at the end. The components already
@@ -430,7 +451,7 @@ public class NetPerformContext {
 
             // Created here because RemoteTaskTracker below takes dataHelper.
             coreMediator.dataHelper = new TrafficDatabase(coreMediator.appContext, coreMediator.settings);
-            coreMediator.configStore = PhoneStatusWrapper.getProfile();
+            coreMediator.configStore = LocalStats.readProfileStats();
 
             // Example: versionName "2.1" and versionCode 15 give "2.1-15.dump". After the fallback
             // it is "unknown-0.dump".
@@ -444,22 +465,22 @@ public class NetPerformContext {
             } catch (Exception ignore) {
             }
 
-            coreMediator.cellInfoTracker.start();
+            coreMediator.cellInfoTracker.refresh();
             coreMediator.eventEngine = new TimeEventReceiver(coreMediator.scheduler);
 
             // start the eventProcessor
-            coreMediator.eventHandler.start();
+            coreMediator.eventHandler.loadModes();
 
             // below Marshmallow the flag depends on the running app processes (Lollipop and above)
             boolean enabled;
             // API below 21 gives true. API 21–22 gives false when the process list is null, empty
             // or holds only this process, otherwise true. API 23 and above gives false.
-            if (PhoneStateProviderFactory.getSdkVersion() < Build.VERSION_CODES.M) {
+            if (RadioManager.getSdkVersion() < Build.VERSION_CODES.M) {
                 enabled = true;
-                if (PhoneStateProviderFactory.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
+                if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
                     try {
-                        final ActivityManagerProvider activityManager = PhoneStateProviderFactory.getActivityManagerProvider();
-                        final List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+                        final ActivityManagerProvider activityManager = (ActivityManagerProvider) RadioManager.getServiceState();
+                        final List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningProcesses();
                         if (processes == null || processes.isEmpty()) {
                             enabled = false;
                         } else if (processes.size() == 1 && processes.get(0).pid == android.os.Process.myPid()) {
@@ -512,10 +533,10 @@ public class NetPerformContext {
                     "#############################################";
 
             final EventCategory permissionsCategory = EventCategory.PERMISSIONS;
-            final PermissionChecker manifestChecker = CoreMediator.getPermissionChecker();
+            final PermissionChecker manifestChecker = ((PermissionChecker) CoreMediator.getConnectivityMonitor());
             // Manifest checks only run for debuggable apps. A missing required permission or any
             // exception sets hasPermissions to false, while missing optional ones never do.
-            if (DebugCheck.isDebuggable(manifestChecker.context)) {
+            if (SystemInfo.isDebuggable(manifestChecker.context)) {
                 boolean hasPermissions;
                 try {
                     final List<String> permissions = manifestChecker.getInstalledPermissions();
@@ -555,7 +576,7 @@ public class NetPerformContext {
                 }
             }
 
-            final List<String> missingPermissions = CoreMediator.getPermissionChecker().getMissingPermissions();
+            final List<String> missingPermissions = ((PermissionChecker) CoreMediator.getConnectivityMonitor()).getMissingPermissions();
 
             StringBuilder builder;
             // The header is added only when something is missing. Example: two missing permissions
@@ -574,7 +595,7 @@ public class NetPerformContext {
             builder.toString();
 
             final EventCategory usageCategory = EventCategory.PERMISSIONS;
-            final NetPerformContext$Permissions$UsageAccessState usageAccessState = EnvironmentInfoBuilder.getUsageAccessState();
+            final Permissions.UsageAccessState usageAccessState = EnvironmentInfoBuilder.getUsageAccessState();
             usageAccessState.ordinal();
             final EventCategory usageResultCategory = EventCategory.PERMISSIONS;
 
@@ -582,7 +603,7 @@ public class NetPerformContext {
 
             final int lastCorelibVersionCode = SettingsStore.getLastCorelibVersionCode();
             // Defaults to "" when no name was stored, giving "SDK: v (vc=…)" in the message.
-            final String lastCorelibVersionName = PrefsStore.getString("KEY_LAST_CORELIB_VERSION", "");
+            final String lastCorelibVersionName = PrefsStore.getString2("KEY_LAST_CORELIB_VERSION", "");
             CoreMediator.getSettings().getBuildNumber();
             CoreMediator.getSettings().getVersionName();
             final String previousSdkVersionInfo = "SDK: v" + lastCorelibVersionName + " (vc=" + lastCorelibVersionCode + ")";

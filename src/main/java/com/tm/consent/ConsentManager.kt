@@ -1,9 +1,9 @@
 package com.tm.consent
 
-import app.sdk.base.time.toDebugString
+import h.h0.timeutil.toDebugString
 import app.core.CoreMediator
-import app.core.TxListener
-import app.sdk.diagnostics.OptOutListener
+import app.diagnostics.report.ReportCallback
+import com.tm.traffic.TxTracker
 import h.h0.json.JsonObject
 import app.prefs.PrefsStore
 import app.stats.SystemInfo
@@ -15,7 +15,7 @@ import com.tm.prefs.SettingsStore
  * Provides mechanisms to grant or revoke consent, and to track opting in and out events
  * with associated timestamps.
  */
-class ConsentManager : TxListener {
+class ConsentManager : TxTracker {
 
     companion object {
         /**
@@ -152,7 +152,7 @@ class ConsentManager : TxListener {
      * @param listener An optional listener passed along with the opt-out record.
      */
     @JvmOverloads // Allows calling with or without the listener
-    fun optOutWithListener(listener: OptOutListener? = null) {
+    fun optOutWithListener(listener: ReportCallback? = null) {
         val now = SystemInfo.getSnapshotTime()
         val optOutRecord = buildOptInRecord(
             consentState = ConsentState.OPT_OUT,

@@ -16,9 +16,9 @@ import com.tm.config.CoreConfig;
 import com.tm.config2.ServiceConfig;
 import com.tm.config2.ServiceConfig.ConfigSource;
 import com.tm.config2.ServiceConfig.MessageType;
-import com.tm.monitoring.power.ActiveStates.CallActiveState;
-import com.tm.monitoring.power.ActiveStates.DataActiveState;
-import com.tm.monitoring.power.ActiveStates.ServiceActiveState;
+import com.tm.monitoring.state.CallActiveState;
+import com.tm.monitoring.state.DataActiveState;
+import com.tm.monitoring.state.ServiceActiveState;
 import com.tm.x.task.ScheduledTask;
 import com.tm.w.query.StiaQueryResult;
 import com.tm.trigger.TriggerType;
@@ -39,7 +39,7 @@ import app.signal.history.SignalRecord;
 import app.speedtest.result.SpeedResult;
 import app.stats.SystemInfo;
 import app.enummap.TaskParser;
-import app.remote.tasks.RemoteTask;
+import app.remote.tasks.RemoteTaskId;
 import app.telemetry.core.CodecUtils;
 import h.h0.timeutil.TimeUtilKt;
 
@@ -431,8 +431,8 @@ public class TrafficDatabase {
     /**
      * An empty list means either no rows or a failed query.
      */
-    public List<RemoteTask> getRemoteTaskIds() {
-        List<RemoteTask> result = new ArrayList<>();
+    public List<RemoteTaskId> getRemoteTaskIds() {
+        List<RemoteTaskId> result = new ArrayList<>();
         Cursor c = null;
 
         try {
@@ -447,7 +447,7 @@ public class TrafficDatabase {
                     long maxAge = c.getLong(1);
                     long lastTs = c.getLong(2);
 
-                    RemoteTask newItem = new RemoteTask(id, maxAge, lastTs, null, 8);
+                    RemoteTaskId newItem = new RemoteTaskId(id, maxAge, lastTs);
                     result.add(newItem);
                 } while (c.moveToNext());
             }
@@ -1000,7 +1000,7 @@ public class TrafficDatabase {
      * A null or empty list returns before the delete, so the stored ids survive. Otherwise the
      * table is fully replaced in one transaction.
      */
-    public void replaceRemoteTaskIds(List<RemoteTask> items) {
+    public void replaceRemoteTaskIds(List<RemoteTaskId> items) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -1009,7 +1009,7 @@ public class TrafficDatabase {
             database.beginTransaction();
             try {
                 database.delete("RemoteTaskIds", null, null);
-                for (RemoteTask item : items) {
+                for (RemoteTaskId item : items) {
                     insertRemoteTaskIdStatement.bindLong(1, item.taskId);
                     insertRemoteTaskIdStatement.bindLong(2, item.maxAgeSec);
                     insertRemoteTaskIdStatement.bindLong(3, item.lastTimeProcessed);

@@ -22,7 +22,7 @@ import app.system.services.AlarmManagerWrapper;
 import app.speedtest.target.AlarmHandler;
 import app.stats.SystemInfo;
 
-import app.sdk.internal.data.prefs.activation.ActivationSource;
+import app.util.ActivationSource;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

@@ -122,7 +122,6 @@ public class NetworkMonitor implements NetworkInfoProvider {
      * <b>Note</b> this method always returns an empty array on system lower than API 21
      * @return the available networks
      */
-    @Override
     public Network[] getAllNetworks2() {
         // Unlike the other accessors, this does not test the manager for null before use.
         if (RadioManager.getSdkVersion() >= 21)
@@ -136,7 +135,6 @@ public class NetworkMonitor implements NetworkInfoProvider {
      * @return the selected network or null
      */
     @Nullable
-    @Override
     public Network getActiveNetwork2() {
         // getActiveNetwork exists only from API 23.
         if (RadioManager.getSdkVersion() >= 23)
@@ -165,7 +163,6 @@ public class NetworkMonitor implements NetworkInfoProvider {
      * @return the network info or null
      */
     @Nullable
-    @Override
     public NetworkInfo getNetworkInfo2(Network network) {
         if (RadioManager.getSdkVersion() >= 21)
             return getConnectivityManager().getNetworkInfo(network);
@@ -179,7 +176,6 @@ public class NetworkMonitor implements NetworkInfoProvider {
      * @return the network capabilities or null
      */
     @Nullable
-    @Override
     public NetworkCapabilities getNetworkCapabilities2(Network network) {
         if (RadioManager.getSdkVersion() >= 21) {
             // A null network returns null without querying the system.

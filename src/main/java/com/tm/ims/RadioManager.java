@@ -19,18 +19,18 @@ import app.speedtest.target.AlarmHandler;
 import app.speedtest.target.ConfigMarker;
 import app.speedtest.target.ConnectivitySource;
 import app.speedtest.target.DisplayProbe;
-import app.speedtest.target.LocationProvider;
 import app.speedtest.target.NetworkInfoProvider;
 import app.speedtest.target.NetworkSnapshot;
-import app.system.services.target.PhoneStateProvider;
+import app.system.services.api.SimpleSource;
 import app.speedtest.target.PowerManagerBase;
-import app.system.services.target.SimStateProvider;
+import app.system.services.api.AppOpsProvider;
 import app.speedtest.target.StorageProvider;
-import app.system.services.target.SubscriptionInfoSource;
+import app.system.services.api.NetworkStatsSource;
 import app.speedtest.target.SubscriptionManager2;
 import app.speedtest.target.Task;
 import app.speedtest.target.UsageStatsProvider;
-import app.system.services.target.VersionProvider;
+import app.system.services.api.SdkVersionSource;
+import app.system.services.api.LocationSource;
 
 /**
  * The ANDROIDRE service locator giving access to the radio and system information providers.
@@ -59,7 +59,7 @@ public class RadioManager {
      * SdkVersionProvider, so assigning any other VersionProvider makes that call throw
      * ClassCastException.
      */
-    public static VersionProvider defaultFactory = new SdkVersionProvider();
+    public static SdkVersionSource defaultFactory = new SdkVersionProvider();
 
     @SuppressLint("StaticFieldLeak")
     public static RadioManager instance;
@@ -73,14 +73,14 @@ public class RadioManager {
     public final NetworkInfoProvider connectivityInfo;
     public final AlarmHandler bluetoothInfo;
     public final PowerManagerBase cellLocation;
-    public final LocationProvider dataUsage;
+    public final LocationSource dataUsage;
     public final UsageStatsProvider callState;
     public final ActivityInfoSource serviceState;
     public final DisplayProbe mobileInfo;
-    public final SubscriptionInfoSource subscriptionInfo;
+    public final NetworkStatsSource subscriptionInfo;
     public final SensorWrapper networkStats;
     public final WindowManagerHolder wifiStats;
-    public final SimStateProvider dataSimState;
+    public final AppOpsProvider dataSimState;
     public final Task radioTechnology;
     public final StorageProvider simCardInfo;
     public final AccountStore networkProvider;
@@ -95,28 +95,28 @@ public class RadioManager {
         // Every construction overwrites the shared static context with the registry's context.
         appContext = info.context;
 
-        cellInfo = info.cellInfo;
-        signalInfo = info.signalInfo;
-        simInfo = info.simInfo;
-        PhoneStateProvider phoneStateProvider = info.phoneStateProvider;
-        networkInfo = info.networkInfo;
-        wifiInfo = info.wifiInfo;
-        connectivityInfo = info.connectivityInfo;
-        bluetoothInfo = info.bluetoothInfo;
-        cellLocation = info.cellLocation;
-        dataUsage = info.dataUsage;
-        callState = info.callState;
-        serviceState = info.serviceState;
-        mobileInfo = info.mobileInfo;
-        subscriptionInfo = info.subscriptionInfo;
-        networkStats = info.networkStats;
-        wifiStats = info.wifiStats;
-        dataSimState = info.dataSimState;
-        radioTechnology = info.radioTechnology;
-        simCardInfo = info.simCardInfo;
-        networkProvider = info.networkProvider;
+        cellInfo = info.deviceCache;
+        signalInfo = info.connectivitySource;
+        simInfo = info.networkSnapshot;
+        SimpleSource phoneStateProvider = info.simpleSource;
+        networkInfo = info.subscriptionManager;
+        wifiInfo = info.audioModeProvider;
+        connectivityInfo = info.networkInfoProvider;
+        bluetoothInfo = info.alarmHandler;
+        cellLocation = info.powerManager;
+        dataUsage = info.locationSource;
+        callState = info.usageStatsProvider;
+        serviceState = info.activityInfoSource;
+        mobileInfo = info.displayProbe;
+        subscriptionInfo = info.networkStatsSource;
+        networkStats = info.sensorWrapper;
+        wifiStats = info.windowManagerHolder;
+        dataSimState = info.appOpsProvider;
+        radioTechnology = info.jobScheduler;
+        simCardInfo = info.storageProvider;
+        networkProvider = info.accountStore;
         // optional service
-        telephonyInfo = info.telephonyInfo;
+        telephonyInfo = info.configMarker;
     }
 
     /**
@@ -172,7 +172,7 @@ public class RadioManager {
     /**
      * @return mobile data usage retriever
      */
-    public static LocationProvider getDataUsage() {
+    public static LocationSource getDataUsage() {
         return getInstance().dataUsage;
     }
 
@@ -193,7 +193,7 @@ public class RadioManager {
     /**
      * @return subscription info provider
      */
-    public static SubscriptionInfoSource getSubscriptionInfo() {
+    public static NetworkStatsSource getSubscriptionInfo() {
         return getInstance().subscriptionInfo;
     }
 

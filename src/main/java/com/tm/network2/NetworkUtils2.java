@@ -19,7 +19,7 @@ import app.system.services.WifiInfo2;
 import app.speedtest.target.ConnectivitySource;
 import app.base.system.target.SimInfo;
 import app.telemetry.core.ApnKey;
-import app.service.engine.core.control.activation.ActivationSource;
+import app.util.ActivationSource;
 
 import com.tm.ims.NetworkMonitor;
 import com.tm.ims.RadioManager;
@@ -94,7 +94,7 @@ public class NetworkUtils2 {
 		try {
 			final NetworkMonitor connNfo = (NetworkMonitor) RadioManager.getConnectivityInfo();
 			final NetworkInfo activeNetNfo = connNfo.getActiveNetworkInfo();
-			final DozeMonitor dozeMonitor = CoreMediator.instance.engine != null ? CoreMediator.instance.engine.dozeMonitor : null;
+			final DozeMonitor dozeMonitor = CoreMediator.instance.engine != null ? CoreMediator.instance.engine.reportStore : null;
 			boolean dozeEnabled = dozeMonitor != null && dozeMonitor.isDozeEnabled();
 			// Dozing needs doze enabled and the radio monitor not awake. Without an engine, doze
 			// is never assumed.

@@ -38,8 +38,7 @@ public final class PingRunner extends NetworkTask
         this.host = host;
         this.target = target;
 
-        // Replaces the default "-c 5" with the configured ICMP parameters; the whole string is
-        // passed as a single argument.
+        // Replaces the default "-c 5" with the configured ICMP parameters, e.g. "-c 5 -w 10".
         this.pingArgs = speedTestConfig.getPingIcmpParams();
     }
 
@@ -72,7 +71,7 @@ public final class PingRunner extends NetworkTask
             final Runtime runtime = Runtime.getRuntime();
 
             try {
-                process = runtime.exec(new String[]{"ping", pingArgs,host});
+                process = runtime.exec(("ping " + pingArgs.trim() + " " + host).split("\\s+"));
             }
             catch (Exception e) {
                 exitMessage = e.getMessage();

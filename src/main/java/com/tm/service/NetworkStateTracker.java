@@ -14,8 +14,8 @@ import net.evnelia.CellSnapshot;
 import app.core.CoreMediator;
 import app.diagnostics.report.DiagnosticReport;
 import app.observer.CellInfoListener;
-import app.observer.MonitorListener;
-import app.observer.ServiceRegistry;
+import app.observer.RadioFlagListener;
+import app.observer.ObserverHub;
 
 import com.tm.ims.NetworkMonitor;
 import com.tm.ims.RadioManager;
@@ -37,7 +37,7 @@ import java.util.List;
  * once at least 10 minutes have passed since the previous event
  */
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-public class NetworkStateTracker extends ConnectivityManager.NetworkCallback implements MonitorListener, CellInfoListener
+public class NetworkStateTracker extends ConnectivityManager.NetworkCallback implements RadioFlagListener, CellInfoListener
 {
     public enum EventType
     {
@@ -81,7 +81,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
     {
         if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.N)
         {
-            final ServiceRegistry obR = CoreMediator.INSTANCE.serviceRegistry;
+            final ObserverHub obR = CoreMediator.instance.serviceRegistry;
             obR.cellInfoObservable.addListener(this);
             obR.connectionObservable.addListener(this);
             ((NetworkMonitor) RadioManager.getConnectivityInfo()).registerCallback(this);
@@ -95,7 +95,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
     {
         if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.N)
         {
-            final ServiceRegistry obR = CoreMediator.INSTANCE.serviceRegistry;
+            final ObserverHub obR = CoreMediator.instance.serviceRegistry;
             obR.cellInfoObservable.removeListener(this);
             ((NetworkMonitor) RadioManager.getConnectivityInfo()).unregisterCallback(this);
 
@@ -200,7 +200,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
                 logEvent.append(dataState.toRosigJson());
             }
 
-            final ServiceStateInfo rossInfo = CoreMediator.INSTANCE.getServiceState();
+            final ServiceStateInfo rossInfo = CoreMediator.instance.getServiceState();
 
             if (rossInfo != null)
             {
@@ -284,7 +284,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
             }
 
             // All buffered events are joined into one "NwOb" metadata entry.
-            CoreMediator.INSTANCE.saveMetadata("NwOb",buffer.toString());
+            CoreMediator.instance.saveMetadata("NwOb",buffer.toString());
 
             //clear the old logs
             logEntries.clear();

@@ -37,12 +37,12 @@ class TmsServiceTracer(private var enabled: Boolean, private val mediator: CoreM
     init {
         mediator.headerStore.register(this)
 
-        mediator.serviceRegistry.intentDispatcher.addListener(this)
+        mediator.serviceRegistry.batteryObserver.addListener(this)
         val timestamp = SystemInfo.getSnapshotTime()
 
         // This is read before updateLastOffTimestamp overwrites it below, so it holds the value
         // stored by the previous run. Zero or less means nothing was stored.
-        val lastOff = PrefsStore.getLong("KEY_TIMESTAMP_TM_SERVICE_OFF", -1)
+        val lastOff = PrefsStore.getLong2("KEY_TIMESTAMP_TM_SERVICE_OFF", -1)
 
         if (lastOff > 0) {
             logEvent(TraceEvent.LastKnownServiceTraceTime, TimeUtil.toDebugString(lastOff))

@@ -7,7 +7,7 @@ import android.net.wifi.ScanResult;
 import app.core.ConfigSource;
 import app.core.CoreMediator;
 import app.speedtest.executor.ThreadPools;
-import app.observer.ServiceRegistry;
+import app.observer.ObserverHub;
 import app.observer.TripleIntListener;
 import app.observer.WifiListener;
 import app.stats.SystemInfo;
@@ -32,13 +32,13 @@ public class TrafficTraceReporter implements WifiListener, TripleIntListener, Co
     public TrafficTraceReporter() {
 
         //register data connection change + wifi state changes
-        final ServiceRegistry registry = CoreMediator.INSTANCE.serviceRegistry;
+        final ObserverHub registry = CoreMediator.instance.serviceRegistry;
 
         // Listeners are registered before the first trace is taken below.
-        registry.dataConnectionObservable.addListener(this);
-        registry.wifiObservable.addListener(this);
+        registry.serviceObservable.addListener(this);
+        registry.cellMonitor.addListener(this);
 
-        CoreMediator.INSTANCE.headerStore.register(this);
+        CoreMediator.instance.headerStore.register(this);
 
         //schedule it
         ThreadPools.getInstance().schedule(() -> onScheduledReport(), 5, TimeUnit.MINUTES);
@@ -140,7 +140,7 @@ public class TrafficTraceReporter implements WifiListener, TripleIntListener, Co
             json.putObject("entry", entry);
 
             //persist
-            CoreMediator.INSTANCE.saveMetadata("TotalTrafficTrace", json.toString());
+            CoreMediator.instance.saveMetadata("TotalTrafficTrace", json.toString());
 
             // The baseline moves only when a trace is saved, so skipped changes are compared
             // against the last saved trace.

@@ -70,7 +70,7 @@ public class DualSimInfo implements SubscriptionListener, BatteryStateListener {
                             // first refresh this runs only if at least one subscription exists,
                             // since two empty lists compare as unchanged.
                             logActiveSub();
-                            CoreMediator.instance.serviceRegistry.simStateTracker.update();
+                            CoreMediator.instance.serviceRegistry.dataObserver.onSubscriptionsChanged();
                         }
                         // A separate list, so the baseline for the next comparison does not share
                         // a list object with simInfos.

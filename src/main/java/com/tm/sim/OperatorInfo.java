@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.CoreMediator;
-import app.sdk.api.core.internal.logging.ActivationSource;
+import app.util.ActivationSource;
 import app.util.string.builder.ToStringFormatter;
 
 import org.json.JSONException;

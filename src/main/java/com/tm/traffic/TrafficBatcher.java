@@ -1,6 +1,6 @@
 package com.tm.traffic;
 
-import com.tm.monitoring.Monitor.EnvPhase;
+import com.tm.monitoring.EnvPhase;
 
 import app.observer.EnvironmentInfoBuilder;
 import app.report.traffic.AppTrafficCollector;

@@ -5,11 +5,11 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
-import com.tm.monitoring.Monitor.EnvPhase;
+import com.tm.monitoring.EnvPhase;
 import com.tm.network2.NetworkUtils2;
 import com.tm.ims.RadioManager;
 import com.tm.sim.OperatorInfo;
-import com.tm.telephony.ServiceInfo.ServiceType;
+import com.tm.telephony.ServiceType;
 import com.tm.v.signal.SignalInfo;
 
 import app.core.CoreMediator;
@@ -67,7 +67,7 @@ public class TrafficMonitor implements CellInfoListener {
         signal = EnvironmentInfoBuilder.currentSignalInfo();
         network = ((TelephonyInfo)RadioManager.getSimInfo()).getCellIdentity2();
         connected = false;
-        CoreMediator.instance.serviceRegistry.eventBus.register(this);
+        CoreMediator.instance.serviceRegistry.cellInfoObservable.addListener(this);
     }
 
     @Override

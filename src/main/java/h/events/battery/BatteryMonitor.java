@@ -10,13 +10,13 @@ import androidx.annotation.VisibleForTesting;
 
 import app.telemetry.core.DeferredTask;
 import app.core.ConfigSource;
-import app.core.monitor.MonitoredAppService;
+import app.core.CoreMediator;
 import app.observer.PowerStateListener;
 import app.system.services.PowerStateProvider;
 import app.speedtest.target.PowerManagerBase;
 import app.prefs.PrefsStore;
 import app.core.system.Timing;
-import app.platform.os.power.state.doze.ActivationSource;
+import app.util.ActivationSource;
 import com.tm.consent.TrafficDatabase;
 import com.tm.monitoring.state.CallActiveState;
 import com.tm.monitoring.state.DataActiveState;
@@ -74,7 +74,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         TreeMap<Long, BatteryStatus> b = new TreeMap<>();
 
         try {
-            TrafficDatabase theDb = MonitoredAppService.instance.dataHelper;
+            TrafficDatabase theDb = CoreMediator.instance.dataHelper;
             if (theDb != null) {
                 b = theDb.getBatteryStatistics();
             }
@@ -84,9 +84,9 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         }
 
         history = b;
-        MonitoredAppService.instance.serviceRegistry.powerStateObservers.addListener(this);
+        CoreMediator.instance.serviceRegistry.powerSaveObserver.addListener(this);
         // Defaults to now, so on first start nothing older than construction is exported.
-        lastStoreTime = PrefsStore.getLong("bat.last_db_store_transaction", Timing.getSnapshotTime());
+        lastStoreTime = PrefsStore.getLong2("bat.last_db_store_transaction", Timing.getSnapshotTime());
 
         if (!history.isEmpty()) {
             long ts = history.lastKey();
@@ -97,7 +97,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
             }
         }
 
-        MonitoredAppService.getSettingsStore().load();
+        CoreMediator.getSettingsStore().load();
 
     }
 
@@ -138,7 +138,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
                 isScreenOn = ((PowerStateProvider)spd).isScreenOn();
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
         }
 
         // 1 means not interactive and 2 interactive, matching BatteryStatus.displayState.
@@ -156,7 +156,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
                 powerSaveModeEnabled = ((PowerStateProvider)spd).isPowerSaveMode();
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
         }
 
         // Below API 21, or when the query fails, power save is reported INACTIVE.
@@ -168,13 +168,13 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         boolean batteryOptimizationEnabled = false;
         if(RadioManager.getSdkVersion() >= Build.VERSION_CODES.M) {
             try {
-                String packageName = MonitoredAppService.getAppId();
+                String packageName = CoreMediator.getAppId();
                 if (packageName != null && packageName.length() > 0) {
                     PowerStateProvider spd = (PowerStateProvider) RadioManager.getInstance();
                     batteryOptimizationEnabled = spd.getPowerManager() != null && spd.powerManager.isIgnoringBatteryOptimizations(packageName);
                 }
             } catch (Exception e) {
-                MonitoredAppService.reportError(e);
+                CoreMediator.reportError(e);
             }
         }
         // The mapping is inverted: an app exempt from battery optimizations gets INACTIVE,
@@ -198,7 +198,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // A null receiver registers nothing and only returns the last sticky
         // ACTION_BATTERY_CHANGED intent, which may be null.
-        Intent intent = MonitoredAppService.instance.appContext.registerReceiver(null, filter);
+        Intent intent = CoreMediator.instance.appContext.registerReceiver(null, filter);
         return parseBatteryStatus(intent);
     }
 
@@ -238,7 +238,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
                 saveMetadata(latestStatus);
             }
         } catch (Exception e) {
-            MonitoredAppService.reportError(e);
+            CoreMediator.reportError(e);
         }
     }
 
@@ -256,9 +256,9 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
     }
 
     private void saveMetadata(BatteryStatus bi) {
-        if (MonitoredAppService.instance != null && bi != null) {
+        if (CoreMediator.instance != null && bi != null) {
             StringBuilder sb = new StringBuilder(128).append("v{1}").append(bi.toDetailedString());
-            MonitoredAppService.instance.saveMetadata("BAT", sb.toString());
+            CoreMediator.instance.saveMetadata("BAT", sb.toString());
         }
     }
 

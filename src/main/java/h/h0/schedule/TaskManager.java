@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.annotation.Nullable;
 
-import app.location.api.provider.internal.source.ActivationSource;
+import app.util.ActivationSource;
 import app.core.CoreMediator;
 import app.geo.BoundingArea;
 import app.geo.GeoUtils;

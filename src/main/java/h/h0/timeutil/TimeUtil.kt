@@ -66,4 +66,23 @@ object TimeUtil {
         calendar.timeInMillis = timestamp
         return calendar[Calendar.DAY_OF_YEAR]
     }
+
+    /** The time with its zone offset, in the form of [toDebugString]. */
+    @JvmStatic
+    fun dtz(timestamp: Long): String = toDebugString(timestamp)
+
+    /** Local date and time, as [formatDateTime]. */
+    @JvmStatic
+    fun toDateString(timestamp: Long): String = formatDateTime(timestamp)
 }
+
+// File-level forms of the functions above: Java reaches them as TimeUtilKt, Kotlin as extensions.
+fun Long.getDeltaMillis(): Long = TimeUtil.getDeltaMillis(this)
+fun Long.startOfHour(): Long = TimeUtil.startOfHour(this)
+fun Long.formatDateTime(): String = TimeUtil.formatDateTime(this)
+fun Long.toDebugString(): String = TimeUtil.toDebugString(this)
+fun Long.startOfDay(): Long = TimeUtil.startOfDay(this)
+fun Long.endOfDay(): Long = TimeUtil.endOfDay(this)
+fun Long.getDayOfYear(): Int = TimeUtil.getDayOfYear(this)
+fun Long.dtz(): String = TimeUtil.dtz(this)
+fun Long.toDateString(): String = TimeUtil.toDateString(this)

@@ -22,18 +22,18 @@ public class AnonymousPayBillResponseCallback extends BaseApiSubscriber<GeneralR
      * A Throwable is reported as no cards with max-reached false, the same as an empty response.
      */
     @Override
-    public void a(Throwable throwable) {
-        super.a(throwable);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         fragment.hideLoading();
         AnonymousPayBillFragment.onCardsLoaded(fragment, false, null);
     }
 
     @Override
-    public void d() {}
+    public void onCompleted() {}
 
     @Override
-    public void a(GeneralResponse<CardsResponse> generalResponse) {
-        super.a(generalResponse);
+    public void onNext(GeneralResponse<CardsResponse> generalResponse) {
+        super.onNext(generalResponse);
         fragment.hideLoading();
         // A null response, a null success payload or a list with zero cards all count as no cards.
         if (generalResponse == null || generalResponse.getTransactionSuccess() == null

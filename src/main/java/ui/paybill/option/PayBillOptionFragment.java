@@ -74,7 +74,7 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 		View view = inflater.inflate(R.layout.fragment_bill_option, null);
 
 		// Assumes the host is a PayBillActivity; any other host throws ClassCastException here.
-		payBillActivity = ((PayBillActivity)O());
+		payBillActivity = ((PayBillActivity)getActivity());
 
 		LinearLayout payOwnBill = (LinearLayout) view.findViewById(R.id.pay_own_bill_button);
 
@@ -86,7 +86,7 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 		// banner, with a placeholder shown until it arrives.
 		if(VodafoneController.getInstance().getUser() instanceof CBUUser || VodafoneController.getInstance().getUser() instanceof PrepaidHybridUser){
 			gamificationBanner.setVisibility(View.VISIBLE);
-            ((h_2) ((h_2) h.h.a.d_2.d(V()).a(AppConfiguration.getPayBillBanner()).b())
+            ((h_2) ((h_2) h.h.a.d_2.d(getContext()).a(AppConfiguration.getPayBillBanner()).b())
                     .a(R.drawable.placeholder)).a(gamificationBanner);
 		}
 		else{
@@ -98,7 +98,7 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
         gamificationBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent (O().getApplicationContext(), WebviewActivity.class);
+                Intent intent = new Intent (getActivity().getApplicationContext(), WebviewActivity.class);
                 intent.putExtra("webviewUrl", AppConfiguration.getGamificationURL());
                 a(intent);
             }

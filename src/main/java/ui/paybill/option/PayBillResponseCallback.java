@@ -21,18 +21,18 @@ public class PayBillResponseCallback extends BaseApiSubscriber<GeneralResponse<C
      * A Throwable is reported as no cards with max-reached false.
      */
     @Override
-    public void a(Throwable throwable) {
-        super.a(throwable);
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
         fragment.hideLoading();
         PayBillFragment.onCardsLoaded(fragment, false, null);
     }
 
     @Override
-    public void d() {}
+    public void onCompleted() {}
 
     @Override
-    public void a(GeneralResponse<CardsResponse> generalResponse) {
-        super.a(generalResponse);
+    public void onNext(GeneralResponse<CardsResponse> generalResponse) {
+        super.onNext(generalResponse);
         fragment.hideLoading();
         // A null response, a null success payload or zero cards all report no cards.
         if (generalResponse == null || generalResponse.getTransactionSuccess() == null

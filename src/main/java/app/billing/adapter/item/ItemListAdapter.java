@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.realm.proxy.t2;
+import k.c.t2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.realm.proxy.a3;
-import app.realm.proxy.t2;
+import k.c.a3;
+import k.c.t2;
 
 import app.util2.AppUtils;
 
@@ -35,10 +35,10 @@ public class SubscriptionSectionController implements BillHistoryListener {
     public List<AdditionalCostItem> subscriptionItems;
     public HashMap<AdditionalCostItem, List<AdditionalCostItem>> itemChildren;
     public static SubscriptionSectionController instance;
-    public r.v.b disposables;
+    public rx.subscriptions.CompositeSubscription disposables;
 
     public SubscriptionSectionController() {
-        disposables=new r.v.b();
+        disposables=new rx.subscriptions.CompositeSubscription();
     }
 
     public static synchronized SubscriptionSectionController getInstance() {
@@ -68,7 +68,7 @@ public class SubscriptionSectionController implements BillHistoryListener {
      */
     public void loadSubscriptionDetails(SubscriptionSectionCard subscriptionSectionCard, BillSummaryItem billSummaryItem, Long period) {
         // This runs before the null checks, so it also happens when the call returns early.
-        disposables.a();
+        disposables.clear();
         if (subscriptionSectionCard == null) return;
 
         if (period == null || billSummaryItem == null) {
@@ -85,17 +85,17 @@ public class SubscriptionSectionController implements BillHistoryListener {
         EntityChildItem entityChildItem = Session.childEntity.get();
         String entitySubscriptionCid = entityChildItem != null ? entityChildItem.getVfOdsCid() : null;
 
-        disposables.a(RetrofitCall.RechargeRecommendationService.getBillSummaryDetails(phoneNumber, entitySubscriptionCid, date, billSummaryItem.getSid(), period)
-                .b(r.t.a.d()).a(r.n.b.a.a())
-                .a(new BaseApiSubscriber() {
+        disposables.add(RetrofitCall.RechargeRecommendationService.getBillSummaryDetails(phoneNumber, entitySubscriptionCid, date, billSummaryItem.getSid(), period)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseApiSubscriber() {
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         // The response counts as success only when getTransactionSuccess() is
                         // non-null. Otherwise the card shows the error state.
                         if ((((GeneralResponse) o).getTransactionSuccess()) != null) {
-                            super.a(o);
+                            super.onNext(o);
                             // loadItems does not read o. It reads BillSummaryDetailsSuccess
-                            // through AppUtils.findAllObjects, after super.a(o) has run. The flag
+                            // through AppUtils.findAllObjects, after super.onNext(o) has run. The flag
                             // passed is true when the session is not offline.
                             loadItems(isOnline());
                             subscriptionSectionCard.setItems(subscriptionItems, itemChildren);
@@ -105,8 +105,8 @@ public class SubscriptionSectionController implements BillHistoryListener {
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        super.a(t);
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         subscriptionSectionCard.showError();
                     }
                 }));

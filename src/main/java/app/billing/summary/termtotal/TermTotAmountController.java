@@ -1,8 +1,8 @@
 package app.billing.summary.termtotal;
 
-import app.realm.proxy.a3;
-import app.realm.proxy.b3;
-import app.realm.proxy.p2;
+import k.c.a3;
+import k.c.b3;
+import k.c.p2;
 
 import app.util2.AppUtils;
 

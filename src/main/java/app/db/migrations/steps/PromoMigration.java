@@ -2,9 +2,9 @@ package app.db.migrations.steps;
 
 import io.realm.FieldAttribute;
 
-import app.realm.proxy.c3;
-import app.realm.proxy.r0;
-import app.realm.proxy.z2;
+import k.c.c3;
+import k.c.r0;
+import k.c.z2;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.ExcludedPromo;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.PostpaidOfferRow;

@@ -1,7 +1,7 @@
 package app.db.migrations.steps;
 
-import app.realm.proxy.r0;
-import app.realm.proxy.z2;
+import k.c.r0;
+import k.c.z2;
 
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import java.util.Iterator;
 import java.util.List;
 
-import app.realm.proxy.t2;
+import k.c.t2;
 
 import app.api.OffersService;
 import app.rx.BaseApiSubscriber;
@@ -17,7 +17,7 @@ import app.util2.AppUtils;
 
 import overlay.adobe.target.StringListObservableFactory;
 
-import r.o.p_2;
+import rx.functions.Func2;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleOffersPostSuccess;
@@ -78,24 +78,24 @@ public abstract class BaseOffersFragment extends BaseFragment {
      * subclass must inspect it.
      */
     public void activateOffer(String msisdn, String offerId) {
-        new OffersService(V());
-        RetrofitCall.OffersApi.activateOffer(msisdn, offerId, "").b(r.t.a.d()).a(r.n.b.a.a()).a(new RequestSessionObserver() {
+        new OffersService(getContext());
+        RetrofitCall.OffersApi.activateOffer(msisdn, offerId, "").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RequestSessionObserver() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
                 BaseOffersFragment.this.onActivationResult(generalResponse);
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 // The base observer handles the error first, and only then does the subclass
                 // callback run.
-                super.a(th);
+                super.onError(th);
                 BaseOffersFragment.this.onActivationError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
     }
@@ -105,21 +105,21 @@ public abstract class BaseOffersFragment extends BaseFragment {
      * response.
      */
     public void changeOffer(String msisdn, String offerId) {
-        new OffersService(V()).changeOffer(msisdn, offerId).a(new RequestSessionObserver() {
+        new OffersService(getContext()).changeOffer(msisdn, offerId).subscribe(new RequestSessionObserver() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
                 BaseOffersFragment.this.onChangeResult(generalResponse);
             }
 
             @Override
-            public void a(Throwable th) {
-                super.a(th);
+            public void onError(Throwable th) {
+                super.onError(th);
                 BaseOffersFragment.this.onOfferChangeError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
     }
@@ -138,11 +138,11 @@ public abstract class BaseOffersFragment extends BaseFragment {
     }
 
     public void loadActiveOffers(String msisdn) {
-        this.offerRequestBuilder.getActiveOffers(msisdn).a(new BaseApiSubscriber() {
+        this.offerRequestBuilder.getActiveOffers(msisdn).subscribe(new BaseApiSubscriber() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.a((Object) generalResponse);
+                super.onNext((Object) generalResponse);
                 // Only status 0 counts as loaded. Any other status goes to the same error callback
                 // as a thrown error.
                 if (generalResponse.getTransactionStatus() == 0) {
@@ -153,13 +153,13 @@ public abstract class BaseOffersFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Throwable th) {
-                super.a(th);
+            public void onError(Throwable th) {
+                super.onError(th);
                 BaseOffersFragment.this.onActiveOffersError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
     }
@@ -170,12 +170,12 @@ public abstract class BaseOffersFragment extends BaseFragment {
      */
     public void loadEligibleOffers() {
         j();
-        r.d_2 eligibleOffersObservable = this.offerRequestBuilder.getEligibleOffers();
+        rx.Observable eligibleOffersObservable = this.offerRequestBuilder.getEligibleOffers();
         // The combine function gets the id list first and the response second. Swapping the
         // sources here means swapping the casts below.
-        r.d_2.a(new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).a().b(r.t.a.c()).a(r.n.b.a.a()), eligibleOffersObservable, new p_2() {
+        rx.Observable.zip(new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).cache().subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()), eligibleOffersObservable, new Func2() {
             @Override
-            public Object a(Object first, Object second) {
+            public Object call(Object first, Object second) {
                 List categoriesFor = (List) first;
                 GeneralResponse eligibleOffersSuccessGeneralResponse = (GeneralResponse) second;
                 EligibleCategories optionsCategory;
@@ -198,11 +198,11 @@ public abstract class BaseOffersFragment extends BaseFragment {
                 }
                 return eligibleOffersSuccessGeneralResponse;
             }
-        }).a(new BaseApiSubscriber() {
+        }).subscribe(new BaseApiSubscriber() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.a((Object) generalResponse);
+                super.onNext((Object) generalResponse);
                 if (generalResponse.getTransactionStatus() == 0) {
                     BaseOffersFragment.this.onEligibleOffersLoaded((EligibleOffersSuccess) generalResponse.getTransactionSuccess());
                 } else {
@@ -211,13 +211,13 @@ public abstract class BaseOffersFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Throwable th) {
-                super.a(th);
+            public void onError(Throwable th) {
+                super.onError(th);
                 BaseOffersFragment.this.onEligibleOffersError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
                 BaseOffersFragment.this.n();
             }
         });
@@ -226,9 +226,9 @@ public abstract class BaseOffersFragment extends BaseFragment {
     public void loadPostpaidOffers(String ctn, String ban, int category) {
         // The order is reversed here: the response is the first argument and the id list is the
         // second.
-        r.d_2.a(new OffersService(V()).getPostpaidOffers(ctn, ban, category), new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).a().b(r.t.a.c()).a(r.n.b.a.a()), new p_2() {
+        rx.Observable.zip(new OffersService(getContext()).getPostpaidOffers(ctn, ban, category), new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).cache().subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()), new Func2() {
             @Override
-            public Object a(Object first, Object second) {
+            public Object call(Object first, Object second) {
                 GeneralResponse eligibleOffersPostSuccessGeneralResponse = (GeneralResponse) first;
                 List categories = (List) second;
                 EligibleCategoriesPost optionsCategory;
@@ -246,11 +246,11 @@ public abstract class BaseOffersFragment extends BaseFragment {
                 }
                 return eligibleOffersPostSuccessGeneralResponse;
             }
-        }).a(new BaseApiSubscriber() {
+        }).subscribe(new BaseApiSubscriber() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.a((Object) generalResponse);
+                super.onNext((Object) generalResponse);
                 if (generalResponse.getTransactionStatus() == 0) {
                     BaseOffersFragment.this.onEligibleOffersPostLoaded((EligibleOffersPostSuccess) generalResponse.getTransactionSuccess());
                 } else {
@@ -259,13 +259,13 @@ public abstract class BaseOffersFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Throwable th) {
-                super.a(th);
+            public void onError(Throwable th) {
+                super.onError(th);
                 BaseOffersFragment.this.onPostpaidOffersError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
     }
@@ -273,9 +273,9 @@ public abstract class BaseOffersFragment extends BaseFragment {
     public void loadPostpaidOptions(String ctn, String ban) {
         // Same merge as loadPostpaidOffers, but the request passes null where loadPostpaidOffers
         // passes a category.
-        r.d_2.a(new OffersService(V()).getPostpaidOptions(ctn, ban, null), new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).a().b(r.t.a.c()).a(r.n.b.a.a()), new p_2() {
+        rx.Observable.zip(new OffersService(getContext()).getPostpaidOptions(ctn, ban, null), new StringListObservableFactory().createObservable(this.adobeTargetController.getTargetValue("adobeTargetCategory")).cache().subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()), new Func2() {
             @Override
-            public Object a(Object first, Object second) {
+            public Object call(Object first, Object second) {
                 GeneralResponse eligibleOffersPostSuccessGeneralResponse = (GeneralResponse) first;
                 List categories = (List) second;
                 EligibleCategoriesPost optionsCategory;
@@ -291,11 +291,11 @@ public abstract class BaseOffersFragment extends BaseFragment {
                 }
                 return eligibleOffersPostSuccessGeneralResponse;
             }
-        }).a(new BaseApiSubscriber() {
+        }).subscribe(new BaseApiSubscriber() {
             @Override
-            public void a(Object result) {
+            public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.a((Object) generalResponse);
+                super.onNext((Object) generalResponse);
                 // Fault "WC04002" is still treated as a successful options response
                 if (generalResponse.getTransactionStatus() == 0 || (generalResponse.getTransactionStatus() == 1 && generalResponse.getTransactionFault() != null && generalResponse.getTransactionFault().getFaultCode().equalsIgnoreCase("WC04002"))) {
                     // On the WC04002 path, the subscriber receives getTransactionSuccess() exactly
@@ -307,13 +307,13 @@ public abstract class BaseOffersFragment extends BaseFragment {
             }
 
             @Override
-            public void a(Throwable th) {
-                super.a(th);
+            public void onError(Throwable th) {
+                super.onError(th);
                 BaseOffersFragment.this.onPostpaidOptionsError();
             }
 
             @Override
-            public void d() {
+            public void onCompleted() {
             }
         });
     }
@@ -386,7 +386,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
     @Override
     public void b(@Nullable Bundle bundle) {
         super.b(bundle);
-        this.offerRequestBuilder = new OffersService(V());
+        this.offerRequestBuilder = new OffersService(getContext());
         this.adobeTargetController = new AdobeTargetController();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.settings.blocksim;
 
-import r.m_2;
+import rx.Subscription;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
@@ -12,9 +12,9 @@ import ro.ixvoza.mcare.android.ui.activities.settings.BlockSimActivity;
  */
 public class BlockSimRunnable implements Runnable {
     public final BlockSimActivity activity;
-    public final m_2 request;
+    public final Subscription request;
 
-    public BlockSimRunnable(BlockSimActivity blocksimactivity, m_2 changeposttoprepaidrequest) {
+    public BlockSimRunnable(BlockSimActivity blocksimactivity, Subscription changeposttoprepaidrequest) {
         this.activity = blocksimactivity;
         this.request = changeposttoprepaidrequest;
     }

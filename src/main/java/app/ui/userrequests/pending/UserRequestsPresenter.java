@@ -16,7 +16,7 @@ import app.rx.RequestSessionObserver;
 import app.tracking.DateUtils;
 import app.tracking.Session;
 import app.util2.AppUtils;
-import r.m_2;
+import rx.Subscription;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -44,7 +44,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
     public List<Object> pendingItems = new ArrayList<>();
     public List<Object> acceptedItems = new ArrayList<>();
     public List<Object> rejectedItems = new ArrayList<>();
-    public List<m_2> subscriptions = new ArrayList<>();
+    public List<Subscription> subscriptions = new ArrayList<>();
 
     public UserRequestsPresenter(PendingRequestsView view) {
         service = new UserRequestsService(VodafoneController.getInstance());
@@ -78,14 +78,14 @@ public class UserRequestsPresenter implements PendingRequestsContract {
             }
             String chatCode = AppSettings.getInstance().getChatCode();
 
-            subscriptions.add(service.getUserRequestsStatus(isMigrated, customerCode, vfOdsCid, chatCode, crmRole).b(1).a(new RequestSessionObserver() {
+            subscriptions.add(service.getUserRequestsStatus(isMigrated, customerCode, vfOdsCid, chatCode, crmRole).take(1).subscribe(new RequestSessionObserver() {
                 @Override
-                public void d() {
+                public void onCompleted() {
 
                 }
 
                 @Override
-                public void a(Object o1) {
+                public void onNext(Object o1) {
                     GeneralResponse responseObject = (GeneralResponse) o1;
                     // A transaction fault shows the same fraud message as a restricted customer.
                     if (view != null && responseObject.getTransactionFault() != null) {
@@ -139,8 +139,8 @@ public class UserRequestsPresenter implements PendingRequestsContract {
                 }
 
                 @Override
-                public void a(Throwable e) {
-                    super.a(e);
+                public void onError(Throwable e) {
+                    super.onError(e);
                     if (view != null) {
                         view.showMessageWithIcon(PaymentConfirmationLabels.getGeneralErrorMessageWithRetry(), R.drawable.no_offers, true);
                     }
@@ -150,12 +150,12 @@ public class UserRequestsPresenter implements PendingRequestsContract {
     }
 
     /**
-     * Calls b() on every subscription recorded so far. The list itself is kept.
+     * Calls unsubscribe() on every subscription recorded so far. The list itself is kept.
      */
     @Override
     public void refresh() {
-        for (m_2 sub : subscriptions) {
-            sub.b();
+        for (Subscription sub : subscriptions) {
+            sub.unsubscribe();
         }
     }
 
@@ -238,14 +238,14 @@ public class UserRequestsPresenter implements PendingRequestsContract {
                                                          vfOdsCid,
                                                          chatCode,
                                                          crmRole,
-                                                         request.getRequesterName()).b(1).a(new RequestSessionObserver() {
+                                                         request.getRequesterName()).take(1).subscribe(new RequestSessionObserver() {
             @Override
-            public void d() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Object o1) {
+            public void onNext(Object o1) {
                 GeneralResponse responseObject = (GeneralResponse) o1;
                 if (view != null) {
                     if (responseObject.getTransactionFault() != null) {
@@ -260,8 +260,8 @@ public class UserRequestsPresenter implements PendingRequestsContract {
             }
 
             @Override
-            public void a(Throwable e) {
-                super.a(e);
+            public void onError(Throwable e) {
+                super.onError(e);
                 if (view != null) {
                     view.showMessage(TopUPLabels.getTop_up_api_call_fail(), false, true);
                 }

@@ -34,7 +34,7 @@ public class ActivateClickListener implements View.OnClickListener {
         // Focus moves to focusTarget before the keyboard is hidden, so neither input field still
         // has focus when the request starts.
         fragment.focusTarget.requestFocus();
-        InputMethodManager imm = (InputMethodManager) fragment.V().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard could belong to either field's window, so it is hidden for both.
         imm.hideSoftInputFromWindow(fragment.numberField.getWindowToken(), 0);
         imm.hideSoftInputFromWindow(fragment.prefixField.getWindowToken(), 0);
@@ -61,7 +61,7 @@ public class ActivateClickListener implements View.OnClickListener {
         }
 
         UnlimitedItalyPresenter presenter = (UnlimitedItalyPresenter) fragment.getPresenter();
-        fragment.V();
+        fragment.getContext();
         if (presenter.subscription != null) {
             presenter.subscription.b();
         }
@@ -83,7 +83,7 @@ public class ActivateClickListener implements View.OnClickListener {
                 request.setOfferId(presenter.offer.getOfferId());
                 request.setIonPhoneNo(msisdn);
                 presenter.subscription = RetrofitCall.instance.activateIonPrepaid(profileMsisdn, cid, userName, profileSid, email, profileBan, request)
-                        .b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c()).a(subscriber);
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation()).subscribe(subscriber);
             } else {
                 String cid = VodafoneController.getInstance().getUserProfile().getCid();
                 String userName = VodafoneController.getInstance().getUserProfile().getUserName();
@@ -97,7 +97,7 @@ public class ActivateClickListener implements View.OnClickListener {
                 request.setSelectdSid(selectedSid);
                 request.setSelectedMsisdn(selectedMsisdn);
                 presenter.subscription = RetrofitCall.instance.activateIonPostpaid(cid, userName, email, profileBan, request)
-                        .b(r.t.a.d()).a(r.n.b.a.a()).c(r.t.a.c()).a(subscriber);
+                        .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation()).subscribe(subscriber);
             }
         }
 

@@ -80,23 +80,23 @@ public class FragmentLifeCycle extends q_2.f_2 implements i_2 {
              * If there is no page name available then the page name is taken from the Activity and
              * subpage name will be fragment name.
              */
-            if (fragment1.V() == null) {
-                // No event is built when V() returns null, and the caller then receives null.
+            if (fragment1.getContext() == null) {
+                // No event is built when getContext() returns null, and the caller then receives null.
                 return null;
             }
             String pageName;
             // Only stay-time events honour the override page name. Load-time events use the
-            // configured page name, or the local class name of O() when that name is "NA".
+            // configured page name, or the local class name of getActivity() when that name is "NA".
             if(eventElement.equals("Stay Time")) {
                 if (StartupConfig.getOverridePageName() != null) {
                     pageName = StartupConfig.getOverridePageName();
                 } else {
-                    pageName = StartupConfig.getPageName().equals("NA") ? fragment1.O().getLocalClassName() : StartupConfig.getPageName();
+                    pageName = StartupConfig.getPageName().equals("NA") ? fragment1.getActivity().getLocalClassName() : StartupConfig.getPageName();
                 }
             } else {
-                pageName = StartupConfig.getPageName().equals("NA") ? fragment1.O().getLocalClassName() : StartupConfig.getPageName();
+                pageName = StartupConfig.getPageName().equals("NA") ? fragment1.getActivity().getLocalClassName() : StartupConfig.getPageName();
             }
-            Event event = new Event(Event.EventType.PAGE, fragment1.V());
+            Event event = new Event(Event.EventType.PAGE, fragment1.getContext());
             event.put("event-description", description);
             event.put("event-element", eventElement);
             event.put("page-name", pageName);

@@ -143,7 +143,7 @@ public class NetPerformService extends Service {
 	 */
 	public final void reportEvent(TraceEvent event, String param) {
 		if(CoreMediator.instance != null) {
-			CoreMediator.instance.startReporter.trace(event, param);
+			CoreMediator.instance.startReporter.logEvent(event, param);
 		}
 	}
 

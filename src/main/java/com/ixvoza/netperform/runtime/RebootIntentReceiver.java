@@ -21,7 +21,7 @@ public class RebootIntentReceiver extends BroadcastReceiver {
 		try {
 			// Any exception, including an unset mediator, is reported instead of escaping the
 			// receiver.
-			CoreMediator.instance.startReporter.trace(TraceEvent.OnStartFromRebootIntent, "");
+			CoreMediator.instance.startReporter.logEvent(TraceEvent.OnStartFromRebootIntent, "");
 
 			// On Android O and later a one-off update is scheduled 40 seconds later (40 * 1000
 			// ms).

@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.activation.ActivationSource;
+import app.util.ActivationSource;
 import app.cyrinia.FlagConfig;
 import app.autotest.AutoTestManager;
 import app.autotest.CallTask;
@@ -46,7 +46,7 @@ import app.system.services.WifiInfo2;
 import app.text.ToStringFormatter;
 import com.tm.cell.info.CellSnapshot;
 import com.tm.ims.RadioManager;
-import com.tm.monitoring.Environment.EnvPhase;
+import com.tm.monitoring.EnvPhase;
 import com.tm.monitoring.MonitoringEvent;
 import com.tm.network2.NetworkUtils2;
 import com.tm.v.signal.SignalInfo;
@@ -99,9 +99,9 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       this.deviceInfo = deviceInfo;
       // Data from the previous call is restored from preferences for the redial check in
       // attachCallDetails.
-      this.lastNumberTimestamp = PrefsStore.getLong("PREFKEY_LAST_NR_HASH_TIMESTAMP", -1L);
-      this.lastNumberHash = PrefsStore.getString("PREFKEY_LAST_NR_HASH");
-      this.lastCallDuration = PrefsStore.getInt("PREFKEY_DURATION_LAST_CALL", 0);
+      this.lastNumberTimestamp = PrefsStore.getLong2("PREFKEY_LAST_NR_HASH_TIMESTAMP", -1L);
+      this.lastNumberHash = PrefsStore.getString3("PREFKEY_LAST_NR_HASH");
+      this.lastCallDuration = PrefsStore.getInt2("PREFKEY_DURATION_LAST_CALL", 0);
       ObserverHub hub = core.serviceRegistry;
       hub.cellInfoObservable.register(this);
       hub.generalObservable.register(this);
@@ -116,7 +116,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       }
 
       // Queues one record built from the existing call log.
-      ThreadPools.getEventScheduler().schedule(this::recordRecentCall);
+      ThreadPools.getEventScheduler().submit(this::recordRecentCall);
       core.headerStore.register(this);
    }
 

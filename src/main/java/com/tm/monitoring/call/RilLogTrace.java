@@ -8,7 +8,7 @@ import app.prefs.PrefsStore;
 import app.stats.SystemInfo;
 import app.telemetry.core.CodecUtils;
 import h.h0.timeutil.TimeUtilKt;
-import app.diagnostics.log.api.impl.trace.ActivationSource;
+import app.util.ActivationSource;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.tm.config.Settings;
 import com.tm.ims.RadioManager;
 
-import app.positioning.sources.providers.system.cache.ActivationSource;
+import app.util.ActivationSource;
 import app.core.CoreMediator;
 import app.qos.QosConfig;
 import app.diagnostics.report.EventReporter;

@@ -54,7 +54,7 @@ public class EventRecord extends LogAttributes implements JsonWritable {
 	}
 
 	@Override
-	public void toJson(JsonObject jsonObject) {
+	public void writeTo(JsonObject jsonObject) {
 		JsonObject eventObject = new JsonObject();
 
 		// The timestamp and duration attributes must hold Long values. Casting null or another

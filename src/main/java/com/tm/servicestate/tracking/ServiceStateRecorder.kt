@@ -1,7 +1,7 @@
 package com.tm.servicestate.tracking
 
 import android.os.Build
-import app.sdk.base.time.startOfDay
+import h.h0.timeutil.startOfDay
 import app.core.ConfigSource
 import app.core.CoreMediator
 import app.speedtest.executor.ThreadPools

@@ -10,7 +10,7 @@ import android.telephony.SignalStrength;
 
 import androidx.annotation.CallSuper;
 
-import app.events.registry.model.data.mapping.ActivationSource;
+import app.util.ActivationSource;
 import h.h0.json.JsonObject;
 import app.system.network.NetworkTypeInfo;
 import app.observer.EnvironmentInfoBuilder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
-import d.b.b.b.a;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,8 +29,8 @@ public class CreditCardSelection extends CreditCard {
    */
   public CreditCardSelection(Context context) {
     super(context);
-    root.setBackground(a.a(getResources(), R.color.white, null));
-    getCardView().setBackground(a.a(getResources(), R.color.white, null));
+    root.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.white, null));
+    getCardView().setBackground(ResourcesCompat.getDrawable(getResources(), R.color.white, null));
 
     radioButton.setVisibility(VISIBLE);
     getDeleteText().setVisibility(GONE);
@@ -43,9 +43,9 @@ public class CreditCardSelection extends CreditCard {
   public CreditCardSelection markSelected(boolean selected) {
     radioButton.setChecked(selected);
     if (selected) {
-      root.setBackground(a.a(getResources(), R.drawable.turqoise_border_with_gray_background, null));
+      root.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.turqoise_border_with_gray_background, null));
     } else {
-      root.setBackground(a.a(getResources(), R.color.white, null));
+      root.setBackground(ResourcesCompat.getDrawable(getResources(), R.color.white, null));
     }
     return this;
   }

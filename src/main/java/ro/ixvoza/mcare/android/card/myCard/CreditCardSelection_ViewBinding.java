@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.UiThread;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -20,8 +20,8 @@ public class CreditCardSelection_ViewBinding extends CreditCard_ViewBinding {
 
     this.target = target;
 
-    target.radioButton = d_2.c(source, R.id.radio_button, "field 'radioButton'", RadioButton.class);
-    target.root = d_2.c(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.radioButton = Utils.findRequiredViewAsType(source, R.id.radio_button, "field 'radioButton'", RadioButton.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -24,10 +24,10 @@ public class CreditCard_ViewBinding implements Unbinder {
   public CreditCard_ViewBinding(CreditCard target, View source) {
     this.target = target;
 
-    target.credit_card_number = d_2.c(source, R.id.credit_card_number, "field 'credit_card_number'", VodafoneTextView.class);
-    target.credit_card_expiration_date = d_2.c(source, R.id.credit_card_expiration_date, "field 'credit_card_expiration_date'", VodafoneTextView.class);
-    target.delete_card_text_view = d_2.c(source, R.id.delete_card_text_view, "field 'delete_card_text_view'", VodafoneTextView.class);
-    target.card_type_image = d_2.c(source, R.id.card_type_image, "field 'card_type_image'", ImageView.class);
+    target.credit_card_number = Utils.findRequiredViewAsType(source, R.id.credit_card_number, "field 'credit_card_number'", VodafoneTextView.class);
+    target.credit_card_expiration_date = Utils.findRequiredViewAsType(source, R.id.credit_card_expiration_date, "field 'credit_card_expiration_date'", VodafoneTextView.class);
+    target.delete_card_text_view = Utils.findRequiredViewAsType(source, R.id.delete_card_text_view, "field 'delete_card_text_view'", VodafoneTextView.class);
+    target.card_type_image = Utils.findRequiredViewAsType(source, R.id.card_type_image, "field 'card_type_image'", ImageView.class);
   }
 
   /**

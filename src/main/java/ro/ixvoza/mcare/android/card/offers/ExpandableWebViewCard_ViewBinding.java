@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -31,24 +31,24 @@ public class ExpandableWebViewCard_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTextView = d_2.c(source, R.id.card_title_tv, "field 'titleTextView'", VodafoneTextView.class);
-    target.htmlTextView = d_2.c(source, R.id.card_html_content, "field 'htmlTextView'", VodafoneTextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.card_title_tv, "field 'titleTextView'", VodafoneTextView.class);
+    target.htmlTextView = Utils.findRequiredViewAsType(source, R.id.card_html_content, "field 'htmlTextView'", VodafoneTextView.class);
     // The same arrow view is stored in arrowIndicator and wired to toggle.
-    view = d_2.a(source, R.id.arrow, "field 'arrowIndicator' and method 'toggle'");
-    target.arrowIndicator = d_2.a(view, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.arrow, "field 'arrowIndicator' and method 'toggle'");
+    target.arrowIndicator = Utils.castView(view, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
     arrowView = view;
     // The listener captures target, so it keeps the card reachable until unbind removes it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toggle();
       }
     });
-    target.webView = d_2.c(source, R.id.card_webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.card_webView, "field 'webView'", WebView.class);
     // spacer is kept as a plain View, with no cast to a narrower type.
-    target.spacer = d_2.a(source, R.id.spacer, "field 'spacer'");
-    target.loadingWidgetLayout = d_2.c(source, R.id.loading_widget, "field 'loadingWidgetLayout'", LinearLayout.class);
-    target.expandableCardHeader = d_2.c(source, R.id.expandable_card_header, "field 'expandableCardHeader'", RelativeLayout.class);
+    target.spacer = Utils.findRequiredView(source, R.id.spacer, "field 'spacer'");
+    target.loadingWidgetLayout = Utils.findRequiredViewAsType(source, R.id.loading_widget, "field 'loadingWidgetLayout'", LinearLayout.class);
+    target.expandableCardHeader = Utils.findRequiredViewAsType(source, R.id.expandable_card_header, "field 'expandableCardHeader'", RelativeLayout.class);
   }
 
   @Override

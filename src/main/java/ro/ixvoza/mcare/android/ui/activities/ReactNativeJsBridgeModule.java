@@ -35,8 +35,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import app.realm.proxy.p2;
-import app.realm.proxy.t2;
+import k.c.p2;
+import k.c.t2;
 
 import app.util2.AppUtils;
 
@@ -169,7 +169,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         // screen instead.
         if (Build.VERSION.SDK_INT >= 23) {
             String[] arrayPermission = arrPermission.toArray(new String[arrPermission.size()]);
-            e.i.e.a.a(getCurrentActivity(), arrayPermission, 101);
+            androidx.core.app.ActivityCompat.requestPermissions(getCurrentActivity(), arrayPermission, 101);
         } else {
             gotoSettingsPermission();
         }
@@ -605,21 +605,21 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         int param_id = 1;
         boolean isReactNative = true;
         RetrofitCall.RechargeRecommendationService.fetchGdpr(msisdn, id_session, isReactNative, param_id)
-                .b(r.t.a.d())
-                .a(r.n.b.a.a())
-                .c(r.t.a.c())
-                .a(new RequestSessionObserver() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(rx.schedulers.Schedulers.computation())
+                .subscribe(new RequestSessionObserver() {
                     @Override
-                    public void d() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
                     }
 
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         GeneralResponse response = (GeneralResponse) o;
                         // The response is cached only when checkGdprResult accepts it, and its
                         // GDPR id is set to 1 before caching.
@@ -639,22 +639,22 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // a chooser or a delegated chooser.
             if(user instanceof EbuMigrated && (((EbuMigrated) user).isAuthorisedPerson()||((EbuMigrated) user).isChooser()||((EbuMigrated) user).isDelagatedChooser())) {
                 RetrofitCall.RechargeRecommendationService.fetchVdfSubscription(msisdn)
-                        .b(r.t.a.d())
-                        .a(r.n.b.a.a())
-                        .a(new BaseApiSubscriber<GeneralResponse>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new BaseApiSubscriber<GeneralResponse>() {
                             @Override
-                            public void a(GeneralResponse vdfSubscriptionResponse) {
-                                super.a(vdfSubscriptionResponse);
+                            public void onNext(GeneralResponse vdfSubscriptionResponse) {
+                                super.onNext(vdfSubscriptionResponse);
                             }
 
                             @Override
-                            public void d() {
+                            public void onCompleted() {
 
                             }
 
                             @Override
-                            public void a(Throwable e) {
-                                super.a(e);
+                            public void onError(Throwable e) {
+                                super.onError(e);
                             }
                         });
             }
@@ -665,15 +665,15 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
 
     private void retrieveLabels() {
-        RetrofitCall.RechargeRecommendationService.fetchLabels("1").b(r.t.a.d()).a(r.n.b.a.a()).a(new BaseApiSubscriber<GeneralResponse>(false) {
+        RetrofitCall.RechargeRecommendationService.fetchLabels("1").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseApiSubscriber<GeneralResponse>(false) {
             @Override
-            public void d() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable e) {
-                super.a(e);
+            public void onError(Throwable e) {
+                super.onError(e);
             }
         });
     }
@@ -681,15 +681,15 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     private void retrieveConfigurations() {
         // This request, the label request and the subscription request are fired without waiting
         // for one another. Each response is handled independently.
-        RetrofitCall.RechargeRecommendationService.fetchConfigurations("1").b(r.t.a.d()).a(r.n.b.a.a()).a(new BaseApiSubscriber<GeneralResponse>(false) {
+        RetrofitCall.RechargeRecommendationService.fetchConfigurations("1").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseApiSubscriber<GeneralResponse>(false) {
             @Override
-            public void d() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable e) {
-                super.a(e);
+            public void onError(Throwable e) {
+                super.onError(e);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.tracking.TealiumTracker;
 import app.core.main.modules.ui.activities.flows.JourneyActivity;
 
-import e.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helpers.formatting.common.util.ToStringFormatter;
 
@@ -21,7 +21,7 @@ import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
-public class SuccessConfirmationOverlay extends k_2 {
+public class SuccessConfirmationOverlay extends AppCompatActivity {
     public VodafoneTextView successMessageView;
     public VodafoneTextView successTitleView;
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -21,7 +21,7 @@ import app.client.core.shared.ui.activities.RefreshClickListener;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 
-public class TealiumLogsActivity extends k_2 {
+public class TealiumLogsActivity extends AppCompatActivity {
 
     public TextView logsView;
     public Button refreshButton;

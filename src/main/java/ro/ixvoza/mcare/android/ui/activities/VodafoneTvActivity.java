@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import e.l.d.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.billing.view.HeaderHolder;
 
@@ -32,20 +32,20 @@ public class VodafoneTvActivity extends NestedScrollController implements Header
 
     @Override
     public void bindScreen(BaseFragment fragment) {
-        y transaction = n().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // This call runs only when a top child fragment exists and its class differs from the new
         // one, so binding the same fragment class again skips it.
         if (AppUtils.findTopChildFragment(this,false)!=null && AppUtils.findTopChildFragment(this, false).getClass() != fragment.getClass()) {
-            transaction.a((String) null);
+            transaction.addToBackStack((String) null);
         }
 
         // The tag is the canonical class name, so every fragment of one class shares it.
-        transaction.a(R.id.fragment_container, fragment, AppUtils.getCanonicalClassName(fragment));
+        transaction.replace(R.id.fragment_container, fragment, AppUtils.getCanonicalClassName(fragment));
         // Which call finishes the transaction depends on whether the app is in the foreground.
         if (VodafoneController.isInForeground) {
-            transaction.a();
+            transaction.commit();
         } else {
-            transaction.b();
+            transaction.commitAllowingStateLoss();
         }
 
     }

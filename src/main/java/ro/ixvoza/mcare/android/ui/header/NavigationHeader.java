@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -115,7 +115,7 @@ public class NavigationHeader extends LinearLayout {
 
 
     public void setTriangleBackgroundWhite() {
-        triangleLayout.setBackgroundColor(a.a(context, R.color.white));
+        triangleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     public void setTriangleBackgroundTransparent() {

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
@@ -30,33 +30,33 @@ public class MyCardsFragment_ViewBinding implements Unbinder {
     public MyCardsFragment_ViewBinding(final MyCardsFragment target, View source) {
         this.target = target;
 
-        target.cardContainer = d_2.c(source, R.id.card_container, "field 'cardContainer'", LinearLayout.class);
-        target.noCardsView = d_2.c(source, R.id.no_cards_view, "field 'noCardsView'", RelativeLayout.class);
+        target.cardContainer = Utils.findRequiredViewAsType(source, R.id.card_container, "field 'cardContainer'", LinearLayout.class);
+        target.noCardsView = Utils.findRequiredViewAsType(source, R.id.no_cards_view, "field 'noCardsView'", RelativeLayout.class);
         View view;
-        view = d_2.a(source, R.id.terms_condition, "field 'termsAndConditions' and method 'termsAndConditionsClick'");
-        target.termsAndConditions = d_2.a(view, R.id.terms_condition, "field 'termsAndConditions'", VodafoneTextView.class);
+        view = Utils.findRequiredView(source, R.id.terms_condition, "field 'termsAndConditions' and method 'termsAndConditionsClick'");
+        target.termsAndConditions = Utils.castView(view, R.id.terms_condition, "field 'termsAndConditions'", VodafoneTextView.class);
         // The clicked view is kept here so unbind can remove its listener after the target's field
         // is set to null.
         termsConditionView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.termsAndConditionsClick();
 
             }
         });
-        view = d_2.a(source, R.id.add_card, "field 'addNewCardButton' and method 'addNewCardClick'");
-        target.addNewCardButton = d_2.a(view, R.id.add_card, "field 'addNewCardButton'", VodafoneButton.class);
+        view = Utils.findRequiredView(source, R.id.add_card, "field 'addNewCardButton' and method 'addNewCardClick'");
+        target.addNewCardButton = Utils.castView(view, R.id.add_card, "field 'addNewCardButton'", VodafoneButton.class);
         addCardView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.addNewCardClick();
 
             }
         });
-        target.termsAndConditionsLayout = d_2.c(source, R.id.terms_and_conditions_layout, "field 'termsAndConditionsLayout'", LinearLayout.class);
-        target.maxCardNumber = d_2.c(source, R.id.max_cards, "field 'maxCardNumber'", VodafoneTextView.class);
+        target.termsAndConditionsLayout = Utils.findRequiredViewAsType(source, R.id.terms_and_conditions_layout, "field 'termsAndConditionsLayout'", LinearLayout.class);
+        target.maxCardNumber = Utils.findRequiredViewAsType(source, R.id.max_cards, "field 'maxCardNumber'", VodafoneTextView.class);
     }
 
     @Override

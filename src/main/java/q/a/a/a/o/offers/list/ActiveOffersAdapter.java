@@ -57,7 +57,7 @@ public class ActiveOffersAdapter extends BaseAdapter {
         // Fills the euro label with the formatted price. It then turns every comma in the whole
         // string into a dot, label text included.
         String activeOffersPriceName = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(Double.valueOf(String.valueOf(offer.getOfferPrice())))).replaceAll(",",".");
-                SelectionPageButton selectionPageButton = new SelectionPageButton(context,e.i.f.a.a(context,R.color.product_card_primary_dark_blue),offer.getOfferName(),activeOffersPriceName,new BeoFragment(),null);
+                SelectionPageButton selectionPageButton = new SelectionPageButton(context,androidx.core.content.ContextCompat.getColor(context,R.color.product_card_primary_dark_blue),offer.getOfferName(),activeOffersPriceName,new BeoFragment(),null);
         return selectionPageButton.getLayoutView();
 
     }

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -22,8 +22,8 @@ public class LoyaltyHistoryHeaderCard_ViewBinding implements Unbinder {
   public LoyaltyHistoryHeaderCard_ViewBinding(LoyaltyHistoryHeaderCard target, View source) {
     this.target = target;
 
-    target.totalPoints = d_2.c(source, R.id.section_total_points, "field 'totalPoints'", VodafoneTextView.class);
-    target.date = d_2.c(source, R.id.section_date, "field 'date'", VodafoneTextView.class);
+    target.totalPoints = Utils.findRequiredViewAsType(source, R.id.section_total_points, "field 'totalPoints'", VodafoneTextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.section_date, "field 'date'", VodafoneTextView.class);
   }
 
   @Override

@@ -1,11 +1,21 @@
 package ro.ixvoza.mcare.android.client.model.billRecharges;
 
+import k.c.i4.l_2;
+
+import k.c.c2;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class OneTimeRecharge extends RealmObject {
+public class OneTimeRecharge extends x2 implements c2 {
+    public OneTimeRecharge() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
 
     /**
      * Realm keys rows on scheduleId alone, but equals also compares the other fields.
@@ -24,35 +34,35 @@ public class OneTimeRecharge extends RealmObject {
     public Long oneTimeDate = null;
 
     public String getMsisdn() {
-        return msisdn;
+        return realmGet$msisdn();
     }
 
     public void setMsisdn(String msisdn) {
-        this.msisdn = msisdn;
+        realmSet$msisdn(msisdn);
     }
 
     public Float getScheduledAmount() {
-        return scheduledAmount;
+        return realmGet$scheduledAmount();
     }
 
     public void setScheduledAmount(Float scheduledAmount) {
-        this.scheduledAmount = scheduledAmount;
+        realmSet$scheduledAmount(scheduledAmount);
     }
 
     public Integer getScheduleId() {
-        return scheduleId;
+        return realmGet$scheduleId();
     }
 
     public void setScheduleId(Integer scheduleId) {
-        this.scheduleId = scheduleId;
+        realmSet$scheduleId(scheduleId);
     }
 
     public Long getOneTimeDate() {
-        return oneTimeDate;
+        return realmGet$oneTimeDate();
     }
 
     public void setOneTimeDate(Long oneTimeDate) {
-        this.oneTimeDate = oneTimeDate;
+        realmSet$oneTimeDate(oneTimeDate);
     }
 
     @Override
@@ -103,5 +113,37 @@ public class OneTimeRecharge extends RealmObject {
         sb.append("\n");
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public String realmGet$msisdn() {
+        return this.msisdn;
+    }
+
+    public void realmSet$msisdn(String value) {
+        this.msisdn = value;
+    }
+
+    public Long realmGet$oneTimeDate() {
+        return this.oneTimeDate;
+    }
+
+    public void realmSet$oneTimeDate(Long value) {
+        this.oneTimeDate = value;
+    }
+
+    public Integer realmGet$scheduleId() {
+        return this.scheduleId;
+    }
+
+    public void realmSet$scheduleId(Integer value) {
+        this.scheduleId = value;
+    }
+
+    public Float realmGet$scheduledAmount() {
+        return this.scheduledAmount;
+    }
+
+    public void realmSet$scheduledAmount(Float value) {
+        this.scheduledAmount = value;
     }
 }

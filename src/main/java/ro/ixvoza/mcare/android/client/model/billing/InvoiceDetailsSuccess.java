@@ -2,17 +2,17 @@ package ro.ixvoza.mcare.android.client.model.billing;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.n1;
+import k.c.n1;
 
 /**
  * Accessors go through realmGet$ and realmSet$ so that a managed proxy subclass can override them
  * and read or write the database. Touching the public fields on a managed object bypasses that.
  */
-public class InvoiceDetailsSuccess extends RealmObject implements n1 {
+public class InvoiceDetailsSuccess extends x2 implements n1 {
     @PrimaryKey
     public long id;
 
@@ -38,8 +38,8 @@ public class InvoiceDetailsSuccess extends RealmObject implements n1 {
     public InvoiceDetailsSuccess() {
         // This branch runs only for a proxy instance. The context is injected before realmSet$id
         // so that the proxy's setter already has it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // Every instance gets primary key 1, so only one row of this type can be stored. Writing a
         // second one clashes with or replaces the first, depending on the insert call used.

@@ -1,17 +1,19 @@
 package ro.ixvoza.mcare.android.client.model.creditInAdvance;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.x2;
+import app.realm.proxy.CreditInAdvanceProxy;
+import k.c.x2;
 
 /**
  * Response wrapper whose constructor fixes the primary key at 1 and starts with no eligibility
  * info.
  */
-public class CreditInAdvanceSuccess  extends x2 implements l0 {
+public class CreditInAdvanceSuccess  extends x2 implements CreditInAdvanceProxy {
     @PrimaryKey
     public long id;
 
@@ -24,6 +26,9 @@ public class CreditInAdvanceSuccess  extends x2 implements l0 {
 
     public CreditInAdvanceSuccess() {
 
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         realmSet$CIAEligibiliy(null);
         realmSet$id(1);
     }

@@ -1,9 +1,11 @@
 package ro.ixvoza.mcare.android.client.model.creditInAdvance;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
-import app.realm.proxy.s0;
-import app.realm.proxy.x2;
+import k.c.s0;
+import k.c.x2;
 
 /**
  * Eligibility details as received in JSON. Every field is a String, and nothing here parses, trims
@@ -46,6 +48,9 @@ public class EligibilityInfo  extends x2 implements s0 {
      */
     public EligibilityInfo() {
 
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         realmSet$credit(null);
         realmSet$fee(null);
         realmSet$ciaID(null);

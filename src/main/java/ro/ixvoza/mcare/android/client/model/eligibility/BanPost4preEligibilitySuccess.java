@@ -1,14 +1,24 @@
 package ro.ixvoza.mcare.android.client.model.eligibility;
 
+import k.c.i4.l_2;
+
+import k.c.s;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * BanPost4preEligibilitySuccess
  */
-public class BanPost4preEligibilitySuccess extends RealmObject {
+public class BanPost4preEligibilitySuccess extends x2 implements s {
+    public BanPost4preEligibilitySuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
     @SerializedName("ben")
     public String ben = null;
 
@@ -31,11 +41,11 @@ public class BanPost4preEligibilitySuccess extends RealmObject {
      * @return ben
      **/
     public String getBen() {
-        return ben;
+        return realmGet$ben();
     }
 
     public void setBen(String ben) {
-        this.ben = ben;
+        realmSet$ben(ben);
     }
 
     /**
@@ -44,11 +54,11 @@ public class BanPost4preEligibilitySuccess extends RealmObject {
      * @return maxRechargeSum
      **/
     public Float getMaxRechargeSum() {
-        return maxRechargeSum;
+        return realmGet$maxRechargeSum();
     }
 
     public void setMaxRechargeSum(Float maxRechargeSum) {
-        this.maxRechargeSum = maxRechargeSum;
+        realmSet$maxRechargeSum(maxRechargeSum);
     }
 
     /**
@@ -57,11 +67,11 @@ public class BanPost4preEligibilitySuccess extends RealmObject {
      * @return currentRechargeSum
      **/
     public Float getCurrentRechargeSum() {
-        return currentRechargeSum;
+        return realmGet$currentRechargeSum();
     }
 
     public void setCurrentRechargeSum(Float currentRechargeSum) {
-        this.currentRechargeSum = currentRechargeSum;
+        realmSet$currentRechargeSum(currentRechargeSum);
     }
 
 
@@ -112,4 +122,35 @@ public class BanPost4preEligibilitySuccess extends RealmObject {
         return sb.toString();
     }
 
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    public String realmGet$ben() {
+        return this.ben;
+    }
+
+    public void realmSet$ben(String value) {
+        this.ben = value;
+    }
+
+    public Float realmGet$maxRechargeSum() {
+        return this.maxRechargeSum;
+    }
+
+    public void realmSet$maxRechargeSum(Float value) {
+        this.maxRechargeSum = value;
+    }
+
+    public Float realmGet$currentRechargeSum() {
+        return this.currentRechargeSum;
+    }
+
+    public void realmSet$currentRechargeSum(Float value) {
+        this.currentRechargeSum = value;
+    }
 }

@@ -1,13 +1,23 @@
 package ro.ixvoza.mcare.android.client.model.eligibility;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.SpendingLimitsProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 
 /**
  * Has no primary key, so each copy into Realm adds a new row instead of replacing an earlier one.
  */
-public class Post4preCountersSuccess extends RealmObject {
+public class Post4preCountersSuccess extends x2 implements SpendingLimitsProxy {
+    public Post4preCountersSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
     /**
      * Each counter stays null when its key is absent from the JSON. Check for null before unboxing
      * to int, or a NullPointerException follows.
@@ -36,11 +46,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return fixedDateCurrent
      **/
     public Integer getFixedDateCurrent() {
-        return fixedDateCurrent;
+        return realmGet$fixedDateCurrent();
     }
 
     public void setFixedDateCurrent(Integer fixedDateCurrent) {
-        this.fixedDateCurrent = fixedDateCurrent;
+        realmSet$fixedDateCurrent(fixedDateCurrent);
     }
 
     /**
@@ -49,11 +59,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return fixedDateMax
      **/
     public Integer getFixedDateMax() {
-        return fixedDateMax;
+        return realmGet$fixedDateMax();
     }
 
     public void setFixedDateMax(Integer fixedDateMax) {
-        this.fixedDateMax = fixedDateMax;
+        realmSet$fixedDateMax(fixedDateMax);
     }
 
     /**
@@ -62,11 +72,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return weeklyCurrent
      **/
     public Integer getWeeklyCurrent() {
-        return weeklyCurrent;
+        return realmGet$weeklyCurrent();
     }
 
     public void setWeeklyCurrent(Integer weeklyCurrent) {
-        this.weeklyCurrent = weeklyCurrent;
+        realmSet$weeklyCurrent(weeklyCurrent);
     }
 
     /**
@@ -75,11 +85,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return weeklyMax
      **/
     public Integer getWeeklyMax() {
-        return weeklyMax;
+        return realmGet$weeklyMax();
     }
 
     public void setWeeklyMax(Integer weeklyMax) {
-        this.weeklyMax = weeklyMax;
+        realmSet$weeklyMax(weeklyMax);
     }
 
     /**
@@ -88,11 +98,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return monthlyCurrent
      **/
     public Integer getMonthlyCurrent() {
-        return monthlyCurrent;
+        return realmGet$monthlyCurrent();
     }
 
     public void setMonthlyCurrent(Integer monthlyCurrent) {
-        this.monthlyCurrent = monthlyCurrent;
+        realmSet$monthlyCurrent(monthlyCurrent);
     }
 
     /**
@@ -101,11 +111,11 @@ public class Post4preCountersSuccess extends RealmObject {
      * @return monthlyMax
      **/
     public Integer getMonthlyMax() {
-        return monthlyMax;
+        return realmGet$monthlyMax();
     }
 
     public void setMonthlyMax(Integer monthlyMax) {
-        this.monthlyMax = monthlyMax;
+        realmSet$monthlyMax(monthlyMax);
     }
 
 
@@ -166,4 +176,51 @@ public class Post4preCountersSuccess extends RealmObject {
         return sb.toString();
     }
 
+    public Integer realmGet$fixedDateCurrent() {
+        return this.fixedDateCurrent;
+    }
+
+    public void realmSet$fixedDateCurrent(Integer value) {
+        this.fixedDateCurrent = value;
+    }
+
+    public Integer realmGet$fixedDateMax() {
+        return this.fixedDateMax;
+    }
+
+    public void realmSet$fixedDateMax(Integer value) {
+        this.fixedDateMax = value;
+    }
+
+    public Integer realmGet$weeklyCurrent() {
+        return this.weeklyCurrent;
+    }
+
+    public void realmSet$weeklyCurrent(Integer value) {
+        this.weeklyCurrent = value;
+    }
+
+    public Integer realmGet$weeklyMax() {
+        return this.weeklyMax;
+    }
+
+    public void realmSet$weeklyMax(Integer value) {
+        this.weeklyMax = value;
+    }
+
+    public Integer realmGet$monthlyCurrent() {
+        return this.monthlyCurrent;
+    }
+
+    public void realmSet$monthlyCurrent(Integer value) {
+        this.monthlyCurrent = value;
+    }
+
+    public Integer realmGet$monthlyMax() {
+        return this.monthlyMax;
+    }
+
+    public void realmSet$monthlyMax(Integer value) {
+        this.monthlyMax = value;
+    }
 }

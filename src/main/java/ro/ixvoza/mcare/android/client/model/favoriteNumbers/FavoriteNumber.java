@@ -2,16 +2,16 @@ package ro.ixvoza.mcare.android.client.model.favoriteNumbers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import k.c.x2;
+import k.c.i4.l_2;
 
-import app.realm.proxy.c1;
+import k.c.c1;
 
 /**
  * Persisted favorite entry. Fields are read and written only through the realmGet$/realmSet$ pair,
  * so a managed proxy subclass can supply stored values instead.
  */
-public class FavoriteNumber extends RealmObject implements c1{
+public class FavoriteNumber extends x2 implements c1{
 
   @SerializedName("prepaidMsisdn")
   public String prepaidMsisdn;
@@ -21,8 +21,8 @@ public class FavoriteNumber extends RealmObject implements c1{
 
   public FavoriteNumber() {
     // Attaches the Realm context when this instance is a managed proxy.
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realm$injectObjectContext();
+    if (this instanceof l_2) {
+      ((l_2) this).b();
     }
     // Both fields start null, so an unfilled instance equals any other unfilled one.
     realmSet$prepaidMsisdn(null);

@@ -2,16 +2,16 @@ package ro.ixvoza.mcare.android.client.model.favoriteNumbers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
 import java.util.List;
 
-import app.realm.proxy.d1;
+import k.c.d1;
 
-public class FavoriteNumbersSuccess extends RealmObject implements d1{
+public class FavoriteNumbersSuccess extends x2 implements d1{
 
   /**
    * Every instance gets key 1 from the constructor, so the stored table holds at most one row of
@@ -21,26 +21,26 @@ public class FavoriteNumbersSuccess extends RealmObject implements d1{
   public long id_favoriteNumber;
 
   @SerializedName("favoriteNumbers")
-  public RealmList<FavoriteNumber> favoriteNumbers;
+  public t2<FavoriteNumber> favoriteNumbers;
 
 
   public FavoriteNumbersSuccess() {
     // Attaches the Realm context when this instance is a managed proxy.
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).realm$injectObjectContext();
+    if (this instanceof l_2) {
+      ((l_2) this).b();
     }
     realmSet$favoriteNumbers(null);
     realmSet$id_favoriteNumber(1);
   }
 
   /**
-   * Returned as a List, but the setter accepts only a RealmList. The value is null until set.
+   * Returned as a List, but the setter accepts only a t2. The value is null until set.
    */
   public List<FavoriteNumber> getFavoriteNumbers() {
     return realmGet$favoriteNumbers();
   }
 
-  public void setFavoriteNumbers(RealmList<FavoriteNumber> favoriteNumbers) {
+  public void setFavoriteNumbers(t2<FavoriteNumber> favoriteNumbers) {
     realmSet$favoriteNumbers(favoriteNumbers);
   }
 
@@ -80,12 +80,12 @@ public class FavoriteNumbersSuccess extends RealmObject implements d1{
   }
 
     @Override
-    public RealmList realmGet$favoriteNumbers() {
+    public t2 realmGet$favoriteNumbers() {
         return favoriteNumbers;
     }
 
     @Override
-    public void realmSet$favoriteNumbers(RealmList favoriteNumbers) {
+    public void realmSet$favoriteNumbers(t2 favoriteNumbers) {
         this.favoriteNumbers = favoriteNumbers;
     }
 

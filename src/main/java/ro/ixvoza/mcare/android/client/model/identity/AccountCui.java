@@ -2,18 +2,18 @@ package ro.ixvoza.mcare.android.client.model.identity;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.a;
+import k.c.a;
 
 /**
  * Account record keyed by entityId. Every field is read and written through its
  * realmGet$/realmSet$ pair, so a managed proxy subclass can take over storage.
  */
-public class AccountCui extends RealmObject implements EntityInterface, a {
+public class AccountCui extends x2 implements EntityInterface, a {
 
     @SerializedName("displayName")
     public String displayName;
@@ -39,7 +39,7 @@ public class AccountCui extends RealmObject implements EntityInterface, a {
     public String vfOdsSsnType;
 
     @SerializedName("childList")
-    public RealmList<BillingCustomer> childList;
+    public t2<BillingCustomer> childList;
 
     /**
      * All fields, childList included, start null, so the list must be null-checked before
@@ -47,8 +47,8 @@ public class AccountCui extends RealmObject implements EntityInterface, a {
      */
     public AccountCui() {
         // Attaches the Realm context when this instance is a managed proxy.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$displayName(null);
         realmSet$entityId(null);
@@ -199,14 +199,14 @@ public class AccountCui extends RealmObject implements EntityInterface, a {
 
     /**
      * This is the only public accessor for childList. Reads go through realmGet$childList, which
-     * returns the raw RealmList.
+     * returns the raw t2.
      */
-    public void setChildList(RealmList<BillingCustomer> childList) {
+    public void setChildList(t2<BillingCustomer> childList) {
         realmSet$childList(childList);
     }
 
     @Override
-    public RealmList realmGet$childList() {
+    public t2 realmGet$childList() {
         return this.childList;
     }
 
@@ -241,11 +241,11 @@ public class AccountCui extends RealmObject implements EntityInterface, a {
     }
 
     /**
-     * The parameter is a raw RealmList, so its element type is not checked here and any list can
+     * The parameter is a raw t2, so its element type is not checked here and any list can
      * be stored in childList.
      */
     @Override
-    public void realmSet$childList(RealmList managedList) {
+    public void realmSet$childList(t2 managedList) {
         this.childList = managedList;
     }
 

@@ -1,14 +1,18 @@
 package ro.ixvoza.mcare.android.client.model.identity;
 
+import k.c.i4.l_2;
+
+import k.c.n0;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Restriction flags for the customer, stored by Realm as a single row.
  */
-public class CustomerRestrictionsSuccess extends RealmObject {
+public class CustomerRestrictionsSuccess extends x2 implements n0 {
     /**
      * These are boxed Booleans. Null means the flag was absent from the response, so unbox only
      * after a null check.
@@ -38,6 +42,9 @@ public class CustomerRestrictionsSuccess extends RealmObject {
      * still 1.
      */
     public CustomerRestrictionsSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         isBlacklistForever=null;
         isCollectionRestricted=null;
         isServiceBadDebt=null;
@@ -51,7 +58,7 @@ public class CustomerRestrictionsSuccess extends RealmObject {
      * @return isBlacklistForever
      */
     public Boolean getIsBlacklistForever() {
-        return isBlacklistForever;
+        return realmGet$isBlacklistForever();
     }
 
     /**
@@ -61,31 +68,31 @@ public class CustomerRestrictionsSuccess extends RealmObject {
      * @param isBlacklistForever
      */
     public void setIsBlacklistForever(Boolean isBlacklistForever) {
-        this.isBlacklistForever = isBlacklistForever;
+        realmSet$isBlacklistForever(isBlacklistForever);
     }
 
     public Boolean getIsCollectionRestricted() {
-        return isCollectionRestricted;
+        return realmGet$isCollectionRestricted();
     }
 
     public void setIsCollectionRestricted(Boolean isCollectionRestricted) {
-        this.isCollectionRestricted = isCollectionRestricted;
+        realmSet$isCollectionRestricted(isCollectionRestricted);
     }
 
     public Boolean getIsServiceBadDebt() {
-        return isServiceBadDebt;
+        return realmGet$isServiceBadDebt();
     }
 
     public void setIsServiceBadDebt(Boolean isServiceBadDebt) {
-        this.isServiceBadDebt = isServiceBadDebt;
+        realmSet$isServiceBadDebt(isServiceBadDebt);
     }
 
     public Boolean getIsDeviceBlacklist() {
-        return isDeviceBlacklist;
+        return realmGet$isDeviceBlacklist();
     }
 
     public void setIsDeviceBlacklist(Boolean isDeviceBlacklist) {
-        this.isDeviceBlacklist = isDeviceBlacklist;
+        realmSet$isDeviceBlacklist(isDeviceBlacklist);
     }
 
     @Override
@@ -131,4 +138,43 @@ public class CustomerRestrictionsSuccess extends RealmObject {
         return result;
     }
 
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    public Boolean realmGet$isBlacklistForever() {
+        return this.isBlacklistForever;
+    }
+
+    public void realmSet$isBlacklistForever(Boolean value) {
+        this.isBlacklistForever = value;
+    }
+
+    public Boolean realmGet$isCollectionRestricted() {
+        return this.isCollectionRestricted;
+    }
+
+    public void realmSet$isCollectionRestricted(Boolean value) {
+        this.isCollectionRestricted = value;
+    }
+
+    public Boolean realmGet$isServiceBadDebt() {
+        return this.isServiceBadDebt;
+    }
+
+    public void realmSet$isServiceBadDebt(Boolean value) {
+        this.isServiceBadDebt = value;
+    }
+
+    public Boolean realmGet$isDeviceBlacklist() {
+        return this.isDeviceBlacklist;
+    }
+
+    public void realmSet$isDeviceBlacklist(Boolean value) {
+        this.isDeviceBlacklist = value;
+    }
 }

@@ -1,14 +1,24 @@
 package ro.ixvoza.mcare.android.client.model.identity;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.EntityRealmInterface;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Identity entity keyed by entityId. Realm keeps one row per distinct id.
  */
-public class Entity extends RealmObject implements EntityInterface{
+public class Entity extends x2 implements EntityRealmInterface, EntityInterface{
+    public Entity() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
     @SerializedName("displayName")
     public String displayName = null;
 
@@ -29,11 +39,11 @@ public class Entity extends RealmObject implements EntityInterface{
      **/
 
     public String getDisplayName() {
-        return displayName;
+        return realmGet$displayName();
     }
 
     public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        realmSet$displayName(displayName);
     }
 
     /**
@@ -43,11 +53,11 @@ public class Entity extends RealmObject implements EntityInterface{
      **/
 
     public String getEntityId() {
-        return entityId;
+        return realmGet$entityId();
     }
 
     public void setEntityId(String entityId) {
-        this.entityId = entityId;
+        realmSet$entityId(entityId);
     }
 
     /**
@@ -57,11 +67,11 @@ public class Entity extends RealmObject implements EntityInterface{
      **/
 
     public String getCrmRole() {
-        return crmRole;
+        return realmGet$crmRole();
     }
 
     public void setCrmRole(String crmRole) {
-        this.crmRole = crmRole;
+        realmSet$crmRole(crmRole);
     }
 
 
@@ -105,5 +115,29 @@ public class Entity extends RealmObject implements EntityInterface{
         sb.append("  crmRole: ").append(crmRole).append("\n");
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public String realmGet$displayName() {
+        return this.displayName;
+    }
+
+    public void realmSet$displayName(String value) {
+        this.displayName = value;
+    }
+
+    public String realmGet$entityId() {
+        return this.entityId;
+    }
+
+    public void realmSet$entityId(String value) {
+        this.entityId = value;
+    }
+
+    public String realmGet$crmRole() {
+        return this.crmRole;
+    }
+
+    public void realmSet$crmRole(String value) {
+        this.crmRole = value;
     }
 }

@@ -2,13 +2,13 @@ package ro.ixvoza.mcare.android.client.model.identity;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Entity details stored as a single Realm row.
  */
-public class EntityDetailsSuccess extends RealmObject {
+public class EntityDetailsSuccess extends x2 {
 
     @SerializedName("dataSpecialist")
     public AccountSpecialist dataSpecialist;

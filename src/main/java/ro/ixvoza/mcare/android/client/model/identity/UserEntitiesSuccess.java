@@ -2,14 +2,14 @@ package ro.ixvoza.mcare.android.client.model.identity;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.d4;
+import k.c.d4;
 
-public class UserEntitiesSuccess extends RealmObject implements d4 {
+public class UserEntitiesSuccess extends x2 implements d4 {
 
     @SerializedName("contactFirstName")
     public String contactFirstName;
@@ -18,7 +18,7 @@ public class UserEntitiesSuccess extends RealmObject implements d4 {
     public String defaultEntity;
 
     @SerializedName("entitiesList")
-    public RealmList<EntityChildItem> entitiesList;
+    public t2<EntityChildItem> entitiesList;
 
     @PrimaryKey
     public long id;
@@ -26,8 +26,8 @@ public class UserEntitiesSuccess extends RealmObject implements d4 {
     public UserEntitiesSuccess() {
         // A Realm proxy subclass overrides the realmSet$ accessors, so its object context is
         // injected before the setter calls below use them.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         setDefaultEntity(null);
         setContactFirstName(null);
@@ -48,7 +48,7 @@ public class UserEntitiesSuccess extends RealmObject implements d4 {
         return realmGet$defaultEntity();
     }
 
-    public RealmList<EntityChildItem> getEntitiesList() {
+    public t2<EntityChildItem> getEntitiesList() {
         return realmGet$entitiesList();
     }
 
@@ -60,7 +60,7 @@ public class UserEntitiesSuccess extends RealmObject implements d4 {
         realmSet$defaultEntity(mDefaultEntity);
     }
 
-    public void setEntitiesList(RealmList<EntityChildItem> mEntitiesList) {
+    public void setEntitiesList(t2<EntityChildItem> mEntitiesList) {
         realmSet$entitiesList(mEntitiesList);
     }
 
@@ -85,12 +85,12 @@ public class UserEntitiesSuccess extends RealmObject implements d4 {
     }
 
     @Override
-    public RealmList realmGet$entitiesList() {
+    public t2 realmGet$entitiesList() {
         return this.entitiesList;
     }
 
     @Override
-    public void realmSet$entitiesList(RealmList realmList) {
+    public void realmSet$entitiesList(t2 realmList) {
         this.entitiesList = realmList;
     }
 

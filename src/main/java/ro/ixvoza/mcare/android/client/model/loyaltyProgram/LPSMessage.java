@@ -2,16 +2,16 @@ package ro.ixvoza.mcare.android.client.model.loyaltyProgram;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import k.c.x2;
+import k.c.i4.l_2;
 
-import app.realm.proxy.o1;
+import k.c.o1;
 
 /**
  * Holds a message type and a points amount, read by Gson from the keys "messageType" and
  * "lpAmount" and stored through Realm. The amount stays a string here.
  */
-public class LPSMessage extends RealmObject implements o1 {
+public class LPSMessage extends x2 implements o1 {
     @SerializedName("messageType")
     public String messageType;
 
@@ -21,8 +21,8 @@ public class LPSMessage extends RealmObject implements o1 {
     public LPSMessage() {
         // Only proxy instances get an object context. It is injected before the setters below run,
         // so those calls already see it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // Defaults go through realmSet$ rather than the field, so an overriding proxy receives
         // them too.

@@ -2,16 +2,16 @@ package ro.ixvoza.mcare.android.client.model.loyaltyProgram;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import k.c.x2;
+import k.c.i4.l_2;
 
-import app.realm.proxy.q1;
+import k.c.q1;
 
 /**
  * One points entry read by Gson from "amount", "reason" and "displayDate". displayDate is kept as
  * text and is never parsed here.
  */
-public class LoyaltyPoints extends RealmObject implements q1 {
+public class LoyaltyPoints extends x2 implements q1 {
     @SerializedName("amount")
     public Integer amount;
 
@@ -24,8 +24,8 @@ public class LoyaltyPoints extends RealmObject implements q1 {
     public LoyaltyPoints() {
         // Plain instances skip this step. Proxy instances get their context before the null
         // defaults below, so their setters can use it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // amount is a boxed Integer, so an unset amount stays null rather than becoming 0.
         realmSet$amount(null);

@@ -2,24 +2,24 @@ package ro.ixvoza.mcare.android.client.model.loyaltyProgram;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.q3;
+import k.c.q3;
 
 /**
  * Holds the consumed and received point lists plus a state string, read by Gson from
  * "ConsumedPointsList", "ReceivedPointsList" and "state" and stored through Realm.
  */
-public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
+public class ShopLoyaltyPointsSuccess extends x2 implements q3 {
 
     @SerializedName("ConsumedPointsList")
-    public RealmList<LoyaltyPoints> consumedPointsList;
+    public t2<LoyaltyPoints> consumedPointsList;
 
     @SerializedName("ReceivedPointsList")
-    public RealmList<LoyaltyPoints> receivedPointsList;
+    public t2<LoyaltyPoints> receivedPointsList;
 
     @SerializedName("state")
     public String state;
@@ -32,8 +32,8 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
     public long id;
 
     public ShopLoyaltyPointsSuccess() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // Both lists start null, not empty, so callers must null-check them before iterating.
         realmSet$consumedPointsList(null);
@@ -44,19 +44,19 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
         realmSet$id(1);
     }
 
-    public RealmList<LoyaltyPoints> getConsumedPointsList() {
+    public t2<LoyaltyPoints> getConsumedPointsList() {
         return realmGet$consumedPointsList();
     }
 
-    public void setConsumedPointsList(RealmList<LoyaltyPoints> consumedPointsList) {
+    public void setConsumedPointsList(t2<LoyaltyPoints> consumedPointsList) {
         realmSet$consumedPointsList(consumedPointsList);
     }
 
-    public RealmList<LoyaltyPoints> getReceivedPointsList() {
+    public t2<LoyaltyPoints> getReceivedPointsList() {
         return realmGet$receivedPointsList();
     }
 
-    public void setReceivedPointsList(RealmList<LoyaltyPoints> receivedPointsList) {
+    public void setReceivedPointsList(t2<LoyaltyPoints> receivedPointsList) {
         realmSet$receivedPointsList(receivedPointsList);
     }
 
@@ -73,7 +73,7 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ShopLoyaltyPointsSuccess shopLoyaltyPointsSuccess = (ShopLoyaltyPointsSuccess) o;
-        // The lists are compared with RealmList.equals. A null list only matches another null
+        // The lists are compared with t2.equals. A null list only matches another null
         // list.
         return !(realmGet$consumedPointsList() != null ? !realmGet$consumedPointsList().equals(shopLoyaltyPointsSuccess.realmGet$consumedPointsList()) : shopLoyaltyPointsSuccess.realmGet$consumedPointsList() != null) &&
                 !(realmGet$receivedPointsList() != null ? !realmGet$receivedPointsList().equals(shopLoyaltyPointsSuccess.realmGet$receivedPointsList()) : shopLoyaltyPointsSuccess.realmGet$receivedPointsList() != null) &&
@@ -103,7 +103,7 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
     }
 
     @Override
-    public RealmList realmGet$consumedPointsList() {
+    public t2 realmGet$consumedPointsList() {
         return this.consumedPointsList;
     }
 
@@ -113,7 +113,7 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
     }
 
     @Override
-    public RealmList realmGet$receivedPointsList() {
+    public t2 realmGet$receivedPointsList() {
         return this.receivedPointsList;
     }
 
@@ -123,7 +123,7 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
     }
 
     @Override
-    public void realmSet$consumedPointsList(RealmList consumedPointsList) {
+    public void realmSet$consumedPointsList(t2 consumedPointsList) {
         this.consumedPointsList = consumedPointsList;
     }
 
@@ -133,7 +133,7 @@ public class ShopLoyaltyPointsSuccess extends RealmObject implements q3 {
     }
 
     @Override
-    public void realmSet$receivedPointsList(RealmList receivedPointsList) {
+    public void realmSet$receivedPointsList(t2 receivedPointsList) {
         this.receivedPointsList = receivedPointsList;
     }
 

@@ -2,12 +2,12 @@ package ro.ixvoza.mcare.android.client.model.mivaVik;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import k.c.x2;
+import k.c.i4.l_2;
 
-import app.realm.proxy.h_2;
+import app.realm.proxy.CostDetailsProxy;
 
-public class AdditionalCost extends RealmObject implements h_2 {
+public class AdditionalCost extends x2 implements CostDetailsProxy {
     @SerializedName("currency")
     public String currency;
     @SerializedName("dataCost")
@@ -39,8 +39,8 @@ public class AdditionalCost extends RealmObject implements h_2 {
      */
     public AdditionalCost() {
         // A Realm proxy needs its object context before any field is set
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // Writes go through the realmSet$ accessors rather than the fields, so on a Realm proxy
         // subclass they reach the proxy's overriding accessor.

@@ -2,17 +2,17 @@ package ro.ixvoza.mcare.android.client.model.mivaVik;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.p_2;
+import k.c.p_2;
 
 /**
  * Realm-stored balance entry filled by Gson, keyed by its amountTypeId string.
  */
-public class Balance extends RealmObject implements p_2 {
+public class Balance extends x2 implements p_2 {
 
     /**
      * These strings must equal the Java field names, because Realm queries refer to fields by
@@ -74,8 +74,8 @@ public class Balance extends RealmObject implements p_2 {
      */
     public Balance() {
         // A Realm proxy needs its object context before any field is set
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$nameRO(null);
         realmSet$usedAmount(null);

@@ -2,17 +2,17 @@ package ro.ixvoza.mcare.android.client.model.mivaVik;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.Ignore;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.r_2;
+import k.c.r_2;
 
 /**
  * Realm-stored balance entry filled by Gson, with the same fields as Balance plus a numeric id.
  * There is no primary key, so several rows may share one amountTypeId.
  */
-public class BalanceShowAndNotShown extends RealmObject implements r_2 {
+public class BalanceShowAndNotShown extends x2 implements r_2 {
     @SerializedName("amountTypeId")
     public String amountTypeIdString;
     @Ignore
@@ -61,8 +61,8 @@ public class BalanceShowAndNotShown extends RealmObject implements r_2 {
      */
     public BalanceShowAndNotShown() {
         // A Realm proxy needs its object context before any field is set
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$nameRO(null);
         realmSet$groupSize(null);

@@ -1,19 +1,21 @@
 package ro.ixvoza.mcare.android.client.model.mivaVik;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.k0;
-import app.realm.proxy.t2;
-import app.realm.proxy.x2;
+import app.realm.proxy.ExtraOptionsProxy;
+import k.c.t2;
+import k.c.x2;
 
 /**
  * Cost control data read from JSON by Gson. Every new instance gets primary key 1, so all
  * instances share that key unless it is changed through realmSet$id.
  */
-public class   MivaVik  extends  x2 implements k0{
+public class   MivaVik  extends  x2 implements ExtraOptionsProxy{
 
     @PrimaryKey
     public long id ;
@@ -32,6 +34,9 @@ public class   MivaVik  extends  x2 implements k0{
 
 
     public MivaVik() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         realmSet$lastUpdateDate(null);
         realmSet$currentExtraoptions(null);
         realmSet$additionalCost(null);

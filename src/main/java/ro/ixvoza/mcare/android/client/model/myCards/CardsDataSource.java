@@ -2,17 +2,17 @@ package ro.ixvoza.mcare.android.client.model.myCards;
 
 import androidx.annotation.NonNull;
 
-import r.d_2;
+import rx.Observable;
 
 /**
  * Contract shared by the remote source and by the repository that wraps it.
  */
 public interface CardsDataSource {
 
-    d_2<AddCardResponse> addCard(String successUrl, String successScreen, String lang);
+    Observable<AddCardResponse> addCard(String successUrl, String successScreen, String lang);
 
-    d_2<CardsResponse> getCards(String lang);
+    Observable<CardsResponse> getCards(String lang);
 
-    d_2<DeleteCardResponse> deleteCard(@NonNull String idToken);
+    Observable<DeleteCardResponse> deleteCard(@NonNull String idToken);
 
 }

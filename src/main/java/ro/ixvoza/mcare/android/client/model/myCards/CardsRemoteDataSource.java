@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.api.CardService;
 
-import r.d_2;
-import r.o.o_2;
+import rx.Observable;
+import rx.functions.Func1;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
@@ -36,36 +36,36 @@ public class CardsRemoteDataSource implements CardsDataSource {
     }
 
     @Override
-    public d_2<AddCardResponse> addCard(String successUrl, String successScreen, String lang) {
-        // Only the payload from getTransactionSuccess() reaches the caller, through d_2.b. The
+    public Observable<AddCardResponse> addCard(String successUrl, String successScreen, String lang) {
+        // Only the payload from getTransactionSuccess() reaches the caller, through Observable.just. The
         // rest of the GeneralResponse is dropped here.
-        return myCardsService.addCard(successUrl, successScreen, lang).a(new o_2<GeneralResponse<AddCardResponse>, d_2<AddCardResponse>>() {
+        return myCardsService.addCard(successUrl, successScreen, lang).flatMap(new Func1<GeneralResponse<AddCardResponse>, Observable<AddCardResponse>>() {
             @Override
-            public d_2<AddCardResponse> call(GeneralResponse<AddCardResponse> addCardResponseGeneralResponse) {
-                return d_2.b(addCardResponseGeneralResponse.getTransactionSuccess());
+            public Observable<AddCardResponse> call(GeneralResponse<AddCardResponse> addCardResponseGeneralResponse) {
+                return Observable.just(addCardResponseGeneralResponse.getTransactionSuccess());
             }
-        }).a();
+        }).cache();
     }
 
     @Override
-    public d_2<CardsResponse> getCards(String lang) {
+    public Observable<CardsResponse> getCards(String lang) {
         // Unwraps the reply the same way as addCard.
-        return myCardsService.fetchCards(lang).a(new o_2<GeneralResponse<CardsResponse>, d_2<CardsResponse>>() {
+        return myCardsService.fetchCards(lang).flatMap(new Func1<GeneralResponse<CardsResponse>, Observable<CardsResponse>>() {
             @Override
-            public d_2<CardsResponse> call(GeneralResponse<CardsResponse> cardsResponseGeneralResponse) {
-                return d_2.b(cardsResponseGeneralResponse.getTransactionSuccess());
+            public Observable<CardsResponse> call(GeneralResponse<CardsResponse> cardsResponseGeneralResponse) {
+                return Observable.just(cardsResponseGeneralResponse.getTransactionSuccess());
             }
-        }).a();
+        }).cache();
     }
 
     @Override
-    public d_2<DeleteCardResponse> deleteCard(@NonNull String idToken) {
+    public Observable<DeleteCardResponse> deleteCard(@NonNull String idToken) {
         // Unwraps the reply the same way as addCard, and passes idToken on as given.
-        return myCardsService.deleteCard(idToken).a(new o_2<GeneralResponse<DeleteCardResponse>, d_2<DeleteCardResponse>>() {
+        return myCardsService.deleteCard(idToken).flatMap(new Func1<GeneralResponse<DeleteCardResponse>, Observable<DeleteCardResponse>>() {
             @Override
-            public d_2<DeleteCardResponse> call(GeneralResponse<DeleteCardResponse> deleteCardResponseGeneralResponse) {
-                return d_2.b(deleteCardResponseGeneralResponse.getTransactionSuccess());
+            public Observable<DeleteCardResponse> call(GeneralResponse<DeleteCardResponse> deleteCardResponseGeneralResponse) {
+                return Observable.just(deleteCardResponseGeneralResponse.getTransactionSuccess());
             }
-        }).a();
+        }).cache();
     }
 }

@@ -3,7 +3,7 @@ package ro.ixvoza.mcare.android.client.model.myCards;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import r.d_2;
+import rx.Observable;
 
 /**
  * Forwards every call to the wrapped data source and caches nothing itself.
@@ -38,17 +38,17 @@ public class CardsRepository implements CardsDataSource{
     }
 
     @Override
-    public d_2<AddCardResponse> addCard(String successUrl, String successScreen, String lang) {
+    public Observable<AddCardResponse> addCard(String successUrl, String successScreen, String lang) {
         return cardsRemoteDataSource.addCard(successUrl, successScreen, lang);
     }
 
     @Override
-    public d_2<CardsResponse> getCards(String lang) {
+    public Observable<CardsResponse> getCards(String lang) {
         return cardsRemoteDataSource.getCards(lang);
     }
 
     @Override
-    public d_2<DeleteCardResponse> deleteCard(@NonNull String idToken) {
+    public Observable<DeleteCardResponse> deleteCard(@NonNull String idToken) {
         return cardsRemoteDataSource.deleteCard(idToken);
     }
 

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import app.realm.proxy.d_2;
+import k.c.d_2;
 import k.c.i4.l_2;
-import app.realm.proxy.x2;
+import k.c.x2;
 
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
 

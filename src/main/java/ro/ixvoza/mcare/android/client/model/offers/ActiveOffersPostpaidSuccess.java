@@ -4,15 +4,15 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.f_2;
+import app.realm.proxy.ActiveOfferPostpaidProxy;
 import k.c.i4.l_2;
-import app.realm.proxy.t2;
-import app.realm.proxy.x2;
+import k.c.t2;
+import k.c.x2;
 
 /**
  * Holder for the active offers, the active services and the price plan of one reply.
  */
-public class ActiveOffersPostpaidSuccess extends x2 implements f_2 {
+public class ActiveOffersPostpaidSuccess extends x2 implements ActiveOfferPostpaidProxy {
 
     /**
      * This field has no SerializedName, so Gson maps a JSON key "id" onto it if one is sent.

@@ -1,18 +1,20 @@
 package ro.ixvoza.mcare.android.client.model.recommendedRecharge;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import app.realm.proxy.g3;
-import app.realm.proxy.x2;
+import app.realm.proxy.RechargeOfferProxy;
+import k.c.x2;
 
 /**
  * Every access to amount and validity goes through the realmGet$/realmSet$ overrides, even in
  * equals, hashCode and toString. Any override of those accessors therefore sees all reads and
  * writes.
  */
-public class RecommendedRecharge extends x2 implements g3
+public class RecommendedRecharge extends x2 implements RechargeOfferProxy
 {
 	@SerializedName("amount")
 	public Integer amount = null;
@@ -22,7 +24,10 @@ public class RecommendedRecharge extends x2 implements g3
 
 	public RecommendedRecharge()
 	{
-	}
+	if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+        }
 
 	/**
 	 * Fields are set through the realmSet$ methods rather than assigned directly, to keep that
@@ -30,7 +35,10 @@ public class RecommendedRecharge extends x2 implements g3
 	 */
 	public RecommendedRecharge(Integer amount, Integer validity)
 	{
-		realmSet$amount(amount);
+		if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+        realmSet$amount(amount);
 		realmSet$validity(validity);
 	}
 

@@ -1,5 +1,7 @@
 package ro.ixvoza.mcare.android.client.model.recommendedRecharge;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.annotations.PrimaryKey;
@@ -7,11 +9,11 @@ import io.realm.annotations.PrimaryKey;
 import java.util.List;
 import java.util.Objects;
 
-import app.realm.proxy.h3;
-import app.realm.proxy.t2;
-import app.realm.proxy.x2;
+import app.realm.proxy.RecommendedRechargesProxy;
+import k.c.t2;
+import k.c.x2;
 
-public class RecommendedRechargesSuccess extends x2 implements h3
+public class RecommendedRechargesSuccess extends x2 implements RecommendedRechargesProxy
 {
 	/**
 	 * The constructor always sets this key to 1. Under a unique primary key, at most one row of
@@ -25,7 +27,10 @@ public class RecommendedRechargesSuccess extends x2 implements h3
 
 	public RecommendedRechargesSuccess()
 	{
-		// Set through realmSet$ rather than a plain field write, matching the other accessors.
+		if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+        // Set through realmSet$ rather than a plain field write, matching the other accessors.
 		realmSet$id_recommendedRechargesSuccess(1);
 	}
 

@@ -3,18 +3,18 @@ package ro.ixvoza.mcare.android.client.model.ssoUser;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
-import app.realm.proxy.i3;
+import k.c.x2;
+import k.c.i4.l_2;
+import app.realm.proxy.TokenProxy;
 
 /**
  * A Gson-built instance is unmanaged, so its values live in the plain fields.
  */
-public class RefreshToken extends RealmObject implements i3 {
+public class RefreshToken extends x2 implements TokenProxy {
     public RefreshToken() {
         // Realm proxies need their object context injected on construction
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
     }
 

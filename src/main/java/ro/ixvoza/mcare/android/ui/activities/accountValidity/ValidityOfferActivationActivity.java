@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import e.l.d.y;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.util2.AppUtils;
 
@@ -47,14 +47,14 @@ public class ValidityOfferActivationActivity extends BaseActivity {
 
     public void replaceFragment(Fragment fragment) {
         try {
-            y t = n().a();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
             // This call runs only when a fragment is already on top and it is of a different
             // class. The first fragment, and a replacement of the same class, skip it.
             if (AppUtils.findTopChildFragment(this, false) != null && AppUtils.findTopChildFragment(this, false).getClass() != fragment.getClass()) {
-                t.a((String) null);
+                t.addToBackStack((String) null);
             }
-            t.a(R.id.beo_activation_prepaid_container, fragment, AppUtils.getCanonicalClassName(fragment));
-            t.b();
+            t.replace(R.id.beo_activation_prepaid_container, fragment, AppUtils.getCanonicalClassName(fragment));
+            t.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }

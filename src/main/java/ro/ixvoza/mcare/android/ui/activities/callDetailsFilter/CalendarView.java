@@ -335,35 +335,35 @@ public class CalendarView extends LinearLayout {
 
             Date today = new Date();
 
-            dayView.setBackgroundColor(e.i.f.a.a(getContext(), R.color.overlay_background));
+            dayView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.overlay_background));
 
             // Only days strictly between start and end get the range fill. The two ends get their
             // own shapes below.
             if (itemDate.after(startDate) && (endDate != null) && itemDate.before(endDate)) {
-                dayView.setBackgroundColor(e.i.f.a.a(getContext(), R.color.red_button_color));
+                dayView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.red_button_color));
             }
 
             // With an end chosen, the start gets the opening rounded shape. Without one, it is
             // drawn as a single selected day.
             if ((day == startDate.getDate()) && (month == startDate.getMonth()) && (year == startDate.getYear()) && (endDate != null)) {
                 dayView.setBackgroundColor(CalendarView.this.getResources().getColor(R.color.red_button_color));
-                dayView.setBackground(e.i.f.a.c(getContext(), R.drawable.calendar_selected_from_rounded_corners));
+                dayView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.calendar_selected_from_rounded_corners));
 
             } else if ((day == startDate.getDate()) && (month == startDate.getMonth()) && (year == startDate.getYear()) && (endDate == null)) {
-                dayView.setBackground(e.i.f.a.c(getContext(), R.drawable.calendar_single_selected_item_rounded_corners));
+                dayView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.calendar_single_selected_item_rounded_corners));
             }
 
             if (endDate != null) {
                 if ((day == endDate.getDate()) && (month == endDate.getMonth()) && (year == endDate.getYear())) {
-                    dayView.setBackgroundColor(e.i.f.a.a(getContext(), R.color.red_button_color));
-                    dayView.setBackground(e.i.f.a.c(getContext(), R.drawable.calendar_selected_to_rounded_corners));
+                    dayView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.red_button_color));
+                    dayView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.calendar_selected_to_rounded_corners));
                 }
             }
             if (endDate != null) {
                 // The year is not compared here, so start and end on the same day and month draw
                 // as a single selected day.
                 if (((day == endDate.getDate()) && (month == endDate.getMonth()) && (day == startDate.getDate()) && (month == startDate.getMonth()))) {
-                    dayView.setBackground(e.i.f.a.c(getContext(), R.drawable.calendar_single_selected_item_rounded_corners));
+                    dayView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.calendar_single_selected_item_rounded_corners));
                 }
             }
         }

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -43,68 +43,68 @@ public class ServicesFilterActivity_ViewBinding implements Unbinder {
     View view;
     // Both period checkboxes feed the same checkPeriod handler, so the handler must tell them
     // apart by the button it receives.
-    view = d_2.a(source, R.id.filter_periods_first_checkbox, "field 'firstCheckBox' and method 'checkPeriod'");
-    target.firstCheckBox = d_2.a(view, R.id.filter_periods_first_checkbox, "field 'firstCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.filter_periods_first_checkbox, "field 'firstCheckBox' and method 'checkPeriod'");
+    target.firstCheckBox = Utils.castView(view, R.id.filter_periods_first_checkbox, "field 'firstCheckBox'", CheckBox.class);
     // The cast below requires the view under this id to be a CompoundButton; any other widget type
     // throws ClassCastException.
     firstCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
-        target.checkPeriod(d_2.a(button, "onCheckedChanged", 0, "checkPeriod", 0, CheckBox.class), checked);
+        target.checkPeriod(Utils.castParam(button, "onCheckedChanged", 0, "checkPeriod", 0, CheckBox.class), checked);
       }
     });
-    view = d_2.a(source, R.id.filter_periods_label_second_checkbox, "field 'secondCheckBox' and method 'checkPeriod'");
-    target.secondCheckBox = d_2.a(view, R.id.filter_periods_label_second_checkbox, "field 'secondCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.filter_periods_label_second_checkbox, "field 'secondCheckBox' and method 'checkPeriod'");
+    target.secondCheckBox = Utils.castView(view, R.id.filter_periods_label_second_checkbox, "field 'secondCheckBox'", CheckBox.class);
     secondCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
-        target.checkPeriod(d_2.a(button, "onCheckedChanged", 0, "checkPeriod", 0, CheckBox.class), checked);
+        target.checkPeriod(Utils.castParam(button, "onCheckedChanged", 0, "checkPeriod", 0, CheckBox.class), checked);
       }
     });
     // The two type checkboxes likewise share checkType, together with the checked state.
-    view = d_2.a(source, R.id.filter_type_with_phone_checkbox, "field 'typeWithPhoneCheckBox'");
-    target.typeWithPhoneCheckBox = d_2.a(view, R.id.filter_type_with_phone_checkbox, "field 'typeWithPhoneCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.filter_type_with_phone_checkbox, "field 'typeWithPhoneCheckBox'");
+    target.typeWithPhoneCheckBox = Utils.castView(view, R.id.filter_type_with_phone_checkbox, "field 'typeWithPhoneCheckBox'", CheckBox.class);
     typeWithPhoneCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
-        target.checkType(d_2.a(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class), checked);
+        target.checkType(Utils.castParam(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class), checked);
       }
     });
-    view = d_2.a(source, R.id.filter_type_without_phone_checkbox, "field 'typeWithoutPhoneCheckBox'");
-    target.typeWithoutPhoneCheckBox = d_2.a(view, R.id.filter_type_without_phone_checkbox, "field 'typeWithoutPhoneCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.filter_type_without_phone_checkbox, "field 'typeWithoutPhoneCheckBox'");
+    target.typeWithoutPhoneCheckBox = Utils.castView(view, R.id.filter_type_without_phone_checkbox, "field 'typeWithoutPhoneCheckBox'", CheckBox.class);
     typeWithoutPhoneCheckBoxView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
-        target.checkType(d_2.a(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class), checked);
+        target.checkType(Utils.castParam(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class), checked);
       }
     });
-    view = d_2.a(source, R.id.filter_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.filter_close, "method 'close'");
     closeView = view;
     // Only close receives the clicked view; setFilter and resetFilter are called without
     // arguments.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.close(clicked);
       }
     });
-    view = d_2.a(source, R.id.primaryButton, "method 'setFilter'");
+    view = Utils.findRequiredView(source, R.id.primaryButton, "method 'setFilter'");
     primaryButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.setFilter();
       }
     });
-    view = d_2.a(source, R.id.secondaryButton, "method 'resetFilter'");
+    view = Utils.findRequiredView(source, R.id.secondaryButton, "method 'resetFilter'");
     secondaryButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.resetFilter();
       }
     });

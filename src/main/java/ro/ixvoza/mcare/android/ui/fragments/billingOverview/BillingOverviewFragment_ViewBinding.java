@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.fragments.settings.SettingsCardArrow;
@@ -29,12 +29,12 @@ public class BillingOverviewFragment_ViewBinding implements Unbinder {
   public BillingOverviewFragment_ViewBinding(BillingOverviewFragment target, View source) {
     this.target = target;
 
-    target.navigationHeader = d_2.c(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
-    target.parentViewGroup = d_2.c(source, R.id.parent_viewgroup, "field 'parentViewGroup'", LinearLayout.class);
-    target.noBillContainer = d_2.c(source, R.id.no_bill_container, "field 'noBillContainer'", LinearLayout.class);
-    target.errorMessage = d_2.c(source, R.id.error_message, "field 'errorMessage'", VodafoneTextView.class);
-    target.paymentAgreement = d_2.c(source, R.id.payment_agreement, "field 'paymentAgreement'", SettingsCardArrow.class);
-    target.paymentConfirmation = d_2.c(source, R.id.payment_confirmation, "field 'paymentConfirmation'", SettingsCardArrow.class);
+    target.navigationHeader = Utils.findRequiredViewAsType(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
+    target.parentViewGroup = Utils.findRequiredViewAsType(source, R.id.parent_viewgroup, "field 'parentViewGroup'", LinearLayout.class);
+    target.noBillContainer = Utils.findRequiredViewAsType(source, R.id.no_bill_container, "field 'noBillContainer'", LinearLayout.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", VodafoneTextView.class);
+    target.paymentAgreement = Utils.findRequiredViewAsType(source, R.id.payment_agreement, "field 'paymentAgreement'", SettingsCardArrow.class);
+    target.paymentConfirmation = Utils.findRequiredViewAsType(source, R.id.payment_confirmation, "field 'paymentConfirmation'", SettingsCardArrow.class);
   }
 
   @CallSuper

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
@@ -21,7 +21,7 @@ public class InstructionalMessageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only the header is bound here. Any other view this fragment uses is not set by this binder.
-    target.navigationHeader = d_2.c(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
+    target.navigationHeader = Utils.findRequiredViewAsType(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
   }
 
   @CallSuper

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.custom.CustomEditTextCompat;
@@ -28,19 +28,19 @@ public class PaymentConfirmationFragment_ViewBinding implements Unbinder {
   public PaymentConfirmationFragment_ViewBinding(PaymentConfirmationFragment target, View source) {
     this.target = target;
 
-    target.amount_input = d_2.c(source, R.id.amount_input, "field 'amount_input'", CustomEditTextCompat.class);
-    target.payment_code_input = d_2.c(source, R.id.payment_code_input, "field 'payment_code_input'", CustomEditTextCompat.class);
-    target.contact_input = d_2.c(source, R.id.contact_input, "field 'contact_input'", CustomEditTextCompat.class);
-    target.bad_amount_layout = d_2.c(source, R.id.bad_amount_layout, "field 'bad_amount_layout'", TooltipError.class);
-    target.bad_phone_layout = d_2.c(source, R.id.bad_phone_layout, "field 'bad_phone_layout'", TooltipError.class);
-    target.bad_payment_layout = d_2.c(source, R.id.bad_payment_layout, "field 'bad_payment_layout'", TooltipError.class);
-    target.payment_code_layout = d_2.c(source, R.id.payment_code_layout, "field 'payment_code_layout'", LinearLayout.class);
-    target.payment_button = d_2.c(source, R.id.payment_button, "field 'payment_button'", VodafoneButton.class);
+    target.amount_input = Utils.findRequiredViewAsType(source, R.id.amount_input, "field 'amount_input'", CustomEditTextCompat.class);
+    target.payment_code_input = Utils.findRequiredViewAsType(source, R.id.payment_code_input, "field 'payment_code_input'", CustomEditTextCompat.class);
+    target.contact_input = Utils.findRequiredViewAsType(source, R.id.contact_input, "field 'contact_input'", CustomEditTextCompat.class);
+    target.bad_amount_layout = Utils.findRequiredViewAsType(source, R.id.bad_amount_layout, "field 'bad_amount_layout'", TooltipError.class);
+    target.bad_phone_layout = Utils.findRequiredViewAsType(source, R.id.bad_phone_layout, "field 'bad_phone_layout'", TooltipError.class);
+    target.bad_payment_layout = Utils.findRequiredViewAsType(source, R.id.bad_payment_layout, "field 'bad_payment_layout'", TooltipError.class);
+    target.payment_code_layout = Utils.findRequiredViewAsType(source, R.id.payment_code_layout, "field 'payment_code_layout'", LinearLayout.class);
+    target.payment_button = Utils.findRequiredViewAsType(source, R.id.payment_button, "field 'payment_button'", VodafoneButton.class);
     // These two ids are camelCase, unlike the snake_case ids above, and must match the layout's
     // ids exactly.
-    target.containerFrame = d_2.c(source, R.id.containerFrame, "field 'containerFrame'", LinearLayout.class);
-    target.scrollView = d_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.navigationHeader = d_2.c(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
+    target.containerFrame = Utils.findRequiredViewAsType(source, R.id.containerFrame, "field 'containerFrame'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.navigationHeader = Utils.findRequiredViewAsType(source, R.id.navigation_header, "field 'navigationHeader'", NavigationHeader.class);
   }
 
   @CallSuper

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -22,8 +22,8 @@ public class UnpayedBillFragment_ViewBinding implements Unbinder {
 
     // The field is parentViewGroup but the id is parent_fragment, so renaming one does not rename
     // the other.
-    target.parentViewGroup = d_2.c(source, R.id.parent_fragment, "field 'parentViewGroup'", RelativeLayout.class);
-    target.recyclerView = d_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.parentViewGroup = Utils.findRequiredViewAsType(source, R.id.parent_fragment, "field 'parentViewGroup'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @CallSuper

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.CardErrorLayout;
@@ -35,19 +35,19 @@ public class CallDetailsFragmentTab_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.noResultsLayout = d_2.c(source, R.id.no_results_layout, "field 'noResultsLayout'", LinearLayout.class);
-    target.overflowElementsLayout = d_2.c(source, R.id.overflow_elements_layout, "field 'overflowElementsLayout'", LinearLayout.class);
-    target.systemErrorLayout = d_2.c(source, R.id.system_error_layout, "field 'systemErrorLayout'", FrameLayout.class);
-    target.errorCircle = d_2.c(source, R.id.error_circle, "field 'errorCircle'", ImageView.class);
-    target.callDetailsList = d_2.c(source, R.id.call_details_list, "field 'callDetailsList'", RecyclerView.class);
-    view = d_2.a(source, R.id.fragment_call_details_card_error, "field 'cardErrorLayout' and method 'retry'");
-    target.cardErrorLayout = d_2.a(view, R.id.fragment_call_details_card_error, "field 'cardErrorLayout'", CardErrorLayout.class);
+    target.noResultsLayout = Utils.findRequiredViewAsType(source, R.id.no_results_layout, "field 'noResultsLayout'", LinearLayout.class);
+    target.overflowElementsLayout = Utils.findRequiredViewAsType(source, R.id.overflow_elements_layout, "field 'overflowElementsLayout'", LinearLayout.class);
+    target.systemErrorLayout = Utils.findRequiredViewAsType(source, R.id.system_error_layout, "field 'systemErrorLayout'", FrameLayout.class);
+    target.errorCircle = Utils.findRequiredViewAsType(source, R.id.error_circle, "field 'errorCircle'", ImageView.class);
+    target.callDetailsList = Utils.findRequiredViewAsType(source, R.id.call_details_list, "field 'callDetailsList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_call_details_card_error, "field 'cardErrorLayout' and method 'retry'");
+    target.cardErrorLayout = Utils.castView(view, R.id.fragment_call_details_card_error, "field 'cardErrorLayout'", CardErrorLayout.class);
     cardErrorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Verifies the clicked view is a CardErrorLayout
-        CardErrorLayout layout = d_2.a(clickedView, "doClick", 0, "retry", 0, CardErrorLayout.class);
+        CardErrorLayout layout = Utils.castParam(clickedView, "doClick", 0, "retry", 0, CardErrorLayout.class);
         // Calls the target captured when the binding was built, not this.target. The listener
         // keeps that fragment reachable until unbind() removes it.
         target.retry();

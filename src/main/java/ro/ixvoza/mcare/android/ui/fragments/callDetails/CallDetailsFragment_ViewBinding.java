@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.VodafoneGenericCard;
@@ -44,57 +44,57 @@ public class CallDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.filterButton = d_2.c(source, R.id.filter_button, "field 'filterButton'", VodafoneButton.class);
-    target.sendReportButton = d_2.c(source, R.id.call_details_send_report_container, "field 'sendReportButton'", VodafoneButton.class);
-    target.callDetailsContent = d_2.c(source, R.id.call_details_content, "field 'callDetailsContent'", VodafoneGenericCard.class);
-    target.noBillIssuedContainer = d_2.c(source, R.id.no_bill_issued_container, "field 'noBillIssuedContainer'", VodafoneGenericCard.class);
-    target.sendReportCard = d_2.c(source, R.id.send_report_card, "field 'sendReportCard'", VodafoneGenericCard.class);
-    target.radioGroup = d_2.c(source, R.id.select_report_type_radiogroup_container, "field 'radioGroup'", RadioGroup.class);
-    target.reportHtmlRadioButton = d_2.c(source, R.id.report_html_radio_button, "field 'reportHtmlRadioButton'", RadioButton.class);
-    target.reportCSVRadioButton = d_2.c(source, R.id.report_csv_radio_button, "field 'reportCSVRadioButton'", RadioButton.class);
+    target.filterButton = Utils.findRequiredViewAsType(source, R.id.filter_button, "field 'filterButton'", VodafoneButton.class);
+    target.sendReportButton = Utils.findRequiredViewAsType(source, R.id.call_details_send_report_container, "field 'sendReportButton'", VodafoneButton.class);
+    target.callDetailsContent = Utils.findRequiredViewAsType(source, R.id.call_details_content, "field 'callDetailsContent'", VodafoneGenericCard.class);
+    target.noBillIssuedContainer = Utils.findRequiredViewAsType(source, R.id.no_bill_issued_container, "field 'noBillIssuedContainer'", VodafoneGenericCard.class);
+    target.sendReportCard = Utils.findRequiredViewAsType(source, R.id.send_report_card, "field 'sendReportCard'", VodafoneGenericCard.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.select_report_type_radiogroup_container, "field 'radioGroup'", RadioGroup.class);
+    target.reportHtmlRadioButton = Utils.findRequiredViewAsType(source, R.id.report_html_radio_button, "field 'reportHtmlRadioButton'", RadioButton.class);
+    target.reportCSVRadioButton = Utils.findRequiredViewAsType(source, R.id.report_csv_radio_button, "field 'reportCSVRadioButton'", RadioButton.class);
     // The same local view is reused for every filter button. It must be stored in its own field
     // before it is reassigned, or that button's listener could not be removed in unbind().
-    view = d_2.a(source, R.id.date_filter_button, "field 'dataFilterButton' and method 'filterCategory'");
-    target.dataFilterButton = d_2.a(view, R.id.date_filter_button, "field 'dataFilterButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.date_filter_button, "field 'dataFilterButton' and method 'filterCategory'");
+    target.dataFilterButton = Utils.castView(view, R.id.date_filter_button, "field 'dataFilterButton'", LinearLayout.class);
     dataFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.filterCategory(clickedView);
       }
     });
-    view = d_2.a(source, R.id.calls_filter_button, "field 'callFilterButton' and method 'filterCategory'");
-    target.callFilterButton = d_2.a(view, R.id.calls_filter_button, "field 'callFilterButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.calls_filter_button, "field 'callFilterButton' and method 'filterCategory'");
+    target.callFilterButton = Utils.castView(view, R.id.calls_filter_button, "field 'callFilterButton'", LinearLayout.class);
     callFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.filterCategory(clickedView);
       }
     });
-    view = d_2.a(source, R.id.sms_filter_button, "field 'smsFilterButton' and method 'filterCategory'");
-    target.smsFilterButton = d_2.a(view, R.id.sms_filter_button, "field 'smsFilterButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sms_filter_button, "field 'smsFilterButton' and method 'filterCategory'");
+    target.smsFilterButton = Utils.castView(view, R.id.sms_filter_button, "field 'smsFilterButton'", LinearLayout.class);
     smsFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.filterCategory(clickedView);
       }
     });
-    view = d_2.a(source, R.id.others_filter_button, "field 'othersFilterButton' and method 'filterCategory'");
-    target.othersFilterButton = d_2.a(view, R.id.others_filter_button, "field 'othersFilterButton'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.others_filter_button, "field 'othersFilterButton' and method 'filterCategory'");
+    target.othersFilterButton = Utils.castView(view, R.id.others_filter_button, "field 'othersFilterButton'", LinearLayout.class);
     othersFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.filterCategory(clickedView);
       }
     });
-    target.invalidEmailLayout = d_2.c(source, R.id.invalid_email_layout, "field 'invalidEmailLayout'", LinearLayout.class);
-    target.tabHostContainer = d_2.c(source, R.id.tab_host_container, "field 'tabHostContainer'", LinearLayout.class);
-    target.sendReportTittleLayout = d_2.c(source, R.id.send_report_tittle_layout, "field 'sendReportTittleLayout'", LinearLayout.class);
-    target.emailAddressInput = d_2.c(source, R.id.send_report_email_input, "field 'emailAddressInput'", CustomEditText.class);
-    target.emailErrorMessageText = d_2.c(source, R.id.email_error_message_text, "field 'emailErrorMessageText'", TextView.class);
+    target.invalidEmailLayout = Utils.findRequiredViewAsType(source, R.id.invalid_email_layout, "field 'invalidEmailLayout'", LinearLayout.class);
+    target.tabHostContainer = Utils.findRequiredViewAsType(source, R.id.tab_host_container, "field 'tabHostContainer'", LinearLayout.class);
+    target.sendReportTittleLayout = Utils.findRequiredViewAsType(source, R.id.send_report_tittle_layout, "field 'sendReportTittleLayout'", LinearLayout.class);
+    target.emailAddressInput = Utils.findRequiredViewAsType(source, R.id.send_report_email_input, "field 'emailAddressInput'", CustomEditText.class);
+    target.emailErrorMessageText = Utils.findRequiredViewAsType(source, R.id.email_error_message_text, "field 'emailErrorMessageText'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.vodafoneSpinner.VodafoneSpinner;
@@ -25,11 +25,11 @@ public class LoyaltyMarketVoucherListingsFragment_ViewBinding implements Unbinde
   public LoyaltyMarketVoucherListingsFragment_ViewBinding(LoyaltyMarketVoucherListingsFragment target, View source) {
     this.target = target;
 
-    target.tabCardView = d_2.b(source, R.id.tab_container, "field 'tabCardView'", TabCard.class);
+    target.tabCardView = Utils.findOptionalViewAsType(source, R.id.tab_container, "field 'tabCardView'", TabCard.class);
     // findViewById returns null when source has no view with that id, and that result is what is
     // passed on here. tabCardView instead passes source itself.
-    target.spinner = d_2.a(source.findViewById(R.id.spinner), R.id.spinner, "field 'spinner'", VodafoneSpinner.class);
-    target.filterButton = d_2.a(source.findViewById(R.id.filter_button), R.id.filter_button, "field 'filterButton'", Button.class);
+    target.spinner = Utils.castView(source.findViewById(R.id.spinner), R.id.spinner, "field 'spinner'", VodafoneSpinner.class);
+    target.filterButton = Utils.castView(source.findViewById(R.id.filter_button), R.id.filter_button, "field 'filterButton'", Button.class);
   }
 
   @Override

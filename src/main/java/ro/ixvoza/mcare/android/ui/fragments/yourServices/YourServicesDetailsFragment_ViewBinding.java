@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.ServicesDetailsCard;
@@ -20,12 +20,12 @@ public class YourServicesDetailsFragment_ViewBinding implements Unbinder {
   public YourServicesDetailsFragment_ViewBinding(YourServicesDetailsFragment target, View source) {
     this.target = target;
 
-    target.serviceName = d_2.c(source, R.id.service_name, "field 'serviceName'", VodafoneTextView.class);
-    target.servicePrice = d_2.c(source, R.id.price, "field 'servicePrice'", VodafoneTextView.class);
-    target.serviceStartDate = d_2.c(source, R.id.service_start_date, "field 'serviceStartDate'", VodafoneTextView.class);
-    target.serviceEndDate = d_2.c(source, R.id.service_end_date, "field 'serviceEndDate'", VodafoneTextView.class);
-    target.serviceDaysDuration = d_2.c(source, R.id.service_days_duration, "field 'serviceDaysDuration'", VodafoneTextView.class);
-    target.servicesDetailsCard = d_2.c(source, R.id.active_services_details_card, "field 'servicesDetailsCard'", ServicesDetailsCard.class);
+    target.serviceName = Utils.findRequiredViewAsType(source, R.id.service_name, "field 'serviceName'", VodafoneTextView.class);
+    target.servicePrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'servicePrice'", VodafoneTextView.class);
+    target.serviceStartDate = Utils.findRequiredViewAsType(source, R.id.service_start_date, "field 'serviceStartDate'", VodafoneTextView.class);
+    target.serviceEndDate = Utils.findRequiredViewAsType(source, R.id.service_end_date, "field 'serviceEndDate'", VodafoneTextView.class);
+    target.serviceDaysDuration = Utils.findRequiredViewAsType(source, R.id.service_days_duration, "field 'serviceDaysDuration'", VodafoneTextView.class);
+    target.servicesDetailsCard = Utils.findRequiredViewAsType(source, R.id.active_services_details_card, "field 'servicesDetailsCard'", ServicesDetailsCard.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -19,8 +19,8 @@ public class YourServicesFragment_ViewBinding implements Unbinder {
   public YourServicesFragment_ViewBinding(YourServicesFragment target, View source) {
     this.target = target;
 
-    target.containter = d_2.c(source, R.id.container, "field 'containter'", LinearLayout.class);
-    target.bottomViewContainer = d_2.c(source, R.id.bottom_view_container, "field 'bottomViewContainer'", LinearLayout.class);
+    target.containter = Utils.findRequiredViewAsType(source, R.id.container, "field 'containter'", LinearLayout.class);
+    target.bottomViewContainer = Utils.findRequiredViewAsType(source, R.id.bottom_view_container, "field 'bottomViewContainer'", LinearLayout.class);
   }
 
   @Override

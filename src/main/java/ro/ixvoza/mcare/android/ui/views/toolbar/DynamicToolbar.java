@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import e.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import ro.ixvoza.mcare.android.R;
 
 /**
@@ -73,7 +73,7 @@ public class DynamicToolbar extends Toolbar
     {
 
 
-        backButton.setImageDrawable(e.i.f.a.c(context, R.drawable.chevron_left_48));
+        backButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.chevron_left_48));
         // The click casts context to Activity, so any other context throws ClassCastException when
         // the button is tapped.
         backButton.setOnClickListener(new View.OnClickListener()
@@ -116,10 +116,10 @@ public class DynamicToolbar extends Toolbar
      */
     public void refreshActivityState()
     {
-        // The cast throws ClassCastException unless context is a k_2.
-        if(((k_2)context).s()!=null)
+        // The cast throws ClassCastException unless context is an AppCompatActivity.
+        if(((AppCompatActivity)context).getSupportActionBar()!=null)
         {
-            ((k_2)context).s().h();
+            ((AppCompatActivity)context).getSupportActionBar().invalidateOptionsMenu();
         }
     }
 }

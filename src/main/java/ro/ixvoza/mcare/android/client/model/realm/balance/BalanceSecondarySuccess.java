@@ -1,17 +1,19 @@
 package ro.ixvoza.mcare.android.client.model.realm.balance;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.q_2;
+import k.c.q_2;
 
 /**
  * Stored with a fixed primary key, so the database holds at most one row of this type and every
  * instance refers to key 1.
  */
-public class BalanceSecondarySuccess extends RealmObject implements q_2{
+public class BalanceSecondarySuccess extends x2 implements q_2{
 
     @SerializedName("balance")
     public Float balance = null;
@@ -22,6 +24,9 @@ public class BalanceSecondarySuccess extends RealmObject implements q_2{
     public long id;
 
     public BalanceSecondarySuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.realmSet$balance(null);
         this.realmSet$balanceValidity(null);
         // Every new instance gets key 1, so storing a second one targets the same row as the

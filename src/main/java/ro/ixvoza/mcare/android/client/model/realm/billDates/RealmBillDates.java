@@ -1,33 +1,38 @@
 package ro.ixvoza.mcare.android.client.model.realm.billDates;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.q2;
+import k.c.q2;
 
 /**
  * The no-argument constructor fixes id at 1, so the closed dates live in a single row.
  */
-public class RealmBillDates extends RealmObject implements q2{
+public class RealmBillDates extends x2 implements q2{
 
     @SerializedName("billClosedDatesList")
-    public RealmList<RealmLong> billClosedDatesList;
+    public t2<RealmLong> billClosedDatesList;
 
     @PrimaryKey
     public long id;
 
-    public RealmList<RealmLong> getBillClosedDatesList() {
+    public t2<RealmLong> getBillClosedDatesList() {
         return realmGet$billClosedDatesList();
     }
 
-    public void setBillClosedDatesList(RealmList<RealmLong> billClosedDatesList) {
+    public void setBillClosedDatesList(t2<RealmLong> billClosedDatesList) {
         this.realmSet$billClosedDatesList(billClosedDatesList);
     }
 
     public RealmBillDates() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.realmSet$id(1);
     }
 
@@ -35,12 +40,15 @@ public class RealmBillDates extends RealmObject implements q2{
      * id keeps its default of 0 here, so this object keys a different row than one built with the
      * no-argument constructor.
      */
-    public RealmBillDates(RealmList<RealmLong> billClosedDatesList) {
+    public RealmBillDates(t2<RealmLong> billClosedDatesList) {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.realmSet$billClosedDatesList(billClosedDatesList);
     }
 
     @Override
-    public RealmList realmGet$billClosedDatesList() {
+    public t2 realmGet$billClosedDatesList() {
         return billClosedDatesList;
     }
 
@@ -50,7 +58,7 @@ public class RealmBillDates extends RealmObject implements q2{
     }
 
     @Override
-    public void realmSet$billClosedDatesList(RealmList billClosedDatesList) {
+    public void realmSet$billClosedDatesList(t2 billClosedDatesList) {
         this.billClosedDatesList = billClosedDatesList;
     }
 

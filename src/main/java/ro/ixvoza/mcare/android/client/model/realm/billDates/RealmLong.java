@@ -1,16 +1,21 @@
 package ro.ixvoza.mcare.android.client.model.realm.billDates;
 
-import io.realm.RealmObject;
+import k.c.i4.l_2;
 
-import app.realm.proxy.u2;
+import k.c.x2;
+
+import app.realm.proxy.ValueAccessor;
 
 /**
  * Wraps a Long value as a Realm object so it can be kept in a RealmList.
  */
-public class RealmLong extends RealmObject implements u2 {
+public class RealmLong extends x2 implements ValueAccessor {
 
     public RealmLong() {
-    }
+    if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+        }
 
     public Long getValue() {
         return realmGet$value();
@@ -27,6 +32,9 @@ public class RealmLong extends RealmObject implements u2 {
      * dates stay in the list.
      */
     public RealmLong(Long value) {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.realmSet$value(value);
     }
 

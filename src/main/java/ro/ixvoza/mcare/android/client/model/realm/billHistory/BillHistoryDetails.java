@@ -1,19 +1,21 @@
 package ro.ixvoza.mcare.android.client.model.realm.billHistory;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 
-import app.realm.proxy.c0;
+import k.c.c0;
 
 /**
  * No primary key, so every entry is its own row, and entries with the same close date are not
  * merged.
  */
-public class BillHistoryDetails extends RealmObject implements Serializable, c0 {
+public class BillHistoryDetails extends x2 implements Serializable, c0 {
 
     @SerializedName("billClosedDate")
     public Long billClosedDate;
@@ -32,7 +34,7 @@ public class BillHistoryDetails extends RealmObject implements Serializable, c0 
     public double gsmUtilizedServices;
 
     @SerializedName("historyDetails")
-    public RealmList<HistoryDetail> historyDetails;
+    public t2<HistoryDetail> historyDetails;
 
     public Long getBillClosedDate() {
         return realmGet$billClosedDate();
@@ -46,6 +48,9 @@ public class BillHistoryDetails extends RealmObject implements Serializable, c0 
      * Only the reference fields are reset; the doubles already start at 0.0.
      */
     public BillHistoryDetails() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.realmSet$billClosedDate(null);
         this.realmSet$historyDetails(null);
     }
@@ -74,11 +79,11 @@ public class BillHistoryDetails extends RealmObject implements Serializable, c0 
         this.realmSet$gsmUtilizedServices(gsmUtilizedServices);
     }
 
-    public RealmList<HistoryDetail> getHistoryDetails() {
+    public t2<HistoryDetail> getHistoryDetails() {
         return realmGet$historyDetails();
     }
 
-    public void setHistoryDetails(RealmList<HistoryDetail> historyDetails) {
+    public void setHistoryDetails(t2<HistoryDetail> historyDetails) {
         this.realmSet$historyDetails(historyDetails);
     }
 
@@ -124,7 +129,7 @@ public class BillHistoryDetails extends RealmObject implements Serializable, c0 
     }
 
     @Override
-    public RealmList realmGet$historyDetails() {
+    public t2 realmGet$historyDetails() {
         return historyDetails;
     }
 
@@ -149,7 +154,7 @@ public class BillHistoryDetails extends RealmObject implements Serializable, c0 
     }
 
     @Override
-    public void realmSet$historyDetails(RealmList historyDetails) {
+    public void realmSet$historyDetails(t2 historyDetails) {
         this.historyDetails = historyDetails;
     }
 

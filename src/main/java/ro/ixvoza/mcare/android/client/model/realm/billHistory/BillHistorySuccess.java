@@ -1,33 +1,38 @@
 package ro.ixvoza.mcare.android.client.model.realm.billHistory;
 
+import k.c.i4.l_2;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-import app.realm.proxy.d0;
+import k.c.d0;
 
 /**
  * Top-level bill history model. The constructor fixes the key at 1, so it is held in a single row.
  */
-public class BillHistorySuccess extends RealmObject implements d0{
+public class BillHistorySuccess extends x2 implements d0{
 
     @SerializedName("billHistoryList")
-    public RealmList<BillHistoryDetails> billHistoryList = null;
+    public t2<BillHistoryDetails> billHistoryList = null;
 
     @PrimaryKey
     public long id;
 
-    public RealmList<BillHistoryDetails> getBillHistoryList() {
+    public t2<BillHistoryDetails> getBillHistoryList() {
         return realmGet$billHistoryList();
     }
 
-    public void setBillHistoryList(RealmList<BillHistoryDetails> billHistoryList) {
+    public void setBillHistoryList(t2<BillHistoryDetails> billHistoryList) {
         this.realmSet$billHistoryList(billHistoryList);
     }
 
     public BillHistorySuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         // The list starts null rather than empty. When the response had no billHistoryList,
         // callers must check for null before iterating.
         this.realmSet$billHistoryList(null);
@@ -65,7 +70,7 @@ public class BillHistorySuccess extends RealmObject implements d0{
     }
 
     @Override
-    public RealmList realmGet$billHistoryList() {
+    public t2 realmGet$billHistoryList() {
         return billHistoryList;
     }
 
@@ -75,7 +80,7 @@ public class BillHistorySuccess extends RealmObject implements d0{
     }
 
     @Override
-    public void realmSet$billHistoryList(RealmList billHistoryList) {
+    public void realmSet$billHistoryList(t2 billHistoryList) {
         this.billHistoryList = billHistoryList;
     }
 

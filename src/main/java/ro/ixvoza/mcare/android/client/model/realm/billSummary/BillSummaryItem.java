@@ -1,9 +1,13 @@
 package ro.ixvoza.mcare.android.client.model.realm.billSummary;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.BillSummaryProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.Ignore;
 
 import java.util.HashMap;
@@ -17,7 +21,7 @@ import mivavik.additionalcost.AdditionalCostItem;
  * Realm-persisted row of the bill summary, with Gson names mapped to the JSON keys. getType always
  * returns 0, so every item reports the same view type to the adapter.
  */
-public class BillSummaryItem extends RealmObject implements BillSummaryAdapter.Typed {
+public class BillSummaryItem extends x2 implements BillSummaryProxy, BillSummaryAdapter.Typed {
     /**
      * These strings equal the field names and serialized keys below. Renaming a field means
      * updating the matching constant.
@@ -45,10 +49,10 @@ public class BillSummaryItem extends RealmObject implements BillSummaryAdapter.T
     public Double additionalCost;
 
     @SerializedName(value = "subsTermAmountDetails")
-    public RealmList<ServiceDetails> subsTermAmountDetails;
+    public t2<ServiceDetails> subsTermAmountDetails;
 
     @SerializedName(value = "summaryDetails")
-    public RealmList<SummaryDetails> summaryDetails;
+    public t2<SummaryDetails> summaryDetails;
 
     /**
      * Ignored fields are not persisted by Realm, so they hold only in-memory view state. They also
@@ -62,6 +66,9 @@ public class BillSummaryItem extends RealmObject implements BillSummaryAdapter.T
     public boolean isExpanded;
 
     public BillSummaryItem() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.phoneNumber = null;
         this.sid = null;
         this.totalAmount = null;
@@ -71,56 +78,56 @@ public class BillSummaryItem extends RealmObject implements BillSummaryAdapter.T
     }
 
     public String getPhoneNumber() {
-        return phoneNumber;
+        return realmGet$phoneNumber();
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+        realmSet$phoneNumber(phoneNumber);
     }
 
     public String getSid() {
-        return sid;
+        return realmGet$sid();
     }
 
     public void setSid(String sid) {
-        this.sid = sid;
+        realmSet$sid(sid);
     }
 
     public Double getTotalAmount() {
-        return totalAmount;
+        return realmGet$totalAmount();
     }
 
     public void setTotalAmount(Double totalAmount) {
-        this.totalAmount = totalAmount;
+        realmSet$totalAmount(totalAmount);
     }
 
     public Double getAdditionalCost() {
-        return additionalCost;
+        return realmGet$additionalCost();
     }
 
     public void setAdditionalCost(Double additionalCost) {
-        this.additionalCost = additionalCost;
+        realmSet$additionalCost(additionalCost);
     }
 
-    public RealmList<ServiceDetails> getSubsTermAmountDetails() {
-        return subsTermAmountDetails;
+    public t2<ServiceDetails> getSubsTermAmountDetails() {
+        return realmGet$subsTermAmountDetails();
     }
 
-    public void setSubsTermAmountDetails(RealmList<ServiceDetails> subsTermAmountDetails) {
-        this.subsTermAmountDetails = subsTermAmountDetails;
+    public void setSubsTermAmountDetails(t2<ServiceDetails> subsTermAmountDetails) {
+        realmSet$subsTermAmountDetails(subsTermAmountDetails);
     }
 
-    public RealmList<SummaryDetails> getSummaryDetails() {
-        return summaryDetails;
+    public t2<SummaryDetails> getSummaryDetails() {
+        return realmGet$summaryDetails();
     }
 
     /**
      * Unlike the other setters, this one calls AppUtils before and after the assignment. Each call
      * therefore does more than write the field.
      */
-    public void setSummaryDetails(RealmList<SummaryDetails> summaryDetails) {
+    public void setSummaryDetails(t2<SummaryDetails> summaryDetails) {
         app.util2.AppUtils.getRealmSafe();
-        this.summaryDetails = summaryDetails;
+        realmSet$summaryDetails(summaryDetails);
         app.util2.AppUtils.saveObjectAndClose(this);
     }
 
@@ -202,5 +209,53 @@ public class BillSummaryItem extends RealmObject implements BillSummaryAdapter.T
     @Override
     public int getType() {
         return 0;
+    }
+
+    public String realmGet$phoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public void realmSet$phoneNumber(String value) {
+        this.phoneNumber = value;
+    }
+
+    public String realmGet$sid() {
+        return this.sid;
+    }
+
+    public void realmSet$sid(String value) {
+        this.sid = value;
+    }
+
+    public Double realmGet$totalAmount() {
+        return this.totalAmount;
+    }
+
+    public void realmSet$totalAmount(Double value) {
+        this.totalAmount = value;
+    }
+
+    public Double realmGet$additionalCost() {
+        return this.additionalCost;
+    }
+
+    public void realmSet$additionalCost(Double value) {
+        this.additionalCost = value;
+    }
+
+    public t2<ServiceDetails> realmGet$subsTermAmountDetails() {
+        return this.subsTermAmountDetails;
+    }
+
+    public void realmSet$subsTermAmountDetails(t2<ServiceDetails> value) {
+        this.subsTermAmountDetails = value;
+    }
+
+    public t2<SummaryDetails> realmGet$summaryDetails() {
+        return this.summaryDetails;
+    }
+
+    public void realmSet$summaryDetails(t2<SummaryDetails> value) {
+        this.summaryDetails = value;
     }
 }

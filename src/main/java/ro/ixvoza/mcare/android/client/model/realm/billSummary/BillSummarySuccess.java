@@ -1,12 +1,16 @@
 package ro.ixvoza.mcare.android.client.model.realm.billSummary;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.BillSummaryListProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class BillSummarySuccess extends RealmObject {
+public class BillSummarySuccess extends x2 implements BillSummaryListProxy {
 
     /**
      * Equals the field name and JSON key below, so renaming the field means updating this
@@ -21,6 +25,9 @@ public class BillSummarySuccess extends RealmObject {
     public long id;
 
     public BillSummarySuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         this.hideDownloadButton = false;
         this.billSummaryList = null;
         this.id = 1;
@@ -30,22 +37,45 @@ public class BillSummarySuccess extends RealmObject {
     public boolean hideDownloadButton;
 
     @SerializedName("billSummaryList")
-    public RealmList<BillSummaryItem> billSummaryList;
+    public t2<BillSummaryItem> billSummaryList;
 
-    public RealmList<BillSummaryItem> getBillSummaryList() {
-        return this.billSummaryList;
+    public t2<BillSummaryItem> getBillSummaryList() {
+        return realmGet$billSummaryList();
     }
 
-    public void setBillSummaryList(RealmList<BillSummaryItem> billSummaryList) {
-        this.billSummaryList = billSummaryList;
+    public void setBillSummaryList(t2<BillSummaryItem> billSummaryList) {
+        realmSet$billSummaryList(billSummaryList);
     }
 
     public boolean isHideDownloadButton() {
-        return hideDownloadButton;
+        return realmGet$hideDownloadButton();
     }
 
     public void setHideDownloadButton(boolean hideDownloadButton) {
-        this.hideDownloadButton = hideDownloadButton;
+        realmSet$hideDownloadButton(hideDownloadButton);
     }
 
+    public t2<BillSummaryItem> realmGet$billSummaryList() {
+        return this.billSummaryList;
+    }
+
+    public void realmSet$billSummaryList(t2<BillSummaryItem> value) {
+        this.billSummaryList = value;
+    }
+
+    public boolean realmGet$hideDownloadButton() {
+        return this.hideDownloadButton;
+    }
+
+    public void realmSet$hideDownloadButton(boolean value) {
+        this.hideDownloadButton = value;
+    }
+
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
 }

@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.annotations.PrimaryKey;
 
 import k.c.i4.l_2;
-import app.realm.proxy.w;
-import app.realm.proxy.x2;
+import app.realm.proxy.BannerAccessor;
+import k.c.x2;
 
 /**
  * Gson-mapped offer. The public getters and setters never touch the fields directly. They delegate
  * to the realmGet$/realmSet$ pair, so an override of that pair changes every access path, the
  * constructor included.
  */
-public class BannerOffer extends x2 implements w {
+public class BannerOffer extends x2 implements BannerAccessor {
 
     /**
      * offerId is the primary key, so two offers with the same offerId count as one record. The

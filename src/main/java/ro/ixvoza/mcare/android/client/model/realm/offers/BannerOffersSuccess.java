@@ -7,14 +7,14 @@ import util.text.format.support.ToStringFormatter;
 import io.realm.annotations.PrimaryKey;
 
 import k.c.i4.l_2;
-import app.realm.proxy.t2;
-import app.realm.proxy.x;
-import app.realm.proxy.x2;
+import k.c.t2;
+import app.realm.proxy.BannerOffersAccessor;
+import k.c.x2;
 
 /**
  * Wrapper around the "bannerOffers" list.
  */
-public class BannerOffersSuccess extends x2 implements x {
+public class BannerOffersSuccess extends x2 implements BannerOffersAccessor {
 
     @PrimaryKey
     public int id;

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import util.text.format.support.ToStringFormatter;
 
 import k.c.i4.l_2;
-import app.realm.proxy.x2;
-import app.realm.proxy.z1;
+import k.c.x2;
+import k.c.z1;
 
 /**
  * Has no primary key. equals and hashCode work by value over exactly name and value, so both must

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import util.text.format.support.ToStringFormatter;
 
-import app.realm.proxy.a4;
+import k.c.a4;
 import k.c.i4.l_2;
-import app.realm.proxy.t2;
-import app.realm.proxy.x2;
+import k.c.t2;
+import k.c.x2;
 
 /**
  * Gson-mapped offer with no primary key. equals and hashCode cover all sixteen fields, so adding a

@@ -1,43 +1,50 @@
 package ro.ixvoza.mcare.android.client.model.realm.offers;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.UnicaOffersSuccessRealmInterface;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm object filled from JSON by Gson, keyed on the interact session id, so the table holds at
  * most one row per session id.
  */
-public class UnicaOffersSuccess extends RealmObject {
+public class UnicaOffersSuccess extends x2 implements UnicaOffersSuccessRealmInterface {
 
     @SerializedName("interactSessionId")
     @PrimaryKey
     public String interactSessionId;
 
     @SerializedName("offersList")
-    public RealmList<UnicaOffer> offersList;
+    public t2<UnicaOffer> offersList;
 
     public String getInteractSessionId() {
-        return interactSessionId;
+        return realmGet$interactSessionId();
     }
 
     public void setInteractSessionId(String interactSessionId) {
-        this.interactSessionId = interactSessionId;
+        realmSet$interactSessionId(interactSessionId);
     }
 
     public UnicaOffersSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         interactSessionId = null;
         offersList = null;
     }
 
-    public RealmList<UnicaOffer> getOffersList() {
-        return offersList;
+    public t2<UnicaOffer> getOffersList() {
+        return realmGet$offersList();
     }
 
-    public void setOffersList(RealmList<UnicaOffer> offersList) {
-        this.offersList = offersList;
+    public void setOffersList(t2<UnicaOffer> offersList) {
+        realmSet$offersList(offersList);
 
     }
 
@@ -77,4 +84,19 @@ public class UnicaOffersSuccess extends RealmObject {
         return sb.toString();
     }
 
+    public String realmGet$interactSessionId() {
+        return this.interactSessionId;
+    }
+
+    public void realmSet$interactSessionId(String value) {
+        this.interactSessionId = value;
+    }
+
+    public t2<UnicaOffer> realmGet$offersList() {
+        return this.offersList;
+    }
+
+    public void realmSet$offersList(t2<UnicaOffer> value) {
+        this.offersList = value;
+    }
 }

@@ -2,10 +2,10 @@ package ro.ixvoza.mcare.android.client.model.realm.seamless;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class InitialToken extends RealmObject {
+public class InitialToken extends x2 {
 
     public static final String INITIAL_TOKEN = "initialToken";
     /**

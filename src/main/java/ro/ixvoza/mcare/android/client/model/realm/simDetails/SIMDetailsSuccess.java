@@ -1,11 +1,21 @@
 package ro.ixvoza.mcare.android.client.model.realm.simDetails;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.SimDetailsProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class SIMDetailsSuccess extends RealmObject {
+public class SIMDetailsSuccess extends x2 implements SimDetailsProxy {
+    public SIMDetailsSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
 
     /**
      * Never assigned by a constructor, so it stays 0 unless setId_sim_details is called.
@@ -27,11 +37,11 @@ public class SIMDetailsSuccess extends RealmObject {
     public boolean displaySim;
 
     public int getId_sim_details() {
-        return id_sim_details;
+        return realmGet$id_sim_details();
     }
 
     public void setId_sim_details(int id_sim_details) {
-        this.id_sim_details = id_sim_details;
+        realmSet$id_sim_details(id_sim_details);
     }
 
     /**
@@ -40,7 +50,7 @@ public class SIMDetailsSuccess extends RealmObject {
      * @return pUK
      */
     public String getPuk() {
-        return puk;
+        return realmGet$puk();
     }
 
 
@@ -50,7 +60,7 @@ public class SIMDetailsSuccess extends RealmObject {
      * @return sim
      */
     public String getSim() {
-        return sim;
+        return realmGet$sim();
     }
 
     /**
@@ -59,18 +69,50 @@ public class SIMDetailsSuccess extends RealmObject {
      * @return displaySim
      */
     public boolean isDisplaySim() {
-        return displaySim;
+        return realmGet$displaySim();
     }
 
     public void setDisplaySim(boolean displaySim) {
-        this.displaySim = displaySim;
+        realmSet$displaySim(displaySim);
     }
 
     public void setPuk(String puk) {
-        this.puk = puk;
+        realmSet$puk(puk);
     }
 
     public void setSim(String sim) {
-        this.sim = sim;
+        realmSet$sim(sim);
+    }
+
+    public boolean realmGet$displaySim() {
+        return this.displaySim;
+    }
+
+    public void realmSet$displaySim(boolean value) {
+        this.displaySim = value;
+    }
+
+    public String realmGet$puk() {
+        return this.puk;
+    }
+
+    public void realmSet$puk(String value) {
+        this.puk = value;
+    }
+
+    public String realmGet$sim() {
+        return this.sim;
+    }
+
+    public void realmSet$sim(String value) {
+        this.sim = value;
+    }
+
+    public int realmGet$id_sim_details() {
+        return this.id_sim_details;
+    }
+
+    public void realmSet$id_sim_details(int value) {
+        this.id_sim_details = value;
     }
 }

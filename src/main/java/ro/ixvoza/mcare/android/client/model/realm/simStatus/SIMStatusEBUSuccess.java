@@ -1,13 +1,17 @@
 package ro.ixvoza.mcare.android.client.model.realm.simStatus;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.ProductProxy;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class SIMStatusEBUSuccess extends RealmObject {
+public class SIMStatusEBUSuccess extends x2 implements ProductProxy {
 
     @PrimaryKey
     public long primaryKey;
@@ -30,11 +34,11 @@ public class SIMStatusEBUSuccess extends RealmObject {
      * @return isActiv
      **/
     public Boolean getIsActiv() {
-        return isActiv;
+        return realmGet$isActiv();
     }
 
     public void setIsActiv(Boolean isActiv) {
-        this.isActiv = isActiv;
+        realmSet$isActiv(isActiv);
     }
 
     /**
@@ -43,11 +47,11 @@ public class SIMStatusEBUSuccess extends RealmObject {
      * @return productId
      **/
     public String getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     public void setProductId(String productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
     }
 
     /**
@@ -56,14 +60,17 @@ public class SIMStatusEBUSuccess extends RealmObject {
      * @return productSpecName
      **/
     public String getProductSpecName() {
-        return productSpecName;
+        return realmGet$productSpecName();
     }
 
     public void setProductSpecName(String productSpecName) {
-        this.productSpecName = productSpecName;
+        realmSet$productSpecName(productSpecName);
     }
 
     public SIMStatusEBUSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         // Every instance gets primary key 1, so all stored objects share one row key.
         this.primaryKey = 1;
     }
@@ -112,4 +119,35 @@ public class SIMStatusEBUSuccess extends RealmObject {
 
     }
 
+    public long realmGet$primaryKey() {
+        return this.primaryKey;
+    }
+
+    public void realmSet$primaryKey(long value) {
+        this.primaryKey = value;
+    }
+
+    public Boolean realmGet$isActiv() {
+        return this.isActiv;
+    }
+
+    public void realmSet$isActiv(Boolean value) {
+        this.isActiv = value;
+    }
+
+    public String realmGet$productId() {
+        return this.productId;
+    }
+
+    public void realmSet$productId(String value) {
+        this.productId = value;
+    }
+
+    public String realmGet$productSpecName() {
+        return this.productSpecName;
+    }
+
+    public void realmSet$productSpecName(String value) {
+        this.productSpecName = value;
+    }
 }

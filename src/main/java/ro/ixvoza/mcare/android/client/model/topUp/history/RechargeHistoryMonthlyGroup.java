@@ -1,9 +1,13 @@
 package ro.ixvoza.mcare.android.client.model.topUp.history;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.MonthlyGroupAccessor;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
@@ -11,7 +15,13 @@ import java.util.List;
 /**
  * Recharges for one month, stored in Realm with the month value as key.
  */
-public class RechargeHistoryMonthlyGroup extends RealmObject {
+public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAccessor {
+    public RechargeHistoryMonthlyGroup() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
+    }
+
 
     /**
      * Primary key, so the store holds at most one group for each month value.
@@ -24,7 +34,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
     public Float averageSpent = null;
 
     @SerializedName("rechargeHistoryRow")
-    public RealmList<RechargeHistoryRow> rechargeHistoryRow = null;
+    public t2<RechargeHistoryRow> rechargeHistoryRow = null;
 
     /**
      * 
@@ -32,7 +42,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      *     The month
      */
     public int getMonth() {
-        return month;
+        return realmGet$month();
     }
 
     /**
@@ -41,7 +51,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      *     The month
      */
     public void setMonth(int month) {
-        this.month = month;
+        realmSet$month(month);
     }
 
     /**
@@ -50,7 +60,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      *     The averageSpent
      */
     public Float getAverageSpent() {
-        return averageSpent;
+        return realmGet$averageSpent();
     }
 
     /**
@@ -59,7 +69,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      *     The averageSpent
      */
     public void setAverageSpent(Float averageSpent) {
-        this.averageSpent = averageSpent;
+        realmSet$averageSpent(averageSpent);
     }
 
     /**
@@ -68,7 +78,7 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      *     The rechargeHistoryRow
      */
     public List<RechargeHistoryRow> getRechargeHistoryRow() {
-        return rechargeHistoryRow;
+        return realmGet$rechargeHistoryRow();
     }
 
     /**
@@ -76,8 +86,8 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
      * @param rechargeHistoryRow
      *     The rechargeHistoryRow
      */
-    public void setRechargeHistoryRow(RealmList<RechargeHistoryRow> rechargeHistoryRow) {
-        this.rechargeHistoryRow = rechargeHistoryRow;
+    public void setRechargeHistoryRow(t2<RechargeHistoryRow> rechargeHistoryRow) {
+        realmSet$rechargeHistoryRow(rechargeHistoryRow);
     }
 
     public int getSumOfAllRechargeHistory(){
@@ -108,5 +118,29 @@ public class RechargeHistoryMonthlyGroup extends RealmObject {
         sb.append("  rechargeHistoryRow: ").append(rechargeHistoryRow).append("\n");
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public int realmGet$month() {
+        return this.month;
+    }
+
+    public void realmSet$month(int value) {
+        this.month = value;
+    }
+
+    public Float realmGet$averageSpent() {
+        return this.averageSpent;
+    }
+
+    public void realmSet$averageSpent(Float value) {
+        this.averageSpent = value;
+    }
+
+    public t2<RechargeHistoryRow> realmGet$rechargeHistoryRow() {
+        return this.rechargeHistoryRow;
+    }
+
+    public void realmSet$rechargeHistoryRow(t2<RechargeHistoryRow> value) {
+        this.rechargeHistoryRow = value;
     }
 }

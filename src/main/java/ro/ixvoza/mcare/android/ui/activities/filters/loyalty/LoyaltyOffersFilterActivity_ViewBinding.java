@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -42,18 +42,18 @@ public class LoyaltyOffersFilterActivity_ViewBinding implements Unbinder {
     View view;
     // The grid gets no listener, so no view reference is kept for it and unbind only clears the
     // field.
-    target.optionsGridView = d_2.c(source, R.id.optionsGridView, "field 'optionsGridView'", RecyclerView.class);
-    view = d_2.a(source, R.id.primaryButton, "field 'setFilterButton' and method 'setFilter'");
-    target.setFilterButton = d_2.a(view, R.id.primaryButton, "field 'setFilterButton'", Button.class);
+    target.optionsGridView = Utils.findRequiredViewAsType(source, R.id.optionsGridView, "field 'optionsGridView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.primaryButton, "field 'setFilterButton' and method 'setFilter'");
+    target.setFilterButton = Utils.castView(view, R.id.primaryButton, "field 'setFilterButton'", Button.class);
     setFilterButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.setFilter();
       }
     });
-    view = d_2.a(source, R.id.grid_layout_firstOptionBtn, "field 'firstOptionGridLayoutBtn' and method 'checkType'");
-    target.firstOptionGridLayoutBtn = d_2.a(view, R.id.grid_layout_firstOptionBtn, "field 'firstOptionGridLayoutBtn'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.grid_layout_firstOptionBtn, "field 'firstOptionGridLayoutBtn' and method 'checkType'");
+    target.firstOptionGridLayoutBtn = Utils.castView(view, R.id.grid_layout_firstOptionBtn, "field 'firstOptionGridLayoutBtn'", AppCompatCheckBox.class);
     // As with the button, the cast below throws if this view is not a CompoundButton.
     firstOptionView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -61,33 +61,33 @@ public class LoyaltyOffersFilterActivity_ViewBinding implements Unbinder {
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         // The result is unused. checkType takes no arguments, so both option buttons make the same
         // call whichever one changed and whatever its new state.
-        d_2.a(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class);
+        Utils.castParam(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class);
         target.checkType();
       }
     });
-    view = d_2.a(source, R.id.grid_layout_secondOptionBtn, "field 'secondOptionGridLayoutBtn' and method 'checkType'");
-    target.secondOptionGridLayoutBtn = d_2.a(view, R.id.grid_layout_secondOptionBtn, "field 'secondOptionGridLayoutBtn'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.grid_layout_secondOptionBtn, "field 'secondOptionGridLayoutBtn' and method 'checkType'");
+    target.secondOptionGridLayoutBtn = Utils.castView(view, R.id.grid_layout_secondOptionBtn, "field 'secondOptionGridLayoutBtn'", AppCompatCheckBox.class);
     secondOptionView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
-        d_2.a(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class);
+        Utils.castParam(button, "onCheckedChanged", 0, "checkType", 0, CheckBox.class);
         target.checkType();
       }
     });
-    view = d_2.a(source, R.id.filter_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.filter_close, "method 'close'");
     closeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.close(clicked);
       }
     });
-    view = d_2.a(source, R.id.secondaryButton, "method 'selectAll'");
+    view = Utils.findRequiredView(source, R.id.secondaryButton, "method 'selectAll'");
     selectAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.selectAll(clicked);
       }
     });

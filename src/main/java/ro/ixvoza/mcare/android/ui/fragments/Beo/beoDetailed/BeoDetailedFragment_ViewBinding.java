@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.d_2;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.VodafoneGenericCard;
@@ -26,16 +26,16 @@ public class BeoDetailedFragment_ViewBinding implements Unbinder {
   public BeoDetailedFragment_ViewBinding(BeoDetailedFragment target, View source) {
     this.target = target;
 
-    target.wrongContainer = d_2.c(source, R.id.wrong_container, "field 'wrongContainer'", RelativeLayout.class);
-    target.contentDescriptionContainer = d_2.c(source, R.id.content_description_container, "field 'contentDescriptionContainer'", RelativeLayout.class);
-    target.offerDescriptionCard = d_2.c(source, R.id.offer_description_card, "field 'offerDescriptionCard'", VodafoneGenericCard.class);
-    target.contentText = d_2.c(source, R.id.content_text, "field 'contentText'", VodafoneTextView.class);
-    target.durationLabel = d_2.c(source, R.id.duration_label, "field 'durationLabel'", VodafoneTextView.class);
-    target.activationDate = d_2.c(source, R.id.activation_date, "field 'activationDate'", VodafoneTextView.class);
-    target.deactivationDate = d_2.c(source, R.id.deactivation_date, "field 'deactivationDate'", VodafoneTextView.class);
+    target.wrongContainer = Utils.findRequiredViewAsType(source, R.id.wrong_container, "field 'wrongContainer'", RelativeLayout.class);
+    target.contentDescriptionContainer = Utils.findRequiredViewAsType(source, R.id.content_description_container, "field 'contentDescriptionContainer'", RelativeLayout.class);
+    target.offerDescriptionCard = Utils.findRequiredViewAsType(source, R.id.offer_description_card, "field 'offerDescriptionCard'", VodafoneGenericCard.class);
+    target.contentText = Utils.findRequiredViewAsType(source, R.id.content_text, "field 'contentText'", VodafoneTextView.class);
+    target.durationLabel = Utils.findRequiredViewAsType(source, R.id.duration_label, "field 'durationLabel'", VodafoneTextView.class);
+    target.activationDate = Utils.findRequiredViewAsType(source, R.id.activation_date, "field 'activationDate'", VodafoneTextView.class);
+    target.deactivationDate = Utils.findRequiredViewAsType(source, R.id.deactivation_date, "field 'deactivationDate'", VodafoneTextView.class);
     // Despite its name this field holds a VodafoneButton. The class passed here must match the
     // view declared under that id.
-    target.beoActivateOfferContainer = d_2.c(source, R.id.beo_activate_offer_container, "field 'beoActivateOfferContainer'", VodafoneButton.class);
+    target.beoActivateOfferContainer = Utils.findRequiredViewAsType(source, R.id.beo_activate_offer_container, "field 'beoActivateOfferContainer'", VodafoneButton.class);
   }
 
   /**

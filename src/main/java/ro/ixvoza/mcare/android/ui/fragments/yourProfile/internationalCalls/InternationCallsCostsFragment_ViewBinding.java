@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -31,21 +31,21 @@ public class InternationCallsCostsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lblCaller = d_2.c(source, R.id.lblCaller, "field 'lblCaller'", TextView.class);
-    target.lblCallerNumber = d_2.c(source, R.id.lblCallerNumber, "field 'lblCallerNumber'", TextView.class);
-    target.lblReceiver = d_2.c(source, R.id.lblReceiver, "field 'lblReceiver'", TextView.class);
-    target.lblReceiverNumber = d_2.c(source, R.id.lblReceiverNumber, "field 'lblReceiverNumber'", TextView.class);
-    target.lblCost = d_2.c(source, R.id.lblCost, "field 'lblCost'", TextView.class);
-    view = d_2.a(source, R.id.btnBack, "field 'btnBack' and method 'backPressed'");
-    target.btnBack = d_2.a(view, R.id.btnBack, "field 'btnBack'", TextView.class);
+    target.lblCaller = Utils.findRequiredViewAsType(source, R.id.lblCaller, "field 'lblCaller'", TextView.class);
+    target.lblCallerNumber = Utils.findRequiredViewAsType(source, R.id.lblCallerNumber, "field 'lblCallerNumber'", TextView.class);
+    target.lblReceiver = Utils.findRequiredViewAsType(source, R.id.lblReceiver, "field 'lblReceiver'", TextView.class);
+    target.lblReceiverNumber = Utils.findRequiredViewAsType(source, R.id.lblReceiverNumber, "field 'lblReceiverNumber'", TextView.class);
+    target.lblCost = Utils.findRequiredViewAsType(source, R.id.lblCost, "field 'lblCost'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'backPressed'");
+    target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", TextView.class);
     btnBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.backPressed();
       }
     });
-    target.lblDescription = d_2.c(source, R.id.lblDescription, "field 'lblDescription'", TextView.class);
+    target.lblDescription = Utils.findRequiredViewAsType(source, R.id.lblDescription, "field 'lblDescription'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.custom.CustomEditTextCompat;
@@ -35,26 +35,26 @@ public class InternationalCallsTokenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lblToken = d_2.c(source, R.id.lblToken, "field 'lblToken'", TextView.class);
-    target.txtToken = d_2.c(source, R.id.txtToken, "field 'txtToken'", CustomEditTextCompat.class);
-    target.txtTokenError = d_2.c(source, R.id.txtTokenError, "field 'txtTokenError'", TooltipError.class);
-    view = d_2.a(source, R.id.btnResendToken, "field 'btnResendToken' and method 'resendTokenClicked'");
-    target.btnResendToken = d_2.a(view, R.id.btnResendToken, "field 'btnResendToken'", TextView.class);
+    target.lblToken = Utils.findRequiredViewAsType(source, R.id.lblToken, "field 'lblToken'", TextView.class);
+    target.txtToken = Utils.findRequiredViewAsType(source, R.id.txtToken, "field 'txtToken'", CustomEditTextCompat.class);
+    target.txtTokenError = Utils.findRequiredViewAsType(source, R.id.txtTokenError, "field 'txtTokenError'", TooltipError.class);
+    view = Utils.findRequiredView(source, R.id.btnResendToken, "field 'btnResendToken' and method 'resendTokenClicked'");
+    target.btnResendToken = Utils.castView(view, R.id.btnResendToken, "field 'btnResendToken'", TextView.class);
     btnResendTokenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.resendTokenClicked();
       }
     });
     // The view variable is reused for the second button. The first listener is already attached,
     // and btnResendTokenView keeps that view.
-    view = d_2.a(source, R.id.btnDisplayFee, "field 'btnDisplayFee' and method 'displayFeeClicked'");
-    target.btnDisplayFee = d_2.a(view, R.id.btnDisplayFee, "field 'btnDisplayFee'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnDisplayFee, "field 'btnDisplayFee' and method 'displayFeeClicked'");
+    target.btnDisplayFee = Utils.castView(view, R.id.btnDisplayFee, "field 'btnDisplayFee'", TextView.class);
     btnDisplayFeeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.displayFeeClicked();
       }
     });

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import g.c.b;
-import g.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.CardErrorLayout;
@@ -36,52 +36,52 @@ public class YourServicesBaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.sectionTitleLabel = d_2.c(source, R.id.section_title_label, "field 'sectionTitleLabel'", VodafoneTextView.class);
-    target.offerName = d_2.c(source, R.id.offer_name, "field 'offerName'", VodafoneTextView.class);
-    target.costLabel = d_2.c(source, R.id.cost_label, "field 'costLabel'", VodafoneTextView.class);
-    target.cost = d_2.c(source, R.id.offer_cost, "field 'cost'", VodafoneTextView.class);
-    target.durationLabel = d_2.c(source, R.id.duration_label, "field 'durationLabel'", VodafoneTextView.class);
-    target.duration = d_2.c(source, R.id.duration, "field 'duration'", VodafoneTextView.class);
-    target.startDateText = d_2.c(source, R.id.start_date, "field 'startDateText'", VodafoneTextView.class);
-    target.endDateText = d_2.c(source, R.id.end_date, "field 'endDateText'", VodafoneTextView.class);
-    target.contractPeriodLabel = d_2.c(source, R.id.contract_period_label, "field 'contractPeriodLabel'", VodafoneTextView.class);
-    target.contractPeriod = d_2.c(source, R.id.contract_period, "field 'contractPeriod'", VodafoneTextView.class);
-    target.contractDetailsDurationLayout = d_2.c(source, R.id.contract_details_duration_layout, "field 'contractDetailsDurationLayout'", LinearLayout.class);
-    target.contractDetailsValability = d_2.c(source, R.id.contract_details_valability, "field 'contractDetailsValability'", VodafoneTextView.class);
-    target.contractDetailsValabilityDate = d_2.c(source, R.id.contract_details_valability_date, "field 'contractDetailsValabilityDate'", VodafoneTextView.class);
-    target.contractDetailsPeriod = d_2.c(source, R.id.contract_details_period, "field 'contractDetailsPeriod'", VodafoneTextView.class);
-    target.contractDetailsPeriodDate = d_2.c(source, R.id.contract_details_period_date, "field 'contractDetailsPeriodDate'", VodafoneTextView.class);
-    target.contractDetailsExpired = d_2.c(source, R.id.contract_details_expired, "field 'contractDetailsExpired'", VodafoneTextView.class);
+    target.sectionTitleLabel = Utils.findRequiredViewAsType(source, R.id.section_title_label, "field 'sectionTitleLabel'", VodafoneTextView.class);
+    target.offerName = Utils.findRequiredViewAsType(source, R.id.offer_name, "field 'offerName'", VodafoneTextView.class);
+    target.costLabel = Utils.findRequiredViewAsType(source, R.id.cost_label, "field 'costLabel'", VodafoneTextView.class);
+    target.cost = Utils.findRequiredViewAsType(source, R.id.offer_cost, "field 'cost'", VodafoneTextView.class);
+    target.durationLabel = Utils.findRequiredViewAsType(source, R.id.duration_label, "field 'durationLabel'", VodafoneTextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", VodafoneTextView.class);
+    target.startDateText = Utils.findRequiredViewAsType(source, R.id.start_date, "field 'startDateText'", VodafoneTextView.class);
+    target.endDateText = Utils.findRequiredViewAsType(source, R.id.end_date, "field 'endDateText'", VodafoneTextView.class);
+    target.contractPeriodLabel = Utils.findRequiredViewAsType(source, R.id.contract_period_label, "field 'contractPeriodLabel'", VodafoneTextView.class);
+    target.contractPeriod = Utils.findRequiredViewAsType(source, R.id.contract_period, "field 'contractPeriod'", VodafoneTextView.class);
+    target.contractDetailsDurationLayout = Utils.findRequiredViewAsType(source, R.id.contract_details_duration_layout, "field 'contractDetailsDurationLayout'", LinearLayout.class);
+    target.contractDetailsValability = Utils.findRequiredViewAsType(source, R.id.contract_details_valability, "field 'contractDetailsValability'", VodafoneTextView.class);
+    target.contractDetailsValabilityDate = Utils.findRequiredViewAsType(source, R.id.contract_details_valability_date, "field 'contractDetailsValabilityDate'", VodafoneTextView.class);
+    target.contractDetailsPeriod = Utils.findRequiredViewAsType(source, R.id.contract_details_period, "field 'contractDetailsPeriod'", VodafoneTextView.class);
+    target.contractDetailsPeriodDate = Utils.findRequiredViewAsType(source, R.id.contract_details_period_date, "field 'contractDetailsPeriodDate'", VodafoneTextView.class);
+    target.contractDetailsExpired = Utils.findRequiredViewAsType(source, R.id.contract_details_expired, "field 'contractDetailsExpired'", VodafoneTextView.class);
     // The same view is stored as the button field and used as the click source, so the field and
     // the listener always refer to one view.
-    view = d_2.a(source, R.id.go_to_accepted_offers, "field 'goToAcceptedOffersButton' and method 'goToacceptedOffersClick'");
-    target.goToAcceptedOffersButton = d_2.a(view, R.id.go_to_accepted_offers, "field 'goToAcceptedOffersButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.go_to_accepted_offers, "field 'goToAcceptedOffersButton' and method 'goToacceptedOffersClick'");
+    target.goToAcceptedOffersButton = Utils.castView(view, R.id.go_to_accepted_offers, "field 'goToAcceptedOffersButton'", Button.class);
     goToAcceptedOffersView = view;
     // The listener captures the constructor's final target parameter, not this.target. Clearing
     // this.target in unbind does not stop the calls, so unbind must remove the listener itself.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.goToacceptedOffersClick();
       }
     });
     // A click on the go-to-my-offers view calls getNotificationAction.
-    view = d_2.a(source, R.id.go_to_my_offers, "field 'goToMyOffersButton' and method 'getNotificationAction'");
-    target.goToMyOffersButton = d_2.a(view, R.id.go_to_my_offers, "field 'goToMyOffersButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.go_to_my_offers, "field 'goToMyOffersButton' and method 'getNotificationAction'");
+    target.goToMyOffersButton = Utils.castView(view, R.id.go_to_my_offers, "field 'goToMyOffersButton'", Button.class);
     goToMyOffersView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.getNotificationAction();
       }
     });
-    target.expandableCardsContainer = d_2.c(source, R.id.expandable_cards_container, "field 'expandableCardsContainer'", LinearLayout.class);
-    target.bottomViewContainer = d_2.c(source, R.id.bottom_view_container, "field 'bottomViewContainer'", LinearLayout.class);
-    target.cardErrorLayout = d_2.c(source, R.id.error_card, "field 'cardErrorLayout'", CardErrorLayout.class);
-    target.costContainer = d_2.c(source, R.id.cost_container, "field 'costContainer'", LinearLayout.class);
-    target.titleSectionContainer = d_2.c(source, R.id.title_section_container, "field 'titleSectionContainer'", LinearLayout.class);
-    target.contractPeriodLayout = d_2.c(source, R.id.contract_period_layout, "field 'contractPeriodLayout'", LinearLayout.class);
-    target.contractDurationLayout = d_2.c(source, R.id.contract_duration_layout, "field 'contractDurationLayout'", LinearLayout.class);
+    target.expandableCardsContainer = Utils.findRequiredViewAsType(source, R.id.expandable_cards_container, "field 'expandableCardsContainer'", LinearLayout.class);
+    target.bottomViewContainer = Utils.findRequiredViewAsType(source, R.id.bottom_view_container, "field 'bottomViewContainer'", LinearLayout.class);
+    target.cardErrorLayout = Utils.findRequiredViewAsType(source, R.id.error_card, "field 'cardErrorLayout'", CardErrorLayout.class);
+    target.costContainer = Utils.findRequiredViewAsType(source, R.id.cost_container, "field 'costContainer'", LinearLayout.class);
+    target.titleSectionContainer = Utils.findRequiredViewAsType(source, R.id.title_section_container, "field 'titleSectionContainer'", LinearLayout.class);
+    target.contractPeriodLayout = Utils.findRequiredViewAsType(source, R.id.contract_period_layout, "field 'contractPeriodLayout'", LinearLayout.class);
+    target.contractDurationLayout = Utils.findRequiredViewAsType(source, R.id.contract_duration_layout, "field 'contractDurationLayout'", LinearLayout.class);
   }
 
   @Override

@@ -2,18 +2,18 @@ package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.u;
+import app.realm.proxy.OfferAccessor;
 
 /**
  * Banner entry from the eligible-offers response, mapped by Gson and stored by Realm. offerId is
  * the primary key, so at most one stored banner exists per id.
  */
-public class BannerOfferPostPaid extends RealmObject
-        implements u {
+public class BannerOfferPostPaid extends x2
+        implements OfferAccessor {
 
     @SerializedName("offerId")
     @PrimaryKey
@@ -33,8 +33,8 @@ public class BannerOfferPostPaid extends RealmObject
      */
     public BannerOfferPostPaid() {
         // Managed proxies need their object context before any field access.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$offerId(null);
         realmSet$offerType(null);

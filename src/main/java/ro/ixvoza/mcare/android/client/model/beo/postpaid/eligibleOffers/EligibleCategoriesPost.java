@@ -2,12 +2,12 @@ package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.t0;
+import k.c.t0;
 
 import ro.ixvoza.mcare.android.client.model.beo.EligibleOffersInterface;
 import ro.ixvoza.mcare.android.ui.fragments.Beo.adapter.BeoCategoryEnum;
@@ -15,7 +15,7 @@ import ro.ixvoza.mcare.android.ui.fragments.Beo.adapter.BeoCategoryEnum;
 /**
  * Category of offers in the postpaid response, stored by Realm and mapped by Gson.
  */
-public class EligibleCategoriesPost extends RealmObject implements EligibleOffersInterface, t0 {
+public class EligibleCategoriesPost extends x2 implements EligibleOffersInterface, t0 {
 
     /**
      * Matches the isHidden field name so Realm queries can refer to the field through this
@@ -39,12 +39,12 @@ public class EligibleCategoriesPost extends RealmObject implements EligibleOffer
     public String category;
 
     @SerializedName("eligibleOffersList")
-    public RealmList<PostpaidOfferRow> eligibleOffersList;
+    public t2<PostpaidOfferRow> eligibleOffersList;
 
     public EligibleCategoriesPost() {
         // Managed proxies need their object context before any field access.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$category(null);
         realmSet$isHidden(null);
@@ -63,7 +63,7 @@ public class EligibleCategoriesPost extends RealmObject implements EligibleOffer
         return BeoCategoryEnum.getCategoryByString(realmGet$category());
     }
 
-    public RealmList<PostpaidOfferRow> getEligibleOffersList() {
+    public t2<PostpaidOfferRow> getEligibleOffersList() {
         return realmGet$eligibleOffersList();
     }
 
@@ -76,7 +76,7 @@ public class EligibleCategoriesPost extends RealmObject implements EligibleOffer
         realmSet$category(category);
     }
 
-    public void setEligibleOffersList(RealmList<PostpaidOfferRow> eligibleOffersList) {
+    public void setEligibleOffersList(t2<PostpaidOfferRow> eligibleOffersList) {
         realmSet$eligibleOffersList(eligibleOffersList);
     }
 
@@ -90,7 +90,7 @@ public class EligibleCategoriesPost extends RealmObject implements EligibleOffer
     }
 
     @Override
-    public RealmList realmGet$eligibleOffersList() {
+    public t2 realmGet$eligibleOffersList() {
         return eligibleOffersList;
     }
 
@@ -105,7 +105,7 @@ public class EligibleCategoriesPost extends RealmObject implements EligibleOffer
     }
 
     @Override
-    public void realmSet$eligibleOffersList(RealmList eligibleOffersList) {
+    public void realmSet$eligibleOffersList(t2 eligibleOffersList) {
         this.eligibleOffersList = eligibleOffersList;
     }
 

@@ -2,27 +2,27 @@ package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.v0;
+import app.realm.proxy.PostpaidOffersAccessor;
 
 /**
  * Root of the postpaid eligible-offers response, holding banners plus option and service
  * categories.
  */
-public class EligibleOffersPostSuccess extends RealmObject implements v0 {
+public class EligibleOffersPostSuccess extends x2 implements PostpaidOffersAccessor {
 
     @SerializedName("bannerOffers")
-    public RealmList<BannerOfferPostPaid> bannerOffers;
+    public t2<BannerOfferPostPaid> bannerOffers;
 
     @SerializedName("eligibleOptionsCategories")
-    public RealmList<EligibleCategoriesPost> eligibleOptionsCategories;
+    public t2<EligibleCategoriesPost> eligibleOptionsCategories;
 
     @SerializedName("eligibleServicesCategories")
-    public RealmList<EligibleCategoriesPost> eligibleServicesCategories;
+    public t2<EligibleCategoriesPost> eligibleServicesCategories;
 
     @PrimaryKey
     public long id;
@@ -33,8 +33,8 @@ public class EligibleOffersPostSuccess extends RealmObject implements v0 {
      */
     public EligibleOffersPostSuccess() {
         // Managed proxies need their object context before any field access.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         // Lists start null, not empty, so callers see null for any list the response leaves out.
         realmSet$eligibleOptionsCategories(null);
@@ -46,42 +46,42 @@ public class EligibleOffersPostSuccess extends RealmObject implements v0 {
         realmSet$id(1L);
     }
 
-    public RealmList<BannerOfferPostPaid> getBannerOffers() {
+    public t2<BannerOfferPostPaid> getBannerOffers() {
         return realmGet$bannerOffers();
     }
 
-    public RealmList<EligibleCategoriesPost> getEligibleOptionsCategories() {
+    public t2<EligibleCategoriesPost> getEligibleOptionsCategories() {
         return realmGet$eligibleOptionsCategories();
     }
 
-    public RealmList<EligibleCategoriesPost> getEligibleServicesCategories() {
+    public t2<EligibleCategoriesPost> getEligibleServicesCategories() {
         return realmGet$eligibleServicesCategories();
     }
 
-    public void setBannerOffers(RealmList<BannerOfferPostPaid> bannerOffers) {
+    public void setBannerOffers(t2<BannerOfferPostPaid> bannerOffers) {
         realmSet$bannerOffers(bannerOffers);
     }
 
-    public void setEligibleOptionsCategories(RealmList<EligibleCategoriesPost> eligibleOptionsCategories) {
+    public void setEligibleOptionsCategories(t2<EligibleCategoriesPost> eligibleOptionsCategories) {
         realmSet$eligibleOptionsCategories(eligibleOptionsCategories);
     }
 
-    public void setEligibleServicesCategories(RealmList<EligibleCategoriesPost> eligibleServicesCategories) {
+    public void setEligibleServicesCategories(t2<EligibleCategoriesPost> eligibleServicesCategories) {
         realmSet$eligibleServicesCategories(eligibleServicesCategories);
     }
 
     @Override
-    public RealmList realmGet$bannerOffers() {
+    public t2 realmGet$bannerOffers() {
         return bannerOffers;
     }
 
     @Override
-    public RealmList realmGet$eligibleOptionsCategories() {
+    public t2 realmGet$eligibleOptionsCategories() {
         return eligibleOptionsCategories;
     }
 
     @Override
-    public RealmList realmGet$eligibleServicesCategories() {
+    public t2 realmGet$eligibleServicesCategories() {
         return eligibleServicesCategories;
     }
 
@@ -91,17 +91,17 @@ public class EligibleOffersPostSuccess extends RealmObject implements v0 {
     }
 
     @Override
-    public void realmSet$bannerOffers(RealmList bannerOffers) {
+    public void realmSet$bannerOffers(t2 bannerOffers) {
         this.bannerOffers = bannerOffers;
     }
 
     @Override
-    public void realmSet$eligibleOptionsCategories(RealmList eligibleOptionsCategories) {
+    public void realmSet$eligibleOptionsCategories(t2 eligibleOptionsCategories) {
         this.eligibleOptionsCategories = eligibleOptionsCategories;
     }
 
     @Override
-    public void realmSet$eligibleServicesCategories(RealmList eligibleServicesCategories) {
+    public void realmSet$eligibleServicesCategories(t2 eligibleServicesCategories) {
         this.eligibleServicesCategories = eligibleServicesCategories;
     }
 

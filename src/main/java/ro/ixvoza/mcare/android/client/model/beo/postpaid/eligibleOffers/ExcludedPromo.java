@@ -2,13 +2,13 @@ package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmObject;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.a1;
+import k.c.a1;
 
-public class ExcludedPromo extends RealmObject implements a1 {
+public class ExcludedPromo extends x2 implements a1 {
 
     @SerializedName("promoName")
     public String promoName;
@@ -19,8 +19,8 @@ public class ExcludedPromo extends RealmObject implements a1 {
 
     public ExcludedPromo() {
         // Managed proxies need their object context before any field access.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$promoName(null);
         realmSet$promoId(null);

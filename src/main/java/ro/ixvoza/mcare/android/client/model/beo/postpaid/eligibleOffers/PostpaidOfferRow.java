@@ -2,14 +2,14 @@ package ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
 import java.util.Comparator;
 
-import app.realm.proxy.h2;
+import app.realm.proxy.PostpaidEligibleOfferProxy;
 
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
 
@@ -17,8 +17,8 @@ import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
  * One offer inside a category's eligibleOffersList. The primary key is matrixId, not offerId, so
  * several stored rows may share an offerId.
  */
-public class PostpaidOfferRow extends RealmObject
-        implements OfferRowInterface, h2 {
+public class PostpaidOfferRow extends x2
+        implements OfferRowInterface, PostpaidEligibleOfferProxy {
 
     /**
      * Field-name strings for Realm queries and sorts. Each must match its field name exactly, or a
@@ -79,7 +79,7 @@ public class PostpaidOfferRow extends RealmObject
      * ExcludedPromo.
      */
     @SerializedName("excludedPromosList")
-    public RealmList<ExcludedPromo> excludedPromosList;
+    public t2<ExcludedPromo> excludedPromosList;
 
     /**
      * Boxed; null means the offer has no priority, which the comparator treats as a tie.
@@ -92,8 +92,8 @@ public class PostpaidOfferRow extends RealmObject
      */
     public PostpaidOfferRow() {
         // Managed proxies need their object context before any field access.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
+        if (this instanceof l_2) {
+            ((l_2) this).b();
         }
         realmSet$matrixId(null);
         realmSet$offerId(null);
@@ -155,10 +155,10 @@ public class PostpaidOfferRow extends RealmObject
     }
 
     /**
-     * On a managed row this is the live RealmList, so changing it is a database write and needs an
+     * On a managed row this is the live t2, so changing it is a database write and needs an
      * open transaction.
      */
-    public RealmList<ExcludedPromo> getExcludedPromosList() {
+    public t2<ExcludedPromo> getExcludedPromosList() {
         return realmGet$excludedPromosList();
     }
 
@@ -223,7 +223,7 @@ public class PostpaidOfferRow extends RealmObject
         realmSet$deactivationDate(deactivationDate);
     }
 
-    public void setExcludedPromosList(RealmList<ExcludedPromo> excludedPromosList) {
+    public void setExcludedPromosList(t2<ExcludedPromo> excludedPromosList) {
         realmSet$excludedPromosList(excludedPromosList);
     }
 
@@ -285,7 +285,7 @@ public class PostpaidOfferRow extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$excludedPromosList() {
+    public t2 realmGet$excludedPromosList() {
         return excludedPromosList;
     }
 
@@ -355,7 +355,7 @@ public class PostpaidOfferRow extends RealmObject
     }
 
     @Override
-    public void realmSet$excludedPromosList(RealmList excludedPromosList) {
+    public void realmSet$excludedPromosList(t2 excludedPromosList) {
         this.excludedPromosList = excludedPromosList;
     }
 

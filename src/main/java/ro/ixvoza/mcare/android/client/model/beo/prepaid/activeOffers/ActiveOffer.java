@@ -2,18 +2,18 @@ package ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
-import io.realm.internal.RealmObjectProxy;
+import k.c.t2;
+import k.c.x2;
+import k.c.i4.l_2;
 
-import app.realm.proxy.e_2;
+import k.c.e_2;
 
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
 
 /**
  * Active Offer information.
  */
-public class ActiveOffer extends RealmObject implements
+public class ActiveOffer extends x2 implements
     OfferRowInterface, e_2 {
 
   /**
@@ -124,7 +124,7 @@ public class ActiveOffer extends RealmObject implements
    * Balances related to offer.
    */
   @SerializedName("balances")
-  public RealmList<BalanceInfo> balances;
+  public t2<BalanceInfo> balances;
 
   /**
    * Handled like every other field: null after construction and part of equals, hashCode and
@@ -140,8 +140,8 @@ public class ActiveOffer extends RealmObject implements
    */
   public ActiveOffer() {
     // Prepare managed proxy instances before the fields are reset.
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+    if (this instanceof l_2) {
+      ((l_2) this).b();
     }
     // For a plain ActiveOffer each reset stores the value the field already holds by default, so
     // their order does not matter. The calls change something only where realmSet$ is overridden.
@@ -229,11 +229,11 @@ public class ActiveOffer extends RealmObject implements
     realmSet$allowOfferDelete(allowOfferDelete);
   }
 
-  public RealmList<BalanceInfo> getBalances() {
+  public t2<BalanceInfo> getBalances() {
     return realmGet$balances();
   }
 
-  public void setBalances(final RealmList<BalanceInfo> balances) {
+  public void setBalances(final t2<BalanceInfo> balances) {
     realmSet$balances(balances);
   }
 
@@ -445,17 +445,17 @@ public class ActiveOffer extends RealmObject implements
   }
 
   /**
-   * This takes a raw RealmList while getBalances returns RealmList<BalanceInfo>. The unchecked
+   * This takes a raw t2 while getBalances returns t2<BalanceInfo>. The unchecked
    * conversion lets a list of any element type be stored through realmSet$balances, and it fails
    * with a ClassCastException only when an element is later read as BalanceInfo.
    */
   @Override
-  public RealmList realmGet$balances() {
+  public t2 realmGet$balances() {
     return this.balances;
   }
 
   @Override
-  public void realmSet$balances(final RealmList balances) {
+  public void realmSet$balances(final t2 balances) {
     this.balances = balances;
   }
 

@@ -2,18 +2,18 @@ package ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
-import io.realm.internal.RealmObjectProxy;
+import k.c.i4.l_2;
 
-import app.realm.proxy.g_2;
+import app.realm.proxy.ActiveOfferPrepaidProxy;
 
 /**
  * Response wrapper object.
  */
-public class ActiveOffersSuccess extends RealmObject implements
-    g_2 {
+public class ActiveOffersSuccess extends x2 implements
+    ActiveOfferPrepaidProxy {
 
   @PrimaryKey
   public long id;
@@ -22,19 +22,19 @@ public class ActiveOffersSuccess extends RealmObject implements
    * List of active offers.
    */
   @SerializedName("activeOffersList")
-  public RealmList<ActiveOffer> activeOffersList;
+  public t2<ActiveOffer> activeOffersList;
 
   /**
    * List of active services.
    */
   @SerializedName("activeServicesList")
-  public RealmList<ActiveOffer> activeServicesList;
+  public t2<ActiveOffer> activeServicesList;
 
   /**
    * List of bonus and EO offers.
    */
   @SerializedName("bonusAndEoOffersList")
-  public RealmList<ActiveOffer> bonusAndEoOffersList;
+  public t2<ActiveOffer> bonusAndEoOffersList;
 
   /**
    * Is National.
@@ -49,8 +49,8 @@ public class ActiveOffersSuccess extends RealmObject implements
    */
   public ActiveOffersSuccess() {
     // Prepare managed proxy instances before the fields are reset.
-    if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).b();
+    if (this instanceof l_2) {
+      ((l_2) this).b();
     }
     realmSet$activeOffersList(null);
     realmSet$activeServicesList(null);
@@ -81,27 +81,27 @@ public class ActiveOffersSuccess extends RealmObject implements
         ;
   }
 
-  public RealmList<ActiveOffer> getActiveOffersList() {
+  public t2<ActiveOffer> getActiveOffersList() {
     return realmGet$activeOffersList();
   }
 
-  public void setActiveOffersList(final RealmList<ActiveOffer> activeOffersList) {
+  public void setActiveOffersList(final t2<ActiveOffer> activeOffersList) {
     realmSet$activeOffersList(activeOffersList);
   }
 
-  public RealmList<ActiveOffer> getActiveServicesList() {
+  public t2<ActiveOffer> getActiveServicesList() {
     return realmGet$activeServicesList();
   }
 
-  public void setActiveServicesList(final RealmList<ActiveOffer> activeServicesList) {
+  public void setActiveServicesList(final t2<ActiveOffer> activeServicesList) {
     realmSet$activeServicesList(activeServicesList);
   }
 
-  public RealmList<ActiveOffer> getBonusAndEoOffersList() {
+  public t2<ActiveOffer> getBonusAndEoOffersList() {
     return realmGet$bonusAndEoOffersList();
   }
 
-  public void setBonusAndEoOffersList(final RealmList<ActiveOffer> bonusAndEoOffersList) {
+  public void setBonusAndEoOffersList(final t2<ActiveOffer> bonusAndEoOffersList) {
     realmSet$bonusAndEoOffersList(bonusAndEoOffersList);
   }
 
@@ -135,36 +135,36 @@ public class ActiveOffersSuccess extends RealmObject implements
   }
 
   /**
-   * These accessors use a raw RealmList. The typed getters and setters convert unchecked, so the
+   * These accessors use a raw t2. The typed getters and setters convert unchecked, so the
    * ActiveOffer element type is not enforced here.
    */
   @Override
-  public RealmList realmGet$activeOffersList() {
+  public t2 realmGet$activeOffersList() {
     return this.activeOffersList;
   }
 
   @Override
-  public void realmSet$activeOffersList(final RealmList activeOffersList) {
+  public void realmSet$activeOffersList(final t2 activeOffersList) {
     this.activeOffersList = activeOffersList;
   }
 
   @Override
-  public RealmList realmGet$activeServicesList() {
+  public t2 realmGet$activeServicesList() {
     return this.activeServicesList;
   }
 
   @Override
-  public void realmSet$activeServicesList(final RealmList activeServicesList) {
+  public void realmSet$activeServicesList(final t2 activeServicesList) {
     this.activeServicesList = activeServicesList;
   }
 
   @Override
-  public RealmList realmGet$bonusAndEoOffersList() {
+  public t2 realmGet$bonusAndEoOffersList() {
     return this.bonusAndEoOffersList;
   }
 
   @Override
-  public void realmSet$bonusAndEoOffersList(final RealmList bonusAndEoOffersList) {
+  public void realmSet$bonusAndEoOffersList(final t2 bonusAndEoOffersList) {
     this.bonusAndEoOffersList = bonusAndEoOffersList;
   }
 

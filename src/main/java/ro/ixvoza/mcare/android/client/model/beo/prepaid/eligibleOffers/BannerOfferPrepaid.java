@@ -3,14 +3,14 @@ package ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers;
 import com.google.gson.annotations.SerializedName;
 
 import k.c.i4.l_2;
-import app.realm.proxy.v;
-import app.realm.proxy.x2;
+import app.realm.proxy.OfferAccessor;
+import k.c.x2;
 
 /**
  * Banner data read from JSON by Gson. The getters and setters go through the realmGet$/realmSet$
  * methods rather than the fields, so any override of those methods decides what callers see.
  */
-public class BannerOfferPrepaid  extends x2 implements v {
+public class BannerOfferPrepaid  extends x2 implements OfferAccessor {
 
     @SerializedName("offerId")
     public Long offerId;

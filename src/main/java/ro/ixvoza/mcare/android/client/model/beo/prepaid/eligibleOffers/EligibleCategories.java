@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.annotations.PrimaryKey;
 
 import k.c.i4.l_2;
-import app.realm.proxy.t2;
-import app.realm.proxy.u0;
-import app.realm.proxy.x2;
+import k.c.t2;
+import app.realm.proxy.PrepaidOfferCategoryAccessor;
+import k.c.x2;
 
 import ro.ixvoza.mcare.android.client.model.beo.EligibleOffersInterface;
 
-public class EligibleCategories extends x2 implements EligibleOffersInterface, u0 {
+public class EligibleCategories extends x2 implements EligibleOffersInterface, PrepaidOfferCategoryAccessor {
 
 
     /**

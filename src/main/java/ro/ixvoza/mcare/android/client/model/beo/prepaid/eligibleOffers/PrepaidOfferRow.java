@@ -7,9 +7,9 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Comparator;
 import java.util.Objects;
 
-import app.realm.proxy.i2;
+import app.realm.proxy.OfferDetailProxy;
 import k.c.i4.l_2;
-import app.realm.proxy.x2;
+import k.c.x2;
 
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
 
@@ -18,7 +18,7 @@ import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
  * matching realmGet$/realmSet$ method, so an override of those methods changes what the getters
  * return and where the setters write.
  */
-public class PrepaidOfferRow extends x2 implements OfferRowInterface, i2 {
+public class PrepaidOfferRow extends x2 implements OfferRowInterface, OfferDetailProxy {
 
 
     /**

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.annotations.PrimaryKey;
 
 import k.c.i4.l_2;
-import app.realm.proxy.m2;
-import app.realm.proxy.x2;
+import k.c.m2;
+import k.c.x2;
 
 import app.util2.AppUtils;
 

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.annotations.PrimaryKey;
 
 import k.c.i4.l_2;
-import app.realm.proxy.j3;
-import app.realm.proxy.x2;
+import app.realm.proxy.PromotionProxy;
+import k.c.x2;
 
 /**
  * Stored reservation of a promotion, keyed by reservationId and holding a link to the reserved
  * Promotion. Its accessors follow the same realmGet$ and realmSet$ routing as Promotion.
  */
-public class ReservedPromotion extends x2 implements j3 {
+public class ReservedPromotion extends x2 implements PromotionProxy {
 
     /**
      * This is the same string as Promotion.CAMPAIGN_EXPIRY_DATE_KEY, but here the field is text.

@@ -1,18 +1,25 @@
 package ro.ixvoza.mcare.android.client.model.realm.offers.ancom;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.AncomOffersProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class AncomAcceptedOffersSuccess extends RealmObject {
+public class AncomAcceptedOffersSuccess extends x2 implements AncomOffersProxy {
 
 
     @PrimaryKey
     public long id;
 
     public AncomAcceptedOffersSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         ancomOffers = null;
         // Every instance gets id 1, so this Realm table can hold at most one row and a new copy
         // stored with update replaces it.
@@ -20,14 +27,14 @@ public class AncomAcceptedOffersSuccess extends RealmObject {
     }
 
     @SerializedName("ancomOffers")
-    public  RealmList<AncomOffer> ancomOffers;
+    public  t2<AncomOffer> ancomOffers;
 
-    public  RealmList<AncomOffer> getAncomOffers() {
-        return ancomOffers;
+    public  t2<AncomOffer> getAncomOffers() {
+        return realmGet$ancomOffers();
     }
 
-    public void setAncomOffers( RealmList<AncomOffer> ancomOffers) {
-        this.ancomOffers = ancomOffers;
+    public void setAncomOffers( t2<AncomOffer> ancomOffers) {
+        realmSet$ancomOffers(ancomOffers);
     }
 
     @Override
@@ -57,5 +64,21 @@ public class AncomAcceptedOffersSuccess extends RealmObject {
         sb.append("  ancomOffers: ").append(ancomOffers).append("\n");
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
+    }
+
+    public t2<AncomOffer> realmGet$ancomOffers() {
+        return this.ancomOffers;
+    }
+
+    public void realmSet$ancomOffers(t2<AncomOffer> value) {
+        this.ancomOffers = value;
     }
 }

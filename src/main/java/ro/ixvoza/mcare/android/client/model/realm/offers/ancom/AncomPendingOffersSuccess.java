@@ -1,31 +1,38 @@
 package ro.ixvoza.mcare.android.client.model.realm.offers.ancom;
 
+import k.c.i4.l_2;
+
+import app.realm.proxy.AncomOffersProxy;
+
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.RealmList;
-import io.realm.RealmObject;
+import k.c.t2;
+import k.c.x2;
 import io.realm.annotations.PrimaryKey;
 
-public class AncomPendingOffersSuccess extends RealmObject {
+public class AncomPendingOffersSuccess extends x2 implements AncomOffersProxy {
 
     @PrimaryKey
     public long id;
 
     public AncomPendingOffersSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         ancomOffers = null;
         // The id is fixed at 1, so the primary key allows at most one stored row of this class.
         id = 1;
     }
 
     @SerializedName("ancomOffers")
-    public RealmList<AncomOffer> ancomOffers;
+    public t2<AncomOffer> ancomOffers;
 
-    public RealmList<AncomOffer> getAncomOffers() {
-        return ancomOffers;
+    public t2<AncomOffer> getAncomOffers() {
+        return realmGet$ancomOffers();
     }
 
-    public void setAncomOffers(RealmList<AncomOffer> ancomOffers) {
-        this.ancomOffers = ancomOffers;
+    public void setAncomOffers(t2<AncomOffer> ancomOffers) {
+        realmSet$ancomOffers(ancomOffers);
     }
 
     @Override
@@ -54,5 +61,21 @@ public class AncomPendingOffersSuccess extends RealmObject {
         sb.append("  ancomOffers: ").append(ancomOffers).append("\n");
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public t2<AncomOffer> realmGet$ancomOffers() {
+        return this.ancomOffers;
+    }
+
+    public void realmSet$ancomOffers(t2<AncomOffer> value) {
+        this.ancomOffers = value;
+    }
+
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
     }
 }

@@ -2,7 +2,7 @@ package ro.ixvoza.mcare.android.client.model.users.postpaid.cbu;
 
 import android.content.Context;
 
-import e.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,18 +26,18 @@ public class PrivateUser extends CBUUser {
 		// The list holds three buttons in insertion order: minor account, recharge history, then
 		// recurrent recharge. All three use the same colour, resolved through the given context.
 		selectionPageButtonList.add(
-						new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue)
+						new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue)
 								,TopUPLabels.getTop_up_recharge_another_number(), TopUPLabels.getTop_up_recharge_card_code_bill(),
 								new MinorAccountFragment(),null));
 
 		selectionPageButtonList.add(
-				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),
 						TopUPLabels.getTop_up_open_recharge_history_postpaid(), TopUPLabels.getTop_up_see_recharge_history(),
 						new TopUpHistoryFragment(),null));
 
 		// Unlike ResCorp, this button gets the modify-recharge label as its second text.
 		selectionPageButtonList.add(
-				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),
 						TopUPLabels.getTop_up_recurent_recharge(), TopUPLabels.getTop_up_open_modify_recharge(),
 						new RecurrentRechargeFragment(),null));
 

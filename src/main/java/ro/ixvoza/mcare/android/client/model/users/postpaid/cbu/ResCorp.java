@@ -2,7 +2,7 @@ package ro.ixvoza.mcare.android.client.model.users.postpaid.cbu;
 
 import android.content.Context;
 
-import e.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +21,18 @@ public class ResCorp extends CBUUser {
 		List<SelectionPageButton> selectionPageButtonList = new ArrayList<>();
 
 		selectionPageButtonList.add(
-				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue)
+				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue)
 						, TopUPLabels.getTop_up_recharge_another_number(), TopUPLabels.getTop_up_recharge_card_code_bill(),
 						new MinorAccountFragment(),null));
 
 		selectionPageButtonList.add(
-				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),
 						TopUPLabels.getTop_up_open_recharge_history_postpaid(), TopUPLabels.getTop_up_see_recharge_history(),
 						new TopUpHistoryFragment(),null));
 
 		// The second text is null here, where PrivateUser passes the modify-recharge label.
 		selectionPageButtonList.add(
-				new SelectionPageButton(activity, a.a(activity, R.color.product_card_primary_dark_blue),
+				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),
 						TopUPLabels.getTop_up_recurent_recharge(), null,
 						new RecurrentRechargeFragment(),null));
 		// The list is new on each call, so callers may change it without affecting later calls.

@@ -1,0 +1,35 @@
+package ro.ixvoza.mcare.android.client;
+
+import ro.ixvoza.mcare.android.R;
+
+/**
+ * Where the self-care backend is. The base URL is a setting: the system property
+ * {@code mcare.backend.url}, else the environment variable {@code MCARE_BACKEND_URL}.
+ */
+public class Hosts {
+
+    public enum Environment {
+        PET(R.string.auto_host),
+        PROD(R.string.auto_host);
+
+        /** String resource holding this environment's auto host. */
+        public final int auto_host;
+
+        Environment(int auto_host) {
+            this.auto_host = auto_host;
+        }
+    }
+
+    public static Environment environment = Environment.PROD;
+
+    public static String getBaseHost() {
+        String url = System.getProperty("mcare.backend.url");
+        if (url == null || url.isEmpty()) {
+            url = System.getenv("MCARE_BACKEND_URL");
+        }
+        if (url == null || url.isEmpty()) {
+            throw new IllegalStateException("mcare.backend.url is not set");
+        }
+        return url;
+    }
+}

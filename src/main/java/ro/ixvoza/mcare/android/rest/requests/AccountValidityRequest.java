@@ -1,0 +1,16 @@
+package ro.ixvoza.mcare.android.rest.requests;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of a validity offer activation.
+ */
+public class AccountValidityRequest {
+
+    @SerializedName("price")
+    public Long price;
+
+    public void setPrice(Long price) {
+        this.price = price;
+    }
+}
