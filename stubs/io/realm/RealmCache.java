@@ -24,6 +24,9 @@ public final class RealmCache {
     private final Map<y, Integer> counts = new HashMap<>();
 
     private RealmCache(s2 configuration) {
+        if (configuration.h == null) {
+            throw new IllegalStateException("Could not find io.realm.DefaultRealmModuleMediator");
+        }
         this.configuration = configuration;
         Map<Class<? extends app.realm.proxy.RealmMarker>, OsObjectSchemaInfo> expected = configuration.h.a();
         this.schemaInfo = new OsSchemaInfo(expected.values());

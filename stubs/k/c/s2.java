@@ -32,11 +32,12 @@ public class s2 {
         this.h = builder.h != null ? builder.h : defaultMediator();
     }
 
+    /** The generated mediator of the app's model classes, or null when it is not built. */
     private static m_2 defaultMediator() {
         try {
             return (m_2) Class.forName("io.realm.DefaultRealmModuleMediator").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not find io.realm.DefaultRealmModuleMediator", e);
+            return null;
         }
     }
 

@@ -114,4 +114,24 @@ public abstract class z2 {
     public abstract z2 removeField(String fieldName);
 
     public abstract z2 addPrimaryKey(String fieldName);
+
+    /** hasField. */
+    public boolean e(String fieldName) {
+        return hasField(fieldName);
+    }
+
+    /** removeField. */
+    public z2 f(String fieldName) {
+        return removeField(fieldName);
+    }
+
+    /** addField. */
+    public z2 a(String fieldName, Class<?> type, FieldAttribute... attributes) {
+        return addField(fieldName, type, attributes);
+    }
+
+    /** addRealmListField. */
+    public z2 a(String fieldName, z2 objectSchema) {
+        return addList(fieldName, objectSchema);
+    }
 }

@@ -9,16 +9,24 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Stand-in for the measurement SDK's speed-test servers: a small HTTP/1.1 server on the loopback
- * address, started by tests and the example. It serves test vectors of the asked size
+ * Stand-in for the measurement SDK's servers: a small HTTP/1.1 server on the loopback address,
+ * started by tests and the example. As speed-test server it serves test vectors of the asked size
  * (/testfolder/testvec_<n>.bin, n in KiB or with an M suffix in MiB), the small file for the HTTP
- * ping (/testfolder/smallfile.gif), test pages (/testpage*), and takes uploads (any POST, plain or
- * chunked) whose body bytes it counts.
+ * ping (/testfolder/smallfile.gif), test pages (/testpage*), and takes uploads (any other POST,
+ * plain or chunked) whose body bytes it counts. As store server it keeps the messages POSTed to
+ * /Services/StoreMessage/ (gunzipped) for reading back and answers with the JSON a test set; it
+ * answers /Services/Feedback/ requests with the feedback JSON a test set and serves the documents
+ * a test put under /mobile_clients/.
  */
 public final class SpeedTestServer implements Runnable {
 
@@ -31,6 +39,10 @@ public final class SpeedTestServer implements Runnable {
     private final AtomicLong uploaded = new AtomicLong();
     private final AtomicLong downloaded = new AtomicLong();
     private final AtomicLong requests = new AtomicLong();
+    private final List<String> messages = new CopyOnWriteArrayList<>();
+    private final Map<String, byte[]> documents = new ConcurrentHashMap<>();
+    private volatile String storeAnswer = "{}";
+    private volatile String feedbackAnswer = "{}";
 
     public SpeedTestServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -56,6 +68,26 @@ public final class SpeedTestServer implements Runnable {
 
     public long requestCount() {
         return requests.get();
+    }
+
+    /** The messages stored so far, as text. */
+    public List<String> storedMessages() {
+        return messages;
+    }
+
+    /** The JSON the store answers with, e.g. {"configId":7,"tasks":[{"id":3,"max_age_seconds":60}]}. */
+    public void setStoreAnswer(String json) {
+        storeAnswer = json;
+    }
+
+    /** The JSON the feedback service answers with, e.g. {"res":0,"fbk":[{"t":"d","w":1000,"m":500}]}. */
+    public void setFeedbackAnswer(String json) {
+        feedbackAnswer = json;
+    }
+
+    /** Serves the bytes under the path, e.g. /mobile_clients/tasks/android/3.task. */
+    public void putDocument(String path, byte[] content) {
+        documents.put(path, content);
     }
 
     public void stop() {
@@ -97,6 +129,7 @@ public final class SpeedTestServer implements Runnable {
             }
             long contentLength = -1;
             boolean chunked = false;
+            boolean gzip = false;
             String line;
             while ((line = readLine(in)) != null && !line.isEmpty()) {
                 String lower = line.toLowerCase(Locale.US);
@@ -104,9 +137,30 @@ public final class SpeedTestServer implements Runnable {
                     contentLength = Long.parseLong(line.substring(15).trim());
                 } else if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) {
                     chunked = true;
+                } else if (lower.startsWith("content-encoding:") && lower.contains("gzip")) {
+                    gzip = true;
                 }
             }
-            if ("POST".equals(method)) {
+            if ("POST".equals(method) && path.startsWith("/Services/StoreMessage")) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                if (chunked) {
+                    drainChunked(in);
+                } else {
+                    copy(in, body, Math.max(contentLength, 0));
+                }
+                byte[] bytes = body.toByteArray();
+                if (gzip) {
+                    ByteArrayOutputStream plain = new ByteArrayOutputStream();
+                    copy(new GZIPInputStream(new java.io.ByteArrayInputStream(bytes)), plain, Long.MAX_VALUE);
+                    bytes = plain.toByteArray();
+                }
+                messages.add(new String(bytes, StandardCharsets.UTF_8));
+                respond(out, 200, "application/json", storeAnswer.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/Services/Feedback/")) {
+                respond(out, 200, "application/json", feedbackAnswer.getBytes(StandardCharsets.UTF_8));
+            } else if (documents.containsKey(path)) {
+                respond(out, 200, "application/octet-stream", documents.get(path));
+            } else if ("POST".equals(method)) {
                 long count = chunked ? drainChunked(in) : drain(in, Math.max(contentLength, 0));
                 respond(out, 200, "text/plain", ("{\"received\":" + count + "}").getBytes(StandardCharsets.US_ASCII));
             } else if (path.startsWith("/testfolder/testvec_") && path.endsWith(".bin")) {
@@ -171,6 +225,19 @@ public final class SpeedTestServer implements Runnable {
             uploaded.addAndGet(n);
         }
         return count;
+    }
+
+    private static void copy(InputStream in, OutputStream out, long length) throws IOException {
+        byte[] buffer = new byte[8192];
+        long count = 0;
+        while (count < length) {
+            int n = in.read(buffer, 0, (int) Math.min(buffer.length, length - count));
+            if (n < 0) {
+                break;
+            }
+            out.write(buffer, 0, n);
+            count += n;
+        }
     }
 
     private long drainChunked(InputStream in) throws IOException {

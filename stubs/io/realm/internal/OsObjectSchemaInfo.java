@@ -10,12 +10,50 @@ import java.util.Collections;
 import java.util.List;
 
 public class OsObjectSchemaInfo {
+    private static final java.util.Map<Long, OsObjectSchemaInfo> POINTERS = new java.util.HashMap<>();
+    private static long nextPointer = 1;
+
     private final String className;
     private final List<Property> properties;
+    private long pointer;
 
     OsObjectSchemaInfo(String className, List<Property> properties) {
         this.className = className;
-        this.properties = Collections.unmodifiableList(properties);
+        this.properties = properties;
+    }
+
+    public OsObjectSchemaInfo(long pointer) {
+        OsObjectSchemaInfo info;
+        synchronized (POINTERS) {
+            info = POINTERS.get(pointer);
+        }
+        this.className = info.className;
+        this.properties = info.properties;
+        this.pointer = pointer;
+    }
+
+    /** Registers an empty class schema and returns its pointer. */
+    public static long nativeCreateRealmObjectSchema(String className) {
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo(className, new ArrayList<Property>());
+        synchronized (POINTERS) {
+            info.pointer = nextPointer++;
+            POINTERS.put(info.pointer, info);
+        }
+        return info.pointer;
+    }
+
+    /** Pointer of a class schema. */
+    public static long a(OsObjectSchemaInfo info) {
+        return info.pointer;
+    }
+
+    /** Adds a registered property to a registered class schema. */
+    public static void a(long schemaPointer, long propertyPointer, boolean isComputed) {
+        OsObjectSchemaInfo info;
+        synchronized (POINTERS) {
+            info = POINTERS.get(schemaPointer);
+        }
+        info.properties.add(new Property(propertyPointer));
     }
 
     public String getClassName() {
@@ -23,7 +61,7 @@ public class OsObjectSchemaInfo {
     }
 
     public List<Property> getProperties() {
-        return properties;
+        return Collections.unmodifiableList(properties);
     }
 
     /** Column index of the property, or -1. */

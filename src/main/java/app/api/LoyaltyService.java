@@ -29,7 +29,7 @@ public class LoyaltyService extends BaseService {
         }
         // EbuMigrated users get a separate endpoint with identical arguments; every other user
         // type uses getLoyaltySegment.
-        if (VodafoneController.getInstance().getUser() instanceof EbuMigrated) {
+        if (VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) {
             // The third argument is always true on both paths.
             return RetrofitCall.api.getEbuLoyaltySegment(iccid, loyaltySegmentRequest, true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(rx.schedulers.Schedulers.computation());
         }

@@ -33,8 +33,8 @@ import com.tm.scheduler.CallConfig;
 import com.tm.scheduler.CallEvent;
 import com.tm.scheduler.CallTicket;
 import com.tm.scheduler.TaskListener;
-import com.tm.scheduler.TaskOutcome.ConditionResult;
-import com.tm.scheduler.TaskOutcome.TaskStatus;
+import com.tm.scheduler.TaskResult;
+import com.tm.scheduler.TaskState;
 import com.tm.scheduler.TaskScheduler;
 import com.tm.servicestate.ServiceStateInfo;
 
@@ -103,11 +103,11 @@ public class CallTask implements AutoTestListener, ChangeListener
     @Override
     public void execute()
     {
-        ConditionResult resultCheck;
+        TaskResult resultCheck;
 
         if (!SystemInfo.hasPermission(Manifest.permission.CALL_PHONE))
         {
-            resultCheck = ConditionResult.FAILED_PERMISSION_REQUIRED;
+            resultCheck = TaskResult.FAILED_PERMISSION_REQUIRED;
         }
         else
         {
@@ -115,7 +115,7 @@ public class CallTask implements AutoTestListener, ChangeListener
 
             if (batteryLimit == -1)
             {
-                resultCheck = ConditionResult.PASSED;
+                resultCheck = TaskResult.PASSED;
             }
             else
             {
@@ -127,17 +127,17 @@ public class CallTask implements AutoTestListener, ChangeListener
                     plugged != BatteryManager.BATTERY_PLUGGED_AC &&
                     plugged != BatteryManager.BATTERY_PLUGGED_USB &&
                     plugged != BatteryManager.BATTERY_PLUGGED_WIRELESS)
-                    resultCheck = ConditionResult.FAILED_REASON_BATTERY_LEVEL;
+                    resultCheck = TaskResult.FAILED_REASON_BATTERY_LEVEL;
                 else
-                    resultCheck = ConditionResult.PASSED;
+                    resultCheck = TaskResult.PASSED;
             }
         }
 
-        if (resultCheck != ConditionResult.PASSED)
+        if (resultCheck != TaskResult.PASSED)
         {
             if (task != null)
             {
-                task.state = TaskStatus.RUN_CONDITION_FAILED;
+                task.state = TaskState.RUN_CONDITION_FAILED;
                 task.result = resultCheck;
 
                 if (listener != null)
@@ -184,7 +184,7 @@ public class CallTask implements AutoTestListener, ChangeListener
         {
             CoreMediator.reportError(ex);
 
-            task.state = TaskStatus.INNER_EXCEPTION;
+            task.state = TaskState.INNER_EXCEPTION;
 
             if (listener != null)
                 ((TaskScheduler) listener).abortTask(task);
@@ -376,7 +376,7 @@ public class CallTask implements AutoTestListener, ChangeListener
 
         }
 
-        task.state = TaskStatus.SUCCESS;
+        task.state = TaskState.SUCCESS;
 
         if (listener != null)
             ((TaskScheduler) listener).finishTask(task);
@@ -397,7 +397,7 @@ public class CallTask implements AutoTestListener, ChangeListener
 
         if (task != null && listener != null)
         {
-            task.state = TaskStatus.RUN_CONDITION_FAILED;
+            task.state = TaskState.RUN_CONDITION_FAILED;
 
             ((TaskScheduler) listener).abortTask(task);
         }

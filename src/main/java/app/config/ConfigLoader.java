@@ -79,7 +79,7 @@ public class ConfigLoader {
 
         try {
             // Check if cached core config bytes is available.
-            byte[] fileBytes = FileCacheHelper.readFileBytes(context, "ro_core_rem.cfg");
+            byte[] fileBytes = FileCacheHelper.readPersistenceFile(context, "ro_core_rem.cfg");
             if (fileBytes != null) {
                 configMessage = decodeConfigBytes(fileBytes);
             }
@@ -118,14 +118,14 @@ public class ConfigLoader {
             String key = keys.next();
             try {
                 if ("core.permissions".equals(key)) {
-                    coreConfig.getPermissions().update(configMessage.getJSONObject(key));
+                    coreConfig.prefStore.applyJson(configMessage.getJSONObject(key));
                     continue;
                 }
                 if ("core.st.config".equals(key)) {
-                    coreConfig.stConfig.update(configMessage.getJSONObject(key));
+                    coreConfig.tracer.fromJson(configMessage.getJSONObject(key));
                     continue;
                 }
-                if (CoreConfig.KEY_TYPES.containsKey(key)) {
+                if (CoreConfig.defaults.containsKey(key)) {
                     reader.readEntry(key, coreConfig, configMessage);
                     continue;
                 }

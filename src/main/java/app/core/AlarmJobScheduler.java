@@ -33,7 +33,7 @@ public class AlarmJobScheduler extends UpdateScheduler {
 	public final String getActionName() {
 		// The action name is computed once and cached.
 		if (actionName == null) {
-			actionName = CodecUtils.deviceScoped("alarm.service.update");
+			actionName = CoreMediator.deviceScoped("alarm.service.update");
 		}
 		return actionName;
 	}
@@ -73,13 +73,14 @@ public class AlarmJobScheduler extends UpdateScheduler {
 		// The PendingIntent is built once. The id and periodic flag of the first call stay in
 		// effect for all later calls.
 		if (pendingIntent == null) {
-			Intent intent = new Intent(CoreMediator.instance.appContext, AlarmJobScheduler.class);
-			intent.setAction(getActionName());
+			// A broadcast of the action, so the receiver registered below gets it.
+			Intent intent = new Intent(getActionName());
+			intent.setPackage(CoreMediator.instance.appContext.getPackageName());
 			intent.putExtra("EXTRA_ALARM_ID", id);
 			if (periodic) {
 				intent.putExtra("EXTRA_PERIODIC", true);
 			}
-			pendingIntent = PendingIntent.getService(CoreMediator.instance.appContext, 0, intent, 0);
+			pendingIntent = PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		}
 		return pendingIntent;
 	}

@@ -36,6 +36,7 @@ import app.metrics.RatUsageEntry;
 import app.metrics.RatUsageTracker;
 import app.network.scan.WifiSnapshot;
 import app.observer.EnvironmentInfoBuilder;
+import app.observer.IntentBroadcastRegistry;
 import app.observer.ObserverHub;
 import app.packages.AppPackage;
 import app.packages.InstalledPackagesCache;
@@ -114,8 +115,11 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     public final CyriniaModes eventHandler = new CyriniaModes();
     public boolean enabled = true;
     public final ListenerRegistry sessionState = new ListenerRegistry();
+    public final PhoneStateSession phoneState = new PhoneStateSession();
     @NonNull
-    public final DisplayMonitor displayMonitor = DisplayMonitor.instance;
+    public final DisplayMonitor displayMonitor = DisplayMonitor.INSTANCE;
+    public final RadioMonitor radioMonitor = new RadioMonitor();
+    public final IntentBroadcastRegistry intentBroadcastRegistry;
     public final ConsentManager consent = new ConsentManager();
     @VisibleForTesting
     public ActivationStateMachine activationMachine = new ActivationStateMachine(this);
@@ -157,6 +161,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
 
     public static String getAppId() {
         return instance != null ? instance.deviceInfo.path : "";
+    }
+
+    /**
+     * Scopes an action name to the host package ("<package>.<name>"), so the broadcasts of two
+     * apps that embed the SDK do not meet.
+     */
+    public static String deviceScoped(String name) {
+        return instance != null ? instance.appContext.getPackageName() + "." + name : name;
     }
 
     public static String getVersionName() {
@@ -214,6 +226,15 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
         return instance != null ? instance.activationMachine : null;
     }
 
+    /**
+     * Throws unless a NetPerformContext has created the mediator.
+     */
+    public static void ensureInitialized() {
+        if (instance == null) {
+            throw new IllegalStateException("NetPerform is not initialized");
+        }
+    }
+
     public static CoreMediator getInstance() {
         return instance;
     }
@@ -245,6 +266,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      */
     public CoreMediator(Context context, CoreConfig coreConfig) {
         this.appContext = context.getApplicationContext();
+        this.intentBroadcastRegistry = new IntentBroadcastRegistry(this.appContext);
         this.settings = coreConfig;
         this.featureFlags = coreConfig.prefStore;
         this.permissionChecker = new PermissionChecker(context);

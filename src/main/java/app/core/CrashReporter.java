@@ -77,7 +77,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 			builder.append("ver{").append(1).append('}');
 			builder.append("na{").append(CoreMediator.getBuildId()).append('}');
 			builder.append("np{").append(CoreMediator.getAppId()).append('}');
-			builder.append("mfv{").append(CoreMediator.getInstallId())
+			builder.append("mfv{").append(CoreMediator.getVersionName())
 					.append('}');
 			builder.append("mfvc{").append(CoreMediator.getVersionCode())
 					.append('}');

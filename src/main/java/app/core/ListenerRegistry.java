@@ -38,6 +38,14 @@ public class ListenerRegistry {
 		}
 	}
 
+	public void attach(Lifecycle2 listener) {
+		synchronized (sessionListeners) {
+			if (!sessionListeners.contains(listener)) {
+				sessionListeners.add(listener);
+			}
+		}
+	}
+
 	/**
 	 * Notifies all listeners.
 	 */

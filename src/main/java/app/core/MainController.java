@@ -297,7 +297,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         signalTracker = new app.qos2.ServiceStateTracker(context);
         context.scheduler.refresh();
         ThreadPools.getComputationScheduler().submit(ActivationSource::initialize);
-        if (CoreMediator.getFeatureFlags().isScanEnabled()) {
+        if (CoreMediator.getFeatureFlags().getJourney()) {
             scanController = new PowerStateLogger(locationEvents, context);
         }
         if (RadioManager.getSdkVersion() < 21) {
@@ -314,8 +314,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         final LimitChecker limits = limitChecker;
         // Stored limits are loaded before the checks below are scheduled, so those checks see
         // them.
-        limits.dataLimit = limits.limitStore.loadDataLimit();
-        limits.voiceLimit = limits.limitStore.loadVoiceLimit();
+        limits.dataLimits = limits.storage.loadDataLimits();
+        limits.voiceLimits = limits.storage.loadVoiceLimits();
         // check limits
         limitChecker.scheduleDataCheck();
         limitChecker.scheduleUpdate();
@@ -400,7 +400,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             // The day refresh is only checked inside the hourly branch, so it can lag the day
             // boundary by up to an hour.
             if (location_diff >= min_time) {
-                appContext.jobStore.refresh();
+                appContext.scheduler.refresh();
             }
         }
         // schedule measurement start
@@ -562,7 +562,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                         scanController.endSample();
                     }
                     handler.sendEmptyMessage(ACTION_UPDATE);
-                    if (gpsTracker != null && !gpsTracker.idle && RadioManager.getWifiInfo().getState() != 3) {
+                    if (gpsTracker != null && !gpsTracker.idle && RadioManager.getWifiInfo().getAudioMode() != 3) {
                         handler.removeMessages(MSG_NEW_USAGE_DATA);
                         gpsTracker.stopSession();
                     }
@@ -612,7 +612,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     final long snapIndex = SystemInfo.getSnapshotDuration();
                     traceLogger.onUpdate(snapIndex, "TM_ON_BATTERY_CHANGED");
                     updateRunningApps();
-                    if (scanController != null && CoreMediator.getFeatureFlags().isSnapshotEnabled()) {
+                    if (scanController != null && CoreMediator.getFeatureFlags().getJourneyCellularMobility()) {
                         scanController.snapshotHistory();
                     }
                     if (isMonitoringEnabled()) {
@@ -667,13 +667,13 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                         if (gpsTracker.sampleCount < max_scans) {
                             gpsTracker.sample();
                         } else {
-                            gpsTracker.dataWriter.flush();
+                            gpsTracker.sessionLog.send();
                             gpsTracker.sampleCount = 0;
                         }
                         final int max_idle = 4;
                         // More than 4 idle counts also forces a flush and resets both counters.
                         if (gpsTracker.idleCount > max_idle) {
-                            gpsTracker.dataWriter.flush();
+                            gpsTracker.sessionLog.send();
                             gpsTracker.sampleCount = 0;
                             gpsTracker.idleCount = 0;
                         }
@@ -691,7 +691,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                         // as a separate message with the same JSON, so it runs in a later handler
                         // turn.
                         if (reportManager.parseQos(result)) {
-                            qosNotifier.notifyListeners(reportManager);
+                            qosNotifier.publish(reportManager);
                             final Message msg2 = handler.obtainMessage(MSG_IMPORT_STATS);
                             msg2.obj = result;
                             handler.sendMessage(msg2);
@@ -713,8 +713,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     }
                     break;
                 case MSG_CALL_FINISHED:
-                    sessionTracker.flushIfDue(monitor.drainPendingCalls());
-                    monitor.callRecorder.callState.reset();
+                    sessionTracker.recordCalls(monitor.drainPendingCalls());
+                    monitor.callRecorder.reset();
                     break;
                 case MSG_LOCATION_PROVIDER_DISABLED:
                     // Reposts itself every minute once posted. The removal keeps a single pending
@@ -1068,7 +1068,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             handler.sendEmptyMessage(ACTION_UPDATE);
             // Starts the 1 s MSG_NEW_VOICE loop only from an idle tracker. Removing first keeps a
             // single loop pending.
-            if (gpsTracker != null && (isConnected() || RadioManager.getWifiInfo().getState() == 3)) {
+            if (gpsTracker != null && (isConnected() || RadioManager.getWifiInfo().getAudioMode() == 3)) {
                 if (gpsTracker.idle) {
                     gpsTracker.startSession();
                     handler.removeMessages(MSG_NEW_VOICE);
@@ -1124,7 +1124,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         appContext.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnNewMessagePeriod, "");
         final PowerStateLogger scanController = this.scanController;
         if (scanController != null) {
-            scanController.logServiceState(appContext.radioStats.getState());
+            scanController.logServiceState(appContext.radioStats.getRoamingState());
         }
         final DualSimInfo dataUsage = appContext.getDataUsage();
         if (dataUsage != null) {
@@ -1173,7 +1173,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
 
     @Override
     public void onStateChanged(final RoamingState roamingState) {
-        CoreMediator.instance.sessionState.dispatchEvent(roamingState);
+        CoreMediator.instance.sessionState.notifyStateChanged(roamingState);
         // Resume runs first, then pause when call monitoring is on, so pause gets the last word.
         resumeMaintenance();
         if (isMonitoringEnabled()) {

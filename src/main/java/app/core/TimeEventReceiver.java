@@ -19,12 +19,12 @@ import app.system.services.PowerStateProvider;
 import app.speedtest.target.AlarmHandler;
 import app.prefs.PreferencesEditor;
 import app.prefs.PrefsStore;
-import app.core.system.Timing;
+import app.stats.SystemInfo;
 import app.task.config.ActionElement;
 import app.task.config.RuleElement;
 import app.sdk.api.events.NetPerformEventListener;
 import com.tm.monitoring.MonitoringEvent;
-import com.tm.scheduling.task.NotificationAction;
+import com.tm.x.task.NotificationAction2;
 import com.tm.x.task.ScheduledTask;
 import com.tm.ims.RadioManager;
 import com.ixvoza.netperform.event.NetPerformEvent;
@@ -53,9 +53,9 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
     public TimeEventReceiver(TaskManager eventSource) {
         this.eventSource = eventSource;
         this.calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Timing.getSnapshotTime());
+        calendar.setTimeInMillis(SystemInfo.getSnapshotTime());
         IntentFilter filter = new IntentFilter();
-        String action = CodecUtils.deviceScoped("TM_EVENT_DELAYED");
+        String action = CoreMediator.deviceScoped("TM_EVENT_DELAYED");
         filter.addAction(action);
         // From API 33 the receiver is registered as not exported, so broadcasts with this action
         // from other apps are not delivered.
@@ -201,7 +201,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         try {
             String action;
             if (intent != null && (action = intent.getAction()) != null) {
-                if (action.equals(CodecUtils.deviceScoped("TM_EVENT_DELAYED"))) {
+                if (action.equals(CoreMediator.deviceScoped("TM_EVENT_DELAYED"))) {
                     // a delayed event is received
                     if (intent.hasExtra("TM_EVENT_DELAYED_EXTRA")) {
                         // A partial wake lock keeps the CPU awake until dispatch returns; it is
@@ -245,7 +245,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
             if(wakeLock != null) {
                 wakeLock.release();
             }
-            PowerStateProvider spd = (PowerStateProvider) RadioManager.getInstance();
+            PowerStateProvider spd = (PowerStateProvider) RadioManager.getCellLocation();
             wakeLock = spd.getPowerManager() != null ? spd.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "TMEventEngine Wakelock") : null;
             if(wakeLock != null) {
                 wakeLock.acquire();
@@ -256,14 +256,14 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
     }
 
     public final PendingIntent createPendingIntent(NetPerformEvent event) {
-        Intent intent = new Intent(CodecUtils.deviceScoped("TM_EVENT_DELAYED"));
+        Intent intent = new Intent(CoreMediator.deviceScoped("TM_EVENT_DELAYED"));
         Bundle b = new Bundle();
         b.putParcelable("TM_EVENT_DELAYED_EXTRA", event);
 
         intent.putExtra("TM_EVENT_DELAYED_EXTRA", b);
         // Every event uses the same action and request code, and PendingIntent matching ignores
         // extras, so the intent rebuilt in cancelPendingEvents matches the one given to the alarm.
-        return PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0x01, intent, 0);
+        return PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0x01, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -350,7 +350,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
                 event.body = action.notificationSummary;
                 event.link = action.notificationContent;
                 event.requiresAction = action.isNotificationToneEnabled;
-                NotificationAction notificationAction = action.notificationAction;
+                NotificationAction2 notificationAction = action.notificationAction;
                 if (notificationAction != null) {
                     event.payload = notificationAction;
                 }
@@ -369,7 +369,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ZZZZ");
 
-            final long tNow = Timing.getSnapshotTime();
+            final long tNow = SystemInfo.getSnapshotTime();
             calendar.setTimeInMillis(tNow);
             // Minutes and seconds are cleared so both window bounds fall on whole hours, while
             // tNow keeps the exact time. The end bound is the end hour at :00, so with end 17 the
@@ -417,7 +417,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
 
             if (max > 0) {
                 // use alarm service
-                Timing.scheduleAlarm(createPendingIntent(event), max);
+                SystemInfo.scheduleAlarm(createPendingIntent(event), max);
                 // Tracked so cancelPendingEvents can cancel the alarm; contains compares with
                 // NetPerformEvent.equals.
                 if (!pendingEvents.contains(event)) {
@@ -460,7 +460,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         ScheduledTask result = null;
         if (eventSource != null) {
 
-            long now = Timing.getSnapshotTime();
+            long now = SystemInfo.getSnapshotTime();
             final List<ScheduledTask> taskList = eventSource.getTasksAt(now);
             if (!taskList.isEmpty()) {
                 for (ScheduledTask task : taskList) {
@@ -501,7 +501,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
 
                     for (NetPerformEvent e : pendingEvents) {
                         PendingIntent pendingIntent = createPendingIntent(e);
-                        AlarmHandler alarmHandler = RadioManager.getAlarmHandler();
+                        AlarmHandler alarmHandler = RadioManager.getBluetoothInfo();
                         if (pendingIntent != null) {
                             AlarmManagerWrapper alarmWrapper = (AlarmManagerWrapper) alarmHandler;
                             if (alarmWrapper.getAlarmManager() != null) {

@@ -37,9 +37,9 @@ internal class TxScheduler(private val tmCoreMediator: CoreMediator, private val
             try {
                 val systemTime = SystemInfo.getSnapshotTime()
                 if (isWifiConnected) {
-                    txTask = tmCoreMediator.scheduler.getWifiTxTask(systemTime)
+                    txTask = tmCoreMediator.scheduler.findWifiTask(systemTime)
                 } else if (isMobileConnected) {
-                    txTask = tmCoreMediator.scheduler.getMobileTxTask(systemTime)
+                    txTask = tmCoreMediator.scheduler.findMobileTask(systemTime)
                 }
             } catch (e: Exception) {
                 CoreMediator.reportError(e)

@@ -110,7 +110,7 @@ public class CyriniaModes {
 
     // The state stays empty when no controller is running.
     StringBuilder sb = new StringBuilder(50_000);
-    MainController service = CoreMediator.instance.controller;
+    MainController service = CoreMediator.instance.engine;
     if (service != null) {
       service.dataSessionTracker.appendState(sb);
     }

@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
+import app.system.services.PackageInfoProvider;
 import app.core.CoreMediator;
 import app.core.TrafficStatsReader;
 import app.observer.EnvironmentInfoBuilder;
@@ -156,7 +157,7 @@ public class PermissionChecker implements CyriniaListener {
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
         return false;
 
-      final AppInfo appInfo = RadioManager.getNetworkProvider().getPackageDetails(context.getPackageName(), 0);
+      final AppInfo appInfo = ((PackageInfoProvider) RadioManager.getNetworkProvider()).getPackageDetails(context.getPackageName(), 0);
 
       final AppOpsWrapper byService = (AppOpsWrapper) RadioManager.getInstance().dataSimState;
       final int uid = appInfo.minSdk;
@@ -315,7 +316,7 @@ public class PermissionChecker implements CyriniaListener {
   public final List<String> getInstalledPermissions() {
 
     final String packageName = context.getPackageName();
-    return RadioManager.getNetworkProvider().getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).permissions;
+    return ((PackageInfoProvider) RadioManager.getNetworkProvider()).getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).permissions;
   }
 
   public void appendPermissionState(StringBuilder out) {
@@ -380,7 +381,7 @@ public class PermissionChecker implements CyriniaListener {
    */
   public final boolean hasPermission(String permission) {
     try {
-      for (final String perm : RadioManager.getNetworkProvider()
+      for (final String perm : ((PackageInfoProvider) RadioManager.getNetworkProvider())
           .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).permissions) {
         if (perm.equals(permission)) {
           return true;

@@ -7,10 +7,10 @@ import android.view.WindowManager
 import app.core.CoreMediator
 import app.prefs.PrefsStore
 import app.system.services.PowerStateProvider
-import app.system.services.WindowManagerWrapper
+import app.system.services.WindowManagerHolder
 
 import com.tm.display.DisplayStateReceiver.DisplayState
-import com.tm.ims.AndroidRE
+import com.tm.ims.RadioManager
 
 import kotlin.jvm.JvmStatic
 
@@ -40,10 +40,10 @@ object DisplayMonitor {
             return state == DisplayState.STATE_ON
         }
         try {
-            val powerManagerProxy = AndroidRE.getCellLocation()
+            val powerManagerProxy = RadioManager.getCellLocation()
             // From API 20 (KITKAT_WATCH) the interactive state is queried. Earlier versions use
             // isScreenOn.
-            return if (AndroidRE.getSdkVersion() >= Build.VERSION_CODES.KITKAT_WATCH) {
+            return if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.KITKAT_WATCH) {
                 (powerManagerProxy as PowerStateProvider).isInteractive()
             } else {
                 (powerManagerProxy as PowerStateProvider).isScreenOn()
@@ -69,7 +69,7 @@ object DisplayMonitor {
      */
     @JvmStatic
     fun getScreenSize(): String {
-        val windowManagerWrapper: WindowManagerWrapper = AndroidRE.getInstance().windowManagerWrapper
+        val windowManagerWrapper: WindowManagerHolder = RadioManager.getInstance().wifiStats
         // The window manager is looked up lazily on first use
         if (windowManagerWrapper.windowManager == null) {
             // "window" is the value of Context.WINDOW_SERVICE. The result is cached on the wrapper

@@ -144,7 +144,7 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
 
     private class ReloadRunnable : Runnable {
         override fun run() {
-            CoreMediator.getInstance().scheduler.reloadTasks()
+            CoreMediator.getInstance().scheduler.refresh()
         }
 
         /**

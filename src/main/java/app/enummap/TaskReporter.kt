@@ -26,6 +26,6 @@ internal class TaskReporter(private val tasks: List<ScheduledTask>) : Runnable {
             CoreMediator.reportError(e)
         }
 
-        CoreMediator.getInstance().scheduler.reloadTasks()
+        CoreMediator.getInstance().scheduler.refresh()
     }
 }

@@ -10,4 +10,9 @@ public class DeviceIntegrityCallback implements p2.a {
     public DeviceIntegrityCallback(SafetyNetResultListener safetyNetResultListener, DeviceIntegrity integrity) {
         this.integrity = integrity;
     }
+
+    @Override
+    public void a(p2 realm) {
+        realm.e(integrity);
+    }
 }

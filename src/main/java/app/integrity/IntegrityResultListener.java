@@ -30,7 +30,7 @@ public class IntegrityResultListener implements h.q.c.a.c<h.q.d.i.a.f.c.b> {
                 root.checkRoot();
             }
 
-            o.a.a.a.a.a.e_2.c().e(deviceIntegrity);
+            app.util2.AppUtils.getRealm().e(deviceIntegrity);
 
         } catch (JSONException e) {
 

@@ -52,6 +52,11 @@ public class RootDetector {
     public interface Listener {
     }
 
+    /** Ends the check without a root scan: the device counts as unmodified. */
+    public final void finishCheck() {
+        ((MyReactActivity.RootCheckListener) listener).onRootCheckPassed();
+    }
+
     public final void checkRoot() {
         h.b0.a.b rootBeer = new h.b0.a.b(activity);
 

@@ -34,7 +34,7 @@ public class SafetyNetResultListener implements h.n.b.f.r.e_2 {
             } else {
                 deviceIntegrity.setDeviceIntegrity(basicIntegrity);
             }
-            p2 realm = o.a.a.a.a.a.e_2.c();
+            p2 realm = app.util2.AppUtils.getRealm();
             realm.a(new DeviceIntegrityCallback(this, deviceIntegrity));
 
             realm.close();

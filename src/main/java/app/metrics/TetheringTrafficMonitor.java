@@ -79,9 +79,9 @@ public class TetheringTrafficMonitor {
             try {
                 // Failure here leaves connectivityHelper null, and updateTethering then guesses
                 // the name from interfaceUidMap alone.
-                Class<?> managerClass = Class.forName(networkMonitor.manager.getClass().getName());
+                Class<?> managerClass = Class.forName(networkMonitor.connectivityManager.getClass().getName());
                 if (managerClass != null) {
-                    invoker = new ReflectiveInvoker(networkMonitor.manager, managerClass);
+                    invoker = new ReflectiveInvoker(networkMonitor.connectivityManager, managerClass);
                 }
             } catch (Exception e) {
                 // without reflection the interface names are guessed

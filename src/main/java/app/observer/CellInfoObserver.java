@@ -15,11 +15,10 @@ import android.telephony.PhoneStateListener;
 import com.tm.ims.RadioManager;
 import com.tm.network2.NetworkUtils2;
 import com.tm.v.signal.SignalInfo;
-import com.tm.telephony.CellRecord;
 import com.tm.telephony.CellSourceType;
 
 import app.cyrinia.PermissionChecker;
-import app.core.cellinfo.CellSnapshot;
+import net.evnelia.CellSnapshot;
 import app.speedtest.executor.Cancelable;
 import app.speedtest.executor.ThreadPools;
 import app.core.CoreMediator;
@@ -83,7 +82,7 @@ public class CellInfoObserver extends PhoneStateObserver<CellInfoListener>
       if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
         TimeUtilKt.getDeltaMillis(cell.getTimeStamp());
       }
-      CellRecord.Companion.fromCellInfo(cell);
+      com.tm.telephony.cell.CellSnapshot.fromCellInfo(cell);
       CellSnapshot sourceCellInfo = CellSnapshot.fromCellInfo(cell);
 
       SignalInfo signal;
@@ -200,7 +199,7 @@ public class CellInfoObserver extends PhoneStateObserver<CellInfoListener>
 
     // The requester is scheduled only on API 29 and above, 30 seconds after activation.
     if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.Q) {
-      requester.task = ThreadPools.getEventScheduler().schedule(() -> requester.request(), 30L, TimeUnit.SECONDS);
+      requester.scheduledTask = ThreadPools.getEventScheduler().schedule(() -> requester.requestCellInfo(), 30L, TimeUnit.SECONDS);
     }
   }
 
@@ -218,7 +217,7 @@ public class CellInfoObserver extends PhoneStateObserver<CellInfoListener>
     CellInfoRequester requester = periodicTimer;
     requester.listener = null;
     // Cancels the scheduled request if one was made on API 29 and above.
-    Cancelable task = requester.task;
+    Cancelable task = requester.scheduledTask;
     if (task != null) {
       task.cancel();
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * Delivers cached cell info when fresh; otherwise requests an update, which needs API 29.
  */
 @TargetApi(Build.VERSION_CODES.Q)
-public class CellInfoRequester implements NetworkSnapshot.SnapshotListener {
+public class CellInfoRequester implements NetworkSnapshot.Listener {
     private static final long MAX_UPDATE_THRESHOLD_SECONDS = 30;
 
     @Nullable

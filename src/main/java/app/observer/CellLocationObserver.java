@@ -4,12 +4,11 @@ import android.telephony.CellLocation;
 import android.telephony.PhoneStateListener;
 
 import com.tm.v.signal.SignalInfo;
-import com.tm.sim.NetworkOperatorInfo;
-import com.tm.telephony.CellRecord;
+import com.tm.sim.OperatorInfo;
 import com.tm.telephony.CellSourceType;
 
 import app.cyrinia.PermissionChecker;
-import app.core.cellinfo.CellSnapshot;
+import net.evnelia.CellSnapshot;
 import app.core.CoreMediator;
 import app.stats.SystemInfo;
 import app.system.services.TelephonyInfo;
@@ -49,7 +48,7 @@ public class CellLocationObserver extends PhoneStateObserver<CellLocationListene
   }
 
   @Override public void onCellLocationChanged(CellLocation location) {
-    NetworkOperatorInfo info = new NetworkOperatorInfo(NetworkOperatorInfo.OperatorType.NETWORK);
+    OperatorInfo info = new OperatorInfo(OperatorInfo.OperatorType.NETWORK);
     info.setOperator(((TelephonyInfo) telephony).getNetworkOperator2());
     String providerName = ((TelephonyInfo) telephony).getNetworkOperatorName2();
     // Keeps the default operator name when telephony returns none.
@@ -81,7 +80,7 @@ public class CellLocationObserver extends PhoneStateObserver<CellLocationListene
       // always CELL_LOCATION here, so listeners get onCellUpdated.
       SignalInfo signal = EnvironmentInfoBuilder.defaultSignal();
 
-      CellRecord.Companion.empty();
+      com.tm.telephony.cell.CellSnapshot.empty();
 
       signal.setProvider(sourceCellInfo.cellSignal);
 

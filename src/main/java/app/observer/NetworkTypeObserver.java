@@ -6,7 +6,7 @@ import com.tm.display.DisplayStateReceiver;
 import com.tm.v.signal.SignalInfo;
 import com.tm.roaming.RoamingDetector;
 
-import app.core.cellinfo.CellSnapshot;
+import net.evnelia.CellSnapshot;
 import app.core.CoreMediator;
 
 /**

@@ -44,7 +44,7 @@ public class RestrictBackgroundReceiver extends ReceiverObserver<ReceiverListene
     public void onActivate() {
         // Registers only when the feature flag is on; onDeactivate still calls unregister either
         // way.
-        if (CoreMediator.getFeatureFlags().isRestrictBackgroundEnabled()) {
+        if (CoreMediator.getFeatureFlags().getAppsBgtput()) {
             register(new IntentFilter(ConnectivityManager.ACTION_RESTRICT_BACKGROUND_CHANGED));
         }
     }

@@ -8,7 +8,7 @@ import android.telephony.SignalStrength;
 import androidx.annotation.VisibleForTesting;
 
 import app.core.CoreMediator;
-import app.signal.history.store.HistoryStore;
+import app.core.signal.strength.CellCache;
 import app.speedtest.target.NetworkSnapshot;
 import app.stats.SystemInfo;
 import app.system.services.TelephonyInfo;
@@ -71,7 +71,7 @@ public class SignalStrengthNotifier extends PhoneStateObserver<SignalObserver> {
                 cellInfoObserver.notifyUpdate(CellSourceType.SIGNAL_STRENGTH);
                 continue;
             }
-            HistoryStore history = cellInfoObserver.cellCache;
+            CellCache history = cellInfoObserver.cellCache;
             history.add(signalInfo, history.networkFilter);
             NetworkTypes.NetworkClass signalNetworkClass = signalInfo.networkInfo.networkClass;
             // Keep the signal if the main filter accepts it, or if neither filter does
@@ -81,7 +81,7 @@ public class SignalStrengthNotifier extends PhoneStateObserver<SignalObserver> {
                 history.add(signalInfo);
             }
 
-            cellInfoObserver.cellCache.add(((TelephonyInfo) cellInfoObserver.telephony).getNetworkState());
+            cellInfoObserver.cellCache.add(((TelephonyInfo) cellInfoObserver.telephony).getCellIdentity2());
             SystemInfo.getSnapshotTime();
             SignalInfo previousSignal = cellInfoObserver.cellCache.latestSignal;
             CellSnapshot previousCellLocation = CoreMediator.getConnectionStatus(cellInfoObserver.telephony);

@@ -8,7 +8,7 @@ import app.core.CoreMediator;
 import app.observer.IntentListener2;
 import app.stats.SystemInfo;
 import app.system.services.PackageInfoProvider;
-import app.system.services.api.WifiCellManagerInterface;
+import app.speedtest.target.AccountStore;
 import com.tm.ims.RadioManager;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class InstalledPackagesCache implements IntentListener2 {
         if (CoreMediator.instance != null) {
           CoreMediator.instance.intentBroadcastRegistry.packageReceiver.addListener(this);
         }
-        WifiCellManagerInterface wifiCellManagerInterface = RadioManager.getNetworkProvider();
+        AccountStore wifiCellManagerInterface = RadioManager.getNetworkProvider();
         if (wifiCellManagerInterface != null) {
           List<PackageInfo> packageInfos = ((PackageInfoProvider) wifiCellManagerInterface).getPackageManager() != null ? ((PackageInfoProvider) wifiCellManagerInterface).getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA | PackageManager.GET_SERVICES) : new ArrayList<>();
           // An empty query result leaves the previous list in place.

@@ -11,7 +11,7 @@ object LocalStats {
 
     @JvmStatic
     fun readTxCounters(): TxCounters {
-        val prefs = LocalPreferences.getSharedPreferences()
+        val prefs = PrefsStore.getPrefs()
         return TxCounters(
                 prefs.getInt("tx.number", 0),
                 prefs.getInt("tx.success", 0),
@@ -22,7 +22,7 @@ object LocalStats {
     @JvmStatic
     fun readProfileStats(): UsageStats2 {
         val profileStats = UsageStats2()
-        val prefs = LocalPreferences.getSharedPreferences()
+        val prefs = PrefsStore.getPrefs()
         profileStats.pttStart = prefs.getLong("prf.lt", 0)
         profileStats.autoSeconds = prefs.getInt("prf.ut", 0)
         profileStats.parsCount = prefs.getInt("prf.rsa", 0)

@@ -14,7 +14,7 @@ open class PreferenceDelegate<T>(private val name: String, private val default: 
      * Fetched once, when the delegate is constructed, so PrefsHolder must be ready before the
      * owning object is first touched.
      */
-    private val preferences = PrefsHolder.instance.getPrefs()
+    private val preferences = PrefsHolder.prefs
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
@@ -41,6 +41,7 @@ open class PreferenceDelegate<T>(private val name: String, private val default: 
             is Boolean -> editor.putBoolean(name, value)
             is Float -> editor.putFloat(name, value)
             else -> throw IllegalArgumentException("This type cannot be saved into Preferences")
-        }.apply()
+        }
+        editor.apply()
     }
 }

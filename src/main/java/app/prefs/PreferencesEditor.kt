@@ -10,7 +10,7 @@ import app.core.CoreMediator
  */
 @SuppressLint("CommitPrefEdits")
 class PreferencesEditor {
-    private val preferences: SharedPreferences = LocalPreferences.getSharedPreferences()
+    private val preferences: SharedPreferences = PrefsStore.getPrefs()
     val editor: SharedPreferences.Editor = preferences.edit()
 
     fun putLong(key: String?, value: Long): PreferencesEditor {
@@ -22,7 +22,7 @@ class PreferencesEditor {
         return this
     }
 
-    private fun reportInvalidKey(key: String?, value: Any?) {
+    fun reportInvalidKey(key: String?, value: Any?) {
         CoreMediator.reportError(NullPointerException("key or value have to be referenced - key: $key value: $value editor: $editor"))
     }
 

@@ -34,7 +34,7 @@ public abstract class PrefsStore {
             // a different file, so stored values and the init timestamp start over.
             String prefsFile = CoreMediator.getSettings().getString("core.localprefs.name", "ro_core_prefs");
 
-            prefs = CoreMediator.instance.context.getSharedPreferences(prefsFile, Context.MODE_PRIVATE);
+            prefs = CoreMediator.instance.appContext.getSharedPreferences(prefsFile, Context.MODE_PRIVATE);
 
             // Written only when missing, so later opens keep the first timestamp.
             if (prefs != null && !prefs.contains(KEY_PREF_FILE_INIT_TS)) {

@@ -1,6 +1,6 @@
 package app.qos2
 
-import com.tm.servicestate.ServiceStateTypes.Codes.ServiceLossCode
+import com.tm.servicestate.ServiceLossCode
 
 /**
  * The record carries the timestamp taken when the task was scheduled, not when it runs.

@@ -14,7 +14,7 @@ import app.stats.SystemInfo
 import app.system.services.TelephonyInfo
 import com.tm.ims.RadioManager
 import com.tm.monitoring.EnvPhase
-import com.tm.servicestate.ServiceStateTypes.Codes.ServiceLossCode
+import com.tm.servicestate.ServiceLossCode
 import java.util.concurrent.TimeUnit
 
 class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
@@ -32,12 +32,12 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
     }
 
     override fun getSettings(): ConfigSource.ReportBuilder {
-        return object : ConfigSource.ReportBuilder() {
+        return object : ConfigSource.ReportBuilder {
             public override fun build(): StringBuilder? {
 
                 // Building settings only re-evaluates the service state and adds no text.
                 val serviceState = (telephonyManager as TelephonyInfo).serviceState2.serviceState
-                onServiceStateChanged(serviceState)
+                if (serviceState != null) onServiceStateChanged(serviceState)
 
                 return null
             }
@@ -46,7 +46,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
 
     init {
 
-        telephonyManager = RadioManager.simInfo
+        telephonyManager = RadioManager.getSimInfo()
 
         // -1 is the fallback when nothing is stored; it matches no ServiceState constant, so the
         // first evaluation fires no transition and only seeds lastState.
@@ -56,7 +56,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
         val stateChanged = (telephonyManager as TelephonyInfo).serviceState2.state != lastState
         if (stateChanged) {
             val serviceState = (telephonyManager as TelephonyInfo).serviceState2.serviceState
-            onServiceStateChanged(serviceState)
+            if (serviceState != null) onServiceStateChanged(serviceState)
         }
 
         // Registered only after the initial evaluation has run.
@@ -68,7 +68,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
         val code = event.code
         val details = JsonObject()
         details.putBool("dt", timestamp)
-        val environment = EnvironmentInfoBuilder.build(EnvPhase.INIT, SystemInfo.snapshotTime)
+        val environment = EnvironmentInfoBuilder.build(EnvPhase.INIT, SystemInfo.getSnapshotTime())
         details.merge(environment)
         // The details are keyed by the event code, for example {code: {dt: timestamp,
         // ...environment}}.
@@ -77,7 +77,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
     }
 
     fun reportServiceLoss(event: ServiceLossCode) {
-        val record = buildRecord(event, SystemInfo.snapshotTime)
+        val record = buildRecord(event, SystemInfo.getSnapshotTime())
         mediator.saveMetadata("Ser", record.toString())
     }
 
@@ -97,13 +97,13 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
                         // The loss start is captured only when leaving in-service, so
                         // out-of-service after emergency-only keeps the earlier start and the
                         // recovery check measures the whole outage.
-                        lastServiceLossTime = SystemInfo.snapshotDuration
+                        lastServiceLossTime = SystemInfo.getSnapshotDuration()
                         reportServiceLoss(ServiceLossCode.FULL_SERVICE_LOSS)
                     }
                     state == ServiceState.STATE_EMERGENCY_ONLY && lastState == ServiceState.STATE_OUT_OF_SERVICE -> {
                         // Reported 10 seconds later, carrying the time of the transition itself.
                         ThreadPools.getEventScheduler().schedule(
-                                DelayedRecordTask(this, ServiceLossCode.LIMITED_NO_SERVICE, SystemInfo.snapshotTime),
+                                DelayedRecordTask(this, ServiceLossCode.LIMITED_NO_SERVICE, SystemInfo.getSnapshotTime()),
                                 10,
                                 TimeUnit.SECONDS)
                     }
@@ -112,7 +112,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
                     }
                     state == ServiceState.STATE_EMERGENCY_ONLY && lastState == ServiceState.STATE_IN_SERVICE -> {
                         reportServiceLoss(ServiceLossCode.LIMITED_NO_SERVICE)
-                        lastServiceLossTime = SystemInfo.snapshotDuration
+                        lastServiceLossTime = SystemInfo.getSnapshotDuration()
                     }
                     // An unchanged state reports again on each evaluation, including each settings
                     // build.
@@ -125,9 +125,9 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
                     state == ServiceState.STATE_IN_SERVICE &&
                             (lastState == ServiceState.STATE_OUT_OF_SERVICE || lastState == ServiceState.STATE_EMERGENCY_ONLY) -> {
                         // Record only if the service loss lasted more than 15 seconds
-                        if (SystemInfo.snapshotDuration - lastServiceLossTime > 15000L) {
+                        if (SystemInfo.getSnapshotDuration() - lastServiceLossTime > 15000L) {
                             ThreadPools.getEventScheduler().schedule(
-                                    DelayedRecordTask(this, ServiceLossCode.FULL_SERVICE, SystemInfo.snapshotTime),
+                                    DelayedRecordTask(this, ServiceLossCode.FULL_SERVICE, SystemInfo.getSnapshotTime()),
                                     10,
                                     TimeUnit.SECONDS)
 

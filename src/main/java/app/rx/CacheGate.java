@@ -1,8 +1,5 @@
 package app.rx;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import k.c.x2;
 
 import rx.functions.Func1;
@@ -49,9 +46,8 @@ public class CacheGate {
                             // The one-element array lets FetchTask hand its result back out of the
                             // Runnable.
                             final rx.Observable[] results = new rx.Observable[1];
-                            // The database query is posted to the main thread
-                            final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-                            mainThreadHandler.post(new FetchTask(ids, modelClass, source, results));
+                            // The database query runs here, so its result is there to return
+                            new FetchTask(ids, modelClass, source, results).run();
                             return results[0];
                         }
                     }

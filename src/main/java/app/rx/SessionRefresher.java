@@ -83,7 +83,7 @@ public class SessionRefresher {
     }
 
     public static rx.Observable retryAfterDelay(Throwable error) {
-        if (VodafoneController.getInstance().getUser() != null) {
+        if (VodafoneController.getInstance().getLoggedInUser() != null) {
             // 6000 ms is a 6-second wait before the retry.
             long retryDelayMillis = 6000L;
             new StringBuilder().append("Retry in ").append(retryDelayMillis).toString();
@@ -100,9 +100,9 @@ public class SessionRefresher {
      * NullPointerException.
      */
     public static rx.Observable<RefreshToken> fetchRefreshToken() {
-        new StringBuilder().append("getRefreshTokenObservable: ").append(VodafoneController.getInstance().getUser().getUserProfile().getRefreshToken()).toString();
+        new StringBuilder().append("getRefreshTokenObservable: ").append(VodafoneController.getInstance().getLoggedInUser().getUserProfile().getRefreshToken()).toString();
         VodafoneController.getInstance();
-        String refreshToken = VodafoneController.getInstance().getUser().getUserProfile().getRefreshToken();
+        String refreshToken = VodafoneController.getInstance().getLoggedInUser().getUserProfile().getRefreshToken();
         return RetrofitCall.api.refreshToken(refreshToken).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

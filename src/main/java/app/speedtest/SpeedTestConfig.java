@@ -133,6 +133,79 @@ public class SpeedTestConfig extends PropertyBag {
         return getInt("tm.core.st.tput.method", 1);
     }
 
+    // The settings under the names the speed-test controller uses.
+
+    public boolean isDownloadEnabled() {
+        return isDl();
+    }
+
+    public boolean isUploadEnabled() {
+        return isUl();
+    }
+
+    public boolean isIcmpPingEnabled() {
+        return isPing();
+    }
+
+    public boolean isHttpPingEnabled() {
+        return isHttping();
+    }
+
+    public boolean isWebDownloadEnabled() {
+        return isWeb();
+    }
+
+    public boolean isVideoEnabled() {
+        return isVideo();
+    }
+
+    public boolean isFeedbackEnabled() {
+        return isFeedback();
+    }
+
+    public boolean isStopOnError() {
+        return getBoolean("tm.core.st.flag.exitonerror", false);
+    }
+
+    /**
+     * The run starts once the speed-test config has been fetched (message 1000).
+     */
+    public boolean isConfigRequired() {
+        return isStart();
+    }
+
+    public boolean isRouterProbeEnabled() {
+        return isIadTae();
+    }
+
+    public int getThroughputCalculation() {
+        return getTputMethod();
+    }
+
+    public String getPingArguments() {
+        return getPingIcmpParams();
+    }
+
+    public long getUploadThreshold() {
+        return getAutoUlEval();
+    }
+
+    public long getPingThreshold() {
+        return getAutoPingEval();
+    }
+
+    public long getWebThreshold() {
+        return getAutoWebEval();
+    }
+
+    public long getVideoThreshold() {
+        return getAutoVideoEval();
+    }
+
+    public TriggerType getType() {
+        return getTypeName();
+    }
+
     /**
      * Stores the array reference as given. Later changes to the caller's array show through.
      */
@@ -486,18 +559,18 @@ public class SpeedTestConfig extends PropertyBag {
                     values.put("tm.core.st.start", tmp.optInt("tm.core.st.start", 0) == 1 ? true : false);
                 if (tmp.has("core.st.webpages")) {
                     try {
-                        // Only a value that is already a String[] passes this cast. Anything else
-                        // throws, and the default pages are stored instead.
-                        String[] wpl = (String[]) tmp.opt("core.st.webpages");
+                        // The pages come as a JSON array; if it cannot be read the default pages
+                        // are stored instead.
+                        String[] wpl = CodecUtils.getStringArray(tmp, "core.st.webpages", defaultWebPages);
                         setWebPages(wpl);
                     } catch (Exception ignored) {
                         setWebPages(defaultWebPages);
                     }
                 }
-                // jsenable is read as a number here, while toJson writes it as a boolean.
+                // toJson writes jsenable as a boolean; a number 1 is taken as true as well.
                 if (tmp.has("core.st.webpages.jsenable")) {
                     try {
-                        setWebPagesJsEnabled(tmp.optInt("core.st.webpages.jsenable", 0) == 1 ? true : false);
+                        setWebPagesJsEnabled(tmp.optBoolean("core.st.webpages.jsenable", false) || tmp.optInt("core.st.webpages.jsenable", 0) == 1);
                     } catch (Exception e) {
                         setWebPagesJsEnabled(false);
                     }

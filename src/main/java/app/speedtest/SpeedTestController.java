@@ -356,7 +356,7 @@ public final class SpeedTestController implements
             this.result = getResult();
             SpeedResult result = this.result;
             result.timestamp = this.startTime;
-            result.throughputMethod = ThroughputCalculationMethod.fromInteger(settings.getTputMethod());
+            result.throughputMethod = ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation());
             long startTime = this.startTime;
             measurementId = MeasurementId.INSTANCE.create(startTime);
             int wifiCount;
@@ -379,7 +379,7 @@ public final class SpeedTestController implements
             stats.setDailySpeedTestCounterMobile(mobileCount);
             stats.setSpeedTestTs(this.startTime);
             PrivacySettings privacy = CoreMediator.getPrivacySettings();
-            if (settings.getTypeName() == TriggerType.AUTOMATIC) {
+            if (settings.getType() == TriggerType.AUTOMATIC) {
                 if (privacy.isLocationEnabled()) {
                     if (gpsListener == null) {
                         gpsListener = new GpsListener();
@@ -393,7 +393,7 @@ public final class SpeedTestController implements
                         if (locationService.isProviderEnabled("gps")) {
                             // A minimum time of 0 and a minimum distance of 0 ask for every fix
                             // the GPS provider delivers.
-                            locationService.requestLocationUpdates("gps", 0L, 0.0F, gps);
+                            locationService.requestUpdates("gps", 0L, 0.0F, gps);
                         }
                     } catch (Exception e) {
                         CoreMediator.logException(e);
@@ -438,7 +438,7 @@ public final class SpeedTestController implements
             Arrays.fill(timelines, null);
             this.report.setLength(0);
             addConnectionEntry();
-            this.report.append("SpeedTestConfig{stType{").append(settings.getTypeName().getCode()).append("}");
+            this.report.append("SpeedTestConfig{stType{").append(settings.getType().getCode()).append("}");
             this.report.append("stCounter{").append(stats.getDailySpeedTestCounterMobile()).append("#").append(stats.getDailySpeedTestCounterWifi()).append("}");
             this.report.append("uid{").append(measurementId).append("}");
             StringBuilder report = this.report;
@@ -448,10 +448,10 @@ public final class SpeedTestController implements
             // Written in the order config version, download, upload, ICMP, HTTP, web, video,
             // feedback, each as 0 or 1, for example cfg{1#1#1#0#1#1#0#1}. The last brace closes
             // SpeedTestConfig.
-            this.report.append("cfg{").append(settings.getInt("tm.core.st.cfgver", 1)).append("#").append(settings.isDl() ? 1 : 0).append("#")
-                    .append(settings.isUl() ? 1 : 0).append("#").append(settings.isPing() ? 1 : 0).append("#").append(settings.isHttping() ? 1 : 0)
-                    .append("#").append(settings.isWeb() ? 1 : 0).append("#").append(settings.isVideo() ? 1 : 0).append("#")
-                    .append(settings.isFeedback() ? 1 : 0).append("}").append("}");
+            this.report.append("cfg{").append(settings.getInt("tm.core.st.cfgver", 1)).append("#").append(settings.isDownloadEnabled() ? 1 : 0).append("#")
+                    .append(settings.isUploadEnabled() ? 1 : 0).append("#").append(settings.isIcmpPingEnabled() ? 1 : 0).append("#").append(settings.isHttpPingEnabled() ? 1 : 0)
+                    .append("#").append(settings.isWebDownloadEnabled() ? 1 : 0).append("#").append(settings.isVideoEnabled() ? 1 : 0).append("#")
+                    .append(settings.isFeedbackEnabled() ? 1 : 0).append("}").append("}");
             // Message 0 is dispatched to the listener through the default branch.
             handler.sendEmptyMessage(0);
         } else {
@@ -483,7 +483,7 @@ public final class SpeedTestController implements
         section.append("cmd{");
         section.append("ping");
         section.append(" ");
-        section.append(settings.getPingIcmpParams());
+        section.append(settings.getPingArguments());
         section.append(" ");
         section.append(url);
         section.append("}");
@@ -511,7 +511,7 @@ public final class SpeedTestController implements
         section.append("cmd{");
         section.append("ping");
         section.append(" ");
-        section.append(settings.getPingIcmpParams());
+        section.append(settings.getPingArguments());
         section.append(" ");
         section.append(gateway);
         section.append("}");
@@ -584,12 +584,12 @@ public final class SpeedTestController implements
             EnvironmentInfoBuilder.prepare();
             if (settings.getBoolean("tm.core.st.flag.storetodb", true) && storeResults) {
                 this.result.connectionHistory = HistoryEncoder.encode(connectionEntries);
-                this.result.downloadEnabled = settings.isDl();
-                this.result.uploadEnabled = settings.isUl();
-                this.result.httpPingEnabled = settings.isHttping();
-                this.result.icmpPingEnabled = settings.isPing();
-                this.result.webDownloadEnabled = settings.isWeb();
-                this.result.videoEnabled = settings.isVideo();
+                this.result.downloadEnabled = settings.isDownloadEnabled();
+                this.result.uploadEnabled = settings.isUploadEnabled();
+                this.result.httpPingEnabled = settings.isHttpPingEnabled();
+                this.result.icmpPingEnabled = settings.isIcmpPingEnabled();
+                this.result.webDownloadEnabled = settings.isWebDownloadEnabled();
+                this.result.videoEnabled = settings.isVideoEnabled();
                 SpeedResult result = this.result;
                 if (EnvironmentInfoBuilder.resultStore == null) {
                     EnvironmentInfoBuilder.resultStore = CoreMediator.instance.resultStore;
@@ -599,7 +599,7 @@ public final class SpeedTestController implements
             Event event = new Event(null);
             event.id = 102;
             event.type = Event.Type.SPEEDTEST;
-            if (settings.getTypeName() == TriggerType.AUTOMATIC) {
+            if (settings.getType() == TriggerType.AUTOMATIC) {
                 event.type = Event.Type.AUTOSPEEDTEST;
             }
             // Errors are flagged only on runs that were not canceled.
@@ -1151,6 +1151,13 @@ public final class SpeedTestController implements
         }
     }
 
+    /**
+     * The WebViewClient of the web-download test, reporting to this controller.
+     */
+    public PageLoadTracker createAsyncHandler() {
+        return new PageLoadTracker(handler);
+    }
+
     public SpeedTest.Control createControl() {
         return new SpeedTest.Control(handler);
     }
@@ -1315,7 +1322,7 @@ public final class SpeedTestController implements
                     break;
                 }
             case 1:
-                if (settings.isPing()) {
+                if (settings.isIcmpPingEnabled()) {
                     this.result = getResult();
                     this.result.timestamp = startTime;
                     if (isWifi()) {
@@ -1332,7 +1339,7 @@ public final class SpeedTestController implements
                 runStep(2);
                 break;
             case 2:
-                if (settings.isDl()) {
+                if (settings.isDownloadEnabled()) {
                     addConnectionEntry();
                     canceled = false;
                     this.downloadSpeed = 0;
@@ -1361,12 +1368,12 @@ public final class SpeedTestController implements
                     Arrays.fill(timelines, null);
                     section.setLength(0);
                     section.append("SpeedTestDL{v{").append(4).append("}");
-                    section.append("tputcalc{").append(settings.getTputMethod()).append("}");
+                    section.append("tputcalc{").append(settings.getThroughputCalculation()).append("}");
                     phaseStart = SystemInfo.getSnapshotTime();
                     // The throughput test is created once and then reused, so later changes to the
                     // stream count or timeout settings do not reach it.
                     if (downloadTest == null) {
-                        downloadTest = new ThroughputTest(handler, settings.getInt("core.st.dl.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getTputMethod()),
+                        downloadTest = new ThroughputTest(handler, settings.getInt("core.st.dl.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation()),
                                 true, settings.getInt("core.st.dl.timeout.ms", 10000));
                     }
                     appendEnvironment(EnvPhase.INIT);
@@ -1382,7 +1389,7 @@ public final class SpeedTestController implements
                 runStep(3);
                 break;
             case 3:
-                if (settings.isUl() && isAllowed(settings.getAutoUlEval())) {
+                if (settings.isUploadEnabled() && isAllowed(settings.getUploadThreshold())) {
                     addConnectionEntry();
                     String url = this.targets.uplink.getUrl();
                     uploadSpeed = 0;
@@ -1390,10 +1397,10 @@ public final class SpeedTestController implements
                     Arrays.fill(timelines, null);
                     section.setLength(0);
                     section.append("SpeedTestUL{v{4}");
-                    section.append("tputcalc{" + settings.getTputMethod() + "}");
+                    section.append("tputcalc{" + settings.getThroughputCalculation() + "}");
                     phaseStart = SystemInfo.getSnapshotTime();
                     if (uploadTest == null) {
-                        uploadTest = new ThroughputTest(handler, settings.getInt("core.st.ul.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getTputMethod()),
+                        uploadTest = new ThroughputTest(handler, settings.getInt("core.st.ul.streams", 2), ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation()),
                                 false, settings.getInt("core.st.ul.timeout.ms", 10000));
                     }
                     appendEnvironment(EnvPhase.INIT);
@@ -1404,7 +1411,7 @@ public final class SpeedTestController implements
                 runStep(4);
                 break;
             case 4:
-                if (settings.isPing() && isAllowed(settings.getAutoPingEval())) {
+                if (settings.isIcmpPingEnabled() && isAllowed(settings.getPingThreshold())) {
                     addConnectionEntry();
                     startIcmpUrlPing();
                     break;
@@ -1412,7 +1419,7 @@ public final class SpeedTestController implements
                 runStep(6);
                 break;
             case 5:
-                if (settings.isWeb() && isAllowed(settings.getAutoWebEval())) {
+                if (settings.isWebDownloadEnabled() && isAllowed(settings.getWebThreshold())) {
                     addConnectionEntry();
                     timelineCount = 0;
                     webStopCount = 0;
@@ -1453,8 +1460,8 @@ public final class SpeedTestController implements
                         // Byte counters are taken as a baseline here; finishWebDownload subtracts
                         // them to get the traffic used by the web download.
                         long now = SystemInfo.getSnapshotTime();
-                        webRxUid = TrafficStatsReader.rxBytes(uid, now);
-                        webTxUid = TrafficStatsReader.txBytes(uid, now);
+                        webRxUid = TrafficStatsReader.getRxBytes(uid, now);
+                        webTxUid = TrafficStatsReader.getTxBytes(uid, now);
                         webRxMobile = TrafficStats.getMobileRxBytes();
                         webTxMobile = TrafficStats.getMobileTxBytes();
                         webRxTotal = TrafficStats.getTotalRxBytes();
@@ -1467,7 +1474,7 @@ public final class SpeedTestController implements
                 runStep(8);
                 break;
             case 6:
-                if (settings.isHttping() && isAllowed(settings.getAutoPingEval())) {
+                if (settings.isHttpPingEnabled() && isAllowed(settings.getPingThreshold())) {
                     addConnectionEntry();
                     httpPingAvg = 0;
                     httpPingMin = 0;
@@ -1495,7 +1502,7 @@ public final class SpeedTestController implements
                 runStep(5);
                 break;
             case 8:
-                if (settings.isVideo() && isAllowed(settings.getAutoVideoEval())) {
+                if (settings.isVideoEnabled() && isAllowed(settings.getVideoThreshold())) {
                     addConnectionEntry();
                     // Message 708 is posted before the video task is created, so it is handled on
                     // a later pass of the looper.
@@ -1512,7 +1519,7 @@ public final class SpeedTestController implements
                 }
                 break;
             case 10:
-                if (settings.isFeedback()) {
+                if (settings.isFeedbackEnabled()) {
                     requestFeedback();
                     break;
                 }
@@ -1702,8 +1709,8 @@ public final class SpeedTestController implements
                 if (result != null) {
                     result.webDuration = webDuration;
                     long now = SystemInfo.getSnapshotTime();
-                    webRxUid = TrafficStatsReader.rxBytes(uid, now) - webRxUid;
-                    webTxUid = TrafficStatsReader.txBytes(uid, now) - webTxUid;
+                    webRxUid = TrafficStatsReader.getRxBytes(uid, now) - webRxUid;
+                    webTxUid = TrafficStatsReader.getTxBytes(uid, now) - webTxUid;
                     webRxMobile = TrafficStats.getMobileRxBytes() - webRxMobile;
                     webTxMobile = TrafficStats.getMobileTxBytes() - webTxMobile;
                     webRxTotal = TrafficStats.getTotalRxBytes() - webRxTotal;
@@ -1776,7 +1783,7 @@ public final class SpeedTestController implements
      */
     public SpeedResult getResult() {
         if (result == null) {
-            result = new SpeedResult(SystemInfo.getSnapshotTime(), settings.getTypeName());
+            result = new SpeedResult(SystemInfo.getSnapshotTime(), settings.getType());
         }
         return result;
     }

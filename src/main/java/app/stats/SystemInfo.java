@@ -25,7 +25,7 @@ import app.logging.Tracer;
 import app.packages.AppPackage;
 
 import app.speedtest.target.ActivityInfoSource;
-import app.speedtest.target.PackageInfoSource;
+import app.speedtest.target.AccountStore;
 import app.speedtest.target.UsageStatsProvider;
 
 import app.system.services.ActivityManagerProvider;
@@ -432,7 +432,7 @@ public class SystemInfo {
 		String appId = "";
 
 		try {
-			final PackageInfoSource manager = RadioManager.getNetworkProvider();
+			final AccountStore manager = RadioManager.getNetworkProvider();
 			appId = CoreMediator.getAppId();
 
 			uid = ((PackageInfoProvider) manager).getPackageDetails(appId, PackageManager.GET_META_DATA).uid;

@@ -9,7 +9,6 @@ import java.io.OutputStreamWriter;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.realm.proxy.RealmManager;
 
 import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -101,7 +100,7 @@ public final class TealiumTracker {
     // The view is tracked whatever the consent; only the survey command depends on it.
     TealiumTracker.trackView(screenName, dataMap);
 
-        GdprGetResponse gdprGetResponse = (GdprGetResponse) AppUtils.copyAllObjects(RealmManager.getRealm(), GdprGetResponse.class);
+        GdprGetResponse gdprGetResponse = (GdprGetResponse) AppUtils.copyAllObjects(AppUtils.getRealm(), GdprGetResponse.class);
 
         // the survey remote command is only registered when the user accepted the survey category
         if (gdprGetResponse != null && gdprGetResponse.getGdprPermissions() != null && gdprGetResponse.getGdprPermissions().getVfSurveyCategory() != null &&

@@ -936,7 +936,7 @@ public class AppUtils {
    }
 
    public static boolean isPrepaidUser() {
-      return VodafoneController.getInstance().getUser() instanceof PrepaidUser;
+      return VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser;
    }
 
    /**
@@ -1146,12 +1146,12 @@ public class AppUtils {
       return data;
    }
 
-   public static b3 findFirstObject(Class clazz) {
-      b3 data;
+   public static <T extends RealmMarker> T findFirstObject(Class<T> clazz) {
+      T data;
       try {
          p2 realm = getRealm();
          realm.q();
-         data = new a3(realm, clazz).a();
+         data = new a3<T>(realm, clazz).c();
       } catch (Exception e) {
          e.printStackTrace();
          data = null;
@@ -1724,7 +1724,7 @@ public class AppUtils {
       // action, even for a null or empty URI.
       if (action != null) {
          DeepLinkTracker.onDeepLink();
-         User user = VodafoneController.getInstance().getUser();
+         User user = VodafoneController.getInstance().getLoggedInUser();
          Activity currentActivity = VodafoneController.currentActivity;
          if (user == null && currentActivity != null) {
             SessionCookieHelper.instance.pendingAction = action.getIntentActionName();

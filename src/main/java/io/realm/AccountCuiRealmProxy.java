@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.a;
 
 import io.realm.exceptions.RealmException;

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -664,7 +665,7 @@ public class ActiveOfferPostpaidRealmProxy extends ActiveOfferPostpaid
      * rejected with IllegalArgumentException. Any other object gets a new row. Passing the same
      * cache map keeps one source object from producing two rows.
      */
-    public static ActiveOfferPostpaid copy(p2 realm, ActiveOfferPostpaid object, boolean update, Map<RealmMarker, l_2> cache) {
+    public static ActiveOfferPostpaid copyOrUpdate(p2 realm, ActiveOfferPostpaid object, boolean update, Map<RealmMarker, l_2> cache) {
         // Only proxies carry a proxyState to compare. A plain ActiveOfferPostpaid skips straight
         // to the cache lookup.
         if (object instanceof l_2) {

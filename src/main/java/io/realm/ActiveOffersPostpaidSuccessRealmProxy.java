@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.ActiveOfferPostpaidProxy;
 
 
@@ -248,7 +249,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
         if (this.proxyState.c.isNullLink(this.columnInfo.pricePlanIndex)) {
             return null;
         }
-        return this.proxyState.e.get(ActiveOfferPostpaid.class, this.proxyState.c.getLink(this.columnInfo.pricePlanIndex), false, Collections.<String>emptyList());
+        return this.proxyState.e.a(ActiveOfferPostpaid.class, this.proxyState.c.getLink(this.columnInfo.pricePlanIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -262,7 +263,7 @@ public class ActiveOffersPostpaidSuccessRealmProxy extends ActiveOffersPostpaidS
                 return;
             }
             if (value != null && !x2.isManaged(value)) {
-                value = (ActiveOfferPostpaid) ((p2) this.proxyState.e).copyToRealm(value);
+                value = (ActiveOfferPostpaid) ((p2) this.proxyState.e).c(value);
             }
             final n_2 row = this.proxyState.c;
             if (value == null) {

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.util.format.errors.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import k.c.c3;
 import app.realm.proxy.ActiveOfferPrepaidProxy;
@@ -320,7 +321,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
           // of being inserted again.
           Long cacheItemIndexactiveOffersList = cache.get(activeOffersListItem);
           if (cacheItemIndexactiveOffersList == null) {
-              cacheItemIndexactiveOffersList = ActiveOfferRealmProxy.insertOrUpdate(realm, activeOffersListItem, cache);
+              cacheItemIndexactiveOffersList = ActiveOfferRealmProxy.insert(realm, activeOffersListItem, cache);
           }
           OsList.nativeAddRow(activeOffersListOsList.a, cacheItemIndexactiveOffersList);
       }
@@ -334,7 +335,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
       for (ActiveOffer activeServicesListItem : activeServicesListList) {
           Long cacheItemIndexactiveServicesList = cache.get(activeServicesListItem);
           if (cacheItemIndexactiveServicesList == null) {
-              cacheItemIndexactiveServicesList = ActiveOfferRealmProxy.insertOrUpdate(realm, activeServicesListItem, cache);
+              cacheItemIndexactiveServicesList = ActiveOfferRealmProxy.insert(realm, activeServicesListItem, cache);
           }
           OsList.nativeAddRow(activeServicesListOsList.a, cacheItemIndexactiveServicesList);
       }
@@ -348,7 +349,7 @@ public class ActiveOffersSuccessRealmProxy extends ActiveOffersSuccess
       for (ActiveOffer bonusAndEoOffersListItem : bonusAndEoOffersListList) {
           Long cacheItemIndexbonusAndEoOffersList = cache.get(bonusAndEoOffersListItem);
           if (cacheItemIndexbonusAndEoOffersList == null) {
-              cacheItemIndexbonusAndEoOffersList = ActiveOfferRealmProxy.insertOrUpdate(realm, bonusAndEoOffersListItem, cache);
+              cacheItemIndexbonusAndEoOffersList = ActiveOfferRealmProxy.insert(realm, bonusAndEoOffersListItem, cache);
           }
           OsList.nativeAddRow(bonusAndEoOffersListOsList.a, cacheItemIndexbonusAndEoOffersList);
       }

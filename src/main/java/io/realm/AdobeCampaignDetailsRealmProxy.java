@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -112,7 +115,7 @@ public class AdobeCampaignDetailsRealmProxy extends AdobeCampaignDetails
         if (proxyState.b) {
             return;
         } else {
-            throw h.f.a.a.a.a(proxyState.e, "Primary key field 'elementID' cannot be changed after object was created.");
+            throw ToStringFormatter.a(proxyState.e, "Primary key field 'elementID' cannot be changed after object was created.");
         }
     }
 
@@ -346,11 +349,11 @@ public class AdobeCampaignDetailsRealmProxy extends AdobeCampaignDetails
         if (!x2.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = h.f.a.a.a.b("AdobeCampaignDetails = proxy[", "{elementID:");
+        StringBuilder stringBuilder = ToStringFormatter.b("AdobeCampaignDetails = proxy[", "{elementID:");
         // A null label is printed as the text "null".
-        h.f.a.a.a.a(stringBuilder, getLabel() != null ? getLabel() : "null", "}", ",", "{recurrenceCounter:");
+        ToStringFormatter.a(stringBuilder, getLabel() != null ? getLabel() : "null", "}", ",", "{recurrenceCounter:");
         stringBuilder.append(getIndex()).append("}").append(",").append("{recurrenceTTL:").append(getTimestamp());
-        return h.f.a.a.a.a(stringBuilder, "}", "]");
+        return ToStringFormatter.a(stringBuilder, "}", "]");
     }
 
     /**

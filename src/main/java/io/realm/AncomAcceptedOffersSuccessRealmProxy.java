@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -62,7 +65,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     static {
-        h.f.a.a.a.e("id", "ancomOffers");
+        ToStringFormatter.e("id", "ancomOffers");
     }
 
     public AncomAcceptedOffersSuccessColumnInfo columnInfo;
@@ -105,7 +108,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
         if (proxyState.b) {
             return;
         } else {
-            throw h.f.a.a.a.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -271,7 +274,7 @@ public class AncomAcceptedOffersSuccessRealmProxy extends AncomAcceptedOffersSuc
                 if (cachedCopy != null) {
                     realmObject = (AncomAcceptedOffersSuccess) cachedCopy;
                 } else {
-                    realmObject = realm.a(AncomAcceptedOffersSuccess.class, object.realmGet$id(), false, Collections.emptyList());
+                    realmObject = realm.a(AncomAcceptedOffersSuccess.class, Long.valueOf(object.realmGet$id()), false, Collections.emptyList());
                     cache.put(object, (l_2) realmObject);
 
                     t2<AncomOffer> ancomOffersSource = object.realmGet$ancomOffers();

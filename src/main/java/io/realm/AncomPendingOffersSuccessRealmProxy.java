@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.AncomOffersProxy;
 
 
@@ -24,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import support.outline.shared.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.ancom.AncomOffer;
 import ro.ixvoza.mcare.android.client.model.realm.offers.ancom.AncomPendingOffersSuccess;
@@ -141,7 +142,7 @@ public class AncomPendingOffersSuccessRealmProxy extends AncomPendingOffersSucce
             }
             // Unmanaged elements are copied into this Realm first. Null and already managed
             // elements are kept as they are.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 p2 realm = (p2) proxyState.e;
                 t2<AncomOffer> result = new t2<AncomOffer>();
                 for (AncomOffer ancomOffersItem : value) {

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import k.c.p2;
 import k.c.y;
@@ -9,7 +12,6 @@ import app.realm.proxy.RealmMarker;
 import k.c.i4.l_2;
 import k.c.i4.n_2;
 
-import k.c.n_2;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -25,7 +27,7 @@ import java.util.Map;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceCreditSuccess;
 
 public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
-        implements l_2, n_2 {
+        implements l_2, k.c.n_2 {
 
     public static final class BalanceCreditSuccessColumnInfo extends k.c.i4.c  {
 
@@ -170,7 +172,7 @@ public class BalanceCreditSuccessRealmProxy extends BalanceCreditSuccess
         if (!proxyState.b) {
             // The row was already created with this key, so during construction the call is a
             // no-op; afterwards any change throws.
-            throw helper.realm.support.errors.RealmErrors.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.create(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;
@@ -23,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import support.text.format.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.mivaVik.Balance;
 
@@ -237,8 +238,8 @@ public class BalanceRealmProxy extends Balance
     public void realmSet$amountTypeIdString(String value) {
         // Primary Key
         final n2<Balance> proxyObj = this.proxyState;
-        if (!proxyObj.underConstruction) {
-            throw ToStringFormatter.createError(proxyObj.realm, "Primary key field 'amountTypeIdString' cannot be changed after object was created.");
+        if (!proxyObj.b) {
+            throw ToStringFormatter.createError(proxyObj.e, "Primary key field 'amountTypeIdString' cannot be changed after object was created.");
         }
     }
 

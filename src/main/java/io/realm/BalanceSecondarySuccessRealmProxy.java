@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -186,7 +189,7 @@ public class BalanceSecondarySuccessRealmProxy extends BalanceSecondarySuccess
             return;
         }
 
-        throw h.f.a.a.a.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ToStringFormatter.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     /**

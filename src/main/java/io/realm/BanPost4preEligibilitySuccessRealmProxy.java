@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -78,7 +81,7 @@ public class BanPost4preEligibilitySuccessRealmProxy extends BanPost4preEligibil
         builder.a("maxRechargeSum", RealmFieldType.FLOAT, false, false, false);
         builder.a("currentRechargeSum", RealmFieldType.FLOAT, false, false, false);
         expectedObjectSchemaInfo = builder.a();
-        h.f.a.a.a.a("id", "ben", "maxRechargeSum", "currentRechargeSum");
+        ToStringFormatter.a("id", "ben", "maxRechargeSum", "currentRechargeSum");
     }
 
     public BanPost4preEligibilitySuccessRealmProxy() {
@@ -147,7 +150,7 @@ public class BanPost4preEligibilitySuccessRealmProxy extends BanPost4preEligibil
             return;
         }
 
-        throw h.f.a.a.a.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ToStringFormatter.a(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

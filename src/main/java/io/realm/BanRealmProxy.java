@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -47,7 +50,7 @@ public class BanRealmProxy extends Ban
         objectSchemaInfo.a("number", RealmFieldType.STRING, true, true, false);
         objectSchemaInfo.a("subscriberList", RealmFieldType.LIST, "Subscriber");
         schemaInfo = objectSchemaInfo.a();
-        h.f.a.a.a.e(
+        ToStringFormatter.e(
             "number",
             "subscriberList");
     }
@@ -157,7 +160,7 @@ public class BanRealmProxy extends Ban
     public void realmSet$number(String value) {
         n2<Ban> proxyState = this.proxyState;
         if (!proxyState.b) {
-            throw h.f.a.a.a.a(proxyState.e, "Primary key field 'number' cannot be changed after object was created.");
+            throw ToStringFormatter.a(proxyState.e, "Primary key field 'number' cannot be changed after object was created.");
         }
     }
 
@@ -225,8 +228,8 @@ public class BanRealmProxy extends Ban
         if (!x2.isValid(this)) {
             return "Invalid object";
         } else {
-            StringBuilder stringBuilder = h.f.a.a.a.b("Ban = proxy[", "{number:");
-            h.f.a.a.a.a(stringBuilder, realmGet$number() != null ? realmGet$number() : "null", "}", ",", "{subscriberList:");
+            StringBuilder stringBuilder = ToStringFormatter.b("Ban = proxy[", "{number:");
+            ToStringFormatter.a(stringBuilder, realmGet$number() != null ? realmGet$number() : "null", "}", ",", "{subscriberList:");
             stringBuilder.append("RealmList<Subscriber>[").append(realmGet$subscriberList().size()).append("]");
             stringBuilder.append("}");
             stringBuilder.append("]");
@@ -400,7 +403,7 @@ public class BanRealmProxy extends Ban
                 Subscriber subscriberItem = (Subscriber)iterator.next();
                 Long cacheItemIndexSubscriber = (Long)cache.get(subscriberItem);
                 if (cacheItemIndexSubscriber == null) {
-                    cacheItemIndexSubscriber = SubscriberRealmProxy.insert(realm, subscriberItem, cache);
+                    cacheItemIndexSubscriber = SubscriberRealmProxy.insertOrUpdate(realm, subscriberItem, cache);
                 }
 
                 OsList.nativeAddRow(osList.a, cacheItemIndexSubscriber);

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.BannerAccessor;
 
 import k.c.x2;
@@ -23,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 
-import common.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffer;
 
@@ -344,21 +345,21 @@ public class BannerOfferRealmProxy extends BannerOffer implements l_2, BannerAcc
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheEntry<RealmMarker> cachedObject = cache.get(realmObject);
+        l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
         BannerOffer unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BannerOffer();
             // Registered before the fields are filled, so a later visit to the same source reuses
             // this copy instead of making another.
-            cache.put(realmObject, new CacheEntry<RealmMarker>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. If this visit
             // is shallower, the same copy is refilled and its recorded depth lowered.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (BannerOffer) cachedObject.value;
+            if (currentDepth >= cachedObject.a) {
+                return (BannerOffer) cachedObject.b;
             }
-            unmanagedObject = (BannerOffer) cachedObject.value;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (BannerOffer) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
         unmanagedObject.realmSet$offerId(realmObject.realmGet$offerId());
         unmanagedObject.realmSet$offerType(realmObject.realmGet$offerType());
@@ -377,7 +378,7 @@ public class BannerOfferRealmProxy extends BannerOffer implements l_2, BannerAcc
      */
     public static BannerOffer copyOrUpdate(p2 realm, BannerOffer object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
-            RealmConfiguration otherConfig = ((l_2) object).c().e;
+            y otherConfig = ((l_2) object).c().e;
             // A managed object from a realm on another thread is rejected. One already in a realm
             // with the same path is returned unchanged, and one from a different path is copied.
             if (otherConfig.a_4 != realm.a_4) {

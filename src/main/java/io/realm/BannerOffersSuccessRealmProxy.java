@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -26,7 +27,7 @@ import k.c.y;
 import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffer;
 import ro.ixvoza.mcare.android.client.model.realm.offers.BannerOffersSuccess;
 
-import shared.support.util.outline.ProxyOutlines;
+import app.util.ToStringFormatter;
 
 /**
  * Row-backed subclass of BannerOffersSuccess with two columns, the primary key id and the
@@ -69,7 +70,7 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("bannerOffers", RealmFieldType.LIST, "BannerOffer");
         expectedObjectSchemaInfo = builder.a();
-        ProxyOutlines.fieldNames("id", "bannerOffers");
+        ToStringFormatter.fieldNames("id", "bannerOffers");
     }
 
     public BannerOffersSuccessRealmProxy() {
@@ -152,7 +153,7 @@ public class BannerOffersSuccessRealmProxy extends BannerOffersSuccess
         }
 
         // This is the primary key of the object and is not writable.
-        throw ProxyOutlines.exception(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ToStringFormatter.exception(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,7 +12,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.util.outline.common.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.d0;
 import k.c.i4.c;

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -23,7 +24,7 @@ import app.realm.proxy.RealmMarker;
 import k.c.x2;
 import k.c.y;
 
-import helpers.format.text.common.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.billRecharges.BillRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.billRecharges.MonthlyRecharge;

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.outline.shared.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.f0;
 import k.c.i4.c;

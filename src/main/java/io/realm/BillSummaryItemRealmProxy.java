@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.BillSummaryProxy;
 
 
@@ -24,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import shared.outline.util.lists.ListOutlines;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryItem;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.ServiceDetails;
@@ -99,7 +100,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
         builder.a("subsTermAmountDetails", RealmFieldType.LIST, "ServiceDetails");
         builder.a("summaryDetails", RealmFieldType.LIST, "SummaryDetails");
         expectedObjectSchemaInfo = builder.a();
-        List fieldNames = ListOutlines.mutableListOf("phoneNumber", "sid", "totalAmount", "additionalCost", "subsTermAmountDetails");
+        List fieldNames = ToStringFormatter.mutableListOf("phoneNumber", "sid", "totalAmount", "additionalCost", "subsTermAmountDetails");
         fieldNames.add("summaryDetails");
         Collections.unmodifiableList(fieldNames);
     }
@@ -283,7 +284,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 // A new list is built so the caller's unmanaged list is not modified. Items
                 // already managed and null items are passed through as they are.
                 final p2 realm = (p2) proxyState.e;
@@ -350,7 +351,7 @@ public class BillSummaryItemRealmProxy extends BillSummaryItem
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<SummaryDetails> original = value;
                 value = new t2<SummaryDetails>();

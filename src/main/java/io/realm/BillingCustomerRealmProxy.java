@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.IdentityProxy;
 
 
@@ -27,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.BillingCustomer;
 import ro.ixvoza.mcare.android.client.model.identity.FinancialAccount;
@@ -257,7 +258,7 @@ public class BillingCustomerRealmProxy extends BillingCustomer
                 return;
             }
 
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<FinancialAccount> managedList = new t2<>();
                 for (final Iterator<FinancialAccount> it = value.iterator(); it.hasNext();) {

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -25,7 +26,7 @@ import app.realm.proxy.RealmMarker;
 import k.c.x2;
 import k.c.y;
 
-import app.common.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.realm.system.Configurations;
 import ro.ixvoza.mcare.android.client.model.realm.system.SystemProperty;
 
@@ -235,7 +236,7 @@ public class ConfigurationsRealmProxy extends Configurations
     }
 
     @SuppressWarnings("cast")
-    public static Configurations insert(p2 realm, Configurations object, boolean update, Map<RealmMarker,l_2> cache) {
+    public static Configurations copyOrUpdate(p2 realm, Configurations object, boolean update, Map<RealmMarker,l_2> cache) {
         if (object instanceof l_2 && ((l_2) object).c().e != null) {
             final y otherRealm = ((l_2) object).c().e;
             // An attached object with a different a_4 is rejected. One with the same b.c is
@@ -338,7 +339,7 @@ public class ConfigurationsRealmProxy extends Configurations
         }
     }
 
-    public static long copyOrUpdate(p2 realm, Configurations object, Map<RealmMarker,Long> cache) {
+    public static long insert(p2 realm, Configurations object, Map<RealmMarker,Long> cache) {
         if (object instanceof l_2
                 && ((l_2) object).c().e != null
                 && ((l_2) object).c().e.b.c.equals(realm.b.c)) {

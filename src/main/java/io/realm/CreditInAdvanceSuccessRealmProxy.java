@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -21,7 +22,7 @@ import k.c.p2;
 import app.realm.proxy.RealmMarker;
 import k.c.x2;
 import k.c.y;
-import app.common.util.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
 import ro.ixvoza.mcare.android.client.model.creditInAdvance.EligibilityInfo;
@@ -196,7 +197,7 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
             // twice.
             Long cacheciaEligibiliy = cache.get(ciaEligibiliyObj);
             if (cacheciaEligibiliy == null) {
-                cacheciaEligibiliy = EligibilityInfoRealmProxy.insertOrUpdate(realm, ciaEligibiliyObj, cache);
+                cacheciaEligibiliy = EligibilityInfoRealmProxy.insert(realm, ciaEligibiliyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.ciaEligibiliyIndex, rowIndex, cacheciaEligibiliy, false);
         } else {

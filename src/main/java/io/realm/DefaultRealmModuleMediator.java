@@ -1,7 +1,5 @@
 package io.realm;
 
-import outline.generated.support.sets.SetOutline;
-
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -162,42 +160,42 @@ public class DefaultRealmModuleMediator extends m_2 {
         // The classes in these grouped calls follow the same order as the puts in a() and the
         // branches of every chain. Keeping that order makes it easy to check line by line that all
         // eight lists agree. The set itself does not depend on the order.
-        SetOutline.addAll(modelClasses, GetByOperatorSuccess.class, LoyaltyVoucherSuccess.class, LPSMessage.class,
+        Collections.addAll(modelClasses, GetByOperatorSuccess.class, LoyaltyVoucherSuccess.class, LPSMessage.class,
                 InverseHierarchyDetailsSuccess.class);
-        SetOutline.addAll(modelClasses, Extraoption.class, ActiveOfferPostpaid.class, DevicesList.class, BillRechargesSuccess.class);
-        SetOutline.addAll(modelClasses, SystemStatusSuccess.class, InitialToken.class, TvHierarchy.class, ShopLoyaltyProgramSuccess.class);
-        SetOutline.addAll(modelClasses, ShopLoyaltyPointsSuccess.class, BillHistorySuccess.class, SIMStatusSuccess.class,
+        Collections.addAll(modelClasses, Extraoption.class, ActiveOfferPostpaid.class, DevicesList.class, BillRechargesSuccess.class);
+        Collections.addAll(modelClasses, SystemStatusSuccess.class, InitialToken.class, TvHierarchy.class, ShopLoyaltyProgramSuccess.class);
+        Collections.addAll(modelClasses, ShopLoyaltyPointsSuccess.class, BillHistorySuccess.class, SIMStatusSuccess.class,
                 PostpaidOfferRow.class);
-        SetOutline.addAll(modelClasses, BannerOfferPrepaid.class, AdditionalCost.class, BillSummaryDetailsSuccess.class,
+        Collections.addAll(modelClasses, BannerOfferPrepaid.class, AdditionalCost.class, BillSummaryDetailsSuccess.class,
                 BannerOffersSuccess.class);
-        SetOutline.addAll(modelClasses, BillSummaryItem.class, BannerOffer.class, BalanceInfo.class, RechargeHistoryRow.class);
-        SetOutline.addAll(modelClasses, SubscriberEntity.class, SessionIdMap.class, HistoryDetail.class, BillSummarySuccess.class);
-        SetOutline.addAll(modelClasses, NotificationFlag.class, LoyaltyPoints.class, Labels.class, RefreshToken.class);
-        SetOutline.addAll(modelClasses, ProfileSubscriptionSuccess.class, InvoiceDetailsSuccess.class, BalanceCreditSuccess.class,
+        Collections.addAll(modelClasses, BillSummaryItem.class, BannerOffer.class, BalanceInfo.class, RechargeHistoryRow.class);
+        Collections.addAll(modelClasses, SubscriberEntity.class, SessionIdMap.class, HistoryDetail.class, BillSummarySuccess.class);
+        Collections.addAll(modelClasses, NotificationFlag.class, LoyaltyPoints.class, Labels.class, RefreshToken.class);
+        Collections.addAll(modelClasses, ProfileSubscriptionSuccess.class, InvoiceDetailsSuccess.class, BalanceCreditSuccess.class,
                 SIMStatusEBUSuccess.class);
-        SetOutline.addAll(modelClasses, ActiveOffer.class, MivaVik.class, CreditInAdvanceSuccess.class, CustomerRestrictionsSuccess.class);
-        SetOutline.addAll(modelClasses, UserProfileHierarchy.class, EligibleCategories.class, UserProfile.class, NameValueParam.class);
-        SetOutline.addAll(modelClasses, LoyaltySegmentSuccess.class, BillingCustomer.class, OneTimeRecharge.class, AccountCui.class);
-        SetOutline.addAll(modelClasses, RecommendedRechargesSuccess.class, AppConfiguration.class, SummaryDetails.class, Subscriber.class);
-        SetOutline.addAll(modelClasses, AdobeCampaignDetails.class, VersionApp.class, TvHierarchyResponse.class, Ban.class);
-        SetOutline.addAll(modelClasses, Promotion.class, EligibleOffersPostSuccess.class, CurrentIdentity.class, ActiveOffersSuccess.class);
-        SetOutline.addAll(modelClasses, DeviceIntegrity.class, GdprGetResponse.class, ServiceDetails.class, EligibilityInfo.class);
-        SetOutline.addAll(modelClasses, FavoriteNumbersSuccess.class, UnicaService.class, FavoriteNumber.class, AncomOffer.class);
-        SetOutline.addAll(modelClasses, BannerOfferPostPaid.class, FinancialAccount.class, SIMDetailsSuccess.class,
+        Collections.addAll(modelClasses, ActiveOffer.class, MivaVik.class, CreditInAdvanceSuccess.class, CustomerRestrictionsSuccess.class);
+        Collections.addAll(modelClasses, UserProfileHierarchy.class, EligibleCategories.class, UserProfile.class, NameValueParam.class);
+        Collections.addAll(modelClasses, LoyaltySegmentSuccess.class, BillingCustomer.class, OneTimeRecharge.class, AccountCui.class);
+        Collections.addAll(modelClasses, RecommendedRechargesSuccess.class, AppConfiguration.class, SummaryDetails.class, Subscriber.class);
+        Collections.addAll(modelClasses, AdobeCampaignDetails.class, VersionApp.class, TvHierarchyResponse.class, Ban.class);
+        Collections.addAll(modelClasses, Promotion.class, EligibleOffersPostSuccess.class, CurrentIdentity.class, ActiveOffersSuccess.class);
+        Collections.addAll(modelClasses, DeviceIntegrity.class, GdprGetResponse.class, ServiceDetails.class, EligibilityInfo.class);
+        Collections.addAll(modelClasses, FavoriteNumbersSuccess.class, UnicaService.class, FavoriteNumber.class, AncomOffer.class);
+        Collections.addAll(modelClasses, BannerOfferPostPaid.class, FinancialAccount.class, SIMDetailsSuccess.class,
                 RechargeHistoryMonthlyGroup.class);
-        SetOutline.addAll(modelClasses, UserEntitiesSuccess.class, UnicaOffersSuccess.class, EntityDetailsSuccess.class,
+        Collections.addAll(modelClasses, UserEntitiesSuccess.class, UnicaOffersSuccess.class, EntityDetailsSuccess.class,
                 DeviceFamiliesList.class);
-        SetOutline.addAll(modelClasses, SystemProperty.class, TimeToLeaveMap.class, ActiveOffersPostpaidSuccess.class, Maintenance.class);
-        SetOutline.addAll(modelClasses, UnicaOffer.class, AccountHolding.class, BalanceShowAndNotShown.class, BalanceSecondarySuccess.class);
-        SetOutline.addAll(modelClasses, EligibleCategoriesPost.class, RecommendedRecharge.class, Balance.class, AccountSpecialist.class);
-        SetOutline.addAll(modelClasses, Entity.class, Profile.class, Configurations.class, LoyaltyVoucherReservedSuccess.class);
+        Collections.addAll(modelClasses, SystemProperty.class, TimeToLeaveMap.class, ActiveOffersPostpaidSuccess.class, Maintenance.class);
+        Collections.addAll(modelClasses, UnicaOffer.class, AccountHolding.class, BalanceShowAndNotShown.class, BalanceSecondarySuccess.class);
+        Collections.addAll(modelClasses, EligibleCategoriesPost.class, RecommendedRecharge.class, Balance.class, AccountSpecialist.class);
+        Collections.addAll(modelClasses, Entity.class, Profile.class, Configurations.class, LoyaltyVoucherReservedSuccess.class);
         // RealmLong and RealmBillDates sit side by side here and in every chain. Each has its own
         // proxy and its own table name, so they must not be merged into one entry even though both
         // live in the billDates package.
-        SetOutline.addAll(modelClasses, PrepaidOfferRow.class, GdprPermissions.class, RealmLong.class, RealmBillDates.class);
-        SetOutline.addAll(modelClasses, AncomPendingOffersSuccess.class, Post4preCountersSuccess.class, AncomAcceptedOffersSuccess.class,
+        Collections.addAll(modelClasses, PrepaidOfferRow.class, GdprPermissions.class, RealmLong.class, RealmBillDates.class);
+        Collections.addAll(modelClasses, AncomPendingOffersSuccess.class, Post4preCountersSuccess.class, AncomAcceptedOffersSuccess.class,
                 BillHistoryDetails.class);
-        SetOutline.addAll(modelClasses, WeeklyRecharge.class, LoyaltyVoucherReserveSuccess.class, EntityChildItem.class,
+        Collections.addAll(modelClasses, WeeklyRecharge.class, LoyaltyVoucherReserveSuccess.class, EntityChildItem.class,
                 BanPost4preEligibilitySuccess.class);
         // ReservedPromotion is added singly at the end, and it is also the last branch in every
         // chain. A new class added here must get a matching put in a() and a branch in each of the
@@ -225,132 +223,132 @@ public class DefaultRealmModuleMediator extends m_2 {
         // others use f, g, h_3, a_4 or a. When adding a line, take the field from that proxy
         // itself rather than copying a neighbour's field name. The compiler rejects a field of the
         // wrong type, but it does not catch another field of the same type.
-        infoMap.put(ExcludedPromo.class, ExcludedPromoRealmProxy.e);
+        infoMap.put(ExcludedPromo.class, ExcludedPromoRealmProxy.expectedObjectSchemaInfo);
         // EligibleOffersSuccessRealmProxy keeps its value in h_3, not e. The same field name is
         // used by BillRechargesSuccess, AdobeCampaignDetails, EligibleOffersPostSuccess and
         // ActiveOffersSuccess.
-        infoMap.put(EligibleOffersSuccess.class, EligibleOffersSuccessRealmProxy.h_3);
-        infoMap.put(MonthlyRecharge.class, MonthlyRechargeRealmProxy.e);
-        infoMap.put(PrepaidRealmLong.class, PrepaidRealmLongRealmProxy.f);
-        infoMap.put(RechargeHistorySuccess.class, RechargeHistorySuccessRealmProxy.f);
-        infoMap.put(GetByOperatorSuccess.class, GetByOperatorSuccessRealmProxy.f);
-        infoMap.put(LoyaltyVoucherSuccess.class, LoyaltyVoucherSuccessRealmProxy.f);
-        infoMap.put(LPSMessage.class, LPSMessageRealmProxy.e);
-        infoMap.put(InverseHierarchyDetailsSuccess.class, InverseHierarchyDetailsSuccessRealmProxy.e);
+        infoMap.put(EligibleOffersSuccess.class, EligibleOffersSuccessRealmProxy.schemaInfo);
+        infoMap.put(MonthlyRecharge.class, MonthlyRechargeRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(PrepaidRealmLong.class, PrepaidRealmLongRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(RechargeHistorySuccess.class, RechargeHistorySuccessRealmProxy.schemaInfo);
+        infoMap.put(GetByOperatorSuccess.class, GetByOperatorSuccessRealmProxy.schemaInfo);
+        infoMap.put(LoyaltyVoucherSuccess.class, LoyaltyVoucherSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(LPSMessage.class, LPSMessageRealmProxy.SCHEMA_INFO);
+        infoMap.put(InverseHierarchyDetailsSuccess.class, InverseHierarchyDetailsSuccessRealmProxy.expectedObjectSchemaInfo);
         // ExtraoptionRealmProxy uses g. The g field also appears for ShopLoyaltyPointsSuccess,
         // BillSummaryItem, UserProfileHierarchy, ActiveOffersPostpaidSuccess and UnicaOffer.
-        infoMap.put(Extraoption.class, ExtraoptionRealmProxy.g);
+        infoMap.put(Extraoption.class, ExtraoptionRealmProxy.schemaInfo);
         // ActiveOfferPostpaidRealmProxy.a_4 belongs to that proxy and is not this mediator's own
         // a_4 set. PostpaidOfferRow, ActiveOffer, UserProfile and PrepaidOfferRow also read a
         // field named a_4 on their proxies.
-        infoMap.put(ActiveOfferPostpaid.class, ActiveOfferPostpaidRealmProxy.a_4);
+        infoMap.put(ActiveOfferPostpaid.class, ActiveOfferPostpaidRealmProxy.expectedObjectSchemaInfo);
         // DevicesListRealmProxy keeps its value in a, as do HistoryDetailRealmProxy and
         // BillHistoryDetailsRealmProxy. On those three proxies, a is both this field and the name
         // of the static methods the chains call, and Java tells the two apart by the call syntax.
-        infoMap.put(DevicesList.class, DevicesListRealmProxy.a);
-        infoMap.put(BillRechargesSuccess.class, BillRechargesSuccessRealmProxy.h_3);
-        infoMap.put(SystemStatusSuccess.class, SystemStatusSuccessRealmProxy.e);
-        infoMap.put(InitialToken.class, InitialTokenRealmProxy.e);
-        infoMap.put(TvHierarchy.class, TvHierarchyRealmProxy.e);
-        infoMap.put(ShopLoyaltyProgramSuccess.class, ShopLoyaltyProgramSuccessRealmProxy.f);
-        infoMap.put(ShopLoyaltyPointsSuccess.class, ShopLoyaltyPointsSuccessRealmProxy.g);
-        infoMap.put(BillHistorySuccess.class, BillHistorySuccessRealmProxy.f);
-        infoMap.put(SIMStatusSuccess.class, SIMStatusSuccessRealmProxy.e);
-        infoMap.put(PostpaidOfferRow.class, PostpaidOfferRowRealmProxy.a_4);
-        infoMap.put(BannerOfferPrepaid.class, BannerOfferPrepaidRealmProxy.e);
-        infoMap.put(AdditionalCost.class, AdditionalCostRealmProxy.e);
-        infoMap.put(BillSummaryDetailsSuccess.class, BillSummaryDetailsSuccessRealmProxy.f);
-        infoMap.put(BannerOffersSuccess.class, BannerOffersSuccessRealmProxy.f);
-        infoMap.put(BillSummaryItem.class, BillSummaryItemRealmProxy.g);
-        infoMap.put(BannerOffer.class, BannerOfferRealmProxy.e);
-        infoMap.put(BalanceInfo.class, BalanceInfoRealmProxy.e);
-        infoMap.put(RechargeHistoryRow.class, RechargeHistoryRowRealmProxy.e);
-        infoMap.put(SubscriberEntity.class, SubscriberEntityRealmProxy.e);
-        infoMap.put(SessionIdMap.class, SessionIdMapRealmProxy.e);
-        infoMap.put(HistoryDetail.class, HistoryDetailRealmProxy.a);
-        infoMap.put(BillSummarySuccess.class, BillSummarySuccessRealmProxy.f);
-        infoMap.put(NotificationFlag.class, NotificationFlagRealmProxy.e);
-        infoMap.put(LoyaltyPoints.class, LoyaltyPointsRealmProxy.e);
-        infoMap.put(Labels.class, LabelsRealmProxy.f);
-        infoMap.put(RefreshToken.class, RefreshTokenRealmProxy.e);
-        infoMap.put(ProfileSubscriptionSuccess.class, ProfileSubscriptionSuccessRealmProxy.e);
-        infoMap.put(InvoiceDetailsSuccess.class, InvoiceDetailsSuccessRealmProxy.e);
-        infoMap.put(BalanceCreditSuccess.class, BalanceCreditSuccessRealmProxy.e);
-        infoMap.put(SIMStatusEBUSuccess.class, SIMStatusEBUSuccessRealmProxy.e);
-        infoMap.put(ActiveOffer.class, ActiveOfferRealmProxy.a_4);
-        infoMap.put(MivaVik.class, MivaVikRealmProxy.e);
-        infoMap.put(CreditInAdvanceSuccess.class, CreditInAdvanceSuccessRealmProxy.e);
-        infoMap.put(CustomerRestrictionsSuccess.class, CustomerRestrictionsSuccessRealmProxy.e);
-        infoMap.put(UserProfileHierarchy.class, UserProfileHierarchyRealmProxy.g);
-        infoMap.put(EligibleCategories.class, EligibleCategoriesRealmProxy.f);
-        infoMap.put(UserProfile.class, UserProfileRealmProxy.a_4);
-        infoMap.put(NameValueParam.class, NameValueParamRealmProxy.e);
-        infoMap.put(LoyaltySegmentSuccess.class, LoyaltySegmentSuccessRealmProxy.e);
-        infoMap.put(BillingCustomer.class, BillingCustomerRealmProxy.f);
-        infoMap.put(OneTimeRecharge.class, OneTimeRechargeRealmProxy.e);
-        infoMap.put(AccountCui.class, AccountCuiRealmProxy.f);
-        infoMap.put(RecommendedRechargesSuccess.class, RecommendedRechargesSuccessRealmProxy.f);
-        infoMap.put(AppConfiguration.class, AppConfigurationRealmProxy.e);
-        infoMap.put(SummaryDetails.class, SummaryDetailsRealmProxy.f);
-        infoMap.put(Subscriber.class, SubscriberRealmProxy.e);
+        infoMap.put(DevicesList.class, DevicesListRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BillRechargesSuccess.class, BillRechargesSuccessRealmProxy.schemaInfo);
+        infoMap.put(SystemStatusSuccess.class, SystemStatusSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(InitialToken.class, InitialTokenRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(TvHierarchy.class, TvHierarchyRealmProxy.schemaInfo);
+        infoMap.put(ShopLoyaltyProgramSuccess.class, ShopLoyaltyProgramSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ShopLoyaltyPointsSuccess.class, ShopLoyaltyPointsSuccessRealmProxy.schemaInfo);
+        infoMap.put(BillHistorySuccess.class, BillHistorySuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(SIMStatusSuccess.class, SIMStatusSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(PostpaidOfferRow.class, PostpaidOfferRowRealmProxy.schemaInfo);
+        infoMap.put(BannerOfferPrepaid.class, BannerOfferPrepaidRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(AdditionalCost.class, AdditionalCostRealmProxy.schemaInfo);
+        infoMap.put(BillSummaryDetailsSuccess.class, BillSummaryDetailsSuccessRealmProxy.schemaInfo);
+        infoMap.put(BannerOffersSuccess.class, BannerOffersSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BillSummaryItem.class, BillSummaryItemRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BannerOffer.class, BannerOfferRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BalanceInfo.class, BalanceInfoRealmProxy.schemaInfo);
+        infoMap.put(RechargeHistoryRow.class, RechargeHistoryRowRealmProxy.schemaInfo);
+        infoMap.put(SubscriberEntity.class, SubscriberEntityRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(SessionIdMap.class, SessionIdMapRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(HistoryDetail.class, HistoryDetailRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BillSummarySuccess.class, BillSummarySuccessRealmProxy.SCHEMA_INFO);
+        infoMap.put(NotificationFlag.class, NotificationFlagRealmProxy.schemaInfo);
+        infoMap.put(LoyaltyPoints.class, LoyaltyPointsRealmProxy.schemaInfo);
+        infoMap.put(Labels.class, LabelsRealmProxy.schemaInfo);
+        infoMap.put(RefreshToken.class, RefreshTokenRealmProxy.schemaInfo);
+        infoMap.put(ProfileSubscriptionSuccess.class, ProfileSubscriptionSuccessRealmProxy.schemaInfo);
+        infoMap.put(InvoiceDetailsSuccess.class, InvoiceDetailsSuccessRealmProxy.SCHEMA_INFO);
+        infoMap.put(BalanceCreditSuccess.class, BalanceCreditSuccessRealmProxy.schemaInfo);
+        infoMap.put(SIMStatusEBUSuccess.class, SIMStatusEBUSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(ActiveOffer.class, ActiveOfferRealmProxy.schemaInfo);
+        infoMap.put(MivaVik.class, MivaVikRealmProxy.schemaInfo);
+        infoMap.put(CreditInAdvanceSuccess.class, CreditInAdvanceSuccessRealmProxy.schemaInfo);
+        infoMap.put(CustomerRestrictionsSuccess.class, CustomerRestrictionsSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserProfileHierarchy.class, UserProfileHierarchyRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(EligibleCategories.class, EligibleCategoriesRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UserProfile.class, UserProfileRealmProxy.schemaInfo);
+        infoMap.put(NameValueParam.class, NameValueParamRealmProxy.schemaInfo);
+        infoMap.put(LoyaltySegmentSuccess.class, LoyaltySegmentSuccessRealmProxy.schemaInfo);
+        infoMap.put(BillingCustomer.class, BillingCustomerRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(OneTimeRecharge.class, OneTimeRechargeRealmProxy.schemaInfo);
+        infoMap.put(AccountCui.class, AccountCuiRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(RecommendedRechargesSuccess.class, RecommendedRechargesSuccessRealmProxy.schemaInfo);
+        infoMap.put(AppConfiguration.class, AppConfigurationRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(SummaryDetails.class, SummaryDetailsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Subscriber.class, SubscriberRealmProxy.expectedObjectSchemaInfo);
         // AdobeCampaignDetails is imported from the tracking service package rather than a model
         // package, yet it is a full model entry like the others. Its proxy's value field is h_3.
-        infoMap.put(AdobeCampaignDetails.class, AdobeCampaignDetailsRealmProxy.h_3);
-        infoMap.put(VersionApp.class, VersionAppRealmProxy.e);
-        infoMap.put(TvHierarchyResponse.class, TvHierarchyResponseRealmProxy.f);
-        infoMap.put(Ban.class, BanRealmProxy.f);
-        infoMap.put(Promotion.class, PromotionRealmProxy.e);
-        infoMap.put(EligibleOffersPostSuccess.class, EligibleOffersPostSuccessRealmProxy.h_3);
-        infoMap.put(CurrentIdentity.class, CurrentIdentityRealmProxy.e);
-        infoMap.put(ActiveOffersSuccess.class, ActiveOffersSuccessRealmProxy.h_3);
-        infoMap.put(DeviceIntegrity.class, DeviceIntegrityRealmProxy.e);
-        infoMap.put(GdprGetResponse.class, GdprGetResponseRealmProxy.e);
-        infoMap.put(ServiceDetails.class, ServiceDetailsRealmProxy.e);
-        infoMap.put(EligibilityInfo.class, EligibilityInfoRealmProxy.e);
-        infoMap.put(FavoriteNumbersSuccess.class, FavoriteNumbersSuccessRealmProxy.f);
-        infoMap.put(UnicaService.class, UnicaServiceRealmProxy.f);
-        infoMap.put(FavoriteNumber.class, FavoriteNumberRealmProxy.e);
-        infoMap.put(AncomOffer.class, AncomOfferRealmProxy.e);
-        infoMap.put(BannerOfferPostPaid.class, BannerOfferPostPaidRealmProxy.e);
-        infoMap.put(FinancialAccount.class, FinancialAccountRealmProxy.e);
-        infoMap.put(SIMDetailsSuccess.class, SIMDetailsSuccessRealmProxy.e);
-        infoMap.put(RechargeHistoryMonthlyGroup.class, RechargeHistoryMonthlyGroupRealmProxy.f);
-        infoMap.put(UserEntitiesSuccess.class, UserEntitiesSuccessRealmProxy.f);
-        infoMap.put(UnicaOffersSuccess.class, UnicaOffersSuccessRealmProxy.f);
-        infoMap.put(EntityDetailsSuccess.class, EntityDetailsSuccessRealmProxy.e);
-        infoMap.put(DeviceFamiliesList.class, DeviceFamiliesListRealmProxy.f);
-        infoMap.put(SystemProperty.class, SystemPropertyRealmProxy.e);
-        infoMap.put(TimeToLeaveMap.class, TimeToLeaveMapRealmProxy.e);
-        infoMap.put(ActiveOffersPostpaidSuccess.class, ActiveOffersPostpaidSuccessRealmProxy.g);
-        infoMap.put(Maintenance.class, MaintenanceRealmProxy.e);
-        infoMap.put(UnicaOffer.class, UnicaOfferRealmProxy.g);
-        infoMap.put(AccountHolding.class, AccountHoldingRealmProxy.f);
-        infoMap.put(BalanceShowAndNotShown.class, BalanceShowAndNotShownRealmProxy.e);
-        infoMap.put(BalanceSecondarySuccess.class, BalanceSecondarySuccessRealmProxy.e);
-        infoMap.put(EligibleCategoriesPost.class, EligibleCategoriesPostRealmProxy.f);
-        infoMap.put(RecommendedRecharge.class, RecommendedRechargeRealmProxy.e);
-        infoMap.put(Balance.class, BalanceRealmProxy.e);
-        infoMap.put(AccountSpecialist.class, AccountSpecialistRealmProxy.e);
-        infoMap.put(Entity.class, EntityRealmProxy.e);
-        infoMap.put(Profile.class, ProfileRealmProxy.e);
-        infoMap.put(Configurations.class, ConfigurationsRealmProxy.f);
-        infoMap.put(LoyaltyVoucherReservedSuccess.class, LoyaltyVoucherReservedSuccessRealmProxy.f);
-        infoMap.put(PrepaidOfferRow.class, PrepaidOfferRowRealmProxy.a_4);
-        infoMap.put(GdprPermissions.class, GdprPermissionsRealmProxy.e);
-        infoMap.put(RealmLong.class, RealmLongRealmProxy.e);
-        infoMap.put(RealmBillDates.class, RealmBillDatesRealmProxy.f);
-        infoMap.put(AncomPendingOffersSuccess.class, AncomPendingOffersSuccessRealmProxy.f);
-        infoMap.put(Post4preCountersSuccess.class, Post4preCountersSuccessRealmProxy.e);
-        infoMap.put(AncomAcceptedOffersSuccess.class, AncomAcceptedOffersSuccessRealmProxy.f);
-        infoMap.put(BillHistoryDetails.class, BillHistoryDetailsRealmProxy.a);
-        infoMap.put(WeeklyRecharge.class, WeeklyRechargeRealmProxy.e);
-        infoMap.put(LoyaltyVoucherReserveSuccess.class, LoyaltyVoucherReserveSuccessRealmProxy.e);
-        infoMap.put(EntityChildItem.class, EntityChildItemRealmProxy.f);
-        infoMap.put(BanPost4preEligibilitySuccess.class, BanPost4preEligibilitySuccessRealmProxy.e);
+        infoMap.put(AdobeCampaignDetails.class, AdobeCampaignDetailsRealmProxy.schemaInfo);
+        infoMap.put(VersionApp.class, VersionAppRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(TvHierarchyResponse.class, TvHierarchyResponseRealmProxy.schemaInfo);
+        infoMap.put(Ban.class, BanRealmProxy.schemaInfo);
+        infoMap.put(Promotion.class, PromotionRealmProxy.schemaInfo);
+        infoMap.put(EligibleOffersPostSuccess.class, EligibleOffersPostSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(CurrentIdentity.class, CurrentIdentityRealmProxy.schemaInfo);
+        infoMap.put(ActiveOffersSuccess.class, ActiveOffersSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(DeviceIntegrity.class, DeviceIntegrityRealmProxy.schemaInfo);
+        infoMap.put(GdprGetResponse.class, GdprGetResponseRealmProxy.schemaInfo);
+        infoMap.put(ServiceDetails.class, ServiceDetailsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(EligibilityInfo.class, EligibilityInfoRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(FavoriteNumbersSuccess.class, FavoriteNumbersSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UnicaService.class, UnicaServiceRealmProxy.schemaInfo);
+        infoMap.put(FavoriteNumber.class, FavoriteNumberRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(AncomOffer.class, AncomOfferRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BannerOfferPostPaid.class, BannerOfferPostPaidRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(FinancialAccount.class, FinancialAccountRealmProxy.schemaInfo);
+        infoMap.put(SIMDetailsSuccess.class, SIMDetailsSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(RechargeHistoryMonthlyGroup.class, RechargeHistoryMonthlyGroupRealmProxy.schemaInfo);
+        infoMap.put(UserEntitiesSuccess.class, UserEntitiesSuccessRealmProxy.schemaInfo);
+        infoMap.put(UnicaOffersSuccess.class, UnicaOffersSuccessRealmProxy.schemaInfo);
+        infoMap.put(EntityDetailsSuccess.class, EntityDetailsSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(DeviceFamiliesList.class, DeviceFamiliesListRealmProxy.schemaInfo);
+        infoMap.put(SystemProperty.class, SystemPropertyRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(TimeToLeaveMap.class, TimeToLeaveMapRealmProxy.schemaInfo);
+        infoMap.put(ActiveOffersPostpaidSuccess.class, ActiveOffersPostpaidSuccessRealmProxy.schemaInfo);
+        infoMap.put(Maintenance.class, MaintenanceRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(UnicaOffer.class, UnicaOfferRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(AccountHolding.class, AccountHoldingRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BalanceShowAndNotShown.class, BalanceShowAndNotShownRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(BalanceSecondarySuccess.class, BalanceSecondarySuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(EligibleCategoriesPost.class, EligibleCategoriesPostRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(RecommendedRecharge.class, RecommendedRechargeRealmProxy.schemaInfo);
+        infoMap.put(Balance.class, BalanceRealmProxy.schema);
+        infoMap.put(AccountSpecialist.class, AccountSpecialistRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Entity.class, EntityRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(Profile.class, ProfileRealmProxy.schemaInfo);
+        infoMap.put(Configurations.class, ConfigurationsRealmProxy.schemaInfo);
+        infoMap.put(LoyaltyVoucherReservedSuccess.class, LoyaltyVoucherReservedSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(PrepaidOfferRow.class, PrepaidOfferRowRealmProxy.schemaInfo);
+        infoMap.put(GdprPermissions.class, GdprPermissionsRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(RealmLong.class, RealmLongRealmProxy.schemaInfo);
+        infoMap.put(RealmBillDates.class, RealmBillDatesRealmProxy.schemaInfo);
+        infoMap.put(AncomPendingOffersSuccess.class, AncomPendingOffersSuccessRealmProxy.SCHEMA_INFO);
+        infoMap.put(Post4preCountersSuccess.class, Post4preCountersSuccessRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(AncomAcceptedOffersSuccess.class, AncomAcceptedOffersSuccessRealmProxy.schemaInfo);
+        infoMap.put(BillHistoryDetails.class, BillHistoryDetailsRealmProxy.schemaInfo);
+        infoMap.put(WeeklyRecharge.class, WeeklyRechargeRealmProxy.schemaInfo);
+        infoMap.put(LoyaltyVoucherReserveSuccess.class, LoyaltyVoucherReserveSuccessRealmProxy.schemaInfo);
+        infoMap.put(EntityChildItem.class, EntityChildItemRealmProxy.schemaInfo);
+        infoMap.put(BanPost4preEligibilitySuccess.class, BanPost4preEligibilitySuccessRealmProxy.expectedObjectSchemaInfo);
         // This is the last put. With it the map holds 110 entries, the same count as a_4. A map
         // key absent from a_4, or a member of a_4 absent here, leaves the two views of the
         // supported classes out of step.
-        infoMap.put(ReservedPromotion.class, ReservedPromotionRealmProxy.e);
+        infoMap.put(ReservedPromotion.class, ReservedPromotionRealmProxy.schemaInfo);
         // The map is returned without a wrapper, unlike a_4, so it stays mutable for the caller.
         return infoMap;
     }
@@ -389,225 +387,225 @@ public class DefaultRealmModuleMediator extends m_2 {
             // The proxy method is chosen by its OsSchemaInfo parameter type. The other static
             // methods named a on the same proxy take different parameters, and the chains further
             // down call those.
-            return ExcludedPromoRealmProxy.a(schemaInfo);
+            return ExcludedPromoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EligibleOffersSuccess.class)) {
-            return EligibleOffersSuccessRealmProxy.a(schemaInfo);
+            return EligibleOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MonthlyRecharge.class)) {
-            return MonthlyRechargeRealmProxy.a(schemaInfo);
+            return MonthlyRechargeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PrepaidRealmLong.class)) {
-            return PrepaidRealmLongRealmProxy.a(schemaInfo);
+            return PrepaidRealmLongRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RechargeHistorySuccess.class)) {
-            return RechargeHistorySuccessRealmProxy.a(schemaInfo);
+            return RechargeHistorySuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GetByOperatorSuccess.class)) {
-            return GetByOperatorSuccessRealmProxy.a(schemaInfo);
+            return GetByOperatorSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoyaltyVoucherSuccess.class)) {
-            return LoyaltyVoucherSuccessRealmProxy.a(schemaInfo);
+            return LoyaltyVoucherSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LPSMessage.class)) {
-            return LPSMessageRealmProxy.a(schemaInfo);
+            return LPSMessageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(InverseHierarchyDetailsSuccess.class)) {
-            return InverseHierarchyDetailsSuccessRealmProxy.a(schemaInfo);
+            return InverseHierarchyDetailsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Extraoption.class)) {
-            return ExtraoptionRealmProxy.a(schemaInfo);
+            return ExtraoptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActiveOfferPostpaid.class)) {
-            return ActiveOfferPostpaidRealmProxy.a(schemaInfo);
+            return ActiveOfferPostpaidRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DevicesList.class)) {
-            return DevicesListRealmProxy.a(schemaInfo);
+            return DevicesListRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillRechargesSuccess.class)) {
-            return BillRechargesSuccessRealmProxy.a(schemaInfo);
+            return BillRechargesSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SystemStatusSuccess.class)) {
-            return SystemStatusSuccessRealmProxy.a(schemaInfo);
+            return SystemStatusSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(InitialToken.class)) {
-            return InitialTokenRealmProxy.a(schemaInfo);
+            return InitialTokenRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TvHierarchy.class)) {
-            return TvHierarchyRealmProxy.a(schemaInfo);
+            return TvHierarchyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ShopLoyaltyProgramSuccess.class)) {
-            return ShopLoyaltyProgramSuccessRealmProxy.a(schemaInfo);
+            return ShopLoyaltyProgramSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ShopLoyaltyPointsSuccess.class)) {
-            return ShopLoyaltyPointsSuccessRealmProxy.a(schemaInfo);
+            return ShopLoyaltyPointsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillHistorySuccess.class)) {
-            return BillHistorySuccessRealmProxy.a(schemaInfo);
+            return BillHistorySuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SIMStatusSuccess.class)) {
-            return SIMStatusSuccessRealmProxy.a(schemaInfo);
+            return SIMStatusSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PostpaidOfferRow.class)) {
-            return PostpaidOfferRowRealmProxy.a(schemaInfo);
+            return PostpaidOfferRowRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerOfferPrepaid.class)) {
-            return BannerOfferPrepaidRealmProxy.a(schemaInfo);
+            return BannerOfferPrepaidRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AdditionalCost.class)) {
-            return AdditionalCostRealmProxy.a(schemaInfo);
+            return AdditionalCostRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillSummaryDetailsSuccess.class)) {
-            return BillSummaryDetailsSuccessRealmProxy.a(schemaInfo);
+            return BillSummaryDetailsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerOffersSuccess.class)) {
-            return BannerOffersSuccessRealmProxy.a(schemaInfo);
+            return BannerOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillSummaryItem.class)) {
-            return BillSummaryItemRealmProxy.a(schemaInfo);
+            return BillSummaryItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerOffer.class)) {
-            return BannerOfferRealmProxy.a(schemaInfo);
+            return BannerOfferRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BalanceInfo.class)) {
-            return BalanceInfoRealmProxy.a(schemaInfo);
+            return BalanceInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RechargeHistoryRow.class)) {
-            return RechargeHistoryRowRealmProxy.a(schemaInfo);
+            return RechargeHistoryRowRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SubscriberEntity.class)) {
-            return SubscriberEntityRealmProxy.a(schemaInfo);
+            return SubscriberEntityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SessionIdMap.class)) {
-            return SessionIdMapRealmProxy.a(schemaInfo);
+            return SessionIdMapRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HistoryDetail.class)) {
-            return HistoryDetailRealmProxy.a(schemaInfo);
+            return HistoryDetailRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillSummarySuccess.class)) {
-            return BillSummarySuccessRealmProxy.a(schemaInfo);
+            return BillSummarySuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NotificationFlag.class)) {
-            return NotificationFlagRealmProxy.a(schemaInfo);
+            return NotificationFlagRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoyaltyPoints.class)) {
-            return LoyaltyPointsRealmProxy.a(schemaInfo);
+            return LoyaltyPointsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Labels.class)) {
-            return LabelsRealmProxy.a(schemaInfo);
+            return LabelsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RefreshToken.class)) {
-            return RefreshTokenRealmProxy.a(schemaInfo);
+            return RefreshTokenRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ProfileSubscriptionSuccess.class)) {
-            return ProfileSubscriptionSuccessRealmProxy.a(schemaInfo);
+            return ProfileSubscriptionSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(InvoiceDetailsSuccess.class)) {
-            return InvoiceDetailsSuccessRealmProxy.a(schemaInfo);
+            return InvoiceDetailsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BalanceCreditSuccess.class)) {
-            return BalanceCreditSuccessRealmProxy.a(schemaInfo);
+            return BalanceCreditSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SIMStatusEBUSuccess.class)) {
-            return SIMStatusEBUSuccessRealmProxy.a(schemaInfo);
+            return SIMStatusEBUSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActiveOffer.class)) {
-            return ActiveOfferRealmProxy.a(schemaInfo);
+            return ActiveOfferRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(MivaVik.class)) {
-            return MivaVikRealmProxy.a(schemaInfo);
+            return MivaVikRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CreditInAdvanceSuccess.class)) {
-            return CreditInAdvanceSuccessRealmProxy.a(schemaInfo);
+            return CreditInAdvanceSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CustomerRestrictionsSuccess.class)) {
-            return CustomerRestrictionsSuccessRealmProxy.a(schemaInfo);
+            return CustomerRestrictionsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserProfileHierarchy.class)) {
-            return UserProfileHierarchyRealmProxy.a(schemaInfo);
+            return UserProfileHierarchyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EligibleCategories.class)) {
-            return EligibleCategoriesRealmProxy.a(schemaInfo);
+            return EligibleCategoriesRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserProfile.class)) {
-            return UserProfileRealmProxy.a(schemaInfo);
+            return UserProfileRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NameValueParam.class)) {
-            return NameValueParamRealmProxy.a(schemaInfo);
+            return NameValueParamRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoyaltySegmentSuccess.class)) {
-            return LoyaltySegmentSuccessRealmProxy.a(schemaInfo);
+            return LoyaltySegmentSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillingCustomer.class)) {
-            return BillingCustomerRealmProxy.a(schemaInfo);
+            return BillingCustomerRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(OneTimeRecharge.class)) {
-            return OneTimeRechargeRealmProxy.a(schemaInfo);
+            return OneTimeRechargeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AccountCui.class)) {
-            return AccountCuiRealmProxy.a(schemaInfo);
+            return AccountCuiRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RecommendedRechargesSuccess.class)) {
-            return RecommendedRechargesSuccessRealmProxy.a(schemaInfo);
+            return RecommendedRechargesSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AppConfiguration.class)) {
-            return AppConfigurationRealmProxy.a(schemaInfo);
+            return AppConfigurationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SummaryDetails.class)) {
-            return SummaryDetailsRealmProxy.a(schemaInfo);
+            return SummaryDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Subscriber.class)) {
-            return SubscriberRealmProxy.a(schemaInfo);
+            return SubscriberRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AdobeCampaignDetails.class)) {
-            return AdobeCampaignDetailsRealmProxy.a(schemaInfo);
+            return AdobeCampaignDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(VersionApp.class)) {
-            return VersionAppRealmProxy.a(schemaInfo);
+            return VersionAppRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TvHierarchyResponse.class)) {
-            return TvHierarchyResponseRealmProxy.a(schemaInfo);
+            return TvHierarchyResponseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Ban.class)) {
-            return BanRealmProxy.a(schemaInfo);
+            return BanRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Promotion.class)) {
-            return PromotionRealmProxy.a(schemaInfo);
+            return PromotionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EligibleOffersPostSuccess.class)) {
-            return EligibleOffersPostSuccessRealmProxy.a(schemaInfo);
+            return EligibleOffersPostSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CurrentIdentity.class)) {
-            return CurrentIdentityRealmProxy.a(schemaInfo);
+            return CurrentIdentityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActiveOffersSuccess.class)) {
-            return ActiveOffersSuccessRealmProxy.a(schemaInfo);
+            return ActiveOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DeviceIntegrity.class)) {
-            return DeviceIntegrityRealmProxy.a(schemaInfo);
+            return DeviceIntegrityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GdprGetResponse.class)) {
-            return GdprGetResponseRealmProxy.a(schemaInfo);
+            return GdprGetResponseRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ServiceDetails.class)) {
-            return ServiceDetailsRealmProxy.a(schemaInfo);
+            return ServiceDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EligibilityInfo.class)) {
-            return EligibilityInfoRealmProxy.a(schemaInfo);
+            return EligibilityInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FavoriteNumbersSuccess.class)) {
-            return FavoriteNumbersSuccessRealmProxy.a(schemaInfo);
+            return FavoriteNumbersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UnicaService.class)) {
-            return UnicaServiceRealmProxy.a(schemaInfo);
+            return UnicaServiceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FavoriteNumber.class)) {
-            return FavoriteNumberRealmProxy.a(schemaInfo);
+            return FavoriteNumberRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AncomOffer.class)) {
-            return AncomOfferRealmProxy.a(schemaInfo);
+            return AncomOfferRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BannerOfferPostPaid.class)) {
-            return BannerOfferPostPaidRealmProxy.a(schemaInfo);
+            return BannerOfferPostPaidRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(FinancialAccount.class)) {
-            return FinancialAccountRealmProxy.a(schemaInfo);
+            return FinancialAccountRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SIMDetailsSuccess.class)) {
-            return SIMDetailsSuccessRealmProxy.a(schemaInfo);
+            return SIMDetailsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RechargeHistoryMonthlyGroup.class)) {
-            return RechargeHistoryMonthlyGroupRealmProxy.a(schemaInfo);
+            return RechargeHistoryMonthlyGroupRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UserEntitiesSuccess.class)) {
-            return UserEntitiesSuccessRealmProxy.a(schemaInfo);
+            return UserEntitiesSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UnicaOffersSuccess.class)) {
-            return UnicaOffersSuccessRealmProxy.a(schemaInfo);
+            return UnicaOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EntityDetailsSuccess.class)) {
-            return EntityDetailsSuccessRealmProxy.a(schemaInfo);
+            return EntityDetailsSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DeviceFamiliesList.class)) {
-            return DeviceFamiliesListRealmProxy.a(schemaInfo);
+            return DeviceFamiliesListRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SystemProperty.class)) {
-            return SystemPropertyRealmProxy.a(schemaInfo);
+            return SystemPropertyRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(TimeToLeaveMap.class)) {
-            return TimeToLeaveMapRealmProxy.a(schemaInfo);
+            return TimeToLeaveMapRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ActiveOffersPostpaidSuccess.class)) {
-            return ActiveOffersPostpaidSuccessRealmProxy.a(schemaInfo);
+            return ActiveOffersPostpaidSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Maintenance.class)) {
-            return MaintenanceRealmProxy.a(schemaInfo);
+            return MaintenanceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UnicaOffer.class)) {
-            return UnicaOfferRealmProxy.a(schemaInfo);
+            return UnicaOfferRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AccountHolding.class)) {
-            return AccountHoldingRealmProxy.a(schemaInfo);
+            return AccountHoldingRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BalanceShowAndNotShown.class)) {
-            return BalanceShowAndNotShownRealmProxy.a(schemaInfo);
+            return BalanceShowAndNotShownRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BalanceSecondarySuccess.class)) {
-            return BalanceSecondarySuccessRealmProxy.a(schemaInfo);
+            return BalanceSecondarySuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EligibleCategoriesPost.class)) {
-            return EligibleCategoriesPostRealmProxy.a(schemaInfo);
+            return EligibleCategoriesPostRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RecommendedRecharge.class)) {
-            return RecommendedRechargeRealmProxy.a(schemaInfo);
+            return RecommendedRechargeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Balance.class)) {
-            return BalanceRealmProxy.a(schemaInfo);
+            return BalanceRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AccountSpecialist.class)) {
-            return AccountSpecialistRealmProxy.a(schemaInfo);
+            return AccountSpecialistRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Entity.class)) {
-            return EntityRealmProxy.a(schemaInfo);
+            return EntityRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Profile.class)) {
-            return ProfileRealmProxy.a(schemaInfo);
+            return ProfileRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Configurations.class)) {
-            return ConfigurationsRealmProxy.a(schemaInfo);
+            return ConfigurationsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoyaltyVoucherReservedSuccess.class)) {
-            return LoyaltyVoucherReservedSuccessRealmProxy.a(schemaInfo);
+            return LoyaltyVoucherReservedSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(PrepaidOfferRow.class)) {
-            return PrepaidOfferRowRealmProxy.a(schemaInfo);
+            return PrepaidOfferRowRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GdprPermissions.class)) {
-            return GdprPermissionsRealmProxy.a(schemaInfo);
+            return GdprPermissionsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmLong.class)) {
-            return RealmLongRealmProxy.a(schemaInfo);
+            return RealmLongRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealmBillDates.class)) {
-            return RealmBillDatesRealmProxy.a(schemaInfo);
+            return RealmBillDatesRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AncomPendingOffersSuccess.class)) {
-            return AncomPendingOffersSuccessRealmProxy.a(schemaInfo);
+            return AncomPendingOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Post4preCountersSuccess.class)) {
-            return Post4preCountersSuccessRealmProxy.a(schemaInfo);
+            return Post4preCountersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(AncomAcceptedOffersSuccess.class)) {
-            return AncomAcceptedOffersSuccessRealmProxy.a(schemaInfo);
+            return AncomAcceptedOffersSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BillHistoryDetails.class)) {
-            return BillHistoryDetailsRealmProxy.a(schemaInfo);
+            return BillHistoryDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeeklyRecharge.class)) {
-            return WeeklyRechargeRealmProxy.a(schemaInfo);
+            return WeeklyRechargeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(LoyaltyVoucherReserveSuccess.class)) {
-            return LoyaltyVoucherReserveSuccessRealmProxy.a(schemaInfo);
+            return LoyaltyVoucherReserveSuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(EntityChildItem.class)) {
-            return EntityChildItemRealmProxy.a(schemaInfo);
+            return EntityChildItemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BanPost4preEligibilitySuccess.class)) {
-            return BanPost4preEligibilitySuccessRealmProxy.a(schemaInfo);
+            return BanPost4preEligibilitySuccessRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ReservedPromotion.class)) {
-            return ReservedPromotionRealmProxy.a(schemaInfo);
+            return ReservedPromotionRealmProxy.createColumnInfo(schemaInfo);
         } else {
             // This is reached only for a class outside the 110 listed. What gets thrown is
             // whatever m_2.c returns for that class, so this method never returns null.
@@ -637,358 +635,358 @@ public class DefaultRealmModuleMediator extends m_2 {
             // The proxy's g() is called and its result discarded, and this happens before every
             // return in the chain. The returned name is the literal on the next line, not anything
             // g() produces.
-            ExcludedPromoRealmProxy.g();
+            ExcludedPromoRealmProxy.getTableName();
             // The name is class_ plus the class name. It must stay distinct from every other
             // literal in this chain, because two classes returning the same name would share one
             // name.
             return "class_ExcludedPromo";
         } else if (realmClass.equals(EligibleOffersSuccess.class)) {
-            EligibleOffersSuccessRealmProxy.g();
+            EligibleOffersSuccessRealmProxy.getTableName();
             return "class_EligibleOffersSuccess";
         } else if (realmClass.equals(MonthlyRecharge.class)) {
-            MonthlyRechargeRealmProxy.g();
+            MonthlyRechargeRealmProxy.getTableName();
             return "class_MonthlyRecharge";
         } else if (realmClass.equals(PrepaidRealmLong.class)) {
-            PrepaidRealmLongRealmProxy.g();
+            PrepaidRealmLongRealmProxy.getTableName();
             return "class_PrepaidRealmLong";
         } else if (realmClass.equals(RechargeHistorySuccess.class)) {
-            RechargeHistorySuccessRealmProxy.g();
+            RechargeHistorySuccessRealmProxy.getTableName();
             return "class_RechargeHistorySuccess";
         } else if (realmClass.equals(GetByOperatorSuccess.class)) {
-            GetByOperatorSuccessRealmProxy.g();
+            GetByOperatorSuccessRealmProxy.getTableName();
             return "class_GetByOperatorSuccess";
         } else if (realmClass.equals(LoyaltyVoucherSuccess.class)) {
-            LoyaltyVoucherSuccessRealmProxy.g();
+            LoyaltyVoucherSuccessRealmProxy.getTableName();
             return "class_LoyaltyVoucherSuccess";
         } else if (realmClass.equals(LPSMessage.class)) {
-            LPSMessageRealmProxy.g();
+            LPSMessageRealmProxy.getTableName();
             // Short names such as LPSMessage keep their capitals exactly: "class_LPSMessage".
             // Letter case is part of the literal and is not normalised anywhere here.
             return "class_LPSMessage";
         } else if (realmClass.equals(InverseHierarchyDetailsSuccess.class)) {
-            InverseHierarchyDetailsSuccessRealmProxy.g();
+            InverseHierarchyDetailsSuccessRealmProxy.getTableName();
             return "class_InverseHierarchyDetailsSuccess";
         } else if (realmClass.equals(Extraoption.class)) {
-            ExtraoptionRealmProxy.g();
+            ExtraoptionRealmProxy.getTableName();
             return "class_Extraoption";
         } else if (realmClass.equals(ActiveOfferPostpaid.class)) {
-            ActiveOfferPostpaidRealmProxy.g();
+            ActiveOfferPostpaidRealmProxy.getTableName();
             return "class_ActiveOfferPostpaid";
         } else if (realmClass.equals(DevicesList.class)) {
-            DevicesListRealmProxy.g();
+            DevicesListRealmProxy.getTableName();
             return "class_DevicesList";
         } else if (realmClass.equals(BillRechargesSuccess.class)) {
-            BillRechargesSuccessRealmProxy.g();
+            BillRechargesSuccessRealmProxy.getTableName();
             return "class_BillRechargesSuccess";
         } else if (realmClass.equals(SystemStatusSuccess.class)) {
-            SystemStatusSuccessRealmProxy.g();
+            SystemStatusSuccessRealmProxy.getTableName();
             return "class_SystemStatusSuccess";
         } else if (realmClass.equals(InitialToken.class)) {
-            InitialTokenRealmProxy.g();
+            InitialTokenRealmProxy.getTableName();
             return "class_InitialToken";
         } else if (realmClass.equals(TvHierarchy.class)) {
-            TvHierarchyRealmProxy.g();
+            TvHierarchyRealmProxy.getTableName();
             return "class_TvHierarchy";
         } else if (realmClass.equals(ShopLoyaltyProgramSuccess.class)) {
-            ShopLoyaltyProgramSuccessRealmProxy.g();
+            ShopLoyaltyProgramSuccessRealmProxy.getTableName();
             return "class_ShopLoyaltyProgramSuccess";
         } else if (realmClass.equals(ShopLoyaltyPointsSuccess.class)) {
-            ShopLoyaltyPointsSuccessRealmProxy.g();
+            ShopLoyaltyPointsSuccessRealmProxy.getTableName();
             return "class_ShopLoyaltyPointsSuccess";
         } else if (realmClass.equals(BillHistorySuccess.class)) {
-            BillHistorySuccessRealmProxy.g();
+            BillHistorySuccessRealmProxy.getTableName();
             return "class_BillHistorySuccess";
         } else if (realmClass.equals(SIMStatusSuccess.class)) {
-            SIMStatusSuccessRealmProxy.g();
+            SIMStatusSuccessRealmProxy.getClassName();
             return "class_SIMStatusSuccess";
         } else if (realmClass.equals(PostpaidOfferRow.class)) {
-            PostpaidOfferRowRealmProxy.g();
+            PostpaidOfferRowRealmProxy.getTableName();
             return "class_PostpaidOfferRow";
         } else if (realmClass.equals(BannerOfferPrepaid.class)) {
-            BannerOfferPrepaidRealmProxy.g();
+            BannerOfferPrepaidRealmProxy.getTableName();
             return "class_BannerOfferPrepaid";
         } else if (realmClass.equals(AdditionalCost.class)) {
-            AdditionalCostRealmProxy.g();
+            AdditionalCostRealmProxy.getTableName();
             return "class_AdditionalCost";
         } else if (realmClass.equals(BillSummaryDetailsSuccess.class)) {
-            BillSummaryDetailsSuccessRealmProxy.g();
+            BillSummaryDetailsSuccessRealmProxy.getTableName();
             return "class_BillSummaryDetailsSuccess";
         } else if (realmClass.equals(BannerOffersSuccess.class)) {
-            BannerOffersSuccessRealmProxy.g();
+            BannerOffersSuccessRealmProxy.getTableName();
             return "class_BannerOffersSuccess";
         } else if (realmClass.equals(BillSummaryItem.class)) {
-            BillSummaryItemRealmProxy.g();
+            BillSummaryItemRealmProxy.getTableName();
             return "class_BillSummaryItem";
         } else if (realmClass.equals(BannerOffer.class)) {
-            BannerOfferRealmProxy.g();
+            BannerOfferRealmProxy.getTableName();
             return "class_BannerOffer";
         } else if (realmClass.equals(BalanceInfo.class)) {
-            BalanceInfoRealmProxy.g();
+            BalanceInfoRealmProxy.getTableName();
             return "class_BalanceInfo";
         } else if (realmClass.equals(RechargeHistoryRow.class)) {
-            RechargeHistoryRowRealmProxy.g();
+            RechargeHistoryRowRealmProxy.getTableName();
             return "class_RechargeHistoryRow";
         } else if (realmClass.equals(SubscriberEntity.class)) {
-            SubscriberEntityRealmProxy.g();
+            SubscriberEntityRealmProxy.getTableName();
             return "class_SubscriberEntity";
         } else if (realmClass.equals(SessionIdMap.class)) {
-            SessionIdMapRealmProxy.g();
+            SessionIdMapRealmProxy.getTableName();
             return "class_SessionIdMap";
         } else if (realmClass.equals(HistoryDetail.class)) {
-            HistoryDetailRealmProxy.g();
+            HistoryDetailRealmProxy.getTableName();
             return "class_HistoryDetail";
         } else if (realmClass.equals(BillSummarySuccess.class)) {
-            BillSummarySuccessRealmProxy.g();
+            BillSummarySuccessRealmProxy.getTableName();
             return "class_BillSummarySuccess";
         } else if (realmClass.equals(NotificationFlag.class)) {
-            NotificationFlagRealmProxy.g();
+            NotificationFlagRealmProxy.getTableName();
             return "class_NotificationFlag";
         } else if (realmClass.equals(LoyaltyPoints.class)) {
-            LoyaltyPointsRealmProxy.g();
+            LoyaltyPointsRealmProxy.getTableName();
             return "class_LoyaltyPoints";
         } else if (realmClass.equals(Labels.class)) {
-            LabelsRealmProxy.g();
+            LabelsRealmProxy.getTableName();
             return "class_Labels";
         } else if (realmClass.equals(RefreshToken.class)) {
-            RefreshTokenRealmProxy.g();
+            RefreshTokenRealmProxy.getTableName();
             return "class_RefreshToken";
         } else if (realmClass.equals(ProfileSubscriptionSuccess.class)) {
-            ProfileSubscriptionSuccessRealmProxy.g();
+            ProfileSubscriptionSuccessRealmProxy.getTableName();
             return "class_ProfileSubscriptionSuccess";
         } else if (realmClass.equals(InvoiceDetailsSuccess.class)) {
-            InvoiceDetailsSuccessRealmProxy.g();
+            InvoiceDetailsSuccessRealmProxy.getTableName();
             return "class_InvoiceDetailsSuccess";
         } else if (realmClass.equals(BalanceCreditSuccess.class)) {
-            BalanceCreditSuccessRealmProxy.g();
+            BalanceCreditSuccessRealmProxy.getTableName();
             return "class_BalanceCreditSuccess";
         } else if (realmClass.equals(SIMStatusEBUSuccess.class)) {
-            SIMStatusEBUSuccessRealmProxy.g();
+            SIMStatusEBUSuccessRealmProxy.getTableName();
             return "class_SIMStatusEBUSuccess";
         } else if (realmClass.equals(ActiveOffer.class)) {
-            ActiveOfferRealmProxy.g();
+            ActiveOfferRealmProxy.getTableName();
             return "class_ActiveOffer";
         } else if (realmClass.equals(MivaVik.class)) {
-            MivaVikRealmProxy.g();
+            MivaVikRealmProxy.getTableName();
             return "class_MivaVik";
         } else if (realmClass.equals(CreditInAdvanceSuccess.class)) {
-            CreditInAdvanceSuccessRealmProxy.g();
+            CreditInAdvanceSuccessRealmProxy.getTableName();
             return "class_CreditInAdvanceSuccess";
         } else if (realmClass.equals(CustomerRestrictionsSuccess.class)) {
-            CustomerRestrictionsSuccessRealmProxy.g();
+            CustomerRestrictionsSuccessRealmProxy.getTableName();
             return "class_CustomerRestrictionsSuccess";
         } else if (realmClass.equals(UserProfileHierarchy.class)) {
-            UserProfileHierarchyRealmProxy.g();
+            UserProfileHierarchyRealmProxy.getTableName();
             return "class_UserProfileHierarchy";
         } else if (realmClass.equals(EligibleCategories.class)) {
-            EligibleCategoriesRealmProxy.g();
+            EligibleCategoriesRealmProxy.getTableName();
             return "class_EligibleCategories";
         } else if (realmClass.equals(UserProfile.class)) {
-            UserProfileRealmProxy.g();
+            UserProfileRealmProxy.getTableName();
             return "class_UserProfile";
         } else if (realmClass.equals(NameValueParam.class)) {
-            NameValueParamRealmProxy.g();
+            NameValueParamRealmProxy.getTableName();
             return "class_NameValueParam";
         } else if (realmClass.equals(LoyaltySegmentSuccess.class)) {
-            LoyaltySegmentSuccessRealmProxy.g();
+            LoyaltySegmentSuccessRealmProxy.getTableName();
             return "class_LoyaltySegmentSuccess";
         } else if (realmClass.equals(BillingCustomer.class)) {
-            BillingCustomerRealmProxy.g();
+            BillingCustomerRealmProxy.getTableName();
             return "class_BillingCustomer";
         } else if (realmClass.equals(OneTimeRecharge.class)) {
-            OneTimeRechargeRealmProxy.g();
+            OneTimeRechargeRealmProxy.getTableName();
             return "class_OneTimeRecharge";
         } else if (realmClass.equals(AccountCui.class)) {
-            AccountCuiRealmProxy.g();
+            AccountCuiRealmProxy.getTableName();
             return "class_AccountCui";
         } else if (realmClass.equals(RecommendedRechargesSuccess.class)) {
-            RecommendedRechargesSuccessRealmProxy.g();
+            RecommendedRechargesSuccessRealmProxy.getTableName();
             return "class_RecommendedRechargesSuccess";
         } else if (realmClass.equals(AppConfiguration.class)) {
-            AppConfigurationRealmProxy.g();
+            AppConfigurationRealmProxy.getTableName();
             return "class_AppConfiguration";
         } else if (realmClass.equals(SummaryDetails.class)) {
-            SummaryDetailsRealmProxy.g();
+            SummaryDetailsRealmProxy.getClassName();
             return "class_SummaryDetails";
         } else if (realmClass.equals(Subscriber.class)) {
-            SubscriberRealmProxy.g();
+            SubscriberRealmProxy.getTableName();
             return "class_Subscriber";
         } else if (realmClass.equals(AdobeCampaignDetails.class)) {
             // AdobeCampaignDetails is the one branch that calls j() on its proxy instead of g().
             // Every other branch in this chain calls g(). Copying a neighbour's line here would
             // call a different method.
-            AdobeCampaignDetailsRealmProxy.j();
+            AdobeCampaignDetailsRealmProxy.getTableName();
             // The literal follows the same class_ rule as the others,
             // "class_AdobeCampaignDetails", even though the class lives in the tracking package.
             return "class_AdobeCampaignDetails";
         } else if (realmClass.equals(VersionApp.class)) {
-            VersionAppRealmProxy.g();
+            VersionAppRealmProxy.getTableName();
             return "class_VersionApp";
         } else if (realmClass.equals(TvHierarchyResponse.class)) {
-            TvHierarchyResponseRealmProxy.g();
+            TvHierarchyResponseRealmProxy.getTableName();
             return "class_TvHierarchyResponse";
         } else if (realmClass.equals(Ban.class)) {
-            BanRealmProxy.g();
+            BanRealmProxy.getTableName();
             // Ban has the shortest name in the list and gives "class_Ban".
             // BanPost4preEligibilitySuccess further down is a different class with its own
             // literal. Because matching is by exact class, the shared Ban prefix never causes one
             // to be taken for the other.
             return "class_Ban";
         } else if (realmClass.equals(Promotion.class)) {
-            PromotionRealmProxy.g();
+            PromotionRealmProxy.getTableName();
             return "class_Promotion";
         } else if (realmClass.equals(EligibleOffersPostSuccess.class)) {
-            EligibleOffersPostSuccessRealmProxy.g();
+            EligibleOffersPostSuccessRealmProxy.getTableName();
             return "class_EligibleOffersPostSuccess";
         } else if (realmClass.equals(CurrentIdentity.class)) {
-            CurrentIdentityRealmProxy.g();
+            CurrentIdentityRealmProxy.getTableName();
             return "class_CurrentIdentity";
         } else if (realmClass.equals(ActiveOffersSuccess.class)) {
-            ActiveOffersSuccessRealmProxy.g();
+            ActiveOffersSuccessRealmProxy.getTableName();
             return "class_ActiveOffersSuccess";
         } else if (realmClass.equals(DeviceIntegrity.class)) {
-            DeviceIntegrityRealmProxy.g();
+            DeviceIntegrityRealmProxy.getTableName();
             return "class_DeviceIntegrity";
         } else if (realmClass.equals(GdprGetResponse.class)) {
-            GdprGetResponseRealmProxy.g();
+            GdprGetResponseRealmProxy.getTableName();
             return "class_GdprGetResponse";
         } else if (realmClass.equals(ServiceDetails.class)) {
-            ServiceDetailsRealmProxy.g();
+            ServiceDetailsRealmProxy.getClassName();
             return "class_ServiceDetails";
         } else if (realmClass.equals(EligibilityInfo.class)) {
-            EligibilityInfoRealmProxy.g();
+            EligibilityInfoRealmProxy.getTableName();
             return "class_EligibilityInfo";
         } else if (realmClass.equals(FavoriteNumbersSuccess.class)) {
-            FavoriteNumbersSuccessRealmProxy.g();
+            FavoriteNumbersSuccessRealmProxy.getTableName();
             return "class_FavoriteNumbersSuccess";
         } else if (realmClass.equals(UnicaService.class)) {
-            UnicaServiceRealmProxy.g();
+            UnicaServiceRealmProxy.getTableName();
             return "class_UnicaService";
         } else if (realmClass.equals(FavoriteNumber.class)) {
-            FavoriteNumberRealmProxy.g();
+            FavoriteNumberRealmProxy.getTableName();
             return "class_FavoriteNumber";
         } else if (realmClass.equals(AncomOffer.class)) {
-            AncomOfferRealmProxy.g();
+            AncomOfferRealmProxy.getTableName();
             return "class_AncomOffer";
         } else if (realmClass.equals(BannerOfferPostPaid.class)) {
-            BannerOfferPostPaidRealmProxy.g();
+            BannerOfferPostPaidRealmProxy.getTableName();
             return "class_BannerOfferPostPaid";
         } else if (realmClass.equals(FinancialAccount.class)) {
-            FinancialAccountRealmProxy.g();
+            FinancialAccountRealmProxy.getTableName();
             return "class_FinancialAccount";
         } else if (realmClass.equals(SIMDetailsSuccess.class)) {
-            SIMDetailsSuccessRealmProxy.g();
+            SIMDetailsSuccessRealmProxy.getTableName();
             return "class_SIMDetailsSuccess";
         } else if (realmClass.equals(RechargeHistoryMonthlyGroup.class)) {
-            RechargeHistoryMonthlyGroupRealmProxy.g();
+            RechargeHistoryMonthlyGroupRealmProxy.getTableName();
             return "class_RechargeHistoryMonthlyGroup";
         } else if (realmClass.equals(UserEntitiesSuccess.class)) {
-            UserEntitiesSuccessRealmProxy.g();
+            UserEntitiesSuccessRealmProxy.getTableName();
             return "class_UserEntitiesSuccess";
         } else if (realmClass.equals(UnicaOffersSuccess.class)) {
-            UnicaOffersSuccessRealmProxy.g();
+            UnicaOffersSuccessRealmProxy.getTableName();
             return "class_UnicaOffersSuccess";
         } else if (realmClass.equals(EntityDetailsSuccess.class)) {
-            EntityDetailsSuccessRealmProxy.g();
+            EntityDetailsSuccessRealmProxy.getTableName();
             return "class_EntityDetailsSuccess";
         } else if (realmClass.equals(DeviceFamiliesList.class)) {
-            DeviceFamiliesListRealmProxy.g();
+            DeviceFamiliesListRealmProxy.getTableName();
             return "class_DeviceFamiliesList";
         } else if (realmClass.equals(SystemProperty.class)) {
-            SystemPropertyRealmProxy.g();
+            SystemPropertyRealmProxy.getClassName();
             return "class_SystemProperty";
         } else if (realmClass.equals(TimeToLeaveMap.class)) {
-            TimeToLeaveMapRealmProxy.g();
+            TimeToLeaveMapRealmProxy.getTableName();
             return "class_TimeToLeaveMap";
         } else if (realmClass.equals(ActiveOffersPostpaidSuccess.class)) {
-            ActiveOffersPostpaidSuccessRealmProxy.g();
+            ActiveOffersPostpaidSuccessRealmProxy.getTableName();
             return "class_ActiveOffersPostpaidSuccess";
         } else if (realmClass.equals(Maintenance.class)) {
-            MaintenanceRealmProxy.g();
+            MaintenanceRealmProxy.getTableName();
             return "class_Maintenance";
         } else if (realmClass.equals(UnicaOffer.class)) {
-            UnicaOfferRealmProxy.g();
+            UnicaOfferRealmProxy.getTableName();
             return "class_UnicaOffer";
         } else if (realmClass.equals(AccountHolding.class)) {
-            AccountHoldingRealmProxy.g();
+            AccountHoldingRealmProxy.getTableName();
             return "class_AccountHolding";
         } else if (realmClass.equals(BalanceShowAndNotShown.class)) {
-            BalanceShowAndNotShownRealmProxy.g();
+            BalanceShowAndNotShownRealmProxy.getTableName();
             return "class_BalanceShowAndNotShown";
         } else if (realmClass.equals(BalanceSecondarySuccess.class)) {
-            BalanceSecondarySuccessRealmProxy.g();
+            BalanceSecondarySuccessRealmProxy.getTableName();
             return "class_BalanceSecondarySuccess";
         } else if (realmClass.equals(EligibleCategoriesPost.class)) {
-            EligibleCategoriesPostRealmProxy.g();
+            EligibleCategoriesPostRealmProxy.getTableName();
             return "class_EligibleCategoriesPost";
         } else if (realmClass.equals(RecommendedRecharge.class)) {
-            RecommendedRechargeRealmProxy.g();
+            RecommendedRechargeRealmProxy.getTableName();
             return "class_RecommendedRecharge";
         } else if (realmClass.equals(Balance.class)) {
-            BalanceRealmProxy.g();
+            BalanceRealmProxy.getTableName();
             // Balance, BalanceInfo, BalanceShowAndNotShown, BalanceCreditSuccess and
             // BalanceSecondarySuccess are five separate classes, each with its own literal. Only
             // the exact class decides which one is returned.
             return "class_Balance";
         } else if (realmClass.equals(AccountSpecialist.class)) {
-            AccountSpecialistRealmProxy.g();
+            AccountSpecialistRealmProxy.getTableName();
             return "class_AccountSpecialist";
         } else if (realmClass.equals(Entity.class)) {
-            EntityRealmProxy.g();
+            EntityRealmProxy.getTableName();
             return "class_Entity";
         } else if (realmClass.equals(Profile.class)) {
-            ProfileRealmProxy.g();
+            ProfileRealmProxy.getTableName();
             return "class_Profile";
         } else if (realmClass.equals(Configurations.class)) {
-            ConfigurationsRealmProxy.g();
+            ConfigurationsRealmProxy.getTableName();
             return "class_Configurations";
         } else if (realmClass.equals(LoyaltyVoucherReservedSuccess.class)) {
-            LoyaltyVoucherReservedSuccessRealmProxy.g();
+            LoyaltyVoucherReservedSuccessRealmProxy.getTableName();
             // LoyaltyVoucherReservedSuccess (with "Reserved") and LoyaltyVoucherReserveSuccess
             // (with "Reserve") further down are two distinct classes. Each has its own proxy and
             // its own table name. Swapping them in any chain would send one class's objects to the
             // other's proxy.
             return "class_LoyaltyVoucherReservedSuccess";
         } else if (realmClass.equals(PrepaidOfferRow.class)) {
-            PrepaidOfferRowRealmProxy.g();
+            PrepaidOfferRowRealmProxy.getTableName();
             return "class_PrepaidOfferRow";
         } else if (realmClass.equals(GdprPermissions.class)) {
-            GdprPermissionsRealmProxy.g();
+            GdprPermissionsRealmProxy.getTableName();
             return "class_GdprPermissions";
         } else if (realmClass.equals(RealmLong.class)) {
-            RealmLongRealmProxy.g();
+            RealmLongRealmProxy.getTableName();
             // RealmLong gives "class_RealmLong" and PrepaidRealmLong gives
             // "class_PrepaidRealmLong". The two names must not collide.
             return "class_RealmLong";
         } else if (realmClass.equals(RealmBillDates.class)) {
-            RealmBillDatesRealmProxy.g();
+            RealmBillDatesRealmProxy.getTableName();
             return "class_RealmBillDates";
         } else if (realmClass.equals(AncomPendingOffersSuccess.class)) {
-            AncomPendingOffersSuccessRealmProxy.g();
+            AncomPendingOffersSuccessRealmProxy.getTableName();
             return "class_AncomPendingOffersSuccess";
         } else if (realmClass.equals(Post4preCountersSuccess.class)) {
-            Post4preCountersSuccessRealmProxy.g();
+            Post4preCountersSuccessRealmProxy.getTableName();
             return "class_Post4preCountersSuccess";
         } else if (realmClass.equals(AncomAcceptedOffersSuccess.class)) {
-            AncomAcceptedOffersSuccessRealmProxy.g();
+            AncomAcceptedOffersSuccessRealmProxy.getTableName();
             return "class_AncomAcceptedOffersSuccess";
         } else if (realmClass.equals(BillHistoryDetails.class)) {
-            BillHistoryDetailsRealmProxy.g();
+            BillHistoryDetailsRealmProxy.getTableName();
             return "class_BillHistoryDetails";
         } else if (realmClass.equals(WeeklyRecharge.class)) {
-            WeeklyRechargeRealmProxy.g();
+            WeeklyRechargeRealmProxy.getTableName();
             return "class_WeeklyRecharge";
         } else if (realmClass.equals(LoyaltyVoucherReserveSuccess.class)) {
-            LoyaltyVoucherReserveSuccessRealmProxy.g();
+            LoyaltyVoucherReserveSuccessRealmProxy.getTableName();
             // This is the "Reserve" spelling. "Reserved" is handled earlier in this chain.
             return "class_LoyaltyVoucherReserveSuccess";
         } else if (realmClass.equals(EntityChildItem.class)) {
-            EntityChildItemRealmProxy.g();
+            EntityChildItemRealmProxy.getTableName();
             return "class_EntityChildItem";
         } else if (realmClass.equals(BanPost4preEligibilitySuccess.class)) {
-            BanPost4preEligibilitySuccessRealmProxy.g();
+            BanPost4preEligibilitySuccessRealmProxy.getTableName();
             return "class_BanPost4preEligibilitySuccess";
         } else if (realmClass.equals(ReservedPromotion.class)) {
-            ReservedPromotionRealmProxy.g();
+            ReservedPromotionRealmProxy.getTableName();
             // This is the last literal. The 110 returns in this chain must match the 110 members
             // of a_4 one for one.
             return "class_ReservedPromotion";
@@ -1286,234 +1284,234 @@ public class DefaultRealmModuleMediator extends m_2 {
             // unchecked, which is why @SuppressWarnings("unchecked") covers the method. The update
             // flag and the cache map are passed through as given, so entries the proxy adds to
             // cache are visible to the caller afterwards.
-            return (E) clazz.cast(ExcludedPromoRealmProxy.a(realm, (ExcludedPromo) obj, update, cache));
+            return (E) clazz.cast(ExcludedPromoRealmProxy.copyOrUpdate(realm, (ExcludedPromo) obj, update, cache));
         } else if (clazz.equals(EligibleOffersSuccess.class)) {
-            return (E) clazz.cast(EligibleOffersSuccessRealmProxy.a(realm, (EligibleOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(EligibleOffersSuccessRealmProxy.copyOrUpdate(realm, (EligibleOffersSuccess) obj, update, cache));
         } else if (clazz.equals(MonthlyRecharge.class)) {
-            return (E) clazz.cast(MonthlyRechargeRealmProxy.a(realm, (MonthlyRecharge) obj, update, cache));
+            return (E) clazz.cast(MonthlyRechargeRealmProxy.copyOrUpdate(realm, (MonthlyRecharge) obj, update, cache));
         } else if (clazz.equals(PrepaidRealmLong.class)) {
-            return (E) clazz.cast(PrepaidRealmLongRealmProxy.a(realm, (PrepaidRealmLong) obj, update, cache));
+            return (E) clazz.cast(PrepaidRealmLongRealmProxy.copyOrUpdate(realm, (PrepaidRealmLong) obj, update, cache));
         } else if (clazz.equals(RechargeHistorySuccess.class)) {
-            return (E) clazz.cast(RechargeHistorySuccessRealmProxy.a(realm, (RechargeHistorySuccess) obj, update, cache));
+            return (E) clazz.cast(RechargeHistorySuccessRealmProxy.copyOrUpdate(realm, (RechargeHistorySuccess) obj, update, cache));
         } else if (clazz.equals(GetByOperatorSuccess.class)) {
-            return (E) clazz.cast(GetByOperatorSuccessRealmProxy.a(realm, (GetByOperatorSuccess) obj, update, cache));
+            return (E) clazz.cast(GetByOperatorSuccessRealmProxy.copyOrUpdate(realm, (GetByOperatorSuccess) obj, update, cache));
         } else if (clazz.equals(LoyaltyVoucherSuccess.class)) {
-            return (E) clazz.cast(LoyaltyVoucherSuccessRealmProxy.a(realm, (LoyaltyVoucherSuccess) obj, update, cache));
+            return (E) clazz.cast(LoyaltyVoucherSuccessRealmProxy.copyOrUpdate(realm, (LoyaltyVoucherSuccess) obj, update, cache));
         } else if (clazz.equals(LPSMessage.class)) {
-            return (E) clazz.cast(LPSMessageRealmProxy.a(realm, (LPSMessage) obj, update, cache));
+            return (E) clazz.cast(LPSMessageRealmProxy.copyOrUpdate(realm, (LPSMessage) obj, update, cache));
         } else if (clazz.equals(InverseHierarchyDetailsSuccess.class)) {
             // Lines like this one are long but follow the same pattern as every other branch. The
             // cast inside the call must name the same class as the equals test above it, or the
             // call throws ClassCastException for the very objects the branch matched.
-            return (E) clazz.cast(InverseHierarchyDetailsSuccessRealmProxy.a(realm, (InverseHierarchyDetailsSuccess) obj, update, cache));
+            return (E) clazz.cast(InverseHierarchyDetailsSuccessRealmProxy.copyOrUpdate(realm, (InverseHierarchyDetailsSuccess) obj, update, cache));
         } else if (clazz.equals(Extraoption.class)) {
-            return (E) clazz.cast(ExtraoptionRealmProxy.a(realm, (Extraoption) obj, update, cache));
+            return (E) clazz.cast(ExtraoptionRealmProxy.copyOrUpdate(realm, (Extraoption) obj, update, cache));
         } else if (clazz.equals(ActiveOfferPostpaid.class)) {
-            return (E) clazz.cast(ActiveOfferPostpaidRealmProxy.a(realm, (ActiveOfferPostpaid) obj, update, cache));
+            return (E) clazz.cast(ActiveOfferPostpaidRealmProxy.copyOrUpdate(realm, (ActiveOfferPostpaid) obj, update, cache));
         } else if (clazz.equals(DevicesList.class)) {
-            return (E) clazz.cast(DevicesListRealmProxy.a(realm, (DevicesList) obj, update, cache));
+            return (E) clazz.cast(DevicesListRealmProxy.copyOrUpdate(realm, (DevicesList) obj, update, cache));
         } else if (clazz.equals(BillRechargesSuccess.class)) {
-            return (E) clazz.cast(BillRechargesSuccessRealmProxy.a(realm, (BillRechargesSuccess) obj, update, cache));
+            return (E) clazz.cast(BillRechargesSuccessRealmProxy.copyOrUpdate(realm, (BillRechargesSuccess) obj, update, cache));
         } else if (clazz.equals(SystemStatusSuccess.class)) {
-            return (E) clazz.cast(SystemStatusSuccessRealmProxy.a(realm, (SystemStatusSuccess) obj, update, cache));
+            return (E) clazz.cast(SystemStatusSuccessRealmProxy.copyOrUpdate(realm, (SystemStatusSuccess) obj, update, cache));
         } else if (clazz.equals(InitialToken.class)) {
-            return (E) clazz.cast(InitialTokenRealmProxy.a(realm, (InitialToken) obj, update, cache));
+            return (E) clazz.cast(InitialTokenRealmProxy.copyOrUpdate(realm, (InitialToken) obj, update, cache));
         } else if (clazz.equals(TvHierarchy.class)) {
-            return (E) clazz.cast(TvHierarchyRealmProxy.a(realm, (TvHierarchy) obj, update, cache));
+            return (E) clazz.cast(TvHierarchyRealmProxy.copyOrUpdate(realm, (TvHierarchy) obj, update, cache));
         } else if (clazz.equals(ShopLoyaltyProgramSuccess.class)) {
-            return (E) clazz.cast(ShopLoyaltyProgramSuccessRealmProxy.a(realm, (ShopLoyaltyProgramSuccess) obj, update, cache));
+            return (E) clazz.cast(ShopLoyaltyProgramSuccessRealmProxy.copyOrUpdate(realm, (ShopLoyaltyProgramSuccess) obj, update, cache));
         } else if (clazz.equals(ShopLoyaltyPointsSuccess.class)) {
-            return (E) clazz.cast(ShopLoyaltyPointsSuccessRealmProxy.a(realm, (ShopLoyaltyPointsSuccess) obj, update, cache));
+            return (E) clazz.cast(ShopLoyaltyPointsSuccessRealmProxy.copyOrUpdate(realm, (ShopLoyaltyPointsSuccess) obj, update, cache));
         } else if (clazz.equals(BillHistorySuccess.class)) {
-            return (E) clazz.cast(BillHistorySuccessRealmProxy.a(realm, (BillHistorySuccess) obj, update, cache));
+            return (E) clazz.cast(BillHistorySuccessRealmProxy.copyOrUpdate(realm, (BillHistorySuccess) obj, update, cache));
         } else if (clazz.equals(SIMStatusSuccess.class)) {
-            return (E) clazz.cast(SIMStatusSuccessRealmProxy.a(realm, (SIMStatusSuccess) obj, update, cache));
+            return (E) clazz.cast(SIMStatusSuccessRealmProxy.copyOrUpdate(realm, (SIMStatusSuccess) obj, update, cache));
         } else if (clazz.equals(PostpaidOfferRow.class)) {
-            return (E) clazz.cast(PostpaidOfferRowRealmProxy.a(realm, (PostpaidOfferRow) obj, update, cache));
+            return (E) clazz.cast(PostpaidOfferRowRealmProxy.copyOrUpdate(realm, (PostpaidOfferRow) obj, update, cache));
         } else if (clazz.equals(BannerOfferPrepaid.class)) {
-            return (E) clazz.cast(BannerOfferPrepaidRealmProxy.a(realm, (BannerOfferPrepaid) obj, update, cache));
+            return (E) clazz.cast(BannerOfferPrepaidRealmProxy.copyOrUpdate(realm, (BannerOfferPrepaid) obj, update, cache));
         } else if (clazz.equals(AdditionalCost.class)) {
-            return (E) clazz.cast(AdditionalCostRealmProxy.a(realm, (AdditionalCost) obj, update, cache));
+            return (E) clazz.cast(AdditionalCostRealmProxy.copyOrUpdate(realm, (AdditionalCost) obj, update, cache));
         } else if (clazz.equals(BillSummaryDetailsSuccess.class)) {
-            return (E) clazz.cast(BillSummaryDetailsSuccessRealmProxy.a(realm, (BillSummaryDetailsSuccess) obj, update, cache));
+            return (E) clazz.cast(BillSummaryDetailsSuccessRealmProxy.copyOrUpdate(realm, (BillSummaryDetailsSuccess) obj, update, cache));
         } else if (clazz.equals(BannerOffersSuccess.class)) {
-            return (E) clazz.cast(BannerOffersSuccessRealmProxy.a(realm, (BannerOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(BannerOffersSuccessRealmProxy.copyOrUpdate(realm, (BannerOffersSuccess) obj, update, cache));
         } else if (clazz.equals(BillSummaryItem.class)) {
-            return (E) clazz.cast(BillSummaryItemRealmProxy.a(realm, (BillSummaryItem) obj, update, cache));
+            return (E) clazz.cast(BillSummaryItemRealmProxy.copyOrUpdate(realm, (BillSummaryItem) obj, update, cache));
         } else if (clazz.equals(BannerOffer.class)) {
-            return (E) clazz.cast(BannerOfferRealmProxy.a(realm, (BannerOffer) obj, update, cache));
+            return (E) clazz.cast(BannerOfferRealmProxy.copyOrUpdate(realm, (BannerOffer) obj, update, cache));
         } else if (clazz.equals(BalanceInfo.class)) {
-            return (E) clazz.cast(BalanceInfoRealmProxy.a(realm, (BalanceInfo) obj, update, cache));
+            return (E) clazz.cast(BalanceInfoRealmProxy.copyOrUpdate(realm, (BalanceInfo) obj, update, cache));
         } else if (clazz.equals(RechargeHistoryRow.class)) {
-            return (E) clazz.cast(RechargeHistoryRowRealmProxy.a(realm, (RechargeHistoryRow) obj, update, cache));
+            return (E) clazz.cast(RechargeHistoryRowRealmProxy.copyOrUpdate(realm, (RechargeHistoryRow) obj, update, cache));
         } else if (clazz.equals(SubscriberEntity.class)) {
-            return (E) clazz.cast(SubscriberEntityRealmProxy.a(realm, (SubscriberEntity) obj, update, cache));
+            return (E) clazz.cast(SubscriberEntityRealmProxy.copyOrUpdate(realm, (SubscriberEntity) obj, update, cache));
         } else if (clazz.equals(SessionIdMap.class)) {
-            return (E) clazz.cast(SessionIdMapRealmProxy.a(realm, (SessionIdMap) obj, update, cache));
+            return (E) clazz.cast(SessionIdMapRealmProxy.copyOrUpdate(realm, (SessionIdMap) obj, update, cache));
         } else if (clazz.equals(HistoryDetail.class)) {
-            return (E) clazz.cast(HistoryDetailRealmProxy.a(realm, (HistoryDetail) obj, update, cache));
+            return (E) clazz.cast(HistoryDetailRealmProxy.copyOrUpdate(realm, (HistoryDetail) obj, update, cache));
         } else if (clazz.equals(BillSummarySuccess.class)) {
-            return (E) clazz.cast(BillSummarySuccessRealmProxy.a(realm, (BillSummarySuccess) obj, update, cache));
+            return (E) clazz.cast(BillSummarySuccessRealmProxy.copyOrUpdate(realm, (BillSummarySuccess) obj, update, cache));
         } else if (clazz.equals(NotificationFlag.class)) {
-            return (E) clazz.cast(NotificationFlagRealmProxy.a(realm, (NotificationFlag) obj, update, cache));
+            return (E) clazz.cast(NotificationFlagRealmProxy.copyOrUpdate(realm, (NotificationFlag) obj, update, cache));
         } else if (clazz.equals(LoyaltyPoints.class)) {
-            return (E) clazz.cast(LoyaltyPointsRealmProxy.a(realm, (LoyaltyPoints) obj, update, cache));
+            return (E) clazz.cast(LoyaltyPointsRealmProxy.copyOrUpdate(realm, (LoyaltyPoints) obj, update, cache));
         } else if (clazz.equals(Labels.class)) {
-            return (E) clazz.cast(LabelsRealmProxy.a(realm, (Labels) obj, update, cache));
+            return (E) clazz.cast(LabelsRealmProxy.copyOrUpdate(realm, (Labels) obj, update, cache));
         } else if (clazz.equals(RefreshToken.class)) {
-            return (E) clazz.cast(RefreshTokenRealmProxy.a(realm, (RefreshToken) obj, update, cache));
+            return (E) clazz.cast(RefreshTokenRealmProxy.copyOrUpdate(realm, (RefreshToken) obj, update, cache));
         } else if (clazz.equals(ProfileSubscriptionSuccess.class)) {
-            return (E) clazz.cast(ProfileSubscriptionSuccessRealmProxy.a(realm, (ProfileSubscriptionSuccess) obj, update, cache));
+            return (E) clazz.cast(ProfileSubscriptionSuccessRealmProxy.copyOrUpdate(realm, (ProfileSubscriptionSuccess) obj, update, cache));
         } else if (clazz.equals(InvoiceDetailsSuccess.class)) {
-            return (E) clazz.cast(InvoiceDetailsSuccessRealmProxy.a(realm, (InvoiceDetailsSuccess) obj, update, cache));
+            return (E) clazz.cast(InvoiceDetailsSuccessRealmProxy.copyOrUpdate(realm, (InvoiceDetailsSuccess) obj, update, cache));
         } else if (clazz.equals(BalanceCreditSuccess.class)) {
-            return (E) clazz.cast(BalanceCreditSuccessRealmProxy.a(realm, (BalanceCreditSuccess) obj, update, cache));
+            return (E) clazz.cast(BalanceCreditSuccessRealmProxy.copyOrUpdate(realm, (BalanceCreditSuccess) obj, update, cache));
         } else if (clazz.equals(SIMStatusEBUSuccess.class)) {
-            return (E) clazz.cast(SIMStatusEBUSuccessRealmProxy.a(realm, (SIMStatusEBUSuccess) obj, update, cache));
+            return (E) clazz.cast(SIMStatusEBUSuccessRealmProxy.copyOrUpdate(realm, (SIMStatusEBUSuccess) obj, update, cache));
         } else if (clazz.equals(ActiveOffer.class)) {
-            return (E) clazz.cast(ActiveOfferRealmProxy.a(realm, (ActiveOffer) obj, update, cache));
+            return (E) clazz.cast(ActiveOfferRealmProxy.copyOrUpdate(realm, (ActiveOffer) obj, update, cache));
         } else if (clazz.equals(MivaVik.class)) {
-            return (E) clazz.cast(MivaVikRealmProxy.a(realm, (MivaVik) obj, update, cache));
+            return (E) clazz.cast(MivaVikRealmProxy.copyOrUpdate(realm, (MivaVik) obj, update, cache));
         } else if (clazz.equals(CreditInAdvanceSuccess.class)) {
-            return (E) clazz.cast(CreditInAdvanceSuccessRealmProxy.a(realm, (CreditInAdvanceSuccess) obj, update, cache));
+            return (E) clazz.cast(CreditInAdvanceSuccessRealmProxy.copyOrUpdate(realm, (CreditInAdvanceSuccess) obj, update, cache));
         } else if (clazz.equals(CustomerRestrictionsSuccess.class)) {
-            return (E) clazz.cast(CustomerRestrictionsSuccessRealmProxy.a(realm, (CustomerRestrictionsSuccess) obj, update, cache));
+            return (E) clazz.cast(CustomerRestrictionsSuccessRealmProxy.copyOrUpdate(realm, (CustomerRestrictionsSuccess) obj, update, cache));
         } else if (clazz.equals(UserProfileHierarchy.class)) {
-            return (E) clazz.cast(UserProfileHierarchyRealmProxy.a(realm, (UserProfileHierarchy) obj, update, cache));
+            return (E) clazz.cast(UserProfileHierarchyRealmProxy.copyOrUpdate(realm, (UserProfileHierarchy) obj, update, cache));
         } else if (clazz.equals(EligibleCategories.class)) {
-            return (E) clazz.cast(EligibleCategoriesRealmProxy.a(realm, (EligibleCategories) obj, update, cache));
+            return (E) clazz.cast(EligibleCategoriesRealmProxy.copyOrUpdate(realm, (EligibleCategories) obj, update, cache));
         } else if (clazz.equals(UserProfile.class)) {
-            return (E) clazz.cast(UserProfileRealmProxy.a(realm, (UserProfile) obj, update, cache));
+            return (E) clazz.cast(UserProfileRealmProxy.copyOrUpdate(realm, (UserProfile) obj, update, cache));
         } else if (clazz.equals(NameValueParam.class)) {
-            return (E) clazz.cast(NameValueParamRealmProxy.a(realm, (NameValueParam) obj, update, cache));
+            return (E) clazz.cast(NameValueParamRealmProxy.copyOrUpdate(realm, (NameValueParam) obj, update, cache));
         } else if (clazz.equals(LoyaltySegmentSuccess.class)) {
-            return (E) clazz.cast(LoyaltySegmentSuccessRealmProxy.a(realm, (LoyaltySegmentSuccess) obj, update, cache));
+            return (E) clazz.cast(LoyaltySegmentSuccessRealmProxy.copyOrUpdate(realm, (LoyaltySegmentSuccess) obj, update, cache));
         } else if (clazz.equals(BillingCustomer.class)) {
-            return (E) clazz.cast(BillingCustomerRealmProxy.a(realm, (BillingCustomer) obj, update, cache));
+            return (E) clazz.cast(BillingCustomerRealmProxy.copyOrUpdate(realm, (BillingCustomer) obj, update, cache));
         } else if (clazz.equals(OneTimeRecharge.class)) {
-            return (E) clazz.cast(OneTimeRechargeRealmProxy.a(realm, (OneTimeRecharge) obj, update, cache));
+            return (E) clazz.cast(OneTimeRechargeRealmProxy.copyOrUpdate(realm, (OneTimeRecharge) obj, update, cache));
         } else if (clazz.equals(AccountCui.class)) {
-            return (E) clazz.cast(AccountCuiRealmProxy.a(realm, (AccountCui) obj, update, cache));
+            return (E) clazz.cast(AccountCuiRealmProxy.copyOrUpdate(realm, (AccountCui) obj, update, cache));
         } else if (clazz.equals(RecommendedRechargesSuccess.class)) {
-            return (E) clazz.cast(RecommendedRechargesSuccessRealmProxy.a(realm, (RecommendedRechargesSuccess) obj, update, cache));
+            return (E) clazz.cast(RecommendedRechargesSuccessRealmProxy.copyOrUpdate(realm, (RecommendedRechargesSuccess) obj, update, cache));
         } else if (clazz.equals(AppConfiguration.class)) {
-            return (E) clazz.cast(AppConfigurationRealmProxy.a(realm, (AppConfiguration) obj, update, cache));
+            return (E) clazz.cast(AppConfigurationRealmProxy.copyOrUpdate(realm, (AppConfiguration) obj, update, cache));
         } else if (clazz.equals(SummaryDetails.class)) {
-            return (E) clazz.cast(SummaryDetailsRealmProxy.a(realm, (SummaryDetails) obj, update, cache));
+            return (E) clazz.cast(SummaryDetailsRealmProxy.copyOrUpdate(realm, (SummaryDetails) obj, update, cache));
         } else if (clazz.equals(Subscriber.class)) {
-            return (E) clazz.cast(SubscriberRealmProxy.a(realm, (Subscriber) obj, update, cache));
+            return (E) clazz.cast(SubscriberRealmProxy.copyOrUpdate(realm, (Subscriber) obj, update, cache));
         } else if (clazz.equals(AdobeCampaignDetails.class)) {
             // AdobeCampaignDetails uses the same copy signature as the other classes. Its one
             // difference is in the name lookup chain.
-            return (E) clazz.cast(AdobeCampaignDetailsRealmProxy.a(realm, (AdobeCampaignDetails) obj, update, cache));
+            return (E) clazz.cast(AdobeCampaignDetailsRealmProxy.copyOrUpdate(realm, (AdobeCampaignDetails) obj, update, cache));
         } else if (clazz.equals(VersionApp.class)) {
-            return (E) clazz.cast(VersionAppRealmProxy.a(realm, (VersionApp) obj, update, cache));
+            return (E) clazz.cast(VersionAppRealmProxy.copyOrUpdate(realm, (VersionApp) obj, update, cache));
         } else if (clazz.equals(TvHierarchyResponse.class)) {
-            return (E) clazz.cast(TvHierarchyResponseRealmProxy.a(realm, (TvHierarchyResponse) obj, update, cache));
+            return (E) clazz.cast(TvHierarchyResponseRealmProxy.copyOrUpdate(realm, (TvHierarchyResponse) obj, update, cache));
         } else if (clazz.equals(Ban.class)) {
-            return (E) clazz.cast(BanRealmProxy.a(realm, (Ban) obj, update, cache));
+            return (E) clazz.cast(BanRealmProxy.copyOrUpdate(realm, (Ban) obj, update, cache));
         } else if (clazz.equals(Promotion.class)) {
-            return (E) clazz.cast(PromotionRealmProxy.a(realm, (Promotion) obj, update, cache));
+            return (E) clazz.cast(PromotionRealmProxy.copyOrUpdate(realm, (Promotion) obj, update, cache));
         } else if (clazz.equals(EligibleOffersPostSuccess.class)) {
-            return (E) clazz.cast(EligibleOffersPostSuccessRealmProxy.a(realm, (EligibleOffersPostSuccess) obj, update, cache));
+            return (E) clazz.cast(EligibleOffersPostSuccessRealmProxy.copyOrUpdate(realm, (EligibleOffersPostSuccess) obj, update, cache));
         } else if (clazz.equals(CurrentIdentity.class)) {
-            return (E) clazz.cast(CurrentIdentityRealmProxy.a(realm, (CurrentIdentity) obj, update, cache));
+            return (E) clazz.cast(CurrentIdentityRealmProxy.copyOrUpdate(realm, (CurrentIdentity) obj, update, cache));
         } else if (clazz.equals(ActiveOffersSuccess.class)) {
-            return (E) clazz.cast(ActiveOffersSuccessRealmProxy.a(realm, (ActiveOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(ActiveOffersSuccessRealmProxy.copyOrUpdate(realm, (ActiveOffersSuccess) obj, update, cache));
         } else if (clazz.equals(DeviceIntegrity.class)) {
-            return (E) clazz.cast(DeviceIntegrityRealmProxy.a(realm, (DeviceIntegrity) obj, update, cache));
+            return (E) clazz.cast(DeviceIntegrityRealmProxy.copyOrUpdate(realm, (DeviceIntegrity) obj, update, cache));
         } else if (clazz.equals(GdprGetResponse.class)) {
-            return (E) clazz.cast(GdprGetResponseRealmProxy.a(realm, (GdprGetResponse) obj, update, cache));
+            return (E) clazz.cast(GdprGetResponseRealmProxy.copyOrUpdate(realm, (GdprGetResponse) obj, update, cache));
         } else if (clazz.equals(ServiceDetails.class)) {
-            return (E) clazz.cast(ServiceDetailsRealmProxy.a(realm, (ServiceDetails) obj, update, cache));
+            return (E) clazz.cast(ServiceDetailsRealmProxy.copyOrUpdate(realm, (ServiceDetails) obj, update, cache));
         } else if (clazz.equals(EligibilityInfo.class)) {
-            return (E) clazz.cast(EligibilityInfoRealmProxy.a(realm, (EligibilityInfo) obj, update, cache));
+            return (E) clazz.cast(EligibilityInfoRealmProxy.copyOrUpdate(realm, (EligibilityInfo) obj, update, cache));
         } else if (clazz.equals(FavoriteNumbersSuccess.class)) {
-            return (E) clazz.cast(FavoriteNumbersSuccessRealmProxy.a(realm, (FavoriteNumbersSuccess) obj, update, cache));
+            return (E) clazz.cast(FavoriteNumbersSuccessRealmProxy.copyOrUpdate(realm, (FavoriteNumbersSuccess) obj, update, cache));
         } else if (clazz.equals(UnicaService.class)) {
-            return (E) clazz.cast(UnicaServiceRealmProxy.a(realm, (UnicaService) obj, update, cache));
+            return (E) clazz.cast(UnicaServiceRealmProxy.copyOrUpdate(realm, (UnicaService) obj, update, cache));
         } else if (clazz.equals(FavoriteNumber.class)) {
-            return (E) clazz.cast(FavoriteNumberRealmProxy.a(realm, (FavoriteNumber) obj, update, cache));
+            return (E) clazz.cast(FavoriteNumberRealmProxy.copyOrUpdate(realm, (FavoriteNumber) obj, update, cache));
         } else if (clazz.equals(AncomOffer.class)) {
-            return (E) clazz.cast(AncomOfferRealmProxy.a(realm, (AncomOffer) obj, update, cache));
+            return (E) clazz.cast(AncomOfferRealmProxy.copyOrUpdate(realm, (AncomOffer) obj, update, cache));
         } else if (clazz.equals(BannerOfferPostPaid.class)) {
-            return (E) clazz.cast(BannerOfferPostPaidRealmProxy.a(realm, (BannerOfferPostPaid) obj, update, cache));
+            return (E) clazz.cast(BannerOfferPostPaidRealmProxy.copyOrUpdate(realm, (BannerOfferPostPaid) obj, update, cache));
         } else if (clazz.equals(FinancialAccount.class)) {
-            return (E) clazz.cast(FinancialAccountRealmProxy.a(realm, (FinancialAccount) obj, update, cache));
+            return (E) clazz.cast(FinancialAccountRealmProxy.copyOrUpdate(realm, (FinancialAccount) obj, update, cache));
         } else if (clazz.equals(SIMDetailsSuccess.class)) {
-            return (E) clazz.cast(SIMDetailsSuccessRealmProxy.a(realm, (SIMDetailsSuccess) obj, update, cache));
+            return (E) clazz.cast(SIMDetailsSuccessRealmProxy.copyOrUpdate(realm, (SIMDetailsSuccess) obj, update, cache));
         } else if (clazz.equals(RechargeHistoryMonthlyGroup.class)) {
-            return (E) clazz.cast(RechargeHistoryMonthlyGroupRealmProxy.a(realm, (RechargeHistoryMonthlyGroup) obj, update, cache));
+            return (E) clazz.cast(RechargeHistoryMonthlyGroupRealmProxy.copyOrUpdate(realm, (RechargeHistoryMonthlyGroup) obj, update, cache));
         } else if (clazz.equals(UserEntitiesSuccess.class)) {
-            return (E) clazz.cast(UserEntitiesSuccessRealmProxy.a(realm, (UserEntitiesSuccess) obj, update, cache));
+            return (E) clazz.cast(UserEntitiesSuccessRealmProxy.copyOrUpdate(realm, (UserEntitiesSuccess) obj, update, cache));
         } else if (clazz.equals(UnicaOffersSuccess.class)) {
-            return (E) clazz.cast(UnicaOffersSuccessRealmProxy.a(realm, (UnicaOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(UnicaOffersSuccessRealmProxy.copyOrUpdate(realm, (UnicaOffersSuccess) obj, update, cache));
         } else if (clazz.equals(EntityDetailsSuccess.class)) {
-            return (E) clazz.cast(EntityDetailsSuccessRealmProxy.a(realm, (EntityDetailsSuccess) obj, update, cache));
+            return (E) clazz.cast(EntityDetailsSuccessRealmProxy.copyOrUpdate(realm, (EntityDetailsSuccess) obj, update, cache));
         } else if (clazz.equals(DeviceFamiliesList.class)) {
-            return (E) clazz.cast(DeviceFamiliesListRealmProxy.a(realm, (DeviceFamiliesList) obj, update, cache));
+            return (E) clazz.cast(DeviceFamiliesListRealmProxy.copyOrUpdate(realm, (DeviceFamiliesList) obj, update, cache));
         } else if (clazz.equals(SystemProperty.class)) {
-            return (E) clazz.cast(SystemPropertyRealmProxy.a(realm, (SystemProperty) obj, update, cache));
+            return (E) clazz.cast(SystemPropertyRealmProxy.copyOrUpdate(realm, (SystemProperty) obj, update, cache));
         } else if (clazz.equals(TimeToLeaveMap.class)) {
-            return (E) clazz.cast(TimeToLeaveMapRealmProxy.a(realm, (TimeToLeaveMap) obj, update, cache));
+            return (E) clazz.cast(TimeToLeaveMapRealmProxy.copyOrUpdate(realm, (TimeToLeaveMap) obj, update, cache));
         } else if (clazz.equals(ActiveOffersPostpaidSuccess.class)) {
-            return (E) clazz.cast(ActiveOffersPostpaidSuccessRealmProxy.a(realm, (ActiveOffersPostpaidSuccess) obj, update, cache));
+            return (E) clazz.cast(ActiveOffersPostpaidSuccessRealmProxy.copyOrUpdate(realm, (ActiveOffersPostpaidSuccess) obj, update, cache));
         } else if (clazz.equals(Maintenance.class)) {
-            return (E) clazz.cast(MaintenanceRealmProxy.a(realm, (Maintenance) obj, update, cache));
+            return (E) clazz.cast(MaintenanceRealmProxy.copyOrUpdate(realm, (Maintenance) obj, update, cache));
         } else if (clazz.equals(UnicaOffer.class)) {
-            return (E) clazz.cast(UnicaOfferRealmProxy.a(realm, (UnicaOffer) obj, update, cache));
+            return (E) clazz.cast(UnicaOfferRealmProxy.copyOrUpdate(realm, (UnicaOffer) obj, update, cache));
         } else if (clazz.equals(AccountHolding.class)) {
-            return (E) clazz.cast(AccountHoldingRealmProxy.a(realm, (AccountHolding) obj, update, cache));
+            return (E) clazz.cast(AccountHoldingRealmProxy.copyOrUpdate(realm, (AccountHolding) obj, update, cache));
         } else if (clazz.equals(BalanceShowAndNotShown.class)) {
-            return (E) clazz.cast(BalanceShowAndNotShownRealmProxy.a(realm, (BalanceShowAndNotShown) obj, update, cache));
+            return (E) clazz.cast(BalanceShowAndNotShownRealmProxy.copyOrUpdate(realm, (BalanceShowAndNotShown) obj, update, cache));
         } else if (clazz.equals(BalanceSecondarySuccess.class)) {
-            return (E) clazz.cast(BalanceSecondarySuccessRealmProxy.a(realm, (BalanceSecondarySuccess) obj, update, cache));
+            return (E) clazz.cast(BalanceSecondarySuccessRealmProxy.copyOrUpdate(realm, (BalanceSecondarySuccess) obj, update, cache));
         } else if (clazz.equals(EligibleCategoriesPost.class)) {
-            return (E) clazz.cast(EligibleCategoriesPostRealmProxy.a(realm, (EligibleCategoriesPost) obj, update, cache));
+            return (E) clazz.cast(EligibleCategoriesPostRealmProxy.copyOrUpdate(realm, (EligibleCategoriesPost) obj, update, cache));
         } else if (clazz.equals(RecommendedRecharge.class)) {
-            return (E) clazz.cast(RecommendedRechargeRealmProxy.a(realm, (RecommendedRecharge) obj, update, cache));
+            return (E) clazz.cast(RecommendedRechargeRealmProxy.copyOrUpdate(realm, (RecommendedRecharge) obj, update, cache));
         } else if (clazz.equals(Balance.class)) {
-            return (E) clazz.cast(BalanceRealmProxy.a(realm, (Balance) obj, update, cache));
+            return (E) clazz.cast(BalanceRealmProxy.copyOrUpdate(realm, (Balance) obj, update, cache));
         } else if (clazz.equals(AccountSpecialist.class)) {
-            return (E) clazz.cast(AccountSpecialistRealmProxy.a(realm, (AccountSpecialist) obj, update, cache));
+            return (E) clazz.cast(AccountSpecialistRealmProxy.copyOrUpdate(realm, (AccountSpecialist) obj, update, cache));
         } else if (clazz.equals(Entity.class)) {
-            return (E) clazz.cast(EntityRealmProxy.a(realm, (Entity) obj, update, cache));
+            return (E) clazz.cast(EntityRealmProxy.copyOrUpdate(realm, (Entity) obj, update, cache));
         } else if (clazz.equals(Profile.class)) {
-            return (E) clazz.cast(ProfileRealmProxy.a(realm, (Profile) obj, update, cache));
+            return (E) clazz.cast(ProfileRealmProxy.copyOrUpdate(realm, (Profile) obj, update, cache));
         } else if (clazz.equals(Configurations.class)) {
-            return (E) clazz.cast(ConfigurationsRealmProxy.a(realm, (Configurations) obj, update, cache));
+            return (E) clazz.cast(ConfigurationsRealmProxy.copyOrUpdate(realm, (Configurations) obj, update, cache));
         } else if (clazz.equals(LoyaltyVoucherReservedSuccess.class)) {
-            return (E) clazz.cast(LoyaltyVoucherReservedSuccessRealmProxy.a(realm, (LoyaltyVoucherReservedSuccess) obj, update, cache));
+            return (E) clazz.cast(LoyaltyVoucherReservedSuccessRealmProxy.copyOrUpdate(realm, (LoyaltyVoucherReservedSuccess) obj, update, cache));
         } else if (clazz.equals(PrepaidOfferRow.class)) {
-            return (E) clazz.cast(PrepaidOfferRowRealmProxy.a(realm, (PrepaidOfferRow) obj, update, cache));
+            return (E) clazz.cast(PrepaidOfferRowRealmProxy.copyOrUpdate(realm, (PrepaidOfferRow) obj, update, cache));
         } else if (clazz.equals(GdprPermissions.class)) {
-            return (E) clazz.cast(GdprPermissionsRealmProxy.a(realm, (GdprPermissions) obj, update, cache));
+            return (E) clazz.cast(GdprPermissionsRealmProxy.copyOrUpdate(realm, (GdprPermissions) obj, update, cache));
         } else if (clazz.equals(RealmLong.class)) {
-            return (E) clazz.cast(RealmLongRealmProxy.a(realm, (RealmLong) obj, update, cache));
+            return (E) clazz.cast(RealmLongRealmProxy.copyOrUpdate(realm, (RealmLong) obj, update, cache));
         } else if (clazz.equals(RealmBillDates.class)) {
-            return (E) clazz.cast(RealmBillDatesRealmProxy.a(realm, (RealmBillDates) obj, update, cache));
+            return (E) clazz.cast(RealmBillDatesRealmProxy.copyOrUpdate(realm, (RealmBillDates) obj, update, cache));
         } else if (clazz.equals(AncomPendingOffersSuccess.class)) {
-            return (E) clazz.cast(AncomPendingOffersSuccessRealmProxy.a(realm, (AncomPendingOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(AncomPendingOffersSuccessRealmProxy.copyOrUpdate(realm, (AncomPendingOffersSuccess) obj, update, cache));
         } else if (clazz.equals(Post4preCountersSuccess.class)) {
-            return (E) clazz.cast(Post4preCountersSuccessRealmProxy.a(realm, (Post4preCountersSuccess) obj, update, cache));
+            return (E) clazz.cast(Post4preCountersSuccessRealmProxy.copyOrUpdate(realm, (Post4preCountersSuccess) obj, update, cache));
         } else if (clazz.equals(AncomAcceptedOffersSuccess.class)) {
-            return (E) clazz.cast(AncomAcceptedOffersSuccessRealmProxy.a(realm, (AncomAcceptedOffersSuccess) obj, update, cache));
+            return (E) clazz.cast(AncomAcceptedOffersSuccessRealmProxy.copyOrUpdate(realm, (AncomAcceptedOffersSuccess) obj, update, cache));
         } else if (clazz.equals(BillHistoryDetails.class)) {
-            return (E) clazz.cast(BillHistoryDetailsRealmProxy.a(realm, (BillHistoryDetails) obj, update, cache));
+            return (E) clazz.cast(BillHistoryDetailsRealmProxy.copyOrUpdate(realm, (BillHistoryDetails) obj, update, cache));
         } else if (clazz.equals(WeeklyRecharge.class)) {
-            return (E) clazz.cast(WeeklyRechargeRealmProxy.a(realm, (WeeklyRecharge) obj, update, cache));
+            return (E) clazz.cast(WeeklyRechargeRealmProxy.copyOrUpdate(realm, (WeeklyRecharge) obj, update, cache));
         } else if (clazz.equals(LoyaltyVoucherReserveSuccess.class)) {
             // This is the "Reserve" spelling. The "Reserved" class is handled further up, with its
             // own proxy and cast.
-            return (E) clazz.cast(LoyaltyVoucherReserveSuccessRealmProxy.a(realm, (LoyaltyVoucherReserveSuccess) obj, update, cache));
+            return (E) clazz.cast(LoyaltyVoucherReserveSuccessRealmProxy.copyOrUpdate(realm, (LoyaltyVoucherReserveSuccess) obj, update, cache));
         } else if (clazz.equals(EntityChildItem.class)) {
-            return (E) clazz.cast(EntityChildItemRealmProxy.a(realm, (EntityChildItem) obj, update, cache));
+            return (E) clazz.cast(EntityChildItemRealmProxy.copyOrUpdate(realm, (EntityChildItem) obj, update, cache));
         } else if (clazz.equals(BanPost4preEligibilitySuccess.class)) {
-            return (E) clazz.cast(BanPost4preEligibilitySuccessRealmProxy.a(realm, (BanPost4preEligibilitySuccess) obj, update, cache));
+            return (E) clazz.cast(BanPost4preEligibilitySuccessRealmProxy.copyOrUpdate(realm, (BanPost4preEligibilitySuccess) obj, update, cache));
         } else if (clazz.equals(ReservedPromotion.class)) {
             // This is the last branch. The order matches the static set and every other chain, so
             // a new class belongs after this branch in each one.
-            return (E) clazz.cast(ReservedPromotionRealmProxy.a(realm, (ReservedPromotion) obj, update, cache));
+            return (E) clazz.cast(ReservedPromotionRealmProxy.copyOrUpdate(realm, (ReservedPromotion) obj, update, cache));
         } else {
             // m_2.c receives the derived key, not obj.getClass(). For a proxy whose superclass is
             // not listed, the exception therefore reports the superclass.
@@ -1537,228 +1535,228 @@ public class DefaultRealmModuleMediator extends m_2 {
             // This call is chosen by its three parameters (p2, the model type, Map<RealmMarker, Long>). It
             // is not the copy overload with the update flag, even though both live on the same
             // proxy under the name a.
-            ExcludedPromoRealmProxy.a(realm, (ExcludedPromo) object, cache);
+            ExcludedPromoRealmProxy.insert(realm, (ExcludedPromo) object, cache);
         } else if (clazz.equals(EligibleOffersSuccess.class)) {
-            EligibleOffersSuccessRealmProxy.a(realm, (EligibleOffersSuccess) object, cache);
+            EligibleOffersSuccessRealmProxy.insert(realm, (EligibleOffersSuccess) object, cache);
         } else if (clazz.equals(MonthlyRecharge.class)) {
-            MonthlyRechargeRealmProxy.a(realm, (MonthlyRecharge) object, cache);
+            MonthlyRechargeRealmProxy.insert(realm, (MonthlyRecharge) object, cache);
         } else if (clazz.equals(PrepaidRealmLong.class)) {
-            PrepaidRealmLongRealmProxy.a(realm, (PrepaidRealmLong) object, cache);
+            PrepaidRealmLongRealmProxy.insert(realm, (PrepaidRealmLong) object, cache);
         } else if (clazz.equals(RechargeHistorySuccess.class)) {
-            RechargeHistorySuccessRealmProxy.a(realm, (RechargeHistorySuccess) object, cache);
+            RechargeHistorySuccessRealmProxy.insert(realm, (RechargeHistorySuccess) object, cache);
         } else if (clazz.equals(GetByOperatorSuccess.class)) {
-            GetByOperatorSuccessRealmProxy.a(realm, (GetByOperatorSuccess) object, cache);
+            GetByOperatorSuccessRealmProxy.insert(realm, (GetByOperatorSuccess) object, cache);
         } else if (clazz.equals(LoyaltyVoucherSuccess.class)) {
-            LoyaltyVoucherSuccessRealmProxy.a(realm, (LoyaltyVoucherSuccess) object, cache);
+            LoyaltyVoucherSuccessRealmProxy.insert(realm, (LoyaltyVoucherSuccess) object, cache);
         } else if (clazz.equals(LPSMessage.class)) {
-            LPSMessageRealmProxy.a(realm, (LPSMessage) object, cache);
+            LPSMessageRealmProxy.insert(realm, (LPSMessage) object, cache);
         } else if (clazz.equals(InverseHierarchyDetailsSuccess.class)) {
-            InverseHierarchyDetailsSuccessRealmProxy.a(realm, (InverseHierarchyDetailsSuccess) object, cache);
+            InverseHierarchyDetailsSuccessRealmProxy.insert(realm, (InverseHierarchyDetailsSuccess) object, cache);
         } else if (clazz.equals(Extraoption.class)) {
-            ExtraoptionRealmProxy.a(realm, (Extraoption) object, cache);
+            ExtraoptionRealmProxy.insert(realm, (Extraoption) object, cache);
         } else if (clazz.equals(ActiveOfferPostpaid.class)) {
-            ActiveOfferPostpaidRealmProxy.a(realm, (ActiveOfferPostpaid) object, cache);
+            ActiveOfferPostpaidRealmProxy.insert(realm, (ActiveOfferPostpaid) object, cache);
         } else if (clazz.equals(DevicesList.class)) {
-            DevicesListRealmProxy.a(realm, (DevicesList) object, cache);
+            DevicesListRealmProxy.insert(realm, (DevicesList) object, cache);
         } else if (clazz.equals(BillRechargesSuccess.class)) {
-            BillRechargesSuccessRealmProxy.a(realm, (BillRechargesSuccess) object, cache);
+            BillRechargesSuccessRealmProxy.insert(realm, (BillRechargesSuccess) object, cache);
         } else if (clazz.equals(SystemStatusSuccess.class)) {
-            SystemStatusSuccessRealmProxy.a(realm, (SystemStatusSuccess) object, cache);
+            SystemStatusSuccessRealmProxy.insertOrUpdate(realm, (SystemStatusSuccess) object, cache);
         } else if (clazz.equals(InitialToken.class)) {
-            InitialTokenRealmProxy.a(realm, (InitialToken) object, cache);
+            InitialTokenRealmProxy.insert(realm, (InitialToken) object, cache);
         } else if (clazz.equals(TvHierarchy.class)) {
-            TvHierarchyRealmProxy.a(realm, (TvHierarchy) object, cache);
+            TvHierarchyRealmProxy.insert(realm, (TvHierarchy) object, cache);
         } else if (clazz.equals(ShopLoyaltyProgramSuccess.class)) {
-            ShopLoyaltyProgramSuccessRealmProxy.a(realm, (ShopLoyaltyProgramSuccess) object, cache);
+            ShopLoyaltyProgramSuccessRealmProxy.insertOrUpdate(realm, (ShopLoyaltyProgramSuccess) object, cache);
         } else if (clazz.equals(ShopLoyaltyPointsSuccess.class)) {
-            ShopLoyaltyPointsSuccessRealmProxy.a(realm, (ShopLoyaltyPointsSuccess) object, cache);
+            ShopLoyaltyPointsSuccessRealmProxy.insertOrUpdate(realm, (ShopLoyaltyPointsSuccess) object, cache);
         } else if (clazz.equals(BillHistorySuccess.class)) {
-            BillHistorySuccessRealmProxy.a(realm, (BillHistorySuccess) object, cache);
+            BillHistorySuccessRealmProxy.insert(realm, (BillHistorySuccess) object, cache);
         } else if (clazz.equals(SIMStatusSuccess.class)) {
-            SIMStatusSuccessRealmProxy.a(realm, (SIMStatusSuccess) object, cache);
+            SIMStatusSuccessRealmProxy.insert(realm, (SIMStatusSuccess) object, cache);
         } else if (clazz.equals(PostpaidOfferRow.class)) {
-            PostpaidOfferRowRealmProxy.a(realm, (PostpaidOfferRow) object, cache);
+            PostpaidOfferRowRealmProxy.insert(realm, (PostpaidOfferRow) object, cache);
         } else if (clazz.equals(BannerOfferPrepaid.class)) {
-            BannerOfferPrepaidRealmProxy.a(realm, (BannerOfferPrepaid) object, cache);
+            BannerOfferPrepaidRealmProxy.insert(realm, (BannerOfferPrepaid) object, cache);
         } else if (clazz.equals(AdditionalCost.class)) {
-            AdditionalCostRealmProxy.a(realm, (AdditionalCost) object, cache);
+            AdditionalCostRealmProxy.insert(realm, (AdditionalCost) object, cache);
         } else if (clazz.equals(BillSummaryDetailsSuccess.class)) {
-            BillSummaryDetailsSuccessRealmProxy.a(realm, (BillSummaryDetailsSuccess) object, cache);
+            BillSummaryDetailsSuccessRealmProxy.insert(realm, (BillSummaryDetailsSuccess) object, cache);
         } else if (clazz.equals(BannerOffersSuccess.class)) {
-            BannerOffersSuccessRealmProxy.a(realm, (BannerOffersSuccess) object, cache);
+            BannerOffersSuccessRealmProxy.insertOrUpdate(realm, (BannerOffersSuccess) object, cache);
         } else if (clazz.equals(BillSummaryItem.class)) {
-            BillSummaryItemRealmProxy.a(realm, (BillSummaryItem) object, cache);
+            BillSummaryItemRealmProxy.insert(realm, (BillSummaryItem) object, cache);
         } else if (clazz.equals(BannerOffer.class)) {
-            BannerOfferRealmProxy.a(realm, (BannerOffer) object, cache);
+            BannerOfferRealmProxy.insertOrUpdate(realm, (BannerOffer) object, cache);
         } else if (clazz.equals(BalanceInfo.class)) {
-            BalanceInfoRealmProxy.a(realm, (BalanceInfo) object, cache);
+            BalanceInfoRealmProxy.insert(realm, (BalanceInfo) object, cache);
         } else if (clazz.equals(RechargeHistoryRow.class)) {
-            RechargeHistoryRowRealmProxy.a(realm, (RechargeHistoryRow) object, cache);
+            RechargeHistoryRowRealmProxy.insert(realm, (RechargeHistoryRow) object, cache);
         } else if (clazz.equals(SubscriberEntity.class)) {
-            SubscriberEntityRealmProxy.a(realm, (SubscriberEntity) object, cache);
+            SubscriberEntityRealmProxy.insertOrUpdate(realm, (SubscriberEntity) object, cache);
         } else if (clazz.equals(SessionIdMap.class)) {
-            SessionIdMapRealmProxy.a(realm, (SessionIdMap) object, cache);
+            SessionIdMapRealmProxy.insert(realm, (SessionIdMap) object, cache);
         } else if (clazz.equals(HistoryDetail.class)) {
-            HistoryDetailRealmProxy.a(realm, (HistoryDetail) object, cache);
+            HistoryDetailRealmProxy.insert(realm, (HistoryDetail) object, cache);
         } else if (clazz.equals(BillSummarySuccess.class)) {
-            BillSummarySuccessRealmProxy.a(realm, (BillSummarySuccess) object, cache);
+            BillSummarySuccessRealmProxy.insert(realm, (BillSummarySuccess) object, cache);
         } else if (clazz.equals(NotificationFlag.class)) {
-            NotificationFlagRealmProxy.a(realm, (NotificationFlag) object, cache);
+            NotificationFlagRealmProxy.insert(realm, (NotificationFlag) object, cache);
         } else if (clazz.equals(LoyaltyPoints.class)) {
-            LoyaltyPointsRealmProxy.a(realm, (LoyaltyPoints) object, cache);
+            LoyaltyPointsRealmProxy.insert(realm, (LoyaltyPoints) object, cache);
         } else if (clazz.equals(Labels.class)) {
-            LabelsRealmProxy.a(realm, (Labels) object, cache);
+            LabelsRealmProxy.insert(realm, (Labels) object, cache);
         } else if (clazz.equals(RefreshToken.class)) {
-            RefreshTokenRealmProxy.a(realm, (RefreshToken) object, cache);
+            RefreshTokenRealmProxy.insert(realm, (RefreshToken) object, cache);
         } else if (clazz.equals(ProfileSubscriptionSuccess.class)) {
-            ProfileSubscriptionSuccessRealmProxy.a(realm, (ProfileSubscriptionSuccess) object, cache);
+            ProfileSubscriptionSuccessRealmProxy.insert(realm, (ProfileSubscriptionSuccess) object, cache);
         } else if (clazz.equals(InvoiceDetailsSuccess.class)) {
-            InvoiceDetailsSuccessRealmProxy.a(realm, (InvoiceDetailsSuccess) object, cache);
+            InvoiceDetailsSuccessRealmProxy.insert(realm, (InvoiceDetailsSuccess) object, cache);
         } else if (clazz.equals(BalanceCreditSuccess.class)) {
-            BalanceCreditSuccessRealmProxy.a(realm, (BalanceCreditSuccess) object, cache);
+            BalanceCreditSuccessRealmProxy.insert(realm, (BalanceCreditSuccess) object, cache);
         } else if (clazz.equals(SIMStatusEBUSuccess.class)) {
-            SIMStatusEBUSuccessRealmProxy.a(realm, (SIMStatusEBUSuccess) object, cache);
+            SIMStatusEBUSuccessRealmProxy.insert(realm, (SIMStatusEBUSuccess) object, cache);
         } else if (clazz.equals(ActiveOffer.class)) {
-            ActiveOfferRealmProxy.a(realm, (ActiveOffer) object, cache);
+            ActiveOfferRealmProxy.insert(realm, (ActiveOffer) object, cache);
         } else if (clazz.equals(MivaVik.class)) {
-            MivaVikRealmProxy.a(realm, (MivaVik) object, cache);
+            MivaVikRealmProxy.insertOrUpdate(realm, (MivaVik) object, cache);
         } else if (clazz.equals(CreditInAdvanceSuccess.class)) {
-            CreditInAdvanceSuccessRealmProxy.a(realm, (CreditInAdvanceSuccess) object, cache);
+            CreditInAdvanceSuccessRealmProxy.insertOrUpdate(realm, (CreditInAdvanceSuccess) object, cache);
         } else if (clazz.equals(CustomerRestrictionsSuccess.class)) {
-            CustomerRestrictionsSuccessRealmProxy.a(realm, (CustomerRestrictionsSuccess) object, cache);
+            CustomerRestrictionsSuccessRealmProxy.insert(realm, (CustomerRestrictionsSuccess) object, cache);
         } else if (clazz.equals(UserProfileHierarchy.class)) {
-            UserProfileHierarchyRealmProxy.a(realm, (UserProfileHierarchy) object, cache);
+            UserProfileHierarchyRealmProxy.insert(realm, (UserProfileHierarchy) object, cache);
         } else if (clazz.equals(EligibleCategories.class)) {
-            EligibleCategoriesRealmProxy.a(realm, (EligibleCategories) object, cache);
+            EligibleCategoriesRealmProxy.insert(realm, (EligibleCategories) object, cache);
         } else if (clazz.equals(UserProfile.class)) {
-            UserProfileRealmProxy.a(realm, (UserProfile) object, cache);
+            UserProfileRealmProxy.insertOrUpdate(realm, (UserProfile) object, cache);
         } else if (clazz.equals(NameValueParam.class)) {
-            NameValueParamRealmProxy.a(realm, (NameValueParam) object, cache);
+            NameValueParamRealmProxy.insert(realm, (NameValueParam) object, cache);
         } else if (clazz.equals(LoyaltySegmentSuccess.class)) {
-            LoyaltySegmentSuccessRealmProxy.a(realm, (LoyaltySegmentSuccess) object, cache);
+            LoyaltySegmentSuccessRealmProxy.insert(realm, (LoyaltySegmentSuccess) object, cache);
         } else if (clazz.equals(BillingCustomer.class)) {
-            BillingCustomerRealmProxy.a(realm, (BillingCustomer) object, cache);
+            BillingCustomerRealmProxy.insert(realm, (BillingCustomer) object, cache);
         } else if (clazz.equals(OneTimeRecharge.class)) {
-            OneTimeRechargeRealmProxy.a(realm, (OneTimeRecharge) object, cache);
+            OneTimeRechargeRealmProxy.insert(realm, (OneTimeRecharge) object, cache);
         } else if (clazz.equals(AccountCui.class)) {
-            AccountCuiRealmProxy.a(realm, (AccountCui) object, cache);
+            AccountCuiRealmProxy.insert(realm, (AccountCui) object, cache);
         } else if (clazz.equals(RecommendedRechargesSuccess.class)) {
-            RecommendedRechargesSuccessRealmProxy.a(realm, (RecommendedRechargesSuccess) object, cache);
+            RecommendedRechargesSuccessRealmProxy.insert(realm, (RecommendedRechargesSuccess) object, cache);
         } else if (clazz.equals(AppConfiguration.class)) {
-            AppConfigurationRealmProxy.a(realm, (AppConfiguration) object, cache);
+            AppConfigurationRealmProxy.insertOrUpdate(realm, (AppConfiguration) object, cache);
         } else if (clazz.equals(SummaryDetails.class)) {
-            SummaryDetailsRealmProxy.a(realm, (SummaryDetails) object, cache);
+            SummaryDetailsRealmProxy.insert(realm, (SummaryDetails) object, cache);
         } else if (clazz.equals(Subscriber.class)) {
-            SubscriberRealmProxy.a(realm, (Subscriber) object, cache);
+            SubscriberRealmProxy.insertOrUpdate(realm, (Subscriber) object, cache);
         } else if (clazz.equals(AdobeCampaignDetails.class)) {
             // The AdobeCampaignDetails branch uses the same call shape as the rest of this chain.
-            AdobeCampaignDetailsRealmProxy.a(realm, (AdobeCampaignDetails) object, cache);
+            AdobeCampaignDetailsRealmProxy.insert(realm, (AdobeCampaignDetails) object, cache);
         } else if (clazz.equals(VersionApp.class)) {
-            VersionAppRealmProxy.a(realm, (VersionApp) object, cache);
+            VersionAppRealmProxy.insert(realm, (VersionApp) object, cache);
         } else if (clazz.equals(TvHierarchyResponse.class)) {
-            TvHierarchyResponseRealmProxy.a(realm, (TvHierarchyResponse) object, cache);
+            TvHierarchyResponseRealmProxy.insert(realm, (TvHierarchyResponse) object, cache);
         } else if (clazz.equals(Ban.class)) {
-            BanRealmProxy.a(realm, (Ban) object, cache);
+            BanRealmProxy.insert(realm, (Ban) object, cache);
         } else if (clazz.equals(Promotion.class)) {
-            PromotionRealmProxy.a(realm, (Promotion) object, cache);
+            PromotionRealmProxy.insertOrUpdate(realm, (Promotion) object, cache);
         } else if (clazz.equals(EligibleOffersPostSuccess.class)) {
-            EligibleOffersPostSuccessRealmProxy.a(realm, (EligibleOffersPostSuccess) object, cache);
+            EligibleOffersPostSuccessRealmProxy.insert(realm, (EligibleOffersPostSuccess) object, cache);
         } else if (clazz.equals(CurrentIdentity.class)) {
-            CurrentIdentityRealmProxy.a(realm, (CurrentIdentity) object, cache);
+            CurrentIdentityRealmProxy.insert(realm, (CurrentIdentity) object, cache);
         } else if (clazz.equals(ActiveOffersSuccess.class)) {
-            ActiveOffersSuccessRealmProxy.a(realm, (ActiveOffersSuccess) object, cache);
+            ActiveOffersSuccessRealmProxy.insertOrUpdate(realm, (ActiveOffersSuccess) object, cache);
         } else if (clazz.equals(DeviceIntegrity.class)) {
-            DeviceIntegrityRealmProxy.a(realm, (DeviceIntegrity) object, cache);
+            DeviceIntegrityRealmProxy.insert(realm, (DeviceIntegrity) object, cache);
         } else if (clazz.equals(GdprGetResponse.class)) {
-            GdprGetResponseRealmProxy.a(realm, (GdprGetResponse) object, cache);
+            GdprGetResponseRealmProxy.insert(realm, (GdprGetResponse) object, cache);
         } else if (clazz.equals(ServiceDetails.class)) {
-            ServiceDetailsRealmProxy.a(realm, (ServiceDetails) object, cache);
+            ServiceDetailsRealmProxy.insert(realm, (ServiceDetails) object, cache);
         } else if (clazz.equals(EligibilityInfo.class)) {
-            EligibilityInfoRealmProxy.a(realm, (EligibilityInfo) object, cache);
+            EligibilityInfoRealmProxy.insert(realm, (EligibilityInfo) object, cache);
         } else if (clazz.equals(FavoriteNumbersSuccess.class)) {
-            FavoriteNumbersSuccessRealmProxy.a(realm, (FavoriteNumbersSuccess) object, cache);
+            FavoriteNumbersSuccessRealmProxy.insert(realm, (FavoriteNumbersSuccess) object, cache);
         } else if (clazz.equals(UnicaService.class)) {
-            UnicaServiceRealmProxy.a(realm, (UnicaService) object, cache);
+            UnicaServiceRealmProxy.insert(realm, (UnicaService) object, cache);
         } else if (clazz.equals(FavoriteNumber.class)) {
-            FavoriteNumberRealmProxy.a(realm, (FavoriteNumber) object, cache);
+            FavoriteNumberRealmProxy.insert(realm, (FavoriteNumber) object, cache);
         } else if (clazz.equals(AncomOffer.class)) {
-            AncomOfferRealmProxy.a(realm, (AncomOffer) object, cache);
+            AncomOfferRealmProxy.insert(realm, (AncomOffer) object, cache);
         } else if (clazz.equals(BannerOfferPostPaid.class)) {
-            BannerOfferPostPaidRealmProxy.a(realm, (BannerOfferPostPaid) object, cache);
+            BannerOfferPostPaidRealmProxy.insert(realm, (BannerOfferPostPaid) object, cache);
         } else if (clazz.equals(FinancialAccount.class)) {
-            FinancialAccountRealmProxy.a(realm, (FinancialAccount) object, cache);
+            FinancialAccountRealmProxy.insert(realm, (FinancialAccount) object, cache);
         } else if (clazz.equals(SIMDetailsSuccess.class)) {
-            SIMDetailsSuccessRealmProxy.a(realm, (SIMDetailsSuccess) object, cache);
+            SIMDetailsSuccessRealmProxy.insert(realm, (SIMDetailsSuccess) object, cache);
         } else if (clazz.equals(RechargeHistoryMonthlyGroup.class)) {
-            RechargeHistoryMonthlyGroupRealmProxy.a(realm, (RechargeHistoryMonthlyGroup) object, cache);
+            RechargeHistoryMonthlyGroupRealmProxy.insert(realm, (RechargeHistoryMonthlyGroup) object, cache);
         } else if (clazz.equals(UserEntitiesSuccess.class)) {
-            UserEntitiesSuccessRealmProxy.a(realm, (UserEntitiesSuccess) object, cache);
+            UserEntitiesSuccessRealmProxy.insert(realm, (UserEntitiesSuccess) object, cache);
         } else if (clazz.equals(UnicaOffersSuccess.class)) {
-            UnicaOffersSuccessRealmProxy.a(realm, (UnicaOffersSuccess) object, cache);
+            UnicaOffersSuccessRealmProxy.insert(realm, (UnicaOffersSuccess) object, cache);
         } else if (clazz.equals(EntityDetailsSuccess.class)) {
-            EntityDetailsSuccessRealmProxy.a(realm, (EntityDetailsSuccess) object, cache);
+            EntityDetailsSuccessRealmProxy.insert(realm, (EntityDetailsSuccess) object, cache);
         } else if (clazz.equals(DeviceFamiliesList.class)) {
-            DeviceFamiliesListRealmProxy.a(realm, (DeviceFamiliesList) object, cache);
+            DeviceFamiliesListRealmProxy.insert(realm, (DeviceFamiliesList) object, cache);
         } else if (clazz.equals(SystemProperty.class)) {
-            SystemPropertyRealmProxy.a(realm, (SystemProperty) object, cache);
+            SystemPropertyRealmProxy.insert(realm, (SystemProperty) object, cache);
         } else if (clazz.equals(TimeToLeaveMap.class)) {
-            TimeToLeaveMapRealmProxy.a(realm, (TimeToLeaveMap) object, cache);
+            TimeToLeaveMapRealmProxy.insert(realm, (TimeToLeaveMap) object, cache);
         } else if (clazz.equals(ActiveOffersPostpaidSuccess.class)) {
-            ActiveOffersPostpaidSuccessRealmProxy.a(realm, (ActiveOffersPostpaidSuccess) object, cache);
+            ActiveOffersPostpaidSuccessRealmProxy.insert(realm, (ActiveOffersPostpaidSuccess) object, cache);
         } else if (clazz.equals(Maintenance.class)) {
-            MaintenanceRealmProxy.a(realm, (Maintenance) object, cache);
+            MaintenanceRealmProxy.insert(realm, (Maintenance) object, cache);
         } else if (clazz.equals(UnicaOffer.class)) {
-            UnicaOfferRealmProxy.a(realm, (UnicaOffer) object, cache);
+            UnicaOfferRealmProxy.insert(realm, (UnicaOffer) object, cache);
         } else if (clazz.equals(AccountHolding.class)) {
-            AccountHoldingRealmProxy.a(realm, (AccountHolding) object, cache);
+            AccountHoldingRealmProxy.insert(realm, (AccountHolding) object, cache);
         } else if (clazz.equals(BalanceShowAndNotShown.class)) {
-            BalanceShowAndNotShownRealmProxy.a(realm, (BalanceShowAndNotShown) object, cache);
+            BalanceShowAndNotShownRealmProxy.insert(realm, (BalanceShowAndNotShown) object, cache);
         } else if (clazz.equals(BalanceSecondarySuccess.class)) {
-            BalanceSecondarySuccessRealmProxy.a(realm, (BalanceSecondarySuccess) object, cache);
+            BalanceSecondarySuccessRealmProxy.insert(realm, (BalanceSecondarySuccess) object, cache);
         } else if (clazz.equals(EligibleCategoriesPost.class)) {
-            EligibleCategoriesPostRealmProxy.a(realm, (EligibleCategoriesPost) object, cache);
+            EligibleCategoriesPostRealmProxy.insert(realm, (EligibleCategoriesPost) object, cache);
         } else if (clazz.equals(RecommendedRecharge.class)) {
-            RecommendedRechargeRealmProxy.a(realm, (RecommendedRecharge) object, cache);
+            RecommendedRechargeRealmProxy.insert(realm, (RecommendedRecharge) object, cache);
         } else if (clazz.equals(Balance.class)) {
-            BalanceRealmProxy.a(realm, (Balance) object, cache);
+            BalanceRealmProxy.insertOrUpdate(realm, (Balance) object, cache);
         } else if (clazz.equals(AccountSpecialist.class)) {
-            AccountSpecialistRealmProxy.a(realm, (AccountSpecialist) object, cache);
+            AccountSpecialistRealmProxy.insert(realm, (AccountSpecialist) object, cache);
         } else if (clazz.equals(Entity.class)) {
-            EntityRealmProxy.a(realm, (Entity) object, cache);
+            EntityRealmProxy.insert(realm, (Entity) object, cache);
         } else if (clazz.equals(Profile.class)) {
-            ProfileRealmProxy.a(realm, (Profile) object, cache);
+            ProfileRealmProxy.insert(realm, (Profile) object, cache);
         } else if (clazz.equals(Configurations.class)) {
-            ConfigurationsRealmProxy.a(realm, (Configurations) object, cache);
+            ConfigurationsRealmProxy.insert(realm, (Configurations) object, cache);
         } else if (clazz.equals(LoyaltyVoucherReservedSuccess.class)) {
-            LoyaltyVoucherReservedSuccessRealmProxy.a(realm, (LoyaltyVoucherReservedSuccess) object, cache);
+            LoyaltyVoucherReservedSuccessRealmProxy.insertOrUpdate(realm, (LoyaltyVoucherReservedSuccess) object, cache);
         } else if (clazz.equals(PrepaidOfferRow.class)) {
-            PrepaidOfferRowRealmProxy.a(realm, (PrepaidOfferRow) object, cache);
+            PrepaidOfferRowRealmProxy.insert(realm, (PrepaidOfferRow) object, cache);
         } else if (clazz.equals(GdprPermissions.class)) {
-            GdprPermissionsRealmProxy.a(realm, (GdprPermissions) object, cache);
+            GdprPermissionsRealmProxy.insert(realm, (GdprPermissions) object, cache);
         } else if (clazz.equals(RealmLong.class)) {
-            RealmLongRealmProxy.a(realm, (RealmLong) object, cache);
+            RealmLongRealmProxy.insert(realm, (RealmLong) object, cache);
         } else if (clazz.equals(RealmBillDates.class)) {
-            RealmBillDatesRealmProxy.a(realm, (RealmBillDates) object, cache);
+            RealmBillDatesRealmProxy.insert(realm, (RealmBillDates) object, cache);
         } else if (clazz.equals(AncomPendingOffersSuccess.class)) {
-            AncomPendingOffersSuccessRealmProxy.a(realm, (AncomPendingOffersSuccess) object, cache);
+            AncomPendingOffersSuccessRealmProxy.insert(realm, (AncomPendingOffersSuccess) object, cache);
         } else if (clazz.equals(Post4preCountersSuccess.class)) {
-            Post4preCountersSuccessRealmProxy.a(realm, (Post4preCountersSuccess) object, cache);
+            Post4preCountersSuccessRealmProxy.insert(realm, (Post4preCountersSuccess) object, cache);
         } else if (clazz.equals(AncomAcceptedOffersSuccess.class)) {
-            AncomAcceptedOffersSuccessRealmProxy.a(realm, (AncomAcceptedOffersSuccess) object, cache);
+            AncomAcceptedOffersSuccessRealmProxy.insert(realm, (AncomAcceptedOffersSuccess) object, cache);
         } else if (clazz.equals(BillHistoryDetails.class)) {
-            BillHistoryDetailsRealmProxy.a(realm, (BillHistoryDetails) object, cache);
+            BillHistoryDetailsRealmProxy.insert(realm, (BillHistoryDetails) object, cache);
         } else if (clazz.equals(WeeklyRecharge.class)) {
-            WeeklyRechargeRealmProxy.a(realm, (WeeklyRecharge) object, cache);
+            WeeklyRechargeRealmProxy.insert(realm, (WeeklyRecharge) object, cache);
         } else if (clazz.equals(LoyaltyVoucherReserveSuccess.class)) {
-            LoyaltyVoucherReserveSuccessRealmProxy.a(realm, (LoyaltyVoucherReserveSuccess) object, cache);
+            LoyaltyVoucherReserveSuccessRealmProxy.insert(realm, (LoyaltyVoucherReserveSuccess) object, cache);
         } else if (clazz.equals(EntityChildItem.class)) {
-            EntityChildItemRealmProxy.a(realm, (EntityChildItem) object, cache);
+            EntityChildItemRealmProxy.insert(realm, (EntityChildItem) object, cache);
         } else if (clazz.equals(BanPost4preEligibilitySuccess.class)) {
-            BanPost4preEligibilitySuccessRealmProxy.a(realm, (BanPost4preEligibilitySuccess) object, cache);
+            BanPost4preEligibilitySuccessRealmProxy.insert(realm, (BanPost4preEligibilitySuccess) object, cache);
         } else if (clazz.equals(ReservedPromotion.class)) {
             // This is the last branch. Anything not matched falls to the throw below, so nothing
             // is ever silently skipped.
-            ReservedPromotionRealmProxy.a(realm, (ReservedPromotion) object, cache);
+            ReservedPromotionRealmProxy.insert(realm, (ReservedPromotion) object, cache);
         } else {
             // Unknown classes throw rather than returning quietly. A caller looping over objects
             // therefore stops at the first unsupported one.
@@ -1786,228 +1784,228 @@ public class DefaultRealmModuleMediator extends m_2 {
             // through unchanged and is not range-checked here, so a zero or negative value goes to
             // the proxy as is. The cache is shared with the caller, so copies recorded in it
             // remain visible after the call.
-            return (E) clazz.cast(ExcludedPromoRealmProxy.a((ExcludedPromo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ExcludedPromoRealmProxy.createDetachedCopy((ExcludedPromo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EligibleOffersSuccess.class)) {
-            return (E) clazz.cast(EligibleOffersSuccessRealmProxy.a((EligibleOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EligibleOffersSuccessRealmProxy.createDetachedCopy((EligibleOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonthlyRecharge.class)) {
-            return (E) clazz.cast(MonthlyRechargeRealmProxy.a((MonthlyRecharge) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MonthlyRechargeRealmProxy.createDetachedCopy((MonthlyRecharge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PrepaidRealmLong.class)) {
-            return (E) clazz.cast(PrepaidRealmLongRealmProxy.a((PrepaidRealmLong) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PrepaidRealmLongRealmProxy.createDetachedCopy((PrepaidRealmLong) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RechargeHistorySuccess.class)) {
-            return (E) clazz.cast(RechargeHistorySuccessRealmProxy.a((RechargeHistorySuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RechargeHistorySuccessRealmProxy.createDetachedCopy((RechargeHistorySuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GetByOperatorSuccess.class)) {
-            return (E) clazz.cast(GetByOperatorSuccessRealmProxy.a((GetByOperatorSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GetByOperatorSuccessRealmProxy.createDetachedCopy((GetByOperatorSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoyaltyVoucherSuccess.class)) {
-            return (E) clazz.cast(LoyaltyVoucherSuccessRealmProxy.a((LoyaltyVoucherSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LoyaltyVoucherSuccessRealmProxy.createDetachedCopy((LoyaltyVoucherSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LPSMessage.class)) {
-            return (E) clazz.cast(LPSMessageRealmProxy.a((LPSMessage) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LPSMessageRealmProxy.createDetachedCopy((LPSMessage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(InverseHierarchyDetailsSuccess.class)) {
-            return (E) clazz.cast(InverseHierarchyDetailsSuccessRealmProxy.a((InverseHierarchyDetailsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(InverseHierarchyDetailsSuccessRealmProxy.createDetachedCopy((InverseHierarchyDetailsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Extraoption.class)) {
-            return (E) clazz.cast(ExtraoptionRealmProxy.a((Extraoption) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ExtraoptionRealmProxy.createDetachedCopy((Extraoption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActiveOfferPostpaid.class)) {
-            return (E) clazz.cast(ActiveOfferPostpaidRealmProxy.a((ActiveOfferPostpaid) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActiveOfferPostpaidRealmProxy.createDetachedCopy((ActiveOfferPostpaid) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DevicesList.class)) {
-            return (E) clazz.cast(DevicesListRealmProxy.a((DevicesList) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DevicesListRealmProxy.createDetachedCopy((DevicesList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillRechargesSuccess.class)) {
-            return (E) clazz.cast(BillRechargesSuccessRealmProxy.a((BillRechargesSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillRechargesSuccessRealmProxy.createDetachedCopy((BillRechargesSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SystemStatusSuccess.class)) {
-            return (E) clazz.cast(SystemStatusSuccessRealmProxy.a((SystemStatusSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SystemStatusSuccessRealmProxy.createDetachedCopy((SystemStatusSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(InitialToken.class)) {
-            return (E) clazz.cast(InitialTokenRealmProxy.a((InitialToken) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(InitialTokenRealmProxy.createDetachedCopy((InitialToken) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TvHierarchy.class)) {
-            return (E) clazz.cast(TvHierarchyRealmProxy.a((TvHierarchy) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(TvHierarchyRealmProxy.createDetachedCopy((TvHierarchy) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ShopLoyaltyProgramSuccess.class)) {
-            return (E) clazz.cast(ShopLoyaltyProgramSuccessRealmProxy.a((ShopLoyaltyProgramSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ShopLoyaltyProgramSuccessRealmProxy.createDetachedCopy((ShopLoyaltyProgramSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ShopLoyaltyPointsSuccess.class)) {
-            return (E) clazz.cast(ShopLoyaltyPointsSuccessRealmProxy.a((ShopLoyaltyPointsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ShopLoyaltyPointsSuccessRealmProxy.createDetachedCopy((ShopLoyaltyPointsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillHistorySuccess.class)) {
-            return (E) clazz.cast(BillHistorySuccessRealmProxy.a((BillHistorySuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillHistorySuccessRealmProxy.createDetachedCopy((BillHistorySuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SIMStatusSuccess.class)) {
-            return (E) clazz.cast(SIMStatusSuccessRealmProxy.a((SIMStatusSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SIMStatusSuccessRealmProxy.createDetachedCopy((SIMStatusSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PostpaidOfferRow.class)) {
-            return (E) clazz.cast(PostpaidOfferRowRealmProxy.a((PostpaidOfferRow) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PostpaidOfferRowRealmProxy.createDetachedCopy((PostpaidOfferRow) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerOfferPrepaid.class)) {
-            return (E) clazz.cast(BannerOfferPrepaidRealmProxy.a((BannerOfferPrepaid) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BannerOfferPrepaidRealmProxy.createDetachedCopy((BannerOfferPrepaid) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AdditionalCost.class)) {
-            return (E) clazz.cast(AdditionalCostRealmProxy.a((AdditionalCost) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AdditionalCostRealmProxy.createDetachedCopy((AdditionalCost) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillSummaryDetailsSuccess.class)) {
-            return (E) clazz.cast(BillSummaryDetailsSuccessRealmProxy.a((BillSummaryDetailsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillSummaryDetailsSuccessRealmProxy.createDetachedCopy((BillSummaryDetailsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerOffersSuccess.class)) {
-            return (E) clazz.cast(BannerOffersSuccessRealmProxy.a((BannerOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BannerOffersSuccessRealmProxy.createDetachedCopy((BannerOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillSummaryItem.class)) {
-            return (E) clazz.cast(BillSummaryItemRealmProxy.a((BillSummaryItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillSummaryItemRealmProxy.createDetachedCopy((BillSummaryItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerOffer.class)) {
-            return (E) clazz.cast(BannerOfferRealmProxy.a((BannerOffer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BannerOfferRealmProxy.createDetachedCopy((BannerOffer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BalanceInfo.class)) {
-            return (E) clazz.cast(BalanceInfoRealmProxy.a((BalanceInfo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BalanceInfoRealmProxy.createDetachedCopy((BalanceInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RechargeHistoryRow.class)) {
-            return (E) clazz.cast(RechargeHistoryRowRealmProxy.a((RechargeHistoryRow) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RechargeHistoryRowRealmProxy.createDetachedCopy((RechargeHistoryRow) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SubscriberEntity.class)) {
-            return (E) clazz.cast(SubscriberEntityRealmProxy.a((SubscriberEntity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SubscriberEntityRealmProxy.createDetachedCopy((SubscriberEntity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SessionIdMap.class)) {
-            return (E) clazz.cast(SessionIdMapRealmProxy.a((SessionIdMap) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SessionIdMapRealmProxy.createDetachedCopy((SessionIdMap) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HistoryDetail.class)) {
-            return (E) clazz.cast(HistoryDetailRealmProxy.a((HistoryDetail) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HistoryDetailRealmProxy.createDetachedCopy((HistoryDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillSummarySuccess.class)) {
-            return (E) clazz.cast(BillSummarySuccessRealmProxy.a((BillSummarySuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillSummarySuccessRealmProxy.createDetachedCopy((BillSummarySuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NotificationFlag.class)) {
-            return (E) clazz.cast(NotificationFlagRealmProxy.a((NotificationFlag) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NotificationFlagRealmProxy.createDetachedCopy((NotificationFlag) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoyaltyPoints.class)) {
-            return (E) clazz.cast(LoyaltyPointsRealmProxy.a((LoyaltyPoints) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LoyaltyPointsRealmProxy.createDetachedCopy((LoyaltyPoints) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Labels.class)) {
-            return (E) clazz.cast(LabelsRealmProxy.a((Labels) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LabelsRealmProxy.createDetachedCopy((Labels) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RefreshToken.class)) {
-            return (E) clazz.cast(RefreshTokenRealmProxy.a((RefreshToken) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RefreshTokenRealmProxy.createDetachedCopy((RefreshToken) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ProfileSubscriptionSuccess.class)) {
-            return (E) clazz.cast(ProfileSubscriptionSuccessRealmProxy.a((ProfileSubscriptionSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ProfileSubscriptionSuccessRealmProxy.createDetachedCopy((ProfileSubscriptionSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(InvoiceDetailsSuccess.class)) {
-            return (E) clazz.cast(InvoiceDetailsSuccessRealmProxy.a((InvoiceDetailsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(InvoiceDetailsSuccessRealmProxy.createDetachedCopy((InvoiceDetailsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BalanceCreditSuccess.class)) {
-            return (E) clazz.cast(BalanceCreditSuccessRealmProxy.a((BalanceCreditSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BalanceCreditSuccessRealmProxy.createDetachedCopy((BalanceCreditSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SIMStatusEBUSuccess.class)) {
-            return (E) clazz.cast(SIMStatusEBUSuccessRealmProxy.a((SIMStatusEBUSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SIMStatusEBUSuccessRealmProxy.createDetachedCopy((SIMStatusEBUSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActiveOffer.class)) {
-            return (E) clazz.cast(ActiveOfferRealmProxy.a((ActiveOffer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActiveOfferRealmProxy.createDetachedCopy((ActiveOffer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MivaVik.class)) {
-            return (E) clazz.cast(MivaVikRealmProxy.a((MivaVik) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MivaVikRealmProxy.createDetachedCopy((MivaVik) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CreditInAdvanceSuccess.class)) {
-            return (E) clazz.cast(CreditInAdvanceSuccessRealmProxy.a((CreditInAdvanceSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CreditInAdvanceSuccessRealmProxy.createDetachedCopy((CreditInAdvanceSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CustomerRestrictionsSuccess.class)) {
-            return (E) clazz.cast(CustomerRestrictionsSuccessRealmProxy.a((CustomerRestrictionsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CustomerRestrictionsSuccessRealmProxy.createDetachedCopy((CustomerRestrictionsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserProfileHierarchy.class)) {
-            return (E) clazz.cast(UserProfileHierarchyRealmProxy.a((UserProfileHierarchy) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserProfileHierarchyRealmProxy.createDetachedCopy((UserProfileHierarchy) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EligibleCategories.class)) {
-            return (E) clazz.cast(EligibleCategoriesRealmProxy.a((EligibleCategories) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EligibleCategoriesRealmProxy.createDetachedCopy((EligibleCategories) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserProfile.class)) {
-            return (E) clazz.cast(UserProfileRealmProxy.a((UserProfile) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserProfileRealmProxy.createDetachedCopy((UserProfile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NameValueParam.class)) {
-            return (E) clazz.cast(NameValueParamRealmProxy.a((NameValueParam) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(NameValueParamRealmProxy.createDetachedCopy((NameValueParam) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoyaltySegmentSuccess.class)) {
-            return (E) clazz.cast(LoyaltySegmentSuccessRealmProxy.a((LoyaltySegmentSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LoyaltySegmentSuccessRealmProxy.createDetachedCopy((LoyaltySegmentSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillingCustomer.class)) {
-            return (E) clazz.cast(BillingCustomerRealmProxy.a((BillingCustomer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillingCustomerRealmProxy.createDetachedCopy((BillingCustomer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(OneTimeRecharge.class)) {
-            return (E) clazz.cast(OneTimeRechargeRealmProxy.a((OneTimeRecharge) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(OneTimeRechargeRealmProxy.createDetachedCopy((OneTimeRecharge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AccountCui.class)) {
-            return (E) clazz.cast(AccountCuiRealmProxy.a((AccountCui) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AccountCuiRealmProxy.createDetachedCopy((AccountCui) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RecommendedRechargesSuccess.class)) {
-            return (E) clazz.cast(RecommendedRechargesSuccessRealmProxy.a((RecommendedRechargesSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RecommendedRechargesSuccessRealmProxy.createDetachedCopy((RecommendedRechargesSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AppConfiguration.class)) {
-            return (E) clazz.cast(AppConfigurationRealmProxy.a((AppConfiguration) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AppConfigurationRealmProxy.createDetachedCopy((AppConfiguration) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SummaryDetails.class)) {
-            return (E) clazz.cast(SummaryDetailsRealmProxy.a((SummaryDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SummaryDetailsRealmProxy.createDetachedCopy((SummaryDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Subscriber.class)) {
-            return (E) clazz.cast(SubscriberRealmProxy.a((Subscriber) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SubscriberRealmProxy.createDetachedCopy((Subscriber) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AdobeCampaignDetails.class)) {
             // The AdobeCampaignDetails branch follows the same pattern, with depth 0 and the
             // caller's maxDepth and cache.
-            return (E) clazz.cast(AdobeCampaignDetailsRealmProxy.a((AdobeCampaignDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AdobeCampaignDetailsRealmProxy.createDetachedCopy((AdobeCampaignDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(VersionApp.class)) {
-            return (E) clazz.cast(VersionAppRealmProxy.a((VersionApp) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(VersionAppRealmProxy.createDetachedCopy((VersionApp) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TvHierarchyResponse.class)) {
-            return (E) clazz.cast(TvHierarchyResponseRealmProxy.a((TvHierarchyResponse) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(TvHierarchyResponseRealmProxy.createDetachedCopy((TvHierarchyResponse) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Ban.class)) {
-            return (E) clazz.cast(BanRealmProxy.a((Ban) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BanRealmProxy.createDetachedCopy((Ban) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Promotion.class)) {
-            return (E) clazz.cast(PromotionRealmProxy.a((Promotion) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PromotionRealmProxy.createDetachedCopy((Promotion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EligibleOffersPostSuccess.class)) {
-            return (E) clazz.cast(EligibleOffersPostSuccessRealmProxy.a((EligibleOffersPostSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EligibleOffersPostSuccessRealmProxy.createDetachedCopy((EligibleOffersPostSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CurrentIdentity.class)) {
-            return (E) clazz.cast(CurrentIdentityRealmProxy.a((CurrentIdentity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CurrentIdentityRealmProxy.createDetachedCopy((CurrentIdentity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActiveOffersSuccess.class)) {
-            return (E) clazz.cast(ActiveOffersSuccessRealmProxy.a((ActiveOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActiveOffersSuccessRealmProxy.createDetachedCopy((ActiveOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DeviceIntegrity.class)) {
-            return (E) clazz.cast(DeviceIntegrityRealmProxy.a((DeviceIntegrity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DeviceIntegrityRealmProxy.createDetachedCopy((DeviceIntegrity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GdprGetResponse.class)) {
-            return (E) clazz.cast(GdprGetResponseRealmProxy.a((GdprGetResponse) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GdprGetResponseRealmProxy.createDetachedCopy((GdprGetResponse) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ServiceDetails.class)) {
-            return (E) clazz.cast(ServiceDetailsRealmProxy.a((ServiceDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ServiceDetailsRealmProxy.createDetachedCopy((ServiceDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EligibilityInfo.class)) {
-            return (E) clazz.cast(EligibilityInfoRealmProxy.a((EligibilityInfo) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EligibilityInfoRealmProxy.createDetachedCopy((EligibilityInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FavoriteNumbersSuccess.class)) {
-            return (E) clazz.cast(FavoriteNumbersSuccessRealmProxy.a((FavoriteNumbersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(FavoriteNumbersSuccessRealmProxy.createDetachedCopy((FavoriteNumbersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UnicaService.class)) {
-            return (E) clazz.cast(UnicaServiceRealmProxy.a((UnicaService) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UnicaServiceRealmProxy.createDetachedCopy((UnicaService) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FavoriteNumber.class)) {
-            return (E) clazz.cast(FavoriteNumberRealmProxy.a((FavoriteNumber) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(FavoriteNumberRealmProxy.createDetachedCopy((FavoriteNumber) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AncomOffer.class)) {
-            return (E) clazz.cast(AncomOfferRealmProxy.a((AncomOffer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AncomOfferRealmProxy.createDetachedCopy((AncomOffer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BannerOfferPostPaid.class)) {
-            return (E) clazz.cast(BannerOfferPostPaidRealmProxy.a((BannerOfferPostPaid) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BannerOfferPostPaidRealmProxy.createDetachedCopy((BannerOfferPostPaid) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(FinancialAccount.class)) {
-            return (E) clazz.cast(FinancialAccountRealmProxy.a((FinancialAccount) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(FinancialAccountRealmProxy.createDetachedCopy((FinancialAccount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SIMDetailsSuccess.class)) {
-            return (E) clazz.cast(SIMDetailsSuccessRealmProxy.a((SIMDetailsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SIMDetailsSuccessRealmProxy.createDetachedCopy((SIMDetailsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RechargeHistoryMonthlyGroup.class)) {
-            return (E) clazz.cast(RechargeHistoryMonthlyGroupRealmProxy.a((RechargeHistoryMonthlyGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RechargeHistoryMonthlyGroupRealmProxy.createDetachedCopy((RechargeHistoryMonthlyGroup) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserEntitiesSuccess.class)) {
-            return (E) clazz.cast(UserEntitiesSuccessRealmProxy.a((UserEntitiesSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UserEntitiesSuccessRealmProxy.createDetachedCopy((UserEntitiesSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UnicaOffersSuccess.class)) {
-            return (E) clazz.cast(UnicaOffersSuccessRealmProxy.a((UnicaOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UnicaOffersSuccessRealmProxy.createDetachedCopy((UnicaOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EntityDetailsSuccess.class)) {
-            return (E) clazz.cast(EntityDetailsSuccessRealmProxy.a((EntityDetailsSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EntityDetailsSuccessRealmProxy.createDetachedCopy((EntityDetailsSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DeviceFamiliesList.class)) {
-            return (E) clazz.cast(DeviceFamiliesListRealmProxy.a((DeviceFamiliesList) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(DeviceFamiliesListRealmProxy.createDetachedCopy((DeviceFamiliesList) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SystemProperty.class)) {
-            return (E) clazz.cast(SystemPropertyRealmProxy.a((SystemProperty) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SystemPropertyRealmProxy.createDetachedCopy((SystemProperty) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(TimeToLeaveMap.class)) {
-            return (E) clazz.cast(TimeToLeaveMapRealmProxy.a((TimeToLeaveMap) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(TimeToLeaveMapRealmProxy.createDetachedCopy((TimeToLeaveMap) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ActiveOffersPostpaidSuccess.class)) {
-            return (E) clazz.cast(ActiveOffersPostpaidSuccessRealmProxy.a((ActiveOffersPostpaidSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ActiveOffersPostpaidSuccessRealmProxy.createDetachedCopy((ActiveOffersPostpaidSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Maintenance.class)) {
-            return (E) clazz.cast(MaintenanceRealmProxy.a((Maintenance) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(MaintenanceRealmProxy.createDetachedCopy((Maintenance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UnicaOffer.class)) {
-            return (E) clazz.cast(UnicaOfferRealmProxy.a((UnicaOffer) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(UnicaOfferRealmProxy.createDetachedCopy((UnicaOffer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AccountHolding.class)) {
-            return (E) clazz.cast(AccountHoldingRealmProxy.a((AccountHolding) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AccountHoldingRealmProxy.createDetachedCopy((AccountHolding) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BalanceShowAndNotShown.class)) {
-            return (E) clazz.cast(BalanceShowAndNotShownRealmProxy.a((BalanceShowAndNotShown) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BalanceShowAndNotShownRealmProxy.createDetachedCopy((BalanceShowAndNotShown) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BalanceSecondarySuccess.class)) {
-            return (E) clazz.cast(BalanceSecondarySuccessRealmProxy.a((BalanceSecondarySuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BalanceSecondarySuccessRealmProxy.createDetachedCopy((BalanceSecondarySuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EligibleCategoriesPost.class)) {
-            return (E) clazz.cast(EligibleCategoriesPostRealmProxy.a((EligibleCategoriesPost) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EligibleCategoriesPostRealmProxy.createDetachedCopy((EligibleCategoriesPost) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RecommendedRecharge.class)) {
-            return (E) clazz.cast(RecommendedRechargeRealmProxy.a((RecommendedRecharge) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RecommendedRechargeRealmProxy.createDetachedCopy((RecommendedRecharge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Balance.class)) {
-            return (E) clazz.cast(BalanceRealmProxy.a((Balance) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BalanceRealmProxy.createDetachedCopy((Balance) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AccountSpecialist.class)) {
-            return (E) clazz.cast(AccountSpecialistRealmProxy.a((AccountSpecialist) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AccountSpecialistRealmProxy.createDetachedCopy((AccountSpecialist) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Entity.class)) {
-            return (E) clazz.cast(EntityRealmProxy.a((Entity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EntityRealmProxy.createDetachedCopy((Entity) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Profile.class)) {
-            return (E) clazz.cast(ProfileRealmProxy.a((Profile) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ProfileRealmProxy.createDetachedCopy((Profile) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Configurations.class)) {
-            return (E) clazz.cast(ConfigurationsRealmProxy.a((Configurations) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ConfigurationsRealmProxy.createDetachedCopy((Configurations) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoyaltyVoucherReservedSuccess.class)) {
-            return (E) clazz.cast(LoyaltyVoucherReservedSuccessRealmProxy.a((LoyaltyVoucherReservedSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LoyaltyVoucherReservedSuccessRealmProxy.createDetachedCopy((LoyaltyVoucherReservedSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PrepaidOfferRow.class)) {
-            return (E) clazz.cast(PrepaidOfferRowRealmProxy.a((PrepaidOfferRow) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PrepaidOfferRowRealmProxy.createDetachedCopy((PrepaidOfferRow) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GdprPermissions.class)) {
-            return (E) clazz.cast(GdprPermissionsRealmProxy.a((GdprPermissions) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(GdprPermissionsRealmProxy.createDetachedCopy((GdprPermissions) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmLong.class)) {
-            return (E) clazz.cast(RealmLongRealmProxy.a((RealmLong) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RealmLongRealmProxy.createDetachedCopy((RealmLong) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealmBillDates.class)) {
-            return (E) clazz.cast(RealmBillDatesRealmProxy.a((RealmBillDates) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RealmBillDatesRealmProxy.createDetachedCopy((RealmBillDates) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AncomPendingOffersSuccess.class)) {
-            return (E) clazz.cast(AncomPendingOffersSuccessRealmProxy.a((AncomPendingOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AncomPendingOffersSuccessRealmProxy.createDetachedCopy((AncomPendingOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Post4preCountersSuccess.class)) {
-            return (E) clazz.cast(Post4preCountersSuccessRealmProxy.a((Post4preCountersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(Post4preCountersSuccessRealmProxy.createDetachedCopy((Post4preCountersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AncomAcceptedOffersSuccess.class)) {
-            return (E) clazz.cast(AncomAcceptedOffersSuccessRealmProxy.a((AncomAcceptedOffersSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AncomAcceptedOffersSuccessRealmProxy.createDetachedCopy((AncomAcceptedOffersSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BillHistoryDetails.class)) {
-            return (E) clazz.cast(BillHistoryDetailsRealmProxy.a((BillHistoryDetails) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BillHistoryDetailsRealmProxy.createDetachedCopy((BillHistoryDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeeklyRecharge.class)) {
-            return (E) clazz.cast(WeeklyRechargeRealmProxy.a((WeeklyRecharge) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(WeeklyRechargeRealmProxy.createDetachedCopy((WeeklyRecharge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(LoyaltyVoucherReserveSuccess.class)) {
-            return (E) clazz.cast(LoyaltyVoucherReserveSuccessRealmProxy.a((LoyaltyVoucherReserveSuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(LoyaltyVoucherReserveSuccessRealmProxy.createDetachedCopy((LoyaltyVoucherReserveSuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EntityChildItem.class)) {
-            return (E) clazz.cast(EntityChildItemRealmProxy.a((EntityChildItem) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EntityChildItemRealmProxy.createDetachedCopy((EntityChildItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BanPost4preEligibilitySuccess.class)) {
-            return (E) clazz.cast(BanPost4preEligibilitySuccessRealmProxy.a((BanPost4preEligibilitySuccess) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BanPost4preEligibilitySuccessRealmProxy.createDetachedCopy((BanPost4preEligibilitySuccess) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ReservedPromotion.class)) {
             // This is the last branch, and it also starts at depth 0.
-            return (E) clazz.cast(ReservedPromotionRealmProxy.a((ReservedPromotion) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ReservedPromotionRealmProxy.createDetachedCopy((ReservedPromotion) realmObject, 0, maxDepth, cache));
         } else {
             // m_2.c receives the superclass taken above, not realmObject's own class. For an
             // object that does not match, the failure names the class one level up.

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import k.c.x2;
 
 import k.c.p2;
@@ -22,7 +23,7 @@ import java.util.Map;
 
 import k.c.o0;
 
-import common.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DeviceFamiliesList;
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DevicesList;
@@ -198,7 +199,7 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
       }
       // An unmanaged list is rebuilt: null and managed items are kept, and other items are copied
       // into this Realm first.
-      if (value != null && !value.isManaged()) {
+      if (value != null && !value.a()) {
         final p2 realm = (p2) proxyState.e;
         final t2<DevicesList> original = value;
         value = new t2<DevicesList>();
@@ -401,11 +402,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
    * Builds an unmanaged copy, following links down to maxDepth. Anything deeper comes back as
    * null.
    */
-  public static DeviceFamiliesList createDetachedCopy(DeviceFamiliesList realmObject, int currentDepth, int maxDepth, Map<RealmMarker, CacheData<RealmMarker>> cache) {
+  public static DeviceFamiliesList createDetachedCopy(DeviceFamiliesList realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+    l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     DeviceFamiliesList unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DeviceFamiliesList();
@@ -414,11 +415,11 @@ public class DeviceFamiliesListRealmProxy extends DeviceFamiliesList implements 
       // The cache is reused when the object was already copied at this depth or shallower. When it
       // is reached at a shallower depth, the same instance is filled again so that deeper links
       // get copied.
-      if (currentDepth >= cachedObject.minDepth) {
-        return (DeviceFamiliesList) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (DeviceFamiliesList) cachedObject.b;
       }
-      unmanagedObject = (DeviceFamiliesList) cachedObject.object;
-      cachedObject.minDepth = currentDepth;
+      unmanagedObject = (DeviceFamiliesList) cachedObject.b;
+      cachedObject.a = currentDepth;
     }
     // At the depth limit the list is set to null, not to an empty list. For example, with maxDepth
     // 1 the root gets its devices, but each device's own links are cut.

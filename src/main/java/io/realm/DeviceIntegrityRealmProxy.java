@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import k.c.x2;
 
 import k.c.p2;
@@ -22,7 +23,7 @@ import java.util.Map;
 
 import k.c.p0;
 
-import common.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 
@@ -240,21 +241,21 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements l_2, p
     return rowIndex;
   }
 
-  public static DeviceIntegrity createDetachedCopy(DeviceIntegrity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, CacheData<RealmMarker>> cache) {
+  public static DeviceIntegrity createDetachedCopy(DeviceIntegrity realmObject, int currentDepth, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    CacheData<RealmMarker> cachedObject = cache.get(realmObject);
+    l_2.a<RealmMarker> cachedObject = cache.get(realmObject);
     DeviceIntegrity unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DeviceIntegrity();
       cache.put(realmObject, new l_2.a<RealmMarker>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.minDepth) {
-        return (DeviceIntegrity) cachedObject.object;
+      if (currentDepth >= cachedObject.a) {
+        return (DeviceIntegrity) cachedObject.b;
       }
-      unmanagedObject = (DeviceIntegrity) cachedObject.object;
-      cachedObject.minDepth = currentDepth;
+      unmanagedObject = (DeviceIntegrity) cachedObject.b;
+      cachedObject.a = currentDepth;
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$deviceIntegrity(realmObject.realmGet$deviceIntegrity());

@@ -1,5 +1,7 @@
 package io.realm;
 
+import k.c.x2;
+
 
 import k.c.p2;
 import k.c.y;
@@ -24,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.c.t0;
-import app.support.text.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.PostpaidOfferRow;
@@ -209,16 +211,16 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
             }
             // An unmanaged list is rebuilt first: null and already managed items are kept as they
             // are, others are copied into this Realm.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 p2 realm = (p2) proxyState.e;
                 t2<PostpaidOfferRow> original = value;
                 value = new t2<PostpaidOfferRow>();
                 for (Iterator<PostpaidOfferRow> it = original.iterator(); it.hasNext();) {
                     PostpaidOfferRow item = it.next();
-                    if (item == null || RealmMarker.isManaged(item)) {
-                        value.append(item);
+                    if (item == null || x2.isManaged(item)) {
+                        value.add(item);
                     } else {
-                        value.append(realm.c(item));
+                        value.add(realm.c(item));
                     }
                 }
             }
@@ -236,7 +238,7 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
         long objIndex;
         for (Iterator<PostpaidOfferRow> it = value.iterator(); it.hasNext(); ) {
             RealmMarker linkedObject = (RealmMarker) it.next();
-            if (!(RealmMarker.isManaged(linkedObject) && RealmMarker.isValid(linkedObject))) {
+            if (!(x2.isManaged(linkedObject) && x2.isValid(linkedObject))) {
                 throw new java.lang.IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
             // Compares Realm instances by reference, so a different instance over the same file is
@@ -285,7 +287,7 @@ public class EligibleCategoriesPostRealmProxy extends EligibleCategoriesPost
     @SuppressWarnings("cast")
     public String toString() {
         // A deleted or closed object must not have its row read, so it gets a fixed text.
-        if (!RealmMarker.isValid(this)) {
+        if (!x2.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EligibleCategoriesPost = proxy[");

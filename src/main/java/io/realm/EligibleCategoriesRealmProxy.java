@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.PrepaidOfferCategoryAccessor;
 
 
@@ -139,7 +140,7 @@ public class EligibleCategoriesRealmProxy extends EligibleCategories
             // Only an unmanaged list is rebuilt. Null and already managed items pass through as
             // they are, and every other item is copied into this Realm first, so the loop below
             // sees managed rows.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 p2 realm = (p2) proxyState.e;
                 final t2<PrepaidOfferRow> original = value;
                 value = new t2<>();

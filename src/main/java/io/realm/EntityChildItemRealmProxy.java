@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;

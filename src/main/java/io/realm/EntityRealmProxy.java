@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.EntityRealmInterface;
 
 
@@ -22,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.shared.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.Entity;
 
@@ -93,7 +94,7 @@ public class EntityRealmProxy extends Entity implements l_2, EntityRealmInterfac
      * is constructed.
      */
     @Override
-    public void initialize() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
@@ -192,7 +193,7 @@ public class EntityRealmProxy extends Entity implements l_2, EntityRealmInterfac
     public static Entity copyOrUpdate(p2 realm, Entity object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmProxy = (l_2) object;
-            final RealmConfiguration otherConfig = realmProxy.c().e;
+            final y otherConfig = realmProxy.c().e;
             if (otherConfig != null) {
                 if (otherConfig.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;
@@ -20,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.c.a1;
-import app.shared.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.ExcludedPromo;
 
@@ -77,7 +78,7 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements l_2, a1 {
      * the caller fills before constructing the proxy.
      */
     @Override
-    public void initialize() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
@@ -150,7 +151,7 @@ public class ExcludedPromoRealmProxy extends ExcludedPromo implements l_2, a1 {
     public static ExcludedPromo copyOrUpdate(p2 realm, ExcludedPromo object, boolean update, Map<RealmMarker, l_2> cache) {
         if (object instanceof l_2) {
             l_2 realmProxy = (l_2) object;
-            final RealmConfiguration otherConfig = realmProxy.c().e;
+            final y otherConfig = realmProxy.c().e;
             if (otherConfig != null) {
                 if (otherConfig.a_4 != realm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.shared.util.outline.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.b1;
 import k.c.c3;
 import k.c.i4.c;
@@ -493,7 +494,7 @@ public class ExtraoptionRealmProxy extends Extraoption
             for (Balance shortBalanceListItem : shortBalanceListList) {
                 Long cacheItemIndexshortBalanceList = cache.get(shortBalanceListItem);
                 if (cacheItemIndexshortBalanceList == null) {
-                    cacheItemIndexshortBalanceList = BalanceRealmProxy.insert(realm, shortBalanceListItem, cache);
+                    cacheItemIndexshortBalanceList = BalanceRealmProxy.insertOrUpdate(realm, shortBalanceListItem, cache);
                 }
                 OsList.nativeAddRow(shortBalanceListOsList.a, cacheItemIndexshortBalanceList);
             }

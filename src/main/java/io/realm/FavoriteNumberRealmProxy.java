@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -19,7 +20,7 @@ import k.c.p2;
 import app.realm.proxy.RealmMarker;
 import k.c.y;
 
-import app.util.format.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.favoriteNumbers.FavoriteNumber;
 

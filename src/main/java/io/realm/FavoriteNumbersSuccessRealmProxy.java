@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,7 +25,7 @@ import app.realm.proxy.RealmMarker;
 import k.c.x2;
 import k.c.y;
 
-import app.util.format.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.favoriteNumbers.FavoriteNumber;
 import ro.ixvoza.mcare.android.client.model.favoriteNumbers.FavoriteNumbersSuccess;

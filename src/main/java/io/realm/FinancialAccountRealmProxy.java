@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.FinancialAccountProxy;
 
 import k.c.y;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 
-import app.common.util.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.FinancialAccount;
 
@@ -108,7 +109,7 @@ public class FinancialAccountRealmProxy extends FinancialAccount
         if (proxyState != null) {
             return;
         }
-        final y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        final y.b threadState = (y.b) y.k_3.get();
         // The thread state must hold a FinancialAccountColumnInfo here, or this cast throws.
         columnInfo = (FinancialAccountColumnInfo) threadState.c;
         proxyState = new n2<FinancialAccount>(this);
@@ -307,7 +308,7 @@ public class FinancialAccountRealmProxy extends FinancialAccount
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             if (realmObjectProxy.c().e != null) {
-                RealmConfiguration realmConfiguration = realmObjectProxy.c().e;
+                y realmConfiguration = realmObjectProxy.c().e;
                 // An object managed on another thread is rejected before the path is compared, so
                 // a same-file object from another thread still throws.
                 if (realmConfiguration.a_4 != proxyRealm.a_4) {
@@ -319,7 +320,7 @@ public class FinancialAccountRealmProxy extends FinancialAccount
             }
         }
         FinancialAccount result = null;
-        y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        y.b threadState = (y.b) y.k_3.get();
         // An object already copied during this operation is reused, so the same source never
         // produces two rows.
         l_2 cachedRealmObject = cache.get(object);

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.GdprGetResponseProxy;
 
 import k.c.y;
@@ -21,7 +22,7 @@ import java.util.Collections;
 import java.util.Map;
 
 
-import app.common.util.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprPermissions;
@@ -78,7 +79,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
         if (proxyState != null) {
             return;
         }
-        final y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        final y.b threadState = (y.b) y.k_3.get();
         columnInfo = (GdprGetResponseColumnInfo) threadState.c;
         proxyState = new n2<GdprGetResponse>(this);
         proxyState.e = threadState.a;
@@ -133,7 +134,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
                 // During construction, an unmanaged value is first copied into this Realm so that
                 // the link can point at its row.
                 if (value != null && !x2.isManaged(value)) {
-                    value = ((p2) proxyState.e).copyToRealm(value);
+                    value = ((p2) proxyState.e).c(value);
                 }
                 n_2 row = proxyState.c;
                 if (value == null) {
@@ -180,7 +181,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
         if (object instanceof l_2) {
             l_2 realmObjectProxy = (l_2) object;
             if (realmObjectProxy.c().e != null) {
-                RealmConfiguration realmConfiguration = realmObjectProxy.c().e;
+                y realmConfiguration = realmObjectProxy.c().e;
                 if (realmConfiguration.a_4 != proxyRealm.a_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -190,7 +191,7 @@ public class GdprGetResponseRealmProxy extends GdprGetResponse
             }
         }
         GdprGetResponse result = null;
-        y.b threadState = (y.b) RealmConfiguration.localThreadState.get();
+        y.b threadState = (y.b) y.k_3.get();
         l_2 cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GdprGetResponse) cachedRealmObject;

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.VodafoneTvUserProxy;
 
 import k.c.x2;
@@ -25,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.support.realm.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DeviceFamiliesList;
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.GetByOperatorSuccess;
@@ -117,7 +118,7 @@ public class GetByOperatorSuccessRealmProxy extends GetByOperatorSuccess
     }
 
     @Override
-    public void initProxyState() {
+    public void b() {
         // The state is set up only once, and later calls keep the existing state.
         if (proxyState != null) return;
 
@@ -285,15 +286,15 @@ public class GetByOperatorSuccessRealmProxy extends GetByOperatorSuccess
             if (proxyState.g.contains("deviceFamilies")) return;
             // An unmanaged list is rebuilt element by element. Unmanaged items are copied into
             // this Realm, while null and already managed items are kept as they are.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<DeviceFamiliesList> original = value;
                 value = new t2<DeviceFamiliesList>();
                 for (DeviceFamiliesList item : original) {
                     if (item == null || x2.isManaged(item)) {
-                        value.append(item);
+                        value.add(item);
                     } else {
-                        value.append(realm.c(item));
+                        value.add(realm.c(item));
                     }
                 }
             }

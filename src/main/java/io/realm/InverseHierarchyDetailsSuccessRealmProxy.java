@@ -1,5 +1,7 @@
 package io.realm;
 
+import k.c.y;
+
 
 import k.c.p2;
 import k.c.n2;
@@ -21,7 +23,7 @@ import java.util.Map;
 
 import k.c.m1;
 
-import app.support.code.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.identity.InverseHierarchyDetailsSuccess;
 
@@ -96,19 +98,19 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
     }
 
     @Override
-    public void initProxyState() {
+    public void b() {
         // Runs at most once per proxy. A second call keeps the state captured the first time.
         if (this.proxyState != null) {
             return;
         }
-        p2.ThreadContext threadCtx = (p2.ThreadContext) p2.threadContext.get();
-        this.columnInfo = (InverseHierarchyDetailsSuccessColumnInfo) threadCtx.columnInfo;
+        y.b threadCtx = (y.b) y.k_3.get();
+        this.columnInfo = (InverseHierarchyDetailsSuccessColumnInfo) threadCtx.c;
         this.proxyState = new n2<>(this);
         n2<InverseHierarchyDetailsSuccess> objectProxyState = this.proxyState;
-        objectProxyState.e = threadCtx.realm;
-        objectProxyState.c = threadCtx.row;
-        objectProxyState.f = threadCtx.isLoaded;
-        objectProxyState.g = threadCtx.pendingFields;
+        objectProxyState.e = threadCtx.a;
+        objectProxyState.c = threadCtx.b;
+        objectProxyState.f = threadCtx.d;
+        objectProxyState.g = threadCtx.e;
     }
 
     @Override
@@ -420,7 +422,7 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
         if (object instanceof l_2) {
             l_2 proxy = (l_2) object;
             if (proxy.c().e != null) {
-                p2 iterator = proxy.c().e;
+                y iterator = proxy.c().e;
                 // An object managed by a Realm instance on another thread is rejected with
                 // IllegalArgumentException. One already managed by a Realm at the same path is
                 // returned unchanged, so no second row is written.
@@ -432,7 +434,7 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                 }
             }
         }
-        p2.ThreadContext iterator2 = (p2.ThreadContext) p2.threadContext.get();
+        y.b iterator2 = (y.b) y.k_3.get();
         // Within one copy operation, a source object seen before maps straight to the proxy
         // already made for it.
         l_2 cachedRealmObject = cache.get(object);
@@ -459,18 +461,18 @@ public class InverseHierarchyDetailsSuccessRealmProxy extends InverseHierarchyDe
                     // pendingFields from this thread's context, so these must be staged before the
                     // proxy is built. The finally block clears them so a later construction on
                     // this thread cannot pick up this row.
-                    iterator2.realm = realm;
-                    iterator2.row = row;
-                    iterator2.columnInfo = columnInfo;
-                    iterator2.isLoaded = false;
-                    iterator2.pendingFields = excludeFields;
+                    iterator2.a = realm;
+                    iterator2.b = row;
+                    iterator2.c = columnInfo;
+                    iterator2.d = false;
+                    iterator2.e = excludeFields;
                     realmObject = new InverseHierarchyDetailsSuccessRealmProxy();
                     // The source is recorded before its fields are copied, so any repeated lookup
                     // of the same source object within this copy returns this proxy instead of
                     // building another one.
                     cache.put(object, (l_2) realmObject);
                 } finally {
-                    iterator2.clear();
+                    iterator2.a();
                 }
             }
         }

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;
@@ -204,7 +205,7 @@ public class LabelsRealmProxy extends Labels
                 return;
             }
             // unmanaged elements are copied into the Realm before they are linked
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<SystemProperty> original = value;
                 value = new t2<SystemProperty>();

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -115,7 +118,7 @@ public class LoyaltySegmentSuccessRealmProxy extends LoyaltySegmentSuccess
         // Otherwise it always throws.
         n2<LoyaltySegmentSuccess> objectProxyState = proxyState;
         if (!objectProxyState.b) {
-            throw h.f.a.a.a.a(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.a(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -192,7 +195,7 @@ public class LoyaltySegmentSuccessRealmProxy extends LoyaltySegmentSuccess
         if (!x2.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = h.f.a.a.a.b("LoyaltySegmentSuccess = proxy[", "{id:");
+        StringBuilder stringBuilder = ToStringFormatter.b("LoyaltySegmentSuccess = proxy[", "{id:");
         stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -34,7 +37,7 @@ public class LoyaltyVoucherReserveSuccessRealmProxy extends LoyaltyVoucherReserv
         builder.a("id", RealmFieldType.INTEGER, true, true, true);
         builder.a("voucherCode", RealmFieldType.STRING, false, false, false);
         schemaInfo = builder.a();
-        h.f.a.a.a.e("id", "voucherCode");
+        ToStringFormatter.e("id", "voucherCode");
     }
 
     public LoyaltyVoucherReserveSuccessColumnInfo columnInfo;
@@ -98,7 +101,7 @@ public class LoyaltyVoucherReserveSuccessRealmProxy extends LoyaltyVoucherReserv
         // When b is set, this writes nothing. The id is given at row creation in copyOrUpdate and
         // insert. Otherwise it always throws.
         if (!objectProxyState.b) {
-            throw h.f.a.a.a.a(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+            throw ToStringFormatter.a(objectProxyState.e, "Primary key field 'id' cannot be changed after object was created.");
         }
     }
 

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -13,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import helpers.format.text.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
@@ -338,7 +339,7 @@ public class LoyaltyVoucherReservedSuccessRealmProxy extends LoyaltyVoucherReser
       for (ReservedPromotion promotionsItem : promotionsList) {
         Long cacheItemIndexpromotions = cache.get(promotionsItem);
         if (cacheItemIndexpromotions == null) {
-          cacheItemIndexpromotions = ReservedPromotionRealmProxy.insertOrUpdate(realm, promotionsItem, cache);
+          cacheItemIndexpromotions = ReservedPromotionRealmProxy.insert(realm, promotionsItem, cache);
         }
         OsList.nativeAddRow(promotionsOsList.a, cacheItemIndexpromotions);
       }

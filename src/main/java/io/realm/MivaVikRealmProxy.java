@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.ExtraOptionsProxy;
 
 import k.c.x2;
@@ -26,7 +27,7 @@ import java.util.Map;
 import ro.ixvoza.mcare.android.client.model.mivaVik.AdditionalCost;
 import ro.ixvoza.mcare.android.client.model.mivaVik.MivaVik;
 import ro.ixvoza.mcare.android.client.model.mivaVik.Extraoption;
-import helper.format.outline.shared.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 /**
  * Proxy that stores a MivaVik in a row of the "class_MivaVik" table. Every accessor reads
@@ -62,7 +63,7 @@ public class MivaVikRealmProxy extends MivaVik
   }
 
   @Override
-  public void bindProxyState() {
+  public void b() {
     // Runs only once per proxy. It takes realm, row and columnInfo from the thread-local state
     // that the creating code fills just before construction, so it must run before that state is
     // cleared.
@@ -83,7 +84,7 @@ public class MivaVikRealmProxy extends MivaVik
     if (proxyState.c.isNullLink(columnInfo.additionalCostIndex)) {
       return null;
     }
-    return proxyState.e.get(AdditionalCost.class, proxyState.c.getLink(columnInfo.additionalCostIndex), false, Collections.<String>emptyList());
+    return proxyState.e.a(AdditionalCost.class, proxyState.c.getLink(columnInfo.additionalCostIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -100,7 +101,7 @@ public class MivaVikRealmProxy extends MivaVik
         return;
       }
       if (value != null && !x2.isManaged(value)) {
-        value = ((p2) proxyState.e).copyToRealm(value);
+        value = ((p2) proxyState.e).c(value);
       }
       final n_2 row = proxyState.c;
       if (value == null) {
@@ -147,7 +148,7 @@ public class MivaVikRealmProxy extends MivaVik
     if (proxyState.c.isNullLink(columnInfo.currentExtraoptionsIndex)) {
       return null;
     }
-    return proxyState.e.get(Extraoption.class, proxyState.c.getLink(columnInfo.currentExtraoptionsIndex), false, Collections.<String>emptyList());
+    return proxyState.e.a(Extraoption.class, proxyState.c.getLink(columnInfo.currentExtraoptionsIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -160,7 +161,7 @@ public class MivaVikRealmProxy extends MivaVik
         return;
       }
       if (value != null && !x2.isManaged(value)) {
-        value = ((p2) proxyState.e).copyToRealm(value);
+        value = ((p2) proxyState.e).c(value);
       }
       final n_2 row = proxyState.c;
       if (value == null) {
@@ -428,7 +429,7 @@ public class MivaVikRealmProxy extends MivaVik
     Extraoption currentExtraoptions = object.realmGet$currentExtraoptions();
     if (currentExtraoptions != null) {
       Long cachedIndex = cache.get(currentExtraoptions);
-      Long linkIndex = cachedIndex == null ? Long.valueOf(ExtraoptionRealmProxy.insertOrUpdate(realm, currentExtraoptions, cache)) : cachedIndex;
+      Long linkIndex = cachedIndex == null ? Long.valueOf(ExtraoptionRealmProxy.insert(realm, currentExtraoptions, cache)) : cachedIndex;
       Table.nativeSetLink(tableNativePtr, objectColumnInfo.currentExtraoptionsIndex, rowIndex, linkIndex, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, objectColumnInfo.currentExtraoptionsIndex, rowIndex);
@@ -436,7 +437,7 @@ public class MivaVikRealmProxy extends MivaVik
     AdditionalCost additionalCost = object.realmGet$additionalCost();
     if (additionalCost != null) {
       Long cachedIndex = cache.get(additionalCost);
-      Long linkIndex = cachedIndex == null ? Long.valueOf(AdditionalCostRealmProxy.insertOrUpdate(realm, additionalCost, cache)) : cachedIndex;
+      Long linkIndex = cachedIndex == null ? Long.valueOf(AdditionalCostRealmProxy.insert(realm, additionalCost, cache)) : cachedIndex;
       Table.nativeSetLink(tableNativePtr, objectColumnInfo.additionalCostIndex, rowIndex, linkIndex, false);
     } else {
       Table.nativeNullifyLink(tableNativePtr, objectColumnInfo.additionalCostIndex, rowIndex);
@@ -460,11 +461,11 @@ public class MivaVikRealmProxy extends MivaVik
         // same or a shallower depth is reused as is. If the object is now reached at a shallower
         // depth, its fields are copied again so that links can reach further before hitting
         // maxDepth.
-        if (currentDepth >= cachedObject.minDepth) {
-          return (MivaVik) cachedObject.object;
+        if (currentDepth >= cachedObject.a) {
+          return (MivaVik) cachedObject.b;
         }
-        unmanagedObject = (MivaVik) cachedObject.object;
-        cachedObject.minDepth = currentDepth;
+        unmanagedObject = (MivaVik) cachedObject.b;
+        cachedObject.a = currentDepth;
       }
       unmanagedObject.realmSet$lastUpdateDate(realmObject.realmGet$lastUpdateDate());
       Extraoption currentExtraoptions = realmObject.realmGet$currentExtraoptions();

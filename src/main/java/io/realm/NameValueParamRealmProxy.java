@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,7 +10,7 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.common.util.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.z1;
 import k.c.c3;
 import k.c.i4.c;

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.common.util.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.realm.NotificationFlagRealmProxyInterface;
 import k.c.c3;
 import k.c.i4.c;

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -39,7 +42,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
         builder.a("scheduledAmount", RealmFieldType.FLOAT, false, false, false);
         builder.a("oneTimeDate", RealmFieldType.INTEGER, false, false, false);
         schemaInfo = builder.a();
-        h.f.a.a.a.a("scheduleId", "msisdn", "scheduledAmount", "oneTimeDate");
+        ToStringFormatter.a("scheduleId", "msisdn", "scheduledAmount", "oneTimeDate");
     }
 
     public OneTimeRechargeRealmProxy() {
@@ -157,7 +160,7 @@ public  class OneTimeRechargeRealmProxy extends OneTimeRecharge
     @Override
     public void realmSet$scheduleId(Integer value) {
         if (!proxyState.b) {
-            throw h.f.a.a.a.a(proxyState.e, "Primary key field 'scheduleId' cannot be changed after object was created.");
+            throw ToStringFormatter.a(proxyState.e, "Primary key field 'scheduleId' cannot be changed after object was created.");
         }
     }
 

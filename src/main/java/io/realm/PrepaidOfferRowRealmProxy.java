@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -22,7 +23,7 @@ import app.realm.proxy.RealmMarker;
 import k.c.x2;
 import k.c.y;
 
-import app.support.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
 
 /**

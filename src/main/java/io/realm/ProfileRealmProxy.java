@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-import app.util.outline.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;

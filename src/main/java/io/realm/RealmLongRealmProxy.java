@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.ValueAccessor;
 
 

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -58,7 +59,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 	//endregion
 
 	//region Static Methods
-	public static RechargeHistoryRow insert(p2 realm, RechargeHistoryRow value, boolean isUpdate, Map<RealmMarker, l_2> map)
+	public static RechargeHistoryRow copyOrUpdate(p2 realm, RechargeHistoryRow value, boolean isUpdate, Map<RealmMarker, l_2> map)
 	{
 		if((value instanceof l_2)) {
 			l_2 realmObjectProxy = (l_2)value;
@@ -104,7 +105,7 @@ public class RechargeHistoryRowRealmProxy extends RechargeHistoryRow implements 
 		}
 	}
 
-	public static long copyOrUpdate(p2 realm, RechargeHistoryRow value, Map<RealmMarker, Long> map)
+	public static long insert(p2 realm, RechargeHistoryRow value, Map<RealmMarker, Long> map)
 	{
 		String stringValue;
 		// An object whose b.c matches this realm's b.c keeps its row, and none of its fields are

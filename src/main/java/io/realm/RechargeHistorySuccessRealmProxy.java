@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.MonthlyRechargeHistoryProxy;
 
 
@@ -23,7 +24,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import app.shared.outline.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistoryMonthlyGroup;
 import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistorySuccess;
 

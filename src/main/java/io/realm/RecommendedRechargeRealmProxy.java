@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.RechargeOfferProxy;
 
 
@@ -20,7 +21,7 @@ import io.realm.internal.Table;
 import java.util.Collections;
 import java.util.Map;
 
-import app.shared.outline.util.ToStringFormatter;
+import app.util.ToStringFormatter;
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRecharge;
 
 /**

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -111,7 +114,7 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
         if(proxyState.b) {
             return;
         }
-        throw h.f.a.a.a.a(proxyState.e, "Primary key field 'id_recommendedRechargesSuccess' cannot be changed after object was created.");
+        throw ToStringFormatter.a(proxyState.e, "Primary key field 'id_recommendedRechargesSuccess' cannot be changed after object was created.");
     }
 
     @Override
@@ -382,7 +385,7 @@ public class RecommendedRechargesSuccessRealmProxy extends ro.ixvoza.mcare.andro
         builder.a("id_recommendedRechargesSuccess", RealmFieldType.INTEGER, true, true, true);
         builder.a("recommendedRecharges", RealmFieldType.LIST, "RecommendedRecharge");
         schemaInfo = builder.a();
-        h.f.a.a.a.e("id_recommendedRechargesSuccess", "recommendedRecharges");
+        ToStringFormatter.e("id_recommendedRechargesSuccess", "recommendedRecharges");
     }
 
 }

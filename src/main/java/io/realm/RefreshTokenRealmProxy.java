@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -227,10 +230,10 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
         if (!x2.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = h.f.a.a.a.b("RefreshToken = proxy[", "{accessToken:");
-        h.f.a.a.a.a(stringBuilder, realmGet$accessToken() != null ? realmGet$accessToken() : "null", "}", ",",
+        StringBuilder stringBuilder = ToStringFormatter.b("RefreshToken = proxy[", "{accessToken:");
+        ToStringFormatter.a(stringBuilder, realmGet$accessToken() != null ? realmGet$accessToken() : "null", "}", ",",
                 "{refreshToken:");
-        return h.f.a.a.a.a(stringBuilder, realmGet$refreshToken() != null ? realmGet$refreshToken() : "null", "}", "]");
+        return ToStringFormatter.a(stringBuilder, realmGet$refreshToken() != null ? realmGet$refreshToken() : "null", "}", "]");
     }
 
     @Override
@@ -287,7 +290,7 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
         builder.a("accessToken", RealmFieldType.STRING, false, false, false);
         builder.a("refreshToken", RealmFieldType.STRING, false, false, false);
         schemaInfo = builder.a();
-        h.f.a.a.a.e("accessToken", "refreshToken");
+        ToStringFormatter.e("accessToken", "refreshToken");
     }
 
 }

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.PromotionProxy;
 
 
@@ -669,7 +670,7 @@ public class ReservedPromotionRealmProxy extends ReservedPromotion implements l_
         if (promotionObj != null) {
             Long cacheItemIndexpromotion = cache.get(promotionObj);
             if (cacheItemIndexpromotion == null) {
-                cacheItemIndexpromotion = PromotionRealmProxy.insert(realm, promotionObj, cache);
+                cacheItemIndexpromotion = PromotionRealmProxy.insertOrUpdate(realm, promotionObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.promotionIndex, rowIndex, cacheItemIndexpromotion, false);
         } else {

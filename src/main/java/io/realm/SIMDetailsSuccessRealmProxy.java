@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.SimDetailsProxy;
 
 import k.c.x2;
@@ -21,7 +22,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import shared.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.simDetails.SIMDetailsSuccess;
 
@@ -102,7 +103,7 @@ public class SIMDetailsSuccessRealmProxy extends SIMDetailsSuccess
         this.proxyState.e = context.a;
         this.proxyState.c = context.b;
         this.proxyState.f = context.d;
-        this.proxyState.observerCallback = context.e;
+        this.proxyState.g = context.e;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.ProductProxy;
 
 
@@ -20,7 +21,7 @@ import io.realm.internal.UncheckedRow;
 import java.util.Collections;
 import java.util.Map;
 
-import shared.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.realm.simStatus.SIMStatusEBUSuccess;
 
@@ -97,7 +98,7 @@ public class SIMStatusEBUSuccessRealmProxy extends SIMStatusEBUSuccess
         this.proxyState.e = context.a;
         this.proxyState.c = context.b;
         this.proxyState.f = context.d;
-        this.proxyState.observerCallback = context.e;
+        this.proxyState.g = context.e;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import helper.format.util.common.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
@@ -496,7 +497,7 @@ if (receivedPointsListList != null) {
             for (LoyaltyPoints consumedPointsListItem : consumedPointsListList) {
                 Long cacheItemIndexconsumedPointsList = cache.get(consumedPointsListItem);
                 if (cacheItemIndexconsumedPointsList == null) {
-                    cacheItemIndexconsumedPointsList = LoyaltyPointsRealmProxy.insertOrUpdate(realm, consumedPointsListItem, cache);
+                    cacheItemIndexconsumedPointsList = LoyaltyPointsRealmProxy.insert(realm, consumedPointsListItem, cache);
                 }
                 OsList.nativeAddRow(consumedPointsListOsList.a, cacheItemIndexconsumedPointsList);
             }
@@ -510,7 +511,7 @@ if (receivedPointsListList != null) {
             for (LoyaltyPoints receivedPointsListItem : receivedPointsListList) {
                 Long cacheItemIndexreceivedPointsList = cache.get(receivedPointsListItem);
                 if (cacheItemIndexreceivedPointsList == null) {
-                    cacheItemIndexreceivedPointsList = LoyaltyPointsRealmProxy.insertOrUpdate(realm, receivedPointsListItem, cache);
+                    cacheItemIndexreceivedPointsList = LoyaltyPointsRealmProxy.insert(realm, receivedPointsListItem, cache);
                 }
                 OsList.nativeAddRow(receivedPointsListOsList.a, cacheItemIndexreceivedPointsList);
             }

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 import k.c.r3;
 
-import tools.shared.proxy.support.ProxySupport;
+import app.util.ToStringFormatter;
 
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LPSMessage;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
@@ -97,7 +98,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         builder.a("selectedBan", RealmFieldType.STRING, false, false, false);
         expectedObjectSchemaInfo = builder.a();
         // The names are listed in the same order as the properties in the builder above.
-        List fieldNames = ProxySupport.newNameList("id", "lPSMessageList", "lpsSegment", "allowedToUnsubscribe", "state");
+        List fieldNames = ToStringFormatter.newNameList("id", "lPSMessageList", "lpsSegment", "allowedToUnsubscribe", "state");
         fieldNames.add("lastUpdate");
         fieldNames.add("accountBalance");
         fieldNames.add("selectedBan");
@@ -109,7 +110,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
     }
 
     @Override
-    public void injectContext() {
+    public void b() {
         if (proxyState != null) {
             return;
         }
@@ -141,7 +142,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
         }
 
         // Primary Key
-        throw ProxySupport.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
+        throw ToStringFormatter.createException(proxyState.e, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -166,15 +167,15 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
             if (proxyState.g.contains("lPSMessageList")) {
                 return;
             }
-            if (value != null && !value.isLoaded()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<LPSMessage> original = value;
                 value = new t2<>();
                 for (LPSMessage item : original) {
                     if (item == null || x2.isManaged(item)) {
-                        value.append(item);
+                        value.add(item);
                     } else {
-                        value.append(realm.c(item));
+                        value.add(realm.c(item));
                     }
                 }
             }
@@ -541,7 +542,7 @@ public class ShopLoyaltyProgramSuccessRealmProxy extends ShopLoyaltyProgramSucce
                 if (cacheItemIndex == null) {
                     // A message not yet in the cache is inserted or updated through its own proxy,
                     // which adds it to the cache.
-                    cacheItemIndex = LPSMessageRealmProxy.insertOrUpdate(realm, lPSMessageListItem, cache);
+                    cacheItemIndex = LPSMessageRealmProxy.insert(realm, lPSMessageListItem, cache);
                 }
                 long itemRowIndex = cacheItemIndex;
                 OsList.nativeAddRow(lPSMessageListOsList.nativePtr, itemRowIndex);

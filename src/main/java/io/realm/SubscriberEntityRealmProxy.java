@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.common.util.outline.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.realm.proxy.SubscriberEntityRealmProxyInterface;
 import k.c.c3;
 import k.c.i4.c;

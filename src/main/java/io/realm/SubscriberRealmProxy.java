@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -167,7 +170,7 @@ public class SubscriberRealmProxy extends Subscriber
     }
     // Outside the proxyState.b branch this always throws, whatever the value, even an unchanged
     // one.
-    throw h.f.a.a.a.a(proxyState.e, "Primary key field 'msisdn' cannot be changed after object was created.");
+    throw ToStringFormatter.a(proxyState.e, "Primary key field 'msisdn' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
@@ -432,12 +435,12 @@ public class SubscriberRealmProxy extends Subscriber
     if (!x2.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = h.f.a.a.a.b("Subscriber = proxy[", "{avatarUrl:");
-    h.f.a.a.a.a(stringBuilder, realmGet$avatarUrl() != null ? realmGet$avatarUrl() : "null", "}", ",", "{alias:");
-    h.f.a.a.a.a(stringBuilder, realmGet$alias() != null ? realmGet$alias() : "null", "}", ",", "{msisdn:");
-    h.f.a.a.a.a(stringBuilder, realmGet$msisdn() != null ? realmGet$msisdn() : "null", "}", ",", "{sid:");
-    h.f.a.a.a.a(stringBuilder, realmGet$sid() != null ? realmGet$sid() : "null", "}", ",", "{resourceType:");
-    return h.f.a.a.a.a(stringBuilder, realmGet$resourceType() != null ? realmGet$resourceType() : "null", "}", "]");
+    StringBuilder stringBuilder = ToStringFormatter.b("Subscriber = proxy[", "{avatarUrl:");
+    ToStringFormatter.a(stringBuilder, realmGet$avatarUrl() != null ? realmGet$avatarUrl() : "null", "}", ",", "{alias:");
+    ToStringFormatter.a(stringBuilder, realmGet$alias() != null ? realmGet$alias() : "null", "}", ",", "{msisdn:");
+    ToStringFormatter.a(stringBuilder, realmGet$msisdn() != null ? realmGet$msisdn() : "null", "}", ",", "{sid:");
+    ToStringFormatter.a(stringBuilder, realmGet$sid() != null ? realmGet$sid() : "null", "}", ",", "{resourceType:");
+    return ToStringFormatter.a(stringBuilder, realmGet$resourceType() != null ? realmGet$resourceType() : "null", "}", "]");
   }
 
   @Override

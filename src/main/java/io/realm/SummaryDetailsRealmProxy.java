@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.ServiceDetailAccessor;
 
 
@@ -174,7 +175,7 @@ public class SummaryDetailsRealmProxy extends SummaryDetails
             }
             // An unmanaged list is rebuilt first. Null or already managed items are kept as they
             // are, and other items are copied into this realm.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 p2 realm = (p2) proxyState.e;
                 t2<ServiceDetails> original = value;
                 value = new t2<>();

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.support.outline.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.i4.c;
 import k.c.i4.l_2;
@@ -601,7 +602,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
             // A linked object already written in this call is reused through its cached row index.
             cachevalueApp = cache.get(versionAppObj);
             if (cachevalueApp == null) {
-                cachevalueApp = VersionAppRealmProxy.insertOrUpdate(realm, versionAppObj, cache);
+                cachevalueApp = VersionAppRealmProxy.insert(realm, versionAppObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.versionAppIndex, rowIndex, cachevalueApp, false);
         } else {
@@ -615,7 +616,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
         if (versionIOSObj != null) {
             cachevalueIOS = cache.get(versionIOSObj);
             if (cachevalueIOS == null) {
-                cachevalueIOS = VersionAppRealmProxy.insertOrUpdate(realm, versionIOSObj, cache);
+                cachevalueIOS = VersionAppRealmProxy.insert(realm, versionIOSObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.versionIOSIndex, rowIndex, cachevalueIOS, false);
         } else {
@@ -627,7 +628,7 @@ public class SystemStatusSuccessRealmProxy extends SystemStatusSuccess
         if (maintenanceObj != null) {
             cachemaintenance = cache.get(maintenanceObj);
             if (cachemaintenance == null) {
-                cachemaintenance = MaintenanceRealmProxy.insertOrUpdate(realm, maintenanceObj, cache);
+                cachemaintenance = MaintenanceRealmProxy.insert(realm, maintenanceObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.maintenanceIndex, rowIndex, cachemaintenance, false);
         } else {

@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.TvHierarchyResponseRealmInterface;
 
 import k.c.x2;
@@ -105,7 +106,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
      * copyOrUpdate put into the thread context, so it must run before that context is reset.
      */
     @Override
-    public void injectContext() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
@@ -173,16 +174,16 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
             if (proxyState.g.contains("activeVtvList")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<TvHierarchy> original = value;
                 value = new t2<TvHierarchy>();
                 for (TvHierarchy item : original) {
                     if (item == null || x2.isManaged(item)) {
-                        value.append(item);
+                        value.add(item);
                     } else {
                         realm.a(item);
-                        value.append(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
+                        value.add(realm.a(item, false, new HashMap<RealmMarker, l_2>()));
                     }
                 }
             }
@@ -319,7 +320,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
                     UncheckedRow row = table.g(rowIndex);
                     c3 tableCatalog = realm.l;
                     tableCatalog.a();
-                    k.c.i4.c columnInfo = tableCatalog.f.getColumnInfoForClass(TvHierarchyResponse.class);
+                    k.c.i4.c columnInfo = tableCatalog.f.a(TvHierarchyResponse.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The proxy constructor takes its state from this thread context. The finally
                     // block resets it even if construction throws.
@@ -395,7 +396,7 @@ public class TvHierarchyResponseRealmProxy extends TvHierarchyResponse
         long tableNativePtr = table.getNativePtr();
         c3 tableCatalog = realm.l;
         tableCatalog.a();
-        TvHierarchyResponseColumnInfo columnInfo = (TvHierarchyResponseColumnInfo) tableCatalog.f.getColumnInfoForClass(TvHierarchyResponse.class);
+        TvHierarchyResponseColumnInfo columnInfo = (TvHierarchyResponseColumnInfo) tableCatalog.f.a(TvHierarchyResponse.class);
         long pkColumnIndex = table.f();
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();

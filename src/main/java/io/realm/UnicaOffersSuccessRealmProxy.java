@@ -1,5 +1,6 @@
 package io.realm;
 
+
 import app.realm.proxy.UnicaOffersSuccessRealmInterface;
 
 import k.c.x2;
@@ -102,7 +103,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
      * Only the first call copies state from the thread context. Later calls change nothing.
      */
     @Override
-    public void injectContext() {
+    public void b() {
         if (this.proxyState != null) {
             return;
         }
@@ -170,17 +171,17 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
             if (proxyState.g.contains("offersList")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.a()) {
                 final p2 realm = (p2) proxyState.e;
                 final t2<UnicaOffer> original = value;
                 value = new t2<UnicaOffer>();
                 for (UnicaOffer item : original) {
                     if (item == null || x2.isManaged(item)) {
-                        value.append(item);
+                        value.add(item);
                     } else {
                         // Unlike TvHierarchyResponseRealmProxy, items go through copyToRealm
                         // rather than copyOrUpdate with a fresh cache.
-                        value.append(realm.c(item));
+                        value.add(realm.c(item));
                     }
                 }
             }
@@ -313,7 +314,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
                     UncheckedRow row = table.g(rowIndex);
                     c3 tableCatalog = realm.l;
                     tableCatalog.a();
-                    k.c.i4.c columnInfo = tableCatalog.f.getColumnInfoForClass(UnicaOffersSuccess.class);
+                    k.c.i4.c columnInfo = tableCatalog.f.a(UnicaOffersSuccess.class);
                     List<String> excludeFields = Collections.emptyList();
                     threadContext.a = realm;
                     threadContext.b = row;
@@ -385,7 +386,7 @@ public class UnicaOffersSuccessRealmProxy extends UnicaOffersSuccess
         long tableNativePtr = table.getNativePtr();
         c3 tableCatalog = realm.l;
         tableCatalog.a();
-        UnicaOffersSuccessColumnInfo columnInfo = (UnicaOffersSuccessColumnInfo) tableCatalog.f.getColumnInfoForClass(UnicaOffersSuccess.class);
+        UnicaOffersSuccessColumnInfo columnInfo = (UnicaOffersSuccessColumnInfo) tableCatalog.f.a(UnicaOffersSuccess.class);
         long pkColumnIndex = table.f();
         long rowIndex;
         String primaryKeyValue = object.realmGet$interactSessionId();

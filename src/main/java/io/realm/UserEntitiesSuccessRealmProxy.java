@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import common.util.text.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 import k.c.c3;
 import k.c.d4;
 import k.c.i4.c;
@@ -43,7 +44,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
 
         final y.b binding = (y.b) y.k_3.get();
         columnInfo = (UserEntitiesSuccessRealmProxy
-                .ColumnInfo) binding.c;
+                .UserEntitiesSuccessColumnInfo) binding.c;
 
         proxyState = new n2<UserEntitiesSuccess>(
                 this);

@@ -1,6 +1,7 @@
 package io.realm;
 
 
+
 import k.c.p2;
 import k.c.y;
 import k.c.n2;
@@ -264,7 +265,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         if (proxyState.c.isNullLink(columnInfo.banIndex)) {
             return null;
         }
-        return proxyState.e.get(Ban.class, proxyState.c.getLink(columnInfo.banIndex), false, Collections.<String>emptyList());
+        return proxyState.e.a(Ban.class, proxyState.c.getLink(columnInfo.banIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -388,7 +389,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         // key. The else branch then creates a fresh row instead.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getTable(UserProfileHierarchy.class);
+            Table table = realm.l.b(UserProfileHierarchy.class);
             // The row is looked up by primary key. NO_MATCH means no row with this key exists yet.
             long pkColumnIndex = table.f();
             long rowIndex = table.b(pkColumnIndex, object.realmGet$id_userProfileHierarchy());
@@ -399,7 +400,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
                     // The context uses the existing row with acceptDefaultValue false. Setters run
                     // by the proxy constructor therefore return early and leave the stored values
                     // alone until they are overwritten below.
-                    objectContext.a(realm, table.g(rowIndex), realm.l.getColumnInfo(UserProfileHierarchy.class), false, Collections.<String> emptyList());
+                    objectContext.a(realm, table.g(rowIndex), realm.l.f.a(UserProfileHierarchy.class), false, Collections.<String> emptyList());
                     realmObject = new io.realm.UserProfileHierarchyRealmProxy();
                     // Registered before the children are copied, so a child that refers back to
                     // this object gets this proxy.
@@ -522,9 +523,9 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
         if (object instanceof l_2 && ((l_2)object).c().e != null && ((l_2)object).c().e.b.c.equals(realm.b.c)) {
             return ((l_2)object).c().c.getIndex();
         }
-        Table table = realm.getTable(UserProfileHierarchy.class);
+        Table table = realm.l.b(UserProfileHierarchy.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileHierarchyColumnInfo columnInfo = (UserProfileHierarchyColumnInfo) realm.l.getColumnInfo(UserProfileHierarchy.class);
+        UserProfileHierarchyColumnInfo columnInfo = (UserProfileHierarchyColumnInfo) realm.l.f.a(UserProfileHierarchy.class);
         long pkColumnIndex = table.f();
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$id_userProfileHierarchy();
@@ -560,7 +561,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
             for (Subscriber subscriberListItem : subscriberListList) {
                 Long cacheItemIndexsubscriberList = cache.get(subscriberListItem);
                 if (cacheItemIndexsubscriberList == null) {
-                    cacheItemIndexsubscriberList = SubscriberRealmProxy.insert(realm, subscriberListItem, cache);
+                    cacheItemIndexsubscriberList = SubscriberRealmProxy.insertOrUpdate(realm, subscriberListItem, cache);
                 }
                 subscriberListOsList.addRow(cacheItemIndexsubscriberList);
             }

@@ -1,5 +1,8 @@
 package io.realm;
 
+import app.util.ToStringFormatter;
+
+
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -215,7 +218,7 @@ public class UserProfileRealmProxy extends UserProfile implements l_2, UserProfi
         // While proxyState.b is false, any call throws, even one that passes the current value.
         // When it is true the argument is ignored and the key set at creation stays.
         if (!proxyState.b) {
-            throw h.f.a.a.a.a(proxyState.e, "Primary key field 'id_userProfile' cannot be changed after object was created.");
+            throw ToStringFormatter.a(proxyState.e, "Primary key field 'id_userProfile' cannot be changed after object was created.");
         }
     }
 

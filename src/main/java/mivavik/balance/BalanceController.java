@@ -48,7 +48,7 @@ public class BalanceController {
      * not cleared, so values from a previous fetch stay in use if a later response carries none.
      */
     public void fetchBalances() {
-        if(VodafoneController.getInstance().getUser() instanceof PrepaidUser) {
+        if(VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser) {
             card.showLoading(true);
             card.getContext();
             RetrofitCall.RechargeRecommendationService.getCreditBalance(true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CreditBalanceCallback(

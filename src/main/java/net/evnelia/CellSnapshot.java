@@ -44,7 +44,7 @@ public class CellSnapshot {
         types.add(ServiceType.UNKNOWN);
         timestamp = SystemInfo.getSnapshotTime();
         cellSignal = NetworkUtils2.getCurrentNetworkInfo();
-        cellType = NetworkUtils2.getCurrentNetworkTechnology().code;
+        cellType = NetworkType.fromCode(NetworkUtils2.getCurrentNetworkTechnology().networkCode);
     }
 
     /**

@@ -42,7 +42,7 @@ public class GsmSnapshot extends CellSnapshot {
         this();
         location   = cellLocation;
         cellSignal = operator;
-        cellType   = NetworkUtils2.getCurrentNetworkTechnology().code;
+        cellType   = NetworkType.fromCode(NetworkUtils2.getCurrentNetworkTechnology().networkCode);
         lac        = cellLocation.getLac();
         cid        = cellLocation.getCid();
         location   = cellLocation;

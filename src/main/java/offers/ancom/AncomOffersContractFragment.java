@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import io.realm.RealmList;
+import k.c.t2;
 
 import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.R;
@@ -44,7 +44,7 @@ public class AncomOffersContractFragment extends BaseFragment {
 
         // Only pending offers retitle the header, with separate prepaid and postpaid titles.
         if (offerType.equals("pending")) {
-            if(VodafoneController.getInstance().getUser() instanceof PrepaidUser) {
+            if(VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser) {
                 header.setTitle(OffersLabels.getOffers_for_you_page_prepaid_title());
             } else {
                 header.setTitle(OffersLabels.getOffers_for_you_page_postpaid_title());
@@ -62,7 +62,7 @@ public class AncomOffersContractFragment extends BaseFragment {
         header.resetView();
         showLoadingDialog();
 
-        RealmList<AncomOffer> ancomOffers;
+        t2<AncomOffer> ancomOffers;
 
         // Any offerType other than "accepted" reads the pending offers.
         if (offerType.equals("accepted")) {

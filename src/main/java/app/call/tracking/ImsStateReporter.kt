@@ -5,10 +5,10 @@ import h.h0.json.JsonObject
 import h.h0.json.JsonWritable
 import app.tracking.ims.callback.CapabilityCallbackListener
 import app.tracking.ims.callback.RegistrationCallbackListener
-import com.tm.ims.AndroidRE
+import com.tm.ims.RadioManager
 
 class ImsStateReporter : JsonWritable {
-	val imsManager = AndroidRE.getTelephonyInfo()
+	val imsManager = RadioManager.getTelephonyInfo()
 	var registered = false
 
 	val registrationCallback = RegistrationCallbackListener()

@@ -25,16 +25,13 @@ object RemoteTaskLogger : ConfigSource {
 
     @JvmStatic
     fun log(taskId: RemoteTaskId, processed: Boolean) {
-        CoreMediator.instance.saveMetadata(name, buildEntry(taskId, processed).toString())
+        CoreMediator.instance.saveMetadata(getName(), buildEntry(taskId, processed).toString())
     }
 
-    override val settings: ConfigSource.ReportBuilder
-        get() = LogBuilderFactory
+    override fun getSettings(): ConfigSource.ReportBuilder = LogBuilderFactory
 
-    override val version: String
-        get() = "v{1}"
-    override val name: String
-        get() = "RemoteTaskLog"
+    override fun getVersion(): String = "v{1}"
+    override fun getName(): String = "RemoteTaskLog"
 
     /**
      * The entry is wrapped as {"e": {...}}. "ts" is the current snapshot time and "tsLastProc" is

@@ -17,6 +17,13 @@ public class SpeedTestLog implements JsonWritable {
     @VisibleForTesting
     public List<Object> entries = new ArrayList<>(715);
 
+    /**
+     * Keeps the report of one automated speed-test run as an entry.
+     */
+    public void write(CharSequence report) {
+        entries.add(report.toString());
+    }
+
     @Override
     public void writeTo(JsonObject jsonObject) {
         JsonObject jsonObject2 = new JsonObject();

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
 
 /**
@@ -10,7 +12,7 @@ public interface EntityAccessor {
   /**
    * Child items are kept as a managed list of EntityChildItem.
    */
-  ManagedList<EntityChildItem> realmGet$childList();
+  t2<EntityChildItem> realmGet$childList();
 
   String realmGet$crmRole();
 
@@ -44,7 +46,7 @@ public interface EntityAccessor {
 
   String realmGet$vfOdsSsnType();
 
-  void realmSet$childList(ManagedList<EntityChildItem> value);
+  void realmSet$childList(t2<EntityChildItem> value);
 
   void realmSet$crmRole(String value);
 

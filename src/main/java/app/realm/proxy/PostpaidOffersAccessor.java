@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.BannerOfferPostPaid;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
 
@@ -8,19 +10,19 @@ import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.Eligible
  * category models; id is a primitive long.
  */
 public interface PostpaidOffersAccessor {
-  ManagedList<BannerOfferPostPaid> realmGet$bannerOffers();
+  t2<BannerOfferPostPaid> realmGet$bannerOffers();
 
-  ManagedList<EligibleCategoriesPost> realmGet$eligibleOptionsCategories();
+  t2<EligibleCategoriesPost> realmGet$eligibleOptionsCategories();
 
-  ManagedList<EligibleCategoriesPost> realmGet$eligibleServicesCategories();
+  t2<EligibleCategoriesPost> realmGet$eligibleServicesCategories();
 
   long realmGet$id();
 
-  void realmSet$bannerOffers(ManagedList<BannerOfferPostPaid> value);
+  void realmSet$bannerOffers(t2<BannerOfferPostPaid> value);
 
-  void realmSet$eligibleOptionsCategories(ManagedList<EligibleCategoriesPost> value);
+  void realmSet$eligibleOptionsCategories(t2<EligibleCategoriesPost> value);
 
-  void realmSet$eligibleServicesCategories(ManagedList<EligibleCategoriesPost> value);
+  void realmSet$eligibleServicesCategories(t2<EligibleCategoriesPost> value);
 
   void realmSet$id(long value);
 }

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
 
 /**
@@ -8,13 +10,13 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOf
 public interface PrepaidOfferCategoryAccessor {
   String realmGet$category();
 
-  ManagedList<PrepaidOfferRow> realmGet$eligibleOffersList();
+  t2<PrepaidOfferRow> realmGet$eligibleOffersList();
 
   Boolean realmGet$isHidden();
 
   void realmSet$category(String value);
 
-  void realmSet$eligibleOffersList(ManagedList<PrepaidOfferRow> value);
+  void realmSet$eligibleOffersList(t2<PrepaidOfferRow> value);
 
   void realmSet$isHidden(Boolean value);
 }

@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.BannerOfferPrepaid;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleCategories;
 
@@ -8,19 +10,19 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleC
  * long, so it is never null.
  */
 public interface PrepaidOffersAccessor {
-  ManagedList<BannerOfferPrepaid> realmGet$bannerOffers();
+  t2<BannerOfferPrepaid> realmGet$bannerOffers();
 
-  ManagedList<EligibleCategories> realmGet$eligibleOptionsCategories();
+  t2<EligibleCategories> realmGet$eligibleOptionsCategories();
 
-  ManagedList<EligibleCategories> realmGet$eligibleServicesCategories();
+  t2<EligibleCategories> realmGet$eligibleServicesCategories();
 
   long realmGet$id();
 
-  void realmSet$bannerOffers(ManagedList<BannerOfferPrepaid> value);
+  void realmSet$bannerOffers(t2<BannerOfferPrepaid> value);
 
-  void realmSet$eligibleOptionsCategories(ManagedList<EligibleCategories> value);
+  void realmSet$eligibleOptionsCategories(t2<EligibleCategories> value);
 
-  void realmSet$eligibleServicesCategories(ManagedList<EligibleCategories> value);
+  void realmSet$eligibleServicesCategories(t2<EligibleCategories> value);
 
   void realmSet$id(long value);
 }

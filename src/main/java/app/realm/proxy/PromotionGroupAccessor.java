@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.Promotion;
 
 /**
@@ -8,13 +10,13 @@ import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.Promotion;
 public interface PromotionGroupAccessor {
   long realmGet$id();
 
-  ManagedList<Promotion> realmGet$promotions();
+  t2<Promotion> realmGet$promotions();
 
   Long realmGet$sysdate();
 
   void realmSet$id(long value);
 
-  void realmSet$promotions(ManagedList<Promotion> value);
+  void realmSet$promotions(t2<Promotion> value);
 
   void realmSet$sysdate(Long value);
 }

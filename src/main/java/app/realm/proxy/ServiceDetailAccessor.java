@@ -1,5 +1,7 @@
 package app.realm.proxy;
 
+import k.c.t2;
+
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.ServiceDetails;
 
 /**
@@ -7,7 +9,7 @@ import ro.ixvoza.mcare.android.client.model.realm.billSummary.ServiceDetails;
  * read as null.
  */
 public interface ServiceDetailAccessor {
-  ManagedList<ServiceDetails> realmGet$extendedDetails();
+  t2<ServiceDetails> realmGet$extendedDetails();
 
   String realmGet$keyOfDetail();
 
@@ -17,7 +19,7 @@ public interface ServiceDetailAccessor {
 
   Double realmGet$valueOfDetail();
 
-  void realmSet$extendedDetails(ManagedList<ServiceDetails> value);
+  void realmSet$extendedDetails(t2<ServiceDetails> value);
 
   void realmSet$keyOfDetail(String value);
 

@@ -41,7 +41,7 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
                     // The loader hidden above is shown again and stays until
                     // SuccessOverlaySubscriber hides it.
                     view.showLoading();
-                    VodafoneController.getInstance().getUser().getMsisdn();
+                    VodafoneController.getInstance().getLoggedInUser().getMsisdn();
 
                     if (view.paymentInput != null) {
                         view.paymentInput.getText()

@@ -6,7 +6,7 @@ import com.tm.x.channel.Channel
  * Remote task identifier.
  *
  */
-internal data class RemoteTaskId @JvmOverloads constructor(
+data class RemoteTaskId @JvmOverloads constructor(
 
     /**
      * The remote task identifier.

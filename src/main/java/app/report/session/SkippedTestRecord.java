@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.autotest.AutoTestTask;
 import h.h0.json.JsonObject;
-import com.ixvoza.netperform.speedtest.SpeedTestListener$SkipReason;
+import com.ixvoza.netperform.speedtest.SpeedTestListener.SkipReason;
 
 /**
  * A test record that also writes why the test was skipped, as an integer.
  */
 public class SkippedTestRecord extends TestRecord {
-    public SpeedTestListener$SkipReason skipReason = SpeedTestListener$SkipReason.NONE;
+    public SkipReason skipReason = SkipReason.NONE;
 
     public SkippedTestRecord(AutoTestTask task) {
         super(task);

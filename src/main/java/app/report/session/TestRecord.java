@@ -10,9 +10,9 @@ import h.h0.json.JsonObject;
 import h.h0.json.JsonWritable;
 import app.metrics.MemoryUsageMonitor;
 import app.stats.SystemInfo;
-import com.tm.autotest.StartConnection;
-import com.tm.autotest.TestResult;
-import com.tm.autotest.TestType;
+import com.tm.scheduler.TaskResult;
+import com.tm.scheduler.TaskState;
+import com.tm.scheduler.TaskType;
 import com.tm.network2.NetworkUtils2;
 
 /**
@@ -20,14 +20,14 @@ import com.tm.network2.NetworkUtils2;
  * and memory state, or a single key/value pair when built with the two-string constructor.
  */
 public class TestRecord implements JsonWritable {
-    public TestType type = TestType.UNDEFINED;
+    public TaskType type = TaskType.UNDEFINED;
     public long id = 0L;
     public long initTime = 0L;
     public long endTime = 0L;
     public boolean finished = false;
-    public TestResult result = TestResult.INIT;
-    public StartConnection startConnection = StartConnection.UNDEFINED;
-    public TestType blockType = TestType.UNDEFINED;
+    public TaskState result = TaskState.INIT;
+    public TaskResult startConnection = TaskResult.UNDEFINED;
+    public TaskType blockType = TaskType.UNDEFINED;
     public long blockId = 0L;
     public int battLevel = -1;
     public int battState = -1;

@@ -138,7 +138,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 			// this point on.
 			session.start = session.current();
 			session.state = TrafficMonitor.State.IDLE;
-			sessionLog.appUsage.filterApps();
+			sessionLog.appStats.filterApps();
 		}
 	}
 
@@ -220,20 +220,20 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 		sample.roaming = manager.radioMonitor.isRoaming();
 
 		TrafficBatcher batcher = sessionLog;
-		if (batcher.batch.isEmpty()) {
-			batcher.batch.add(sample);
+		if (batcher.samples.isEmpty()) {
+			batcher.samples.add(sample);
 		} else {
-			ArrayList<TrafficSample> batch = batcher.batch;
+			ArrayList<TrafficSample> batch = batcher.samples;
 			TrafficSample previous = batch.get(batch.size() - 1);
 			// The batch kind is fixed by the first pair compared while it is UNKNOWN.
-			if (batcher.kind == TrafficBatcher.Kind.UNKNOWN) {
-				batcher.kind = TrafficBatcher.classify(sample, previous);
+			if (batcher.state == TrafficBatcher.Direction.UNKNOWN) {
+				batcher.state = TrafficBatcher.classify(sample, previous);
 			}
 			// The sample continues the batch only if it is of the batch's kind,
 			// follows closely with ongoing traffic and was taken under the same
 			// network conditions.
 			boolean continues = false;
-			if (TrafficBatcher.classify(sample, previous) == batcher.kind) {
+			if (TrafficBatcher.classify(sample, previous) == batcher.state) {
 				long rxDelta = sample.rxBytes - previous.rxBytes;
 				long txDelta = sample.txBytes - previous.txBytes;
 				long timeDelta = sample.timestamp - previous.timestamp;
@@ -249,16 +249,16 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 						&& sample.networkType == previous.networkType;
 			}
 			if (continues) {
-				batcher.batch.add(sample);
+				batcher.samples.add(sample);
 				// App usage is attached once, to the second sample, when a batch first grows to
 				// two.
-				if (batcher.batch.size() == 2) {
-					batcher.batch.get(1).cellsById = batcher.appUsage.getAppSamples();
+				if (batcher.samples.size() == 2) {
+					batcher.samples.get(1).cellsById = batcher.appStats.collectSamples();
 				}
 			} else {
 				// A sample that breaks the batch sends the old batch and then starts the next one.
 				batcher.send();
-				batcher.batch.add(sample);
+				batcher.samples.add(sample);
 			}
 		}
 

@@ -44,7 +44,7 @@ public class ActiveServicesController implements BillHistoryListener {
         }
         // A missing response gets the error card, while a null or empty list gets the no-offers
         // message. The overview treats a null list as an error.
-        if (VodafoneController.getInstance().getUser() instanceof PrepaidUser)
+        if (VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser)
             if (activeOffers == null)
                 servicesGroup.showError();
             else if(activeOffers.getActiveServicesList()==null)
@@ -59,7 +59,7 @@ public class ActiveServicesController implements BillHistoryListener {
                                 .bindPrepaidOffer(activeOffers.getActiveServicesList().get(i)));
                     servicesGroup.showOffers(cards);
             }
-        else if (VodafoneController.getInstance().getUser() instanceof CBUUser) {
+        else if (VodafoneController.getInstance().getLoggedInUser() instanceof CBUUser) {
             if (postpaidOffers == null)
                 servicesGroup.showError();
             else if(postpaidOffers.getActiveServicesList()==null)
@@ -75,7 +75,7 @@ public class ActiveServicesController implements BillHistoryListener {
                     servicesGroup.showOffers(cards);
             }
 
-        } else if (VodafoneController.getInstance().getUser() instanceof EbuMigrated) {
+        } else if (VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) {
           // For EBU a missing response is reported to the fragment instead of showing an error.
           // Nothing happens while the fragment is null.
           if (postpaidEbuOffers == null) {

@@ -72,7 +72,7 @@ public class OfferCardView extends ResultView {
                 // The user type is read at click time, not bind time. The EBU branch needs
                 // bindPromo to have run, because it reads the promo's runtime class name as the
                 // key.
-                User currentUser= VodafoneController.getInstance().getUser();
+                User currentUser= VodafoneController.getInstance().getLoggedInUser();
                 if (currentUser instanceof PrepaidUser ) {
                     ((HeaderHolder) context)
                             .bindScreen(new ScreenArgs().put(OfferRowInterface.class.getCanonicalName(), offer));

@@ -35,7 +35,7 @@ public class OffersContainerView extends LinearLayout {
     public void showActionButton() {
         removeAllViews();
         // EBU users get an empty container instead of a loading card.
-        if(! (VodafoneController.getInstance().getUser() instanceof EbuMigrated))
+        if(! (VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated))
             addView(new OverviewOfferCard(context)
                     .setContainer(this)
                     .showLoading(true));

@@ -54,7 +54,7 @@ public class OverviewController implements BillHistoryListener {
             }
         // Only the cached field matching the user type is rendered. For any other user type the
         // container is left unchanged.
-        if (VodafoneController.getInstance().getUser() instanceof PrepaidUser)
+        if (VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser)
             if (activeOffers == null || activeOffers.getActiveOffersList() == null)
                 container.showError();
             else {
@@ -71,7 +71,7 @@ public class OverviewController implements BillHistoryListener {
                     container.showOffers(cards);
                 }
             }
-        else if (VodafoneController.getInstance().getUser() instanceof CBUUser) {
+        else if (VodafoneController.getInstance().getLoggedInUser() instanceof CBUUser) {
             List<BalanceShowAndNotShown> balanceList= new ArrayList<>();
             // Without cost control the balances end up empty rather than unchanged.
             if (mivaVik!=null) balanceList = mivaVik.getCurrentExtraoptions().getExtendedBalanceList();
@@ -91,7 +91,7 @@ public class OverviewController implements BillHistoryListener {
                                 .bindPostpaidOffer(postpaidOffers.getActiveOffersList().get(i), balances));
                     container.showOffers(cards);
             }
-        } else if (VodafoneController.getInstance().getUser() instanceof EbuMigrated) {
+        } else if (VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) {
 
                 List<BalanceShowAndNotShown> balanceList= new ArrayList<>();
                 if (mivaVik!=null) balanceList = mivaVik.getCurrentExtraoptions().getExtendedBalanceList();

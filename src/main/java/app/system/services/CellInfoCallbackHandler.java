@@ -18,9 +18,9 @@ import java.util.List;
  * stored.
  */
 public class CellInfoCallbackHandler extends TelephonyManager.CellInfoCallback {
-    public final NetworkSnapshot.Requester listener;
+    public final NetworkSnapshot.Listener listener;
 
-    public CellInfoCallbackHandler(TelephonyInfo telephonyInfo, NetworkSnapshot.Requester listener) {
+    public CellInfoCallbackHandler(TelephonyInfo telephonyInfo, NetworkSnapshot.Listener listener) {
         this.listener = listener;
     }
 

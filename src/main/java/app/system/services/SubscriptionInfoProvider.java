@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.CoreMediator;
-import app.system.monitor.DeviceConnectivityMonitor;
+import app.cyrinia.PermissionChecker;
 import app.speedtest.target.SubscriptionManager2;
 import app.stats.SystemInfo;
 import app.telemetry.core.ReflectiveInvoker;
@@ -52,7 +52,7 @@ public class SubscriptionInfoProvider implements SubscriptionManager2 {
     public List<SimInfo> getSubscriptions() {
         try {
             if (getSubscriptionManager() != null) {
-                if (!((DeviceConnectivityMonitor) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted() && !((TelephonyInfo) RadioManager.getSimInfo()).hasCarrierPrivileges()) {
+                if (!((PermissionChecker) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted() && !((TelephonyInfo) RadioManager.getSimInfo()).hasCarrierPrivileges()) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         return buildSubscriptionList();

@@ -1,6 +1,6 @@
 package app.task.config
 
-import com.tm.x.task.NotificationAction
+import com.tm.x.task.NotificationAction2
 
 /**
  * Returned by TaskConfigImpl.getTrigger; a non-null value makes isExpired true.
@@ -12,6 +12,6 @@ data class ActionElement(
     val notificationContent: String,
     val url: String,
     val isNotificationToneEnabled: Boolean,
-    val notificationAction: NotificationAction?,
+    val notificationAction: NotificationAction2?,
     val type: String
 )

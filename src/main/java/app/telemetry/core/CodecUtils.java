@@ -1,6 +1,15 @@
 package app.telemetry.core;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Encoding and stream helpers of the SDK.
@@ -20,6 +29,118 @@ public final class CodecUtils {
         try {
             closeable.close();
         } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * The JSON array under the key as strings, or the default when the key is absent or not an
+     * array.
+     */
+    public static String[] getStringArray(JSONObject json, String key, String[] defaultValue) {
+        JSONArray array = json != null ? json.optJSONArray(key) : null;
+        if (array == null) {
+            return defaultValue;
+        }
+        String[] values = new String[array.length()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = array.optString(i, "");
+        }
+        return values;
+    }
+
+    /**
+     * The JSON array under the key as integers, or the default when the key is absent or not an
+     * array.
+     */
+    public static List<Integer> getIntList(JSONObject json, String key, List<Integer> defaultValue) {
+        JSONArray array = json != null ? json.optJSONArray(key) : null;
+        if (array == null) {
+            return defaultValue;
+        }
+        List<Integer> values = new ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            values.add(array.optInt(i));
+        }
+        return values;
+    }
+
+    public static JSONArray toJsonArray(String[] values) {
+        JSONArray array = new JSONArray();
+        if (values != null) {
+            for (String value : values) {
+                array.put(value);
+            }
+        }
+        return array;
+    }
+
+
+    /**
+     * GETs the URL, letting the HTTP cache answer when it can, and returns the body; empty when
+     * the server does not answer 200.
+     */
+    public static byte[] readCached(String url, int timeoutMs) throws java.io.IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        InputStream in = null;
+        try {
+            connection.setConnectTimeout(timeoutMs);
+            connection.setReadTimeout(timeoutMs);
+            connection.setUseCaches(true);
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return new byte[0];
+            }
+            in = connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            closeQuietly(in);
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * The keystream that hides the SDK's own strings and stored records is not part of this tree:
+     * this stand-in decodes nothing and always refuses.
+     */
+    public static void crc64Xor(byte[] data, int offset, int length, long seed) {
+        throw new UnsupportedOperationException("crc64Xor is not available");
+    }
+
+    /**
+     * Gzip-compresses the bytes; null on failure.
+     */
+    public static byte[] gzipCompress(byte[] data) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(out);
+            gzip.write(data);
+            gzip.close();
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Inflates gzip-compressed bytes.
+     */
+    public static byte[] gzipDecompress(byte[] data) throws java.io.IOException {
+        java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(data));
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            closeQuietly(in);
         }
     }
 }

@@ -512,8 +512,8 @@ public class NetPerformContext {
                 CoreMediator.getSettings().getVersionName();
                 // set / update current values.
                 final PreferencesEditor preferencesEditor = new PreferencesEditor();
-                preferencesEditor.put("KEY_LAST_CORELIB_VERSION_CODE", newCorelibVersion);
-                preferencesEditor.put("KEY_LAST_CORELIB_VERSION", newCorelibVersionName);
+                preferencesEditor.putInt("KEY_LAST_CORELIB_VERSION_CODE", newCorelibVersion);
+                preferencesEditor.putString("KEY_LAST_CORELIB_VERSION", newCorelibVersionName);
                 preferencesEditor.editor.apply();
             }
 

@@ -31,7 +31,7 @@ import app.metrics.RatUsageEntry;
 import app.metrics.TrafficCounters;
 import usage.history.NetworkStatsReader.UsageBucket;
 import app.metrics.usage.TraceRecord;
-import app.prefs.local.LocalPreferences;
+import app.prefs.PrefsStore;
 import app.qos2.QosSample;
 import app.diagnostics.report.TxFlags;
 import app.signal.history.SignalHistogram;
@@ -1205,7 +1205,7 @@ public class TrafficDatabase {
      */
     public final ScheduledTask readSchedTask(Cursor c) throws Exception {
         byte[] data = Base64.decode(c.getString(6).getBytes(), Base64.NO_WRAP);
-        CodecUtils.decryptInPlace(data, 0, data.length, -8526607216885045059L);
+        CodecUtils.crc64Xor(data, 0, data.length, -8526607216885045059L);
         String content = new String(data);
         JSONObject jo = new JSONObject(content);
         TaskParser p = new TaskParser();
@@ -1228,7 +1228,7 @@ public class TrafficDatabase {
         values.put("dtEnd", end);
         // getBytes here and new String in readSchedTask both use the platform default charset.
         byte[] bData = data.getBytes();
-        CodecUtils.xorKeystream(bData, 0, bData.length, -8526607216885045059L);
+        CodecUtils.crc64Xor(bData, 0, bData.length, -8526607216885045059L);
         byte[] encoded = Base64.encode(bData, Base64.NO_WRAP);
         values.put("sData", new String(encoded));
         values.put("iState", state);
@@ -1366,10 +1366,10 @@ public class TrafficDatabase {
                     SignalHistogram shg = items.get(s);
                     if (shg == null) {
                         shg = new SignalHistogram();
-                        shg.record(val, cnt, 0);
+                        shg.add(val, cnt, 0);
                         items.put(s, shg);
                     } else {
-                        shg.record(val, cnt, 0);
+                        shg.add(val, cnt, 0);
                     }
                 }
                 while (c.moveToNext());
@@ -1451,8 +1451,8 @@ public class TrafficDatabase {
                     insertBatteryStatement.bindLong(3, bs.status);
                     insertBatteryStatement.bindLong(4, bs.voltage);
                     insertBatteryStatement.bindLong(5, bs.temperature);
-                    insertBatteryStatement.bindLong(6, bs.dozeMode);
-                    insertBatteryStatement.bindLong(7, bs.chargingState.getCode());
+                    insertBatteryStatement.bindLong(6, bs.displayState);
+                    insertBatteryStatement.bindLong(7, bs.idleState.getCode());
                     insertBatteryStatement.bindLong(8, bs.powerSaveState.getCode());
                     insertBatteryStatement.bindLong(9, bs.batteryOptimizationState.getCode());
 
@@ -1845,7 +1845,7 @@ public class TrafficDatabase {
                             + "WHERE ismobile = 'true'");
                     break;
                 case 4: {
-                    SharedPreferences p = LocalPreferences.getSharedPreferences();
+                    SharedPreferences p = PrefsStore.getPrefs();
                     SharedPreferences.Editor e = p.edit();
 
                     // the legacy configuration values are read but no longer stored

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -70,7 +71,12 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 		prefsEditor.editor.apply();
 
 		IntentFilter intentFilter = new IntentFilter("com.radioopt.tm.heartbeat");
-		context.registerReceiver(this, intentFilter);
+		// From API 33 a receiver of an app action must say whether it is exported.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			context.registerReceiver(this, intentFilter);
+		}
 
 		final SharedPreferences prefs = ActivationSource.getPreferences();
 
@@ -99,10 +105,10 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 			data.activatedAt = SystemInfo.getSnapshotTime();
 
 			final HeartBeatListener listener = new HeartBeatListener(data);
-			final ServiceConfig event = listener.event;
-			event.type = ServiceConfig.EventType.HEART_BEAT_ON;
-			event.payload = listener.state.serialize();
-			EventReporter.send(listener.event);
+			final ServiceConfig event = listener.configClient;
+			event.messageType = ServiceConfig.MessageType.HEART_BEAT_ON;
+			event.label = listener.state.describe();
+			EventReporter.send(listener.configClient);
 			scheduleHeartbeat();
 		} else if (data.heartBeatState == HeartbeatState.ACTIVE_MODE
 				|| data.heartBeatState == HeartbeatState.ACTIVE_STRICT_MODE) {
@@ -111,10 +117,10 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 			// Report at least every three days while active
 			if (now - data.lastTransmitAt > 3L * DEFAULT_HEARTBEAT_INTERVAL_MS) {
 				final HeartBeatListener listener = new HeartBeatListener(data);
-				final ServiceConfig event = listener.event;
-				event.type = ServiceConfig.EventType.HEART_BEAT_ACTIVE;
-				event.payload = listener.state.serialize();
-				EventReporter.send(listener.event);
+				final ServiceConfig event = listener.configClient;
+				event.messageType = ServiceConfig.MessageType.HEART_BEAT_ACTIVE;
+				event.label = listener.state.describe();
+				EventReporter.send(listener.configClient);
 			}
 
 			scheduleHeartbeat();
@@ -150,10 +156,10 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 		heartbeatData.heartBeatState = HeartbeatState.INACTIVE;
 		heartbeatData.deactivatedAt = SystemInfo.getSnapshotTime();
 		final HeartBeatListener listener = new HeartBeatListener(heartbeatData);
-		final ServiceConfig event = listener.event;
-		event.type = ServiceConfig.EventType.HEART_BEAT_OFF;
-		event.payload = listener.state.serialize();
-		EventReporter.send(listener.event);
+		final ServiceConfig event = listener.configClient;
+		event.messageType = ServiceConfig.MessageType.HEART_BEAT_OFF;
+		event.label = listener.state.describe();
+		EventReporter.send(listener.configClient);
 
 		final AlarmHandler alarm = RadioManager.getBluetoothInfo();
 		// Same action and request code 1 as scheduleHeartbeat, so it matches the scheduled alarm
@@ -185,14 +191,14 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 	 */
 	public final void scheduleHeartbeat() {
 		final Intent intent = new Intent("com.radioopt.tm.heartbeat");
-		final PendingIntent pending = PendingIntent.getBroadcast(context, 1, intent, 0);
+		final PendingIntent pending = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE);
 
 		SystemInfo.scheduleAlarm(pending, DEFAULT_HEARTBEAT_INTERVAL_MS);
 	}
 
 	public final PendingIntent createPendingIntent() {
 		final Intent intent = new Intent("com.radioopt.tm.heartbeat");
-		return PendingIntent.getBroadcast(context, 1, intent, 0);
+		return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_IMMUTABLE);
 	}
 
 	@Override
@@ -206,10 +212,10 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 				final long now = SystemInfo.getSnapshotTime();
 				if (now - heartbeatData.lastTransmitAt > 3L * DEFAULT_HEARTBEAT_INTERVAL_MS) {
 					final HeartBeatListener listener = new HeartBeatListener(heartbeatData);
-					final ServiceConfig event = listener.event;
-					event.type = ServiceConfig.EventType.HEART_BEAT_ACTIVE;
-					event.payload = listener.state.serialize();
-					EventReporter.send(listener.event);
+					final ServiceConfig event = listener.configClient;
+					event.messageType = ServiceConfig.MessageType.HEART_BEAT_ACTIVE;
+					event.label = listener.state.describe();
+					EventReporter.send(listener.configClient);
 				}
 
 				scheduleHeartbeat();

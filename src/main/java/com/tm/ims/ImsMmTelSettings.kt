@@ -9,7 +9,8 @@ import android.telephony.ims.ImsManager
 import android.telephony.ims.ImsMmTelManager
 import android.telephony.ims.RegistrationManager
 import app.speedtest.target.ConfigMarker
-import app.speedtest.util.reportError
+import app.core.CoreMediator
+import app.system.services.TelephonyInfo
 import java.util.concurrent.Executor
 
 /**
@@ -92,7 +93,7 @@ class ImsMmTelSettings(private val context: Context) : ConfigMarker {
                 (context.getSystemService(Context.TELEPHONY_IMS_SERVICE) as ImsManager)
                     .getImsMmTelManager(subId)
             } catch (e: Exception) {
-                reportError(e)
+                CoreMediator.reportError(e)
                 null
             }
         }
@@ -161,7 +162,7 @@ class ImsMmTelSettings(private val context: Context) : ConfigMarker {
         var result = default
         // Without carrier privileges no manager method is called at all, and the default is
         // returned.
-        if (RadioManager.getSdkVersion() >= 30 && RadioManager.getSimInfo().hasCarrierPrivileges()) {
+        if (RadioManager.getSdkVersion() >= 30 && (RadioManager.getSimInfo() as TelephonyInfo).hasCarrierPrivileges()) {
             if (mmTelManager == null) {
                 // -1 fails the subscription id check, so this returns the current manager, which
                 // is still null.

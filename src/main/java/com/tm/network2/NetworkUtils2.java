@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 
 import app.core.CoreMediator;
 import app.device.DozeMonitor;
-import app.base.network.NetworkTypeInfo;
+import app.core.network.NetworkTypeInfo;
 import app.prefs.PrefsStore;
 import app.system.services.TelephonyInfo;
 import app.system.services.WifiInfo2;
 import app.speedtest.target.ConnectivitySource;
-import app.base.system.target.SimInfo;
+import app.speedtest.target.NetworkSnapshot;
 import app.telemetry.core.ApnKey;
 import app.util.ActivationSource;
 
@@ -106,12 +106,12 @@ public class NetworkUtils2 {
 				if (ConnectivityManager.TYPE_WIFI == activeNetNfo.getType() && !isDozing)
 					return true;
 
-				final SimInfo simInfo = RadioManager.getSimInfo();
+				final NetworkSnapshot simInfo = RadioManager.getSimInfo();
 				if (null != simInfo) {
 					// when roaming, the roaming setting decides:
 					boolean noRoaming = true;
 					if (isDeviceRoaming())
-						noRoaming = CoreMediator.getFeatureFlags().isRoamingAllowed();
+						noRoaming = CoreMediator.getFeatureFlags().getMessageUploadInRoaming();
 					return (noRoaming && !isDozing && activationSourceNotRunning);
 				}
 			}
@@ -211,7 +211,7 @@ public class NetworkUtils2 {
 	}
 
 	@NonNull
-	public static OperatorInfo getSimOperatorInfo(SimInfo si) {
+	public static OperatorInfo getSimOperatorInfo(NetworkSnapshot si) {
 		// The cached JSON fills missing fields with -1 or "". Unparsable JSON is reported, and the
 		// cache stays an UNKNOWN-typed empty info.
 		String simNameCache = PrefsStore.getString2(PREF_SIM_OPERATOR_INFO, "");
@@ -270,14 +270,14 @@ public class NetworkUtils2 {
 	/**
 	 * With null SIM info, a NETWORK-typed info with default fields is returned.
 	 */
-	public static OperatorInfo getNetworkOperatorInfo(SimInfo si) {
+	public static OperatorInfo getNetworkOperatorInfo(NetworkSnapshot si) {
 		OperatorInfo net  = new OperatorInfo(OperatorInfo.OperatorType.NETWORK);
 
 		if (null != si) {
 			final TelephonyInfo ti = (TelephonyInfo) si;
-			net.setOperator(ti.getNetworkOperator());
+			net.setOperator(ti.getNetworkOperator2());
 
-			String nopName = ti.getNetworkOperatorName();
+			String nopName = ti.getNetworkOperatorName2();
 			if (nopName != null)
 				net.operatorName = nopName;
 		}
@@ -299,7 +299,7 @@ public class NetworkUtils2 {
 	 * @return true if roaming is active, false otherwise
 	 */
 	public static boolean isDeviceRoaming() {
-		SimInfo simInfo = RadioManager.getSimInfo();
+		NetworkSnapshot simInfo = RadioManager.getSimInfo();
 		return isRoaming(simInfo);
 	}
 
@@ -338,11 +338,11 @@ public class NetworkUtils2 {
 		// Returns 0 when there is no SIM info or reading fails.
 		int nwType = 0;
 		try {
-			final SimInfo tm = RadioManager.getSimInfo();
+			final NetworkSnapshot tm = RadioManager.getSimInfo();
 			if (null == tm)
 				return nwType;
 
-			nwType = ((TelephonyInfo) tm).getNetworkType();
+			nwType = ((TelephonyInfo) tm).getNetworkType2();
 		} catch (Exception ex) {
 			CoreMediator.reportError(ex);
 		}
@@ -383,12 +383,12 @@ public class NetworkUtils2 {
 		// plain LTE type is returned.
 		if ((NetworkTypes.NetworkType.LTE.getCode() == nwType || NetworkTypes.NetworkType.LTE_CA.getCode() == nwType)) {
 			try {
-				final SimInfo tm = RadioManager.getSimInfo();
+				final NetworkSnapshot tm = RadioManager.getSimInfo();
 				ServiceStateInfo si = ((TelephonyInfo) tm).getServiceState2();
 				// LTE with a connected NR cell is reported as NR, keeping the LTE code
 				if (si.nrState == ServiceStateInfo.NrState.CONNECTED) {
 					NetworkTypeInfo nr = NetworkTypes.getNetworkType(NetworkTypes.NetworkType.NR.getCode());
-					return new NetworkTypeInfo(nr.type, nwType, nr.subtype, nr.band, nr.carrier);
+					return new NetworkTypeInfo(nwType, nr.rawName, nr.networkClass, nr.isCdma);
 				}
 			} catch (Exception e) {
 				CoreMediator.reportError(e);
@@ -403,7 +403,7 @@ public class NetworkUtils2 {
 	 * @param si the SIM info
 	 * @return true if we are on a roaming network
 	 */
-	public static boolean isRoaming(SimInfo si) {
+	public static boolean isRoaming(NetworkSnapshot si) {
 		// Only ROAMING counts; every other resolved state is false.
 		return CoreMediator.instance.radioStats.resolveRoaming(si) == RoamingDetector.RoamingState.ROAMING;
 	}

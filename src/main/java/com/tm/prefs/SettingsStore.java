@@ -178,7 +178,7 @@ public class SettingsStore extends PrefsStore {
                             if (key != null && key.length() > 0) {
                                 preferencesEditor.editor.putFloat(key, floatValue);
                             } else {
-                                preferencesEditor.putValue(key, (Float) floatValue);
+                                preferencesEditor.reportInvalidKey(key, (Float) floatValue);
                             }
                             break;
                         }

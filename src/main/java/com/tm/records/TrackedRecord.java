@@ -2,9 +2,9 @@ package com.tm.records;
 
 import androidx.annotation.NonNull;
 
-import app.sdk.clock.SnapshotBuilder;
+import app.stats.SystemInfo;
 import app.core.CoreMediator;
-import app.sdk.util.time.DateFormatter;
+import h.h0.timeutil.TimeUtil;
 
 import java.util.Date;
 
@@ -73,7 +73,7 @@ public abstract class TrackedRecord {
         resultKey = "res";
 
         // This overwrites the 0 set above, so every new record starts at the snapshot time.
-        timestamp = SnapshotBuilder.getSnapshotTime();
+        timestamp = SystemInfo.getSnapshotTime();
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class TrackedRecord {
 
         sb.append("acTs");
         sb.append("{");
-        sb.append(DateFormatter.format(new Date(timestamp)));
+        sb.append(TimeUtil.formatDate(new Date(timestamp)));
         sb.append("}");
 
         sb.append("type");

@@ -22,6 +22,7 @@ import app.speedtest.ConfigHolder;
 import app.speedtest.PageLoadTracker;
 import app.speedtest.SpeedTestController;
 
+import com.tm.callback.CallbackDispatcher;
 import com.tm.network2.NetworkUtils2;
 import com.ixvoza.netperform.speedtest.SpeedTestListener;
 
@@ -29,7 +30,7 @@ import com.ixvoza.netperform.speedtest.SpeedTestListener;
  * Runs one speed-test task. It checks run conditions, then starts each enabled test type once in
  * TestType order. Each controller event that completes a step triggers the next one.
  */
-public class SpeedTestRunner implements Handler.Callback, AutoTestListener, ConfigHolder {
+public class SpeedTestRunner implements Handler.Callback, AutoTestListener, ConfigHolder, CallbackDispatcher {
 
     public enum TestType {
         ROSTTypeDownload,
@@ -66,9 +67,9 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
     @Override
     public void execute() {
 
-        RunCheckResult checkResult;
+        TaskResult checkResult;
         // Check run conditions: radio, battery charge and display state
-        if (!NetworkUtils2.isConnected()) checkResult = RunCheckResult.FAILED_REASON_RADIO_OFF;
+        if (!NetworkUtils2.isConnected()) checkResult = TaskResult.FAILED_REASON_RADIO_OFF;
         else {
             BatteryStatus batteryStatus = CoreMediator.instance.getBatteryStats();
             int curBatteryCharge = batteryStatus.level;
@@ -78,22 +79,22 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
             boolean displayOn = displayState == 1 || displayState == 2 || displayState == 4;
             // With minBattery -1 (no config) this never fails for a non-negative level.
             if ((curBatteryCharge < minBattery) && !displayOn)
-                checkResult = RunCheckResult.FAILED_REASON_BATTERY_LEVEL;
+                checkResult = TaskResult.FAILED_REASON_BATTERY_LEVEL;
             else {
                 boolean displayOnAll = CoreMediator.instance.radioMonitor.isScreenOn();
                 boolean displaySetting = config.isDisplayOn();
                 if (displayOnAll && !displaySetting)
-                    checkResult = RunCheckResult.FAILED_DISPLAY_STATE_EVALUATION;
-                else checkResult = RunCheckResult.PASSED;
+                    checkResult = TaskResult.FAILED_DISPLAY_STATE_EVALUATION;
+                else checkResult = TaskResult.PASSED;
             }
         }
 
 
-        if (checkResult != RunCheckResult.PASSED) {
+        if (checkResult != TaskResult.PASSED) {
             {
                 // With a null taskInfo a failed check neither aborts nor releases the runner.
                 if (taskInfo != null) {
-                    taskInfo.state = TaskOutcome.RUN_CONDITION_FAILED;
+                    taskInfo.state = TaskState.RUN_CONDITION_FAILED;
                     taskInfo.result = checkResult;
 
                     // The listener must be a TaskScheduler, or this cast throws
@@ -163,6 +164,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
         return false;
     }
 
+    @Override
     public void onTestEvent(int event, int err, Bundle args) {
 
         switch (event) {
@@ -210,7 +212,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
         if (event == 1) {
             tester.unregister();
             if (!finished) {
-                taskInfo.state = TaskOutcome.SUCCESS;
+                taskInfo.state = TaskState.SUCCESS;
                 if (listener != null)
                     ((TaskScheduler) listener).finishTask(taskInfo);
             }
@@ -237,7 +239,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
     @Override
     public void cancel() {
         if (tester != null) {
-            tester.detachListener();
+            tester.removeListener();
             tester.unregister();
             android.os.Handler handler = tester.handler;
             if (handler != null) {
@@ -256,7 +258,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
         try {
             if (tester != null) {
                 tester.cancel();
-                tester.sendCancelMessage();
+                tester.stop();
             }
             cancel();
         } catch (Exception e) {
@@ -304,7 +306,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
                         return;
                     }
                 }
-                tester.sendCancelMessage();
+                tester.stop();
             }
     }
 
@@ -332,9 +334,9 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
                 settings.setJavaScriptEnabled(true);
             }
             websiteAttempts = 0;
-            String serverID = tester.serverID;
+            String serverID = tester.webUrl;
             // A non-empty serverID takes precedence over the configured webpage URL.
-            String url = serverID != null && serverID.length() > 0 ? tester.serverID : tester.settings.webpage.getUrl();
+            String url = serverID != null && serverID.length() > 0 ? tester.webUrl : tester.targets.webPage.getUrl();
 
             v.loadUrl(url);
         } catch (Throwable e) {

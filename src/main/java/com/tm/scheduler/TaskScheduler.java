@@ -36,9 +36,6 @@ import app.system.services.PowerStateProvider;
 import app.speedtest.target.AlarmHandler;
 import app.speedtest.target.PowerManagerBase;
 import com.tm.ims.RadioManager;
-import com.tm.scheduler.TaskInfo.TaskResult;
-import com.tm.scheduler.TaskInfo.TaskStatus;
-import com.tm.scheduler.TaskInfo.TaskType;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -276,7 +273,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                     // before calling.
                     task.sink.blockType = activeTask.type;
                     task.sink.blockId = activeTask.id;
-                    task.state = TaskStatus.BLOCKED;
+                    task.state = com.tm.scheduler.TaskState.BLOCKED;
                 }
             }
 
@@ -626,7 +623,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                 timeout.stopped = true;
             }
 
-            current.state = TaskStatus.INIT;
+            current.state = com.tm.scheduler.TaskState.INIT;
             current.result = TaskResult.UNDEFINED;
             current.wakelockHeld = false;
             current.started = false;

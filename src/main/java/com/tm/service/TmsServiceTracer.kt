@@ -23,16 +23,13 @@ class TmsServiceTracer(private var enabled: Boolean, private val mediator: CoreM
         }
     }
 
-    override val name: String
-        get() = "TMS"
+    override fun getName(): String = "TMS"
 
-    override val version: String
-        get() = "v{2}"
+    override fun getVersion(): String = "v{2}"
 
     private var lastOffTimestamp = -1L
 
-    override val settings: ConfigSource.ReportBuilder
-        get() = TraceBuilderFactory
+    override fun getSettings(): ConfigSource.ReportBuilder = TraceBuilderFactory
 
     init {
         mediator.headerStore.register(this)

@@ -34,8 +34,8 @@ public class DualSimInfo implements SubscriptionListener, BatteryStateListener {
     public List<SimInfo> previousSimInfos = new ArrayList<>();
 
     public DualSimInfo(ObserverHub observerHub) {
-        observerHub.sensorListeners.register(this);
-        observerHub.subscriptionListeners.register(this);
+        observerHub.connectivityObserver.addListener(this);
+        observerHub.sensorMonitor.addListener(this);
         refresh();
         // A single delayed run, not a repeating one.
         ThreadPools.getEventScheduler().schedule(this::refresh, 5L, TimeUnit.MINUTES);

@@ -27,7 +27,7 @@ import app.system.services.PackageInfoProvider;
 import app.system.services.TelephonyInfo;
 import app.telemetry.core.CodecUtils;
 import app.telemetry.core.GTable;
-import app.sdk.json.JsonRecord;
+import h.h0.json.JsonObject;
 import h.h0.timeutil.TimeUtilKt;
 import net.evnelia.CellSnapshot;
 
@@ -274,7 +274,7 @@ public class TrafficMonitor implements CellInfoListener {
         result.cellKey = operatorInfo != null ? operatorInfo.getOperatorCode() : "";
         result.wifi = connected;
         SignalInfo signal = this.signal;
-        result.connectionState = signal != null ? signal.toRosigJson() : new JsonRecord();
+        result.connectionState = signal != null ? signal.toRosigJson() : new JsonObject();
         result.signalLevel = network.getType();
         result.radioState = EnvironmentInfoBuilder.build(phase);
         return result;
@@ -379,7 +379,7 @@ public class TrafficMonitor implements CellInfoListener {
             return;
         }
 
-        AccountStore accountInfo = RadioManager.getSubscriptionInfo();
+        AccountStore accountInfo = RadioManager.getNetworkProvider();
         // Returning before "app{" is written keeps the output free of an unclosed block.
         if (accountInfo == null) {
             return;

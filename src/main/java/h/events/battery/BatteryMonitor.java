@@ -15,7 +15,7 @@ import app.observer.PowerStateListener;
 import app.system.services.PowerStateProvider;
 import app.speedtest.target.PowerManagerBase;
 import app.prefs.PrefsStore;
-import app.core.system.Timing;
+import app.stats.SystemInfo;
 import app.util.ActivationSource;
 import com.tm.consent.TrafficDatabase;
 import com.tm.monitoring.state.CallActiveState;
@@ -86,7 +86,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         history = b;
         CoreMediator.instance.serviceRegistry.powerSaveObserver.addListener(this);
         // Defaults to now, so on first start nothing older than construction is exported.
-        lastStoreTime = PrefsStore.getLong2("bat.last_db_store_transaction", Timing.getSnapshotTime());
+        lastStoreTime = PrefsStore.getLong2("bat.last_db_store_transaction", SystemInfo.getSnapshotTime());
 
         if (!history.isEmpty()) {
             long ts = history.lastKey();
@@ -129,7 +129,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
 
         boolean isScreenOn = false;
         try {
-            PowerManagerBase spd = RadioManager.getInstance();
+            PowerManagerBase spd = RadioManager.getCellLocation();
             // isInteractive exists from API 20; older releases fall back to isScreenOn. If the
             // query fails, the screen counts as off.
             if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.KITKAT_WATCH) {
@@ -152,7 +152,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
 
         try {
             if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.LOLLIPOP) {
-                PowerManagerBase spd = RadioManager.getInstance();
+                PowerManagerBase spd = RadioManager.getCellLocation();
                 powerSaveModeEnabled = ((PowerStateProvider)spd).isPowerSaveMode();
             }
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
             try {
                 String packageName = CoreMediator.getAppId();
                 if (packageName != null && packageName.length() > 0) {
-                    PowerStateProvider spd = (PowerStateProvider) RadioManager.getInstance();
+                    PowerStateProvider spd = (PowerStateProvider) RadioManager.getCellLocation();
                     batteryOptimizationEnabled = spd.getPowerManager() != null && spd.powerManager.isIgnoringBatteryOptimizations(packageName);
                 }
             } catch (Exception e) {
@@ -181,7 +181,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
         // otherwise ACTIVE, including below API 23.
         batteryOptimizationState = batteryOptimizationEnabled ? CallActiveState.INACTIVE : CallActiveState.ACTIVE;
 
-        BatteryStatus bi = new BatteryStatus(Timing.getSnapshotTime(),
+        BatteryStatus bi = new BatteryStatus(SystemInfo.getSnapshotTime(),
                 level, status, voltage, temperature, technology, health, plugged, scale, displayMode,
                 idleState, powerSaveState, batteryOptimizationState
         );

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.net.URLDecoder;
 import java.util.HashMap;
 
-import app.realm.proxy.RealmEntity;
+import k.c.x2;
 
 import app.tracking.TealiumTracker;
 
@@ -40,7 +40,7 @@ public class LoyaltyVoucherHolder extends CardViewHolder {
 
     @Override
     public void bind(Activity activity, Object genericData) {
-        RealmEntity realmEntity = (RealmEntity)genericData;
+        x2 realmEntity = (x2)genericData;
         // Data that is not a Promotion leaves the card untouched and sets no click listener.
         if (realmEntity instanceof Promotion){
 

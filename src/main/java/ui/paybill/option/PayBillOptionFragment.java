@@ -84,7 +84,7 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 
 		// Only CBU and prepaid hybrid users see the banner. It loads the configured pay-bill
 		// banner, with a placeholder shown until it arrives.
-		if(VodafoneController.getInstance().getUser() instanceof CBUUser || VodafoneController.getInstance().getUser() instanceof PrepaidHybridUser){
+		if(VodafoneController.getInstance().getLoggedInUser() instanceof CBUUser || VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidHybridUser){
 			gamificationBanner.setVisibility(View.VISIBLE);
             ((h_2) ((h_2) h.h.a.d_2.d(getContext()).a(AppConfiguration.getPayBillBanner()).b())
                     .a(R.drawable.placeholder)).a(gamificationBanner);

@@ -65,7 +65,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
         if (isFraudCase) {
             view.showMessageWithIcon(UserRequestsLabels.getFraudCaseMessage(), R.drawable.warning,false);
         } else {
-            boolean isMigrated = VodafoneController.getInstance().getUser().isMigrated();
+            boolean isMigrated = VodafoneController.getInstance().getLoggedInUser().isMigrated();
             String customerCode = h.f.a.a.a.c();
             String vfOdsCid = null;
             // Without a profile, vfOdsCid and crmRole are sent as null.
@@ -219,7 +219,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
         // The status is set before the call. A transaction fault puts it back to PENDING.
         request.setStatus(status);
 
-        boolean isMigrated = VodafoneController.getInstance().getUser().isMigrated();
+        boolean isMigrated = VodafoneController.getInstance().getLoggedInUser().isMigrated();
         String customerCode = h.f.a.a.a.c();
         String vfOdsCid = null;
         if (Session.instance.getProfile() != null) {

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.l.d.q_2;
-import e.p.i_2;
-import e.p.k_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.observer.EnvironmentInfoBuilder;
 import app.ralvovel.AppContextHolder;
@@ -20,7 +19,7 @@ import java.util.Locale;
  * This class tracks the fragment life cycle.
  *
  */
-public class FragmentLifeCycle extends q_2.f_2 implements i_2 {
+public class FragmentLifeCycle extends FragmentManager.FragmentLifecycleCallbacks implements LifecycleObserver {
 
     /**
      * Elapsed-realtime milliseconds taken at ON_CREATE; 0 means no load time is waiting to be
@@ -235,10 +234,10 @@ public class FragmentLifeCycle extends q_2.f_2 implements i_2 {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void fragmentOnDestroy() {
-        // A failure to remove this instance from the a collection of lifecycleOwner is only
+        // A failure to remove this instance from the observers of lifecycleOwner is only
         // logged, and createTime is still cleared.
         try {
-            ((k_2) lifecycleOwner).a.remove(this);
+            lifecycleOwner.removeObserver(this);
         } catch (Exception e) {
             EnvironmentInfoBuilder.printException(e);
             EnvironmentInfoBuilder.logError("FragmentLifeCycle.", "Error while creating event for DESTROYED fragment");

@@ -21,7 +21,6 @@ import app.call.tracking.ImsStateReporter;
 import app.call.tracking.InCallEvent;
 import app.call.tracking.PostCallEvent;
 import app.call.tracking.PreCallEvent;
-import app.cell.CellLocationInfo;
 import app.core.ConfigSource;
 import app.core.CoreMediator;
 import app.core.MainController;
@@ -44,7 +43,7 @@ import app.stats.SystemInfo;
 import app.system.services.TelephonyInfo;
 import app.system.services.WifiInfo2;
 import app.text.ToStringFormatter;
-import com.tm.cell.info.CellSnapshot;
+import com.tm.telephony.cell.CellSnapshot;
 import com.tm.ims.RadioManager;
 import com.tm.monitoring.EnvPhase;
 import com.tm.monitoring.MonitoringEvent;
@@ -94,7 +93,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController phone, WifiSnapshot deviceInfo) {
       this.core = core;
       this.callState = CallState.CALL_STATE_IDLE.ordinal();
-      this.simSlot = ((TelephonyInfo) telephony).getServiceState().getState(0);
+      this.simSlot = ((TelephonyInfo) telephony).getServiceState2().getStateOrDefault(0);
       this.phone = phone;
       this.deviceInfo = deviceInfo;
       // Data from the previous call is restored from preferences for the redial check in
@@ -103,10 +102,10 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       this.lastNumberHash = PrefsStore.getString3("PREFKEY_LAST_NR_HASH");
       this.lastCallDuration = PrefsStore.getInt2("PREFKEY_DURATION_LAST_CALL", 0);
       ObserverHub hub = core.serviceRegistry;
-      hub.cellInfoObservable.register(this);
-      hub.generalObservable.register(this);
-      hub.dataConnectionObservable.register(this);
-      hub.serviceStateObservable.register(this);
+      hub.cellInfoObservable.addListener(this);
+      hub.generalObservable.addListener(this);
+      hub.dataConnectionObservable.addListener(this);
+      hub.serviceStateObservable.addListener(this);
       this.callRecorder = new RilLogTrace();
       this.cellHistory = new CallLogReader();
       // The IMS reporter exists only on API 30 and later. Elsewhere trafficTracker stays null, and
@@ -134,7 +133,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.addCellInfo(CellSnapshot.fromCellInfo(cells.next()));
          }
       } else {
-         this.addCellInfo(CellSnapshot.fromCellLocation(((TelephonyInfo)RadioManager.getSimInfo()).getCellIdentity().location));
+         this.addCellInfo(CellSnapshot.fromCellLocation(((TelephonyInfo)RadioManager.getSimInfo()).getCellIdentity2().location));
       }
 
       // Poll again with a growing interval, capped at three seconds
@@ -163,7 +162,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       }
 
       // The RIL log state is reset whether or not a record was queued.
-      this.callRecorder.logState.reset();
+      this.callRecorder.reset();
    }
 
    /**
@@ -257,7 +256,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
                            StringBuilder builder = new StringBuilder();
                            this.callRecorder.appendAndReset(builder, absoluteTime);
                            record.appendSummary(builder);
-                           this.core.saveMetadata2("CaTv2", builder.toString());
+                           this.core.saveMetadata("CaTv2", builder.toString());
                         }
                      }
                   }
@@ -330,8 +329,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       boolean logEnabled = this.core.getFeatureFlags().getCalls();
       if (logEnabled) {
          StringBuilder builder = new StringBuilder();
-         callRecord.appendDump(builder, this.callRecorder.logState.datePattern);
-         this.core.saveMetadata2("CaTv2", builder.toString());
+         callRecord.appendDump(builder, this.callRecorder.datePattern);
+         this.core.saveMetadata("CaTv2", builder.toString());
       }
    }
 
@@ -542,7 +541,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       if (event == 2) {
          CallRecord record = this.currentCall;
          if (record != null && record.callState == CallPhase.INCALL) {
-            this.core.serviceRegistry.pollingObserver.unregister(this);
+            this.core.serviceRegistry.pollingObserver.removeListener(this);
          }
       }
 
@@ -594,7 +593,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    }
 
    @Override
-   public void onCellUpdated(CellLocationInfo cellLocation, int subscriptionId) {
+   public void onCellUpdated(net.evnelia.CellSnapshot cellLocation, int subscriptionId) {
       try {
          if (this.currentCall != null && this.currentCall.getCause() == subscriptionId) {
             this.addCellInfo(CellSnapshot.fromCellLocation(cellLocation.location));
@@ -746,7 +745,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
 
             this.currentCall.postCall.startState = EnvironmentInfoBuilder.build(EnvPhase.PRE, SystemInfo.getSnapshotTime(), this.currentSignal, ActivationSource.getSource());
             // Polling updates stop once the call has ended.
-            this.core.serviceRegistry.pollingObserver.unregister(this);
+            this.core.serviceRegistry.pollingObserver.removeListener(this);
             break;
          case INCALL:
             InCallEvent inCall = new InCallEvent(rxBytes, txBytes, call, this.simSlot, wifiState, newPhase);
@@ -758,7 +757,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
 
             this.currentCall.inCall.startState = EnvironmentInfoBuilder.build(EnvPhase.PRE, SystemInfo.getSnapshotTime(), this.currentSignal, ActivationSource.getSource());
             this.currentCall.inCall.itStats.record(this.currentSignal);
-            this.core.serviceRegistry.pollingObserver.register(this);
+            this.core.serviceRegistry.pollingObserver.addListener(this);
             break;
          // PRECALL falls through into the empty UNKNOWN case.
          case PRECALL:
@@ -766,7 +765,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.currentCall.preCall = preCall;
             this.currentCall.preCall.startTime = this.currentCall.toAbsoluteTime(SystemInfo.getSnapshotDuration());
             this.currentCall.preCall.startState = EnvironmentInfoBuilder.build(EnvPhase.PRE, SystemInfo.getSnapshotTime(), this.currentSignal, ActivationSource.getSource());
-            this.core.serviceRegistry.pollingObserver.register(this);
+            this.core.serviceRegistry.pollingObserver.addListener(this);
          case UNKNOWN:
       }
 

@@ -9,6 +9,7 @@ import app.stats.SystemInfo;
 import app.telemetry.core.CodecUtils;
 import h.h0.timeutil.TimeUtilKt;
 import app.util.ActivationSource;
+import com.tm.monitoring.connectivity.ConnectivityChecker;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -52,6 +53,15 @@ public class RilLogTrace {
 
         Context ctx = CoreMediator.instance.appContext;
         this.logState = new ConnectivityChecker(ctx);
+    }
+
+    /**
+     * Drops the RIL entries collected for the last call.
+     */
+    public final void reset() {
+        for (HashMap<Long, String> bucket : this.bucketMaps.values()) {
+            bucket.clear();
+        }
     }
 
     public String fetchRilLog() {

@@ -9,7 +9,7 @@ import com.tm.ims.RadioManager;
 
 import app.core.CoreMediator;
 import app.system.services.PackageInfoProvider;
-import app.core.services.api.NetworkProvider;
+import app.speedtest.target.AccountStore;
 import app.packages.AppPackage;
 
 import javax.crypto.Cipher;
@@ -60,7 +60,7 @@ public class RilProviderReader {
         if (context == null) {
             return "";
         }
-        NetworkProvider provider;
+        AccountStore provider;
         try {
             provider = RadioManager.getNetworkProvider();
         } catch (Exception ex) {

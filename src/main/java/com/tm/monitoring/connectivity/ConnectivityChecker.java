@@ -18,7 +18,7 @@ import app.speedtest.executor.ThreadPools;
 import app.cyrinia.PermissionChecker;
 import app.packages.AppPackage;
 import app.system.services.PackageInfoProvider;
-import app.sdk.system.api.NetworkProvider;
+import app.speedtest.target.AccountStore;
 import app.telemetry.core.CodecUtils;
 
 import java.io.BufferedInputStream;
@@ -107,7 +107,7 @@ public class ConnectivityChecker {
             if (context != null) {
 
                 try {
-                    final NetworkProvider service = RadioManager.getNetworkProvider();
+                    final AccountStore service = RadioManager.getNetworkProvider();
                     final AppPackage appPackage = ((PackageInfoProvider) service).getPackageInfo(RilProviderReader.entryKey,
                             PackageManager.GET_META_DATA);
                     // The provider is only tried from version 5300. A missing package also leads

@@ -48,11 +48,9 @@ abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, Config
 
     abstract fun createRecord(info: ServiceStateInfo, slot: Int): ServiceRecord
 
-    override val name: String
-        get() = "ServiceStateTrace"
+    override fun getName(): String = "ServiceStateTrace"
 
-    override val version: String
-        get() = "v{1}"
+    override fun getVersion(): String = "v{1}"
 
     /**
      * This object is its own report builder, so build() below produces the settings payload.

@@ -55,11 +55,9 @@ class ServiceStateTicketReporter : ConfigSource {
         CoreMediator.instance.saveMetadata("ServiceStateTickets", metadata.toString())
     }
 
-    override val name: String
-        get() = "ServiceStateTickets"
+    override fun getName(): String = "ServiceStateTickets"
 
-    override val version: String
-        get() = "v{1}"
+    override fun getVersion(): String = "v{1}"
 
     override fun getSettings(): ConfigSource.ReportBuilder {
         return EmptyPayload

@@ -1,5 +1,7 @@
 package com.tm.telephony.cell;
 
+import java.util.Date;
+
 import android.annotation.TargetApi;
 import android.telephony.CellIdentityNr;
 import android.telephony.CellInfo;
@@ -26,7 +28,7 @@ import cell.info.TdscdmaCellInfo;
 import cell.info.WcdmaCellInfo;
 import h.h0.json.JsonObject;
 import h.h0.json.JsonWritable;
-import app.lib.network.NetworkTypeInfo;
+import app.core.network.NetworkTypeInfo;
 import app.stats.SystemInfo;
 
 /**
@@ -41,6 +43,11 @@ public class CellSnapshot implements JsonWritable {
     public final NetworkTypeInfo connectionState;
     public final boolean enabled;
     public final String description;
+    /**
+     * The time of the snapshot as a date, and the base hash the subclasses extend.
+     */
+    public final Date timeInfo;
+    public final int baseHash;
 
     public CellSnapshot(RadioType radioType, String description) {
         this.radioType = radioType;
@@ -50,6 +57,8 @@ public class CellSnapshot implements JsonWritable {
         neighborCount = NetworkUtils2.getNetworkSubtype();
         connectionState = NetworkUtils2.getCurrentNetworkTechnology();
         enabled = NetworkUtils2.isMobileNetwork(true);
+        timeInfo = new Date(timestamp);
+        baseHash = cellCode;
     }
 
     @TargetApi(18)
@@ -139,7 +148,7 @@ public class CellSnapshot implements JsonWritable {
 
         if (cellLocation instanceof GsmCellLocation) {
 
-            OperatorInfo opInfo = NetworkUtils2.getNetworkOperatorInfo();
+            OperatorInfo opInfo = NetworkUtils2.getCurrentNetworkInfo();
             final int cellId = opInfo.mcc;
             final int lac = opInfo.mnc;
             final NetworkTypeInfo targetNetwork = NetworkUtils2.getCurrentNetworkTechnology();
@@ -151,7 +160,7 @@ public class CellSnapshot implements JsonWritable {
                 case CLASS_2G:
                     return new GsmCellInfo((GsmCellLocation) cellLocation, cellId, lac);
                 case CLASS_3G:
-                    if (targetNetwork.networkType == NetworkTypes.NetworkType.TD_SCDMA.getCode()) {
+                    if (targetNetwork.networkCode == NetworkTypes.NetworkType.TD_SCDMA.getCode()) {
                         return new TdscdmaCellInfo((GsmCellLocation) cellLocation, cellId, lac);
                     } else {
                         return new WcdmaCellInfo((GsmCellLocation) cellLocation, cellId, lac);
@@ -179,12 +188,19 @@ public class CellSnapshot implements JsonWritable {
         return new CellSnapshot(RadioType.NOT_SPECIFIED, descr);
     }
 
+    /**
+     * Writes the base attributes; subclasses add their own after calling this.
+     */
     @Override
     public void writeTo(JsonObject json) {
+        addAttributes(json);
+    }
+
+    public void addAttributes(JsonObject json) {
         // These keys are fixed output names. radioType is not written, and "ntt" comes from
         // connectionState rather than cellCode.
         json.putLong("ts", timestamp);
-        json.putInt("ntt", connectionState.networkType);
+        json.putInt("ntt", connectionState.networkCode);
         json.putInt("ntraw", cellCode);
         json.putInt("ntc", neighborCount);
         json.putBoolean("mc", enabled);

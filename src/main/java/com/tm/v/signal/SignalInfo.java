@@ -12,13 +12,13 @@ import androidx.annotation.CallSuper;
 
 import app.util.ActivationSource;
 import h.h0.json.JsonObject;
-import app.system.network.NetworkTypeInfo;
+import app.core.network.NetworkTypeInfo;
 import app.observer.EnvironmentInfoBuilder;
 import app.stats.SystemInfo;
 
 import com.tm.ims.RadioManager;
 import com.tm.network2.NetworkUtils2;
-import com.tm.network.RadioAccess;
+import com.tm.network.NetworkTypes;
 import com.tm.sim.OperatorInfo;
 import com.tm.telephony.ServiceType;
 
@@ -123,7 +123,7 @@ public abstract class SignalInfo {
                         }
                         // TD-SCDMA is told apart from WCDMA only by the network code within the 3G
                         // class.
-                        if (networkTypeInfo.networkCode == RadioAccess.Technology.TD_SCDMA.getCode()) {
+                        if (networkTypeInfo.networkCode == NetworkTypes.NetworkType.TD_SCDMA.getCode()) {
                             scene = EnvironmentInfoBuilder.signalInfoOfType(signalStrength, CellSignalStrengthTdscdma.class);
                             break;
                         }

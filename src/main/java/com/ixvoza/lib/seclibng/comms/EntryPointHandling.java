@@ -6,8 +6,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import e.i.e.d_2;
-import e.i.e.p_2;
+import androidx.core.app.JobIntentService;
 
 import app.network.check.EntryPointManager;
 
@@ -15,10 +14,10 @@ import app.network.check.EntryPointManager;
  * Service that hands queued intents over to the entry point manager.
  *
  */
-public class EntryPointHandling extends p_2 {
+public class EntryPointHandling extends JobIntentService {
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void onHandleWork(@NonNull Intent intent) {
         // Each dequeued intent goes to EntryPointManager together with the application context.
         EntryPointManager.getInstance().handleIntent(intent, getApplicationContext());
     }
@@ -27,11 +26,11 @@ public class EntryPointHandling extends p_2 {
         // The no-argument Handler binds to the calling thread's Looper, so this must be called on
         // a thread that has one.
         Handler handler = new Handler();
-        // The intent is passed on to d_2.a with job id 1001 after a 300 ms delay.
+        // The intent is passed on to enqueueWork with job id 1001 after a 300 ms delay.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                d_2.a(context, EntryPointHandling.class,1001, intent);
+                enqueueWork(context, EntryPointHandling.class,1001, intent);
             }
         },300);
     }

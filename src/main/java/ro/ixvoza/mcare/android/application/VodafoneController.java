@@ -118,10 +118,7 @@ public class VodafoneController extends Application implements Application.Activ
         return findFragment(fragmentClass);
     }
 
-    public User getUser() {
-        return user;
-    }
-
+    /** The signed-in user (named so because Context.getUser() is the system user on the SDK built against). */
     public User getLoggedInUser() {
         return user;
     }

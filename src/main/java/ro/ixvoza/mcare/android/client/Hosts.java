@@ -4,7 +4,7 @@ import ro.ixvoza.mcare.android.R;
 
 /**
  * Where the self-care backend is. The base URL is a setting: the system property
- * {@code mcare.backend.url}, else the environment variable {@code MCARE_BACKEND_URL}.
+ * {@code mcare.backend.url}, else the local backend on port 8080 of this machine.
  */
 public class Hosts {
 
@@ -23,13 +23,6 @@ public class Hosts {
     public static Environment environment = Environment.PROD;
 
     public static String getBaseHost() {
-        String url = System.getProperty("mcare.backend.url");
-        if (url == null || url.isEmpty()) {
-            url = System.getenv("MCARE_BACKEND_URL");
-        }
-        if (url == null || url.isEmpty()) {
-            throw new IllegalStateException("mcare.backend.url is not set");
-        }
-        return url;
+        return System.getProperty("mcare.backend.url", "http://localhost:8080/api/");
     }
 }

@@ -10,7 +10,6 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import rx.Observable;
@@ -39,7 +38,6 @@ import ro.ixvoza.mcare.android.client.model.offers.ActiveOffersPostpaidSuccess;
 import ro.ixvoza.mcare.android.client.model.profile.ProfileSubscriptionSuccess;
 import ro.ixvoza.mcare.android.client.model.profile.ProfileSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
-import ro.ixvoza.mcare.android.client.model.realm.appconfig.AppConfiguration;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceCreditSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceSecondarySuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess;
@@ -57,6 +55,7 @@ import ro.ixvoza.mcare.android.client.model.realm.profile.Profile;
 import ro.ixvoza.mcare.android.client.model.realm.simDetails.SIMDetailsSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.simStatus.SIMStatusEBUSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.simStatus.SIMStatusSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.system.Configurations;
 import ro.ixvoza.mcare.android.client.model.realm.system.Labels;
 import ro.ixvoza.mcare.android.client.model.recharge.RechargeVoucherSuccess;
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRechargesSuccess;
@@ -100,33 +99,33 @@ public interface IRetrofitMethods {
     Observable<GeneralResponse<DeleteCardResponse>> deleteCard(@Query("uniqueReference") String uniqueReference);
 
     // E-bill
-    @GET("ebill/{msisdn}")
-    Observable<GeneralResponse<EBillSuccess>> getEBill(@Path("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action);
+    @GET("ebill")
+    Observable<GeneralResponse<EBillSuccess>> getEBill(@Query("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action);
 
-    @POST("ebill/{msisdn}")
-    Observable<GeneralResponse<EBillSuccess>> submitEBill(@Body EBillRequest request, @Path("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action);
+    @POST("ebill")
+    Observable<GeneralResponse<EBillSuccess>> submitEBill(@Body EBillRequest request, @Query("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action);
 
-    @GET("ebill/{msisdn}/details")
-    Observable<GeneralResponse<EBillSuccess>> getEBillDetails(@Path("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle);
+    @GET("ebill/details")
+    Observable<GeneralResponse<EBillSuccess>> getEBillDetails(@Query("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle);
 
-    @POST("ebill/{msisdn}/request")
-    Observable<GeneralResponse> sendEBillRequest(@Body EBillRequest request, @Path("msisdn") String msisdn);
+    @POST("ebill/request")
+    Observable<GeneralResponse> sendEBillRequest(@Body EBillRequest request, @Query("msisdn") String msisdn);
 
-    @POST("ebill/{msisdn}/request")
-    Observable<GeneralResponse> sendEBillRequestDetailed(@Body EBillRequest request, @Path("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle, @Query("amountPerMsisdn") String ammountPerMsisdn);
+    @POST("ebill/request")
+    Observable<GeneralResponse> sendEBillRequestDetailed(@Body EBillRequest request, @Query("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle, @Query("amountPerMsisdn") String ammountPerMsisdn);
 
-    @POST("ebill/{msisdn}/request")
-    Observable<GeneralResponse<EBillSuccess>> sendEBillRequestFull(@Body EBillRequest request, @Path("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle, @Query("amountPerMsisdn") String ammountPerMsisdn, @Query("resendDetails") String resendDetails, @Query("additionalMsisdns") String additionalMsisdnS);
+    @POST("ebill/request")
+    Observable<GeneralResponse<EBillSuccess>> sendEBillRequestFull(@Body EBillRequest request, @Query("msisdn") String msisdn, @Query("sFlag") String sFlag, @Query("action") String action, @Query("browser") String browser, @Query("device") String device, @Query("lang") String language, @Query("amount") String ammount, @Query("bBody") String bBody, @Query("bTitle") String bTitle, @Query("amountPerMsisdn") String ammountPerMsisdn, @Query("resendDetails") String resendDetails, @Query("additionalMsisdns") String additionalMsisdnS);
 
     // International call rates
-    @POST("rates/{msisdn}")
-    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRates(@Path("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Body InternationalCallingRatesRequest request);
+    @POST("rates")
+    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRates(@Query("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Body InternationalCallingRatesRequest request);
 
-    @GET("rates/{msisdn}")
-    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRatesByNumber(@Path("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Query("isIddFlow") String isIddFlow);
+    @GET("rates")
+    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRatesByNumber(@Query("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Query("isIddFlow") String isIddFlow);
 
-    @GET("rates/{msisdn}")
-    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRatesWithFlag(@Path("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Query("sFlag") String sFlag, @Query("brand") String brand, @Query("messageType") String messageType, @Query("isCSR") boolean isCSR);
+    @GET("rates")
+    Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRatesWithFlag(@Query("msisdn") String msisdn, @Query("action") String action, @Query("iccid") String iccid, @Query("sFlag") String sFlag, @Query("brand") String brand, @Query("messageType") String messageType, @Query("isCSR") boolean isCSR);
 
     @GET("rates")
     Observable<GeneralResponse<InternationalCallingRateSuccess>> getInternationalCallingRate(@Query("country") String rateByCountry);
@@ -154,21 +153,21 @@ public interface IRetrofitMethods {
     Observable<GeneralResponse<NotificationFlag>> getNotificationFlag();
 
     // Regulator (ANCOM) offers
-    @GET("ancom/{msisdn}/offers")
-    Observable<GeneralResponse<AncomAcceptedOffersSuccess>> getAcceptedOffers(@Path("msisdn") String msisdn, @Query("status") String status);
+    @GET("ancom/offers")
+    Observable<GeneralResponse<AncomAcceptedOffersSuccess>> getAcceptedOffers(@Query("msisdn") String msisdn, @Query("status") String status);
 
-    @GET("ancom/{msisdn}/offers")
-    Observable<GeneralResponse<AncomPendingOffersSuccess>> getPendingOffers(@Path("msisdn") String msisdn, @Query("status") String status);
+    @GET("ancom/offers")
+    Observable<GeneralResponse<AncomPendingOffersSuccess>> getPendingOffers(@Query("msisdn") String msisdn, @Query("status") String status);
 
-    @PUT("ancom/{msisdn}/offers")
-    Observable<GeneralResponse<AncomPendingOffersSuccess>> updateOffer(@Path("msisdn") String msisdn, @Body UpdateOfferRequest request);
+    @PUT("ancom/offers")
+    Observable<GeneralResponse<AncomPendingOffersSuccess>> updateOffer(@Query("msisdn") String msisdn, @Body UpdateOfferRequest request);
 
     // Card payment
     @POST("payment/inputs")
     Observable<GeneralResponse<GetPaymentInputsResponse>> getPaymentInputs(@Body PaymentRequest request);
 
-    @POST("payment/inputs/{msisdn}")
-    Observable<GeneralResponse<GetPaymentInputsResponse>> getPaymentInputsForSubscriber(@Path("msisdn") String msisdn, @Query("iccid") String iccid, @Body PaymentRequest request);
+    @POST("payment/inputs")
+    Observable<GeneralResponse<GetPaymentInputsResponse>> getPaymentInputsForSubscriber(@Query("msisdn") String msisdn, @Query("iccid") String iccid, @Body PaymentRequest request);
 
     // Session
     @POST("seamless/flag")
@@ -178,20 +177,20 @@ public interface IRetrofitMethods {
     Observable<RefreshToken> refreshToken(@Query("refreshToken") String refreshToken);
 
     // Offers
-    @GET("offers/postpaid/{msisdn}/active")
-    Observable<GeneralResponse<ActiveOffersPostpaidSuccess>> getActiveOffersPostpaid(@Path("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("crmRole") String crmRole);
+    @GET("offers/postpaid/active")
+    Observable<GeneralResponse<ActiveOffersPostpaidSuccess>> getActiveOffersPostpaid(@Query("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("crmRole") String crmRole);
 
-    @GET("offers/postpaid/{msisdn}/eligible")
-    Observable<GeneralResponse<EligibleOffersPostSuccess>> getEligibleOffersPostpaid(@Path("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("crmRole") String crmRole);
+    @GET("offers/postpaid/eligible")
+    Observable<GeneralResponse<EligibleOffersPostSuccess>> getEligibleOffersPostpaid(@Query("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("crmRole") String crmRole);
 
-    @GET("offers/postpaid/{msisdn}/eligible")
-    Observable<GeneralResponse<EligibleOffersPostSuccess>> getEligibleOffersPostpaidForType(@Path("msisdn") String msisdn, @Query("ruleCriteria") String ruleCriteria, @Query("poolId") int poolId);
+    @GET("offers/postpaid/eligible")
+    Observable<GeneralResponse<EligibleOffersPostSuccess>> getEligibleOffersPostpaidForType(@Query("msisdn") String msisdn, @Query("ruleCriteria") String ruleCriteria, @Query("poolId") int poolId);
 
     @POST("offers/postpaid/activate")
     Observable<GeneralResponse> activatePostpaidOffer(@Query("ccOrderId") String ccOrderId, @Query("orderId") String orderId, @Query("offerId") String offerId, @Query("orderStatus") String orderStatus, @Query("accountCategory") String accountCategory, @Query("loyaltyStartDate") String loyalty_start_date, @Query("loyaltyEndDate") String loyalty_end_date, @Query("contractId") String contractId);
 
-    @POST("offers/prepaid/{msisdn}/activate")
-    Observable<GeneralResponse<EligibleOffersSuccess>> activatePrepaidOffer(@Path("msisdn") String prepaidMsisdn, @Body ActivatePrepaidOfferRequest request);
+    @POST("offers/prepaid/activate")
+    Observable<GeneralResponse<EligibleOffersSuccess>> activatePrepaidOffer(@Query("msisdn") String prepaidMsisdn, @Body ActivatePrepaidOfferRequest request);
 
     @GET("offers/prepaid/eligible")
     Observable<GeneralResponse<EligibleOffersSuccess>> getPrepaidEligibleOffers();
@@ -199,17 +198,17 @@ public interface IRetrofitMethods {
     @GET("offers/ebu/eligibility")
     Observable<GeneralResponse<EbuOfferEligibilitySuccess>> checkEbuOfferEligibility(@Query("orderId") String orderId, @Query("itemId") String itemId, @Query("productType") String productType);
 
-    @POST("offers/{msisdn}/eligibility")
-    Observable<GeneralResponse<ActivationEligibilitySuccess>> checkActivationEligibility(@Path("msisdn") String msisdn, @Query("groupId") String groupId, @Query("targetProgramId") Long targetProgramId, @Query("targetServiceId") Long targetServiceId, @Body ActivationRequest request);
+    @POST("offers/eligibility")
+    Observable<GeneralResponse<ActivationEligibilitySuccess>> checkActivationEligibility(@Query("msisdn") String msisdn, @Query("groupId") String groupId, @Query("targetProgramId") Long targetProgramId, @Query("targetServiceId") Long targetServiceId, @Body ActivationRequest request);
 
-    @GET("offers/{msisdn}/active")
-    Observable<GeneralResponse<ActiveOffersSuccess>> getActiveOffers(@Path("msisdn") String msisdn);
+    @GET("offers/active")
+    Observable<GeneralResponse<ActiveOffersSuccess>> getActiveOffers(@Query("msisdn") String msisdn);
 
-    @GET("offers/details/{offerId}")
-    Observable<GeneralResponse> getOfferDetails(@Path("offerId") String offerId, @Query("msisdn") String msisdn);
+    @GET("offers/details")
+    Observable<GeneralResponse> getOfferDetails(@Query("offerId") String offerId, @Query("msisdn") String msisdn);
 
-    @POST("offers/{msisdn}/activate/{offerId}")
-    Observable<GeneralResponse> activateOffer(@Path("msisdn") String msisdn, @Path("offerId") String offerId, @Query("source") String source);
+    @POST("offers/activate")
+    Observable<GeneralResponse> activateOffer(@Query("msisdn") String msisdn, @Query("offerId") String offerId, @Query("source") String source);
 
     // SIM
     @POST("sim/block")
@@ -224,14 +223,14 @@ public interface IRetrofitMethods {
     @POST("sim/ebu/unblock")
     Observable<GeneralResponse> unblockSimEbu(@Body SIMChangeStatusRequestEBU request, @Query("crmRole") String crmRole);
 
-    @GET("sim/status/{alias}")
-    Observable<GeneralResponse<SIMStatusSuccess>> getSimStatus(@Path("alias") String alias);
+    @GET("sim/status")
+    Observable<GeneralResponse<SIMStatusSuccess>> getSimStatus(@Query("alias") String alias);
 
-    @GET("sim/ebu/status/{alias}")
-    Observable<GeneralResponse<SIMStatusEBUSuccess>> getSimStatusEbu(@Path("alias") String alias);
+    @GET("sim/ebu/status")
+    Observable<GeneralResponse<SIMStatusEBUSuccess>> getSimStatusEbu(@Query("alias") String alias);
 
-    @GET("sim/details/{msisdn}")
-    Observable<GeneralResponse<SIMDetailsSuccess>> getSimDetails(@Path("msisdn") String msisdn, @Query("accountCategory") String accountCategory);
+    @GET("sim/details")
+    Observable<GeneralResponse<SIMDetailsSuccess>> getSimDetails(@Query("msisdn") String msisdn, @Query("accountCategory") String accountCategory);
 
     @GET("sim/details")
     Observable<GeneralResponse<SIMDetailsSuccess>> getSimDetailsById(@Query("alias") String alias);
@@ -246,25 +245,25 @@ public interface IRetrofitMethods {
     @GET("payment/agreement/status")
     Observable<GeneralResponse<PaymentAgreementSuccess>> getPaymentAgreementStatus(@Query("accountId") String accountId);
 
-    @GET("payment/confirmation/{msisdn}")
-    Observable<GeneralResponse<PaymentConfirmationSuccess>> getPaymentConfirmation(@Path("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("phone") String phone);
+    @GET("payment/confirmation")
+    Observable<GeneralResponse<PaymentConfirmationSuccess>> getPaymentConfirmation(@Query("msisdn") String msisdn, @Query("accountCategory") String accountCategory, @Query("phone") String phone);
 
     @POST("payment/confirmation")
     Observable<GeneralResponse<PaymentConfirmationSuccess>> submitPaymentConfirmation(@Body PaymentConfirmationRequest request, @Query("accountId") String accountId, @Query("crmRole") String crmRole);
 
     // Profile
-    @GET("profile/{msisdn}/summary")
-    Observable<GeneralResponse<ProfileSuccess>> getProfileSummary(@Path("msisdn") String msisdn, @Query("accountId") String accountId);
+    @GET("profile/summary")
+    Observable<GeneralResponse<ProfileSuccess>> getProfileSummary(@Query("msisdn") String msisdn, @Query("accountId") String accountId);
 
     @GET("profile")
     Observable<GeneralResponse<Profile>> getFullProfile(@Query("ebu") boolean ebu);
 
     @Multipart
-    @POST("profile/{msisdn}/photo")
-    Observable<GeneralResponse<ProfileSuccess>> updateProfile(@Path("msisdn") String msisdn, @Query("accountId") String accountId, @Query("crmRole") String crmRole, @Part MultipartBody.Part file);
+    @POST("profile/photo")
+    Observable<GeneralResponse<ProfileSuccess>> updateProfile(@Query("msisdn") String msisdn, @Query("accountId") String accountId, @Query("crmRole") String crmRole, @Part MultipartBody.Part file);
 
-    @GET("profile/{msisdn}/subscription")
-    Observable<GeneralResponse<ProfileSubscriptionSuccess>> fetchVdfSubscription(@Path("msisdn") String msisdn);
+    @GET("profile/subscription")
+    Observable<GeneralResponse<ProfileSubscriptionSuccess>> fetchVdfSubscription(@Query("msisdn") String msisdn);
 
     // Recharge, transfer, bills and balance
     @POST("recharge/voucher")
@@ -276,11 +275,11 @@ public interface IRetrofitMethods {
     @POST("transfer")
     Observable<GeneralResponse> transferCredit(@Body TransferCreditRequest request, @Query("sourceMsisdn") String sourceMsisdn, @Query("targetMsisdn") String targetMsisdn, @Query("amount") String amount);
 
-    @GET("recharge/voucher/{msisdn}")
-    Observable<GeneralResponse> getVoucherInfo(@Path("msisdn") String prepaidMsisdn);
+    @GET("recharge/voucher")
+    Observable<GeneralResponse> getVoucherInfo(@Query("msisdn") String prepaidMsisdn);
 
-    @POST("bills/{msisdn}/pay")
-    Observable<GeneralResponse<BillRechargesSuccess>> payBill(@Path("msisdn") String msisdn, @Query("account") String account, @Body BillRechargeRequest request);
+    @POST("bills/pay")
+    Observable<GeneralResponse<BillRechargesSuccess>> payBill(@Query("msisdn") String msisdn, @Query("account") String account, @Body BillRechargeRequest request);
 
     @GET("recharge/recommended")
     Observable<GeneralResponse<RecommendedRechargesSuccess>> getRecommendedRecharges(@Query("own") int ownCount, @Query("other") int otherCount);
@@ -297,8 +296,8 @@ public interface IRetrofitMethods {
     @POST("costs/additional")
     Observable<ArrayList<AdditionalCost>> getAdditionalCosts(@Body ArrayList<String> codes);
 
-    @GET("bills/{msisdn}/summary")
-    Observable<GeneralResponse<BillSummaryDetailsSuccess>> getBillSummaryDetails(@Path("msisdn") String msisdn, @Query("cid") String cid, @Query("date") String date, @Query("sid") String sid, @Query("period") String period);
+    @GET("bills/summary")
+    Observable<GeneralResponse<BillSummaryDetailsSuccess>> getBillSummaryDetails(@Query("msisdn") String msisdn, @Query("cid") String cid, @Query("date") String date, @Query("sid") String sid, @Query("period") String period);
 
     // User requests
     @POST("requests")
@@ -308,37 +307,37 @@ public interface IRetrofitMethods {
     Observable<GeneralResponse<UserRequestsSuccess>> getUserRequestsStatus(@Query("accountCategory") String accountCategory, @Query("crmRole") String crmRole, @Query("crmLevel") String selectedCrmLevel);
 
     // TV
-    @POST("tv/{msisdn}/rename")
-    Observable<GeneralResponse> renameDevice(@Path("msisdn") String msisdn, @Body RenameRequest request);
+    @POST("tv/rename")
+    Observable<GeneralResponse> renameDevice(@Query("msisdn") String msisdn, @Body RenameRequest request);
 
-    @POST("tv/{msisdn}/pin/reset")
-    Observable<GeneralResponse<ResetPinSuccess>> resetTvPin(@Path("msisdn") String msisdn, @Body ResetPinRequest request);
+    @POST("tv/pin/reset")
+    Observable<GeneralResponse<ResetPinSuccess>> resetTvPin(@Query("msisdn") String msisdn, @Body ResetPinRequest request);
 
-    @POST("tv/{msisdn}/delete")
-    Observable<GeneralResponse> deleteDevice(@Path("msisdn") String msisdn, @Body DeleteRequest request);
+    @POST("tv/delete")
+    Observable<GeneralResponse> deleteDevice(@Query("msisdn") String msisdn, @Body DeleteRequest request);
 
-    @GET("tv/{msisdn}")
-    Observable<GeneralResponse<GetByOperatorSuccess>> getTvByOperator(@Path("msisdn") String msisdn, @Query("userName") String userName);
+    @GET("tv")
+    Observable<GeneralResponse<GetByOperatorSuccess>> getTvByOperator(@Query("msisdn") String msisdn, @Query("userName") String userName);
 
     // System data and consent
     @GET("labels")
     Observable<GeneralResponse<Labels>> fetchLabels(@Query("version") String version);
 
     @GET("configurations")
-    Observable<GeneralResponse<AppConfiguration>> fetchConfigurations(@Query("version") String version);
+    Observable<GeneralResponse<Configurations>> fetchConfigurations(@Query("version") String version);
 
-    @GET("gdpr/{msisdn}")
-    Observable<GeneralResponse<GdprGetResponse>> fetchGdpr(@Path("msisdn") String msisdn, @Query("sessionId") String idSession, @Query("isReactNative") boolean isReactNative, @Query("paramId") int paramId);
+    @GET("gdpr")
+    Observable<GeneralResponse<GdprGetResponse>> fetchGdpr(@Query("msisdn") String msisdn, @Query("sessionId") String idSession, @Query("isReactNative") boolean isReactNative, @Query("paramId") int paramId);
 
     @POST("gdpr/consent")
     Observable<GeneralResponse<GdprGetResponse>> saveConsent(@Query("key") String key, @Query("value") String value, @Query("force") boolean force, @Query("paramId") int paramId);
 
     // Account validity and Unlimited Italy
-    @GET("validity/{userName}")
-    Observable<GeneralResponse<AccountValidityResponse>> getAccountValidities(@Path("userName") String userName);
+    @GET("validity")
+    Observable<GeneralResponse<AccountValidityResponse>> getAccountValidities(@Query("userName") String userName);
 
-    @POST("validity/{userName}/activate")
-    Observable<GeneralResponse> activateOffer(@Path("userName") String userName, @Query("msisdn") String msisdn, @Query("email") String email, @Body AccountValidityRequest request);
+    @POST("validity/activate")
+    Observable<GeneralResponse> activateOffer(@Query("userName") String userName, @Query("msisdn") String msisdn, @Query("email") String email, @Body AccountValidityRequest request);
 
     @POST("ion/prepaid")
     Observable<GeneralResponse> activateIonPrepaid(@Query("msisdn") String msisdn, @Query("cid") String cid, @Query("userName") String userName, @Query("sid") String sid, @Query("email") String email, @Query("ban") String ban, @Body IONPrepaidRequest request);

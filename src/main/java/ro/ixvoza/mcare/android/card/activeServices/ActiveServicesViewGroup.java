@@ -47,7 +47,7 @@ public class ActiveServicesViewGroup extends LinearLayout {
         this.removeAllViews();
         // For an EbuMigrated user the group is left empty, because the old cards were already
         // removed above.
-        if (!(VodafoneController.getInstance().getUser() instanceof EbuMigrated))
+        if (!(VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated))
             this.addView(new OfferCardView(context).addOfferDetails(true));
     }
 

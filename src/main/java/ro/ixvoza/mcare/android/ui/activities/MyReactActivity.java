@@ -35,12 +35,12 @@ import app.api.core.f_2;
 import app.core.mobile.client.modules.bridge.AppReactPackage;
 import app.integrity.RootDetector;
 import app.integrity.SafetyDetectFailureListener;
-import app.core.mobile.client.modules.integrity.SafetyDetectSuccessListener;
-import app.core.mobile.client.modules.integrity.SafetyNetFailureListener;
-import app.core.mobile.client.modules.integrity.SafetyNetSuccessListener;
+import app.integrity.IntegrityResultListener;
+import app.integrity.RootCheckFailureListener;
+import app.integrity.SafetyNetResultListener;
 import app.core.mobile.client.monitoring.InstallationWatcher;
 import app.core.mobile.client.monitoring.NetPerformHelper;
-import data.local.storage.realm.access.manager.RealmManager;
+import app.util2.AppUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -59,6 +59,13 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
 
     @Nullable
     public PermissionListener permissionListener;
+
+    /** Told the outcome of the device-integrity check started in onCreate. */
+    public interface RootCheckListener extends RootDetector.Listener {
+        void onRootCheckPassed();
+
+        void onRootCheckFailed();
+    }
 
     @Override
     @TargetApi(23)
@@ -91,7 +98,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
 
         String logStr = "onActivityResult: " + data;
 
-        ReactContext reactContext = reactInstanceManager.b();
+        ReactContext reactContext = reactInstanceManager.getCurrentReactContext();
         if (reactContext != null) {
             // Results are forwarded only when the call above returns a non-null context.
             reactContext.onActivityResult(this, requestCode, resultCode, data);
@@ -102,7 +109,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
     public void onBackPressed() {
         // The default back handling runs only when no React manager has been built yet.
         if (null != reactInstanceManager) {
-            reactInstanceManager.h();
+            reactInstanceManager.onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -118,50 +125,50 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
         super.onCreate(savedInstanceState);
 
         rootView = new ReactRootView(this);
-        ReactInstanceManagerBuilder builder = ReactInstanceManager.k();
-        builder.f = getApplication();
-        builder.k = this;
-        builder.a("index.android.bundle");
-        builder.d = "index";
-        builder.a_4.add(new h.k.r0.q0.a());
-        builder.a_4.add(new h.y.a.a());
-        builder.a_4.add(new h.s.a.a());
-        builder.a_4.add(new h.w.a.a());
-        builder.a_4.add(new h.y.f.a());
-        builder.a_4.add(new h.m.a.a.a());
-        builder.a_4.add(new h.a.a.a());
-        builder.a_4.add(new h.d0.b.c());
-        builder.a_4.add(new h.d0.a.o.e_2());
-        builder.a_4.add(new h.g.a.a());
-        builder.a_4.add(new SvgPackage());
-        builder.a_4.add(new g_2());
-        builder.a_4.add(new h.y.b.a());
-        builder.a_4.add(new h.g0.a.c());
-        builder.a_4.add(new h.y.c.d_2());
-        builder.a_4.add(new h.e.a.a.a.b());
-        builder.a_4.add(new h.r.a());
-        builder.a_4.add(new h.z.e_2());
-        builder.a_4.add(new h.a0.a.a());
-        builder.a_4.add(new k.a.a.a.a());
-        builder.a_4.add(new o.e.b.c());
-        builder.a_4.add(new h.m.b.a.a());
-        builder.a_4.add(new h.x.a.d_2());
-        builder.a_4.add(new h.u.a.d_2());
+        ReactInstanceManagerBuilder builder = ReactInstanceManager.builder();
+        builder.setApplication(getApplication());
+        builder.setCurrentActivity(this);
+        builder.setBundleAssetName("index.android.bundle");
+        builder.setJSMainModulePath("index");
+        builder.addPackage(new h.k.r0.q0.a());
+        builder.addPackage(new h.y.a.a());
+        builder.addPackage(new h.s.a.a());
+        builder.addPackage(new h.w.a.a());
+        builder.addPackage(new h.y.f.a());
+        builder.addPackage(new h.m.a.a.a());
+        builder.addPackage(new h.a.a.a());
+        builder.addPackage(new h.d0.b.c());
+        builder.addPackage(new h.d0.a.o.e_2());
+        builder.addPackage(new h.g.a.a());
+        builder.addPackage(new SvgPackage());
+        builder.addPackage(new g_2());
+        builder.addPackage(new h.y.b.a());
+        builder.addPackage(new h.g0.a.c());
+        builder.addPackage(new h.y.c.d_2());
+        builder.addPackage(new h.e.a.a.a.b());
+        builder.addPackage(new h.r.a());
+        builder.addPackage(new h.z.e_2());
+        builder.addPackage(new h.a0.a.a());
+        builder.addPackage(new k.a.a.a.a());
+        builder.addPackage(new o.e.b.c());
+        builder.addPackage(new h.m.b.a.a());
+        builder.addPackage(new h.x.a.d_2());
+        builder.addPackage(new h.u.a.d_2());
         // This package is the only one here that is built with a reference to this activity.
-        builder.a_4.add(new AppReactPackage(this));
-        builder.a_4.add(new h.k0.c.a());
-        builder.a_4.add(new h.f0.a());
-        builder.a_4.add(new k.b.a.b.a());
-        builder.a_4.add(new k.b.a.d.b());
-        builder.a_4.add(new h.y.d.a());
-        builder.a_4.add(new h.x.b.a());
-        builder.a_4.add(new h.d.a.a.a.a());
-        builder.a_4.add(new h.k.s0.a.b());
-        builder.a_4.add(new o_2());
-        builder.g = false;
+        builder.addPackage(new AppReactPackage(this));
+        builder.addPackage(new h.k0.c.a());
+        builder.addPackage(new h.f0.a());
+        builder.addPackage(new k.b.a.b.a());
+        builder.addPackage(new k.b.a.d.b());
+        builder.addPackage(new h.y.d.a());
+        builder.addPackage(new h.x.b.a());
+        builder.addPackage(new h.d.a.a.a.a());
+        builder.addPackage(new h.k.s0.a.b());
+        builder.addPackage(new o_2());
+        builder.setUseDeveloperSupport(false);
         // The manager is built already in the RESUMED state rather than waiting for onResume.
-        builder.h_3 = LifecycleState.RESUMED;
-        reactInstanceManager = builder.a();
+        builder.setInitialLifecycleState(LifecycleState.RESUMED);
+        reactInstanceManager = builder.build();
 
         if (getIntent() != null && getIntent().getData() != null) {
             String decodedLink = null;
@@ -183,30 +190,35 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
 
         String logStr = "initialDeepLink: " + deepLink;
 
-        reactInstanceManager.j();
+        reactInstanceManager.createReactContextInBackground();
         // The component name must match the one used in onActivityResult. The props carry the
         // decoded deep link, or a null value under "initialDeepLink" when the intent has no data.
         rootView.startReactApplication(reactInstanceManager, "VfRoReactNative", bundle);
         setContentView(rootView);
 
         /* Sanity check - root detector */
-        RootDetector rd = new RootDetector(this, new RootDetector.Listener() {
-            public void onCheckFinished() {
+        RootDetector rd = new RootDetector(this, new RootCheckListener() {
+            public void onRootCheckPassed() {
 
+            }
+
+            public void onRootCheckFailed() {
+                // the app does not run on a modified device
+                finish();
             }
         });
         // Google Play services are checked before Huawei Mobile Services. A device that has both
         // only runs the SafetyNet path.
         if (h.n.b.f.f.e_2.d.a(rd.activity, 13000000) == 0) {
             // Google Play Services available: SafetyNet attestation, unless a result is already stored
-            if (RealmManager.getObject(DeviceIntegrity.class) == null) {
+            if (AppUtils.findAllObjects(DeviceIntegrity.class) == null) {
                 // A fresh 16-byte random nonce is made for each attestation request.
                 byte[] nonce = new byte[16];
                 new SecureRandom().nextBytes(nonce);
                 h.n.b.f.r.g_2 attestTask = n_2.a(j_2.a(h.n.b.f.n.c.a(rd.activity).g, nonce, "YOUR_SAFETYNET_API_KEY"),
                         new h.n.b.f.n.d_2.a());
-                attestTask.a(new SafetyNetSuccessListener(rd));
-                SafetyNetFailureListener failureListener = new SafetyNetFailureListener(rd);
+                attestTask.a(new SafetyNetResultListener(rd));
+                RootCheckFailureListener failureListener = new RootCheckFailureListener(rd);
                 ((d0) attestTask).a(i_2.a, failureListener);
             } else {
                 // With a stored DeviceIntegrity result, or with neither service present, the check
@@ -215,7 +227,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
             }
         } else if (f_2.a().b(rd.activity) == 0) {
             // Huawei Mobile Services available: SafetyDetect system integrity check, unless a result is already stored
-            if (RealmManager.getObject(DeviceIntegrity.class) == null) {
+            if (AppUtils.findAllObjects(DeviceIntegrity.class) == null) {
                 AppCompatActivity activity = rd.activity;
                 if (activity == null) {
                     throw new NullPointerException("Null reference");
@@ -246,7 +258,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
                 }
                 // The listeners are attached even when the task has already failed, so the failure
                 // listener still receives the error.
-                integrityTask.a(new SafetyDetectSuccessListener(rd));
+                integrityTask.a(new IntegrityResultListener(rd));
                 SafetyDetectFailureListener failureListener = new SafetyDetectFailureListener(rd);
                 Executor executor = h.q.c.a.e_2.b.a_4;
                 integrityTask.a(new h.q.c.a.f.c(executor, failureListener));
@@ -303,9 +315,9 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
         preferences.edit().putInt("version_code", versionCode).apply();
         //if a new application version is installed, start the Netperform tool
         if (newVersionInstalled) {
-            NetPerformContext.a(NetPerformHelper.buildConfiguration());
+            NetPerformContext.start(NetPerformHelper.buildConfiguration());
             String logStr = "onStart: is Netperform started " + NetPerformContext.c();
-            logStr = "onStart: is Netperform Personalized started " + NetPerformContext.d();
+            logStr = "onStart: is Netperform Personalized started " + NetPerformContext.isPersonalized();
         }
     }
 }

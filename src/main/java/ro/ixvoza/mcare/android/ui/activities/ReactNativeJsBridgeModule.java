@@ -47,7 +47,7 @@ import app.rx.BaseApiSubscriber;
 import app.rx.SessionRefresher;
 import app.api.BaseService;
 import app.tracking.EntityStore;
-import app.tracking.NetPerformStateHandler;
+import app.tracking.NetPerformListener;
 import app.tracking.CryptoHelper;
 import app.tracking.TealiumTracker;
 import app.recycler.prefs.AppSettings;
@@ -315,9 +315,9 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             AppSettings.getInstance().clear();
             UserProfileMapper.getInstance().clearData();
             BaseService.reset();
-            AppUtils.deleteWhere(realm, TimeToLeaveMap.class, "isUserData", true);
-            AppUtils.deleteWhere(realm, SessionIdMap.class, "isUserData", true);
-            AppUtils.deleteAll(realm, sessionCookieHelper.userDataModels);
+            AppUtils.deleteWhereBoolean(realm, TimeToLeaveMap.class, "isUserData", true);
+            AppUtils.deleteWhereBoolean(realm, SessionIdMap.class, "isUserData", true);
+            AppUtils.deleteObjectsByClasses(realm, sessionCookieHelper.userDataModels);
             LoyaltyMarketVoucherListingsFragment.cachedVouchers = null;
             LoyaltyMarketVoucherListingsFragment.cachedVoucherDetails = null;
             ServicesFilterActivity.currentFilter = ServicesFilterActivity.defaultFilter;
@@ -429,7 +429,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     public void showServicesTale() {
         // Prepaid users go to cost control. Every other user type, including when no user is set,
         // goes to services and products.
-        if (VodafoneController.getInstance().getUser() instanceof PrepaidUser) {
+        if (VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser) {
             if (IntentActionName.COST_CONTROL != null && activity != null) {
                 IntentActionName.COST_CONTROL.runAction(activity, false, true);
             }
@@ -456,22 +456,22 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         appSettings.msisdnDetails = null;
         appSettings.ban = null;
         appSettings.banDetails = null;
-        // The NetPerform update runs only for a non-null number while NetPerformContext.d() holds.
+        // The NetPerform update runs only for a non-null number while NetPerformContext.isPersonalized() holds.
         // phoneNumber is "+" plus the formatted value, so it is never null or empty and the null
         // and length checks below always take the non-null side. For example, a formatted
         // 40700000000 becomes +40700000000.
-        if (NetPerformContext.d() && number != null) {
+        if (NetPerformContext.isPersonalized() && number != null) {
             // hand the international form of the selected number to NetPerform
             String phoneNumber = "+" + AppUtils.formatMsisdn(number);
-            NetPerformStateHandler stateListener = NetPerformStateHandler.getInstance();
+            NetPerformListener stateListener = NetPerformListener.getInstance();
             h.h0.b.g.d_2.a("NetPerformContext", "updatePhoneNumber",
                     phoneNumber != null && phoneNumber.length() > 0 ? "with MSISDN" : "no MSISDN", h.h0.b.g.d_2.a());
-            h.q.a.a.a.i.b.a(stateListener, "stateListener");
-            // When NetPerformContext.b() is true, the listener is only given DEACTIVATED_REMOTELY
+            java.util.Objects.requireNonNull(stateListener, "stateListener");
+            // When NetPerformContext.isDeactivatedRemotely() is true, the listener is only given DEACTIVATED_REMOTELY
             // and no record is touched.
-            if (NetPerformContext.b()) {
-                stateListener.a(NetPerformStateListener.Error.DEACTIVATED_REMOTELY);
-            } else if (NetPerformContext.d()) {
+            if (NetPerformContext.isDeactivatedRemotely()) {
+                stateListener.onError(NetPerformStateListener.Error.DEACTIVATED_REMOTELY);
+            } else if (NetPerformContext.isPersonalized()) {
                 u netPerformCore = u.F;
                 if (netPerformCore != null) {
                     h.h0.q.d_2 recordStore = netPerformCore.o_3;
@@ -545,9 +545,9 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         UserProfileMapper.getInstance().updateUserProfileWithUserInfo(userInfo);
         VodafoneController.getInstance().setUserProfile(UserProfileMapper.getInstance().getUserProfile());
         updateEntityChildItem(UserProfileMapper.getInstance().getEntityChildItem());
-        if (VodafoneController.getInstance().getUser() !=null && VodafoneController.getInstance().getUser().getUserProfile()!=null){
-            User user=VodafoneController.getInstance().getUser();
-            UserProfile userProfile=VodafoneController.getInstance().getUser().getUserProfile();
+        if (VodafoneController.getInstance().getLoggedInUser() !=null && VodafoneController.getInstance().getLoggedInUser().getUserProfile()!=null){
+            User user=VodafoneController.getInstance().getLoggedInUser();
+            UserProfile userProfile=VodafoneController.getInstance().getLoggedInUser().getUserProfile();
             String customerType=userProfile.getCustomerType();
             String encrypted=userProfile.getMsisdn();
             String subscriberType=userProfile.getSubscriberType();
@@ -577,7 +577,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
                 // EbuMigrated users are always tagged as postpaid, whatever subscriber type the
                 // profile reports.
-                if(VodafoneController.getInstance().getUser() instanceof EbuMigrated) subscriberType = "postpaid";
+                if(VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) subscriberType = "postpaid";
                 n_2 tagEditorST = UAirship.A().e().g();
                 tagEditorST.a(subscriberType);
                 tagEditorST.a();
@@ -593,7 +593,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         retrieveLabels();
         getVdfSubscription();
         // GDPR permissions are fetched only for a present user that is not a UPCUser.
-        if(VodafoneController.getInstance().getUser() != null && !(VodafoneController.getInstance().getUser() instanceof UPCUser)){
+        if(VodafoneController.getInstance().getLoggedInUser() != null && !(VodafoneController.getInstance().getLoggedInUser() instanceof UPCUser)){
             getGdprPermissions();
         }
     }
@@ -632,8 +632,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     }
 
     private void getVdfSubscription() {
-        if(VodafoneController.getInstance().getUser()!= null ) {
-            User user=VodafoneController.getInstance().getUser();
+        if(VodafoneController.getInstance().getLoggedInUser()!= null ) {
+            User user=VodafoneController.getInstance().getLoggedInUser();
             String msisdn =  user.getUserProfile().getMsisdn();
             // The subscription is fetched only for EbuMigrated users who are an authorised person,
             // a chooser or a delegated chooser.

@@ -80,12 +80,12 @@ public class FavoriteNumbersSuccess extends x2 implements d1{
   }
 
     @Override
-    public t2 realmGet$favoriteNumbers() {
+    public t2<FavoriteNumber> realmGet$favoriteNumbers() {
         return favoriteNumbers;
     }
 
     @Override
-    public void realmSet$favoriteNumbers(t2 favoriteNumbers) {
+    public void realmSet$favoriteNumbers(t2<FavoriteNumber> favoriteNumbers) {
         this.favoriteNumbers = favoriteNumbers;
     }
 

@@ -206,7 +206,7 @@ public class AccountCui extends x2 implements EntityInterface, a {
     }
 
     @Override
-    public t2 realmGet$childList() {
+    public t2<BillingCustomer> realmGet$childList() {
         return this.childList;
     }
 
@@ -245,7 +245,7 @@ public class AccountCui extends x2 implements EntityInterface, a {
      * be stored in childList.
      */
     @Override
-    public void realmSet$childList(t2 managedList) {
+    public void realmSet$childList(t2<BillingCustomer> managedList) {
         this.childList = managedList;
     }
 

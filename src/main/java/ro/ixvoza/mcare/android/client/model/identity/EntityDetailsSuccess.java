@@ -1,5 +1,9 @@
 package ro.ixvoza.mcare.android.client.model.identity;
 
+import k.c.i4.l_2;
+
+import io.realm.EntityDetailsSuccessRealmProxyInterface;
+
 import com.google.gson.annotations.SerializedName;
 
 import k.c.x2;
@@ -8,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Entity details stored as a single Realm row.
  */
-public class EntityDetailsSuccess extends x2 {
+public class EntityDetailsSuccess extends x2 implements EntityDetailsSuccessRealmProxyInterface {
 
     @SerializedName("dataSpecialist")
     public AccountSpecialist dataSpecialist;
@@ -30,6 +34,9 @@ public class EntityDetailsSuccess extends x2 {
     public long id; // fixed to 1 by the constructor
 
     public EntityDetailsSuccess() {
+        if (this instanceof l_2) {
+            ((l_2) this).b();
+        }
         dataSpecialist=null;
         voiceSpecialist=null;
         billCycle=null;
@@ -37,26 +44,58 @@ public class EntityDetailsSuccess extends x2 {
     }
 
     public AccountSpecialist getDataSpecialist() {
-        return dataSpecialist;
+        return realmGet$dataSpecialist();
     }
 
     public void setDataSpecialist(AccountSpecialist specialist) {
-        this.dataSpecialist = specialist;
+        realmSet$dataSpecialist(specialist);
     }
 
     public AccountSpecialist getVoiceSpecialist() {
-        return voiceSpecialist;
+        return realmGet$voiceSpecialist();
     }
 
     public void setVoiceSpecialist(AccountSpecialist specialist) {
-        this.voiceSpecialist = specialist;
+        realmSet$voiceSpecialist(specialist);
     }
 
     public Integer getBillCycle() {
-        return billCycle;
+        return realmGet$billCycle();
     }
 
     public void setBillCycle(Integer billCycle) {
-        this.billCycle = billCycle;
+        realmSet$billCycle(billCycle);
+    }
+
+    public AccountSpecialist realmGet$dataSpecialist() {
+        return this.dataSpecialist;
+    }
+
+    public void realmSet$dataSpecialist(AccountSpecialist value) {
+        this.dataSpecialist = value;
+    }
+
+    public AccountSpecialist realmGet$voiceSpecialist() {
+        return this.voiceSpecialist;
+    }
+
+    public void realmSet$voiceSpecialist(AccountSpecialist value) {
+        this.voiceSpecialist = value;
+    }
+
+    public Integer realmGet$billCycle() {
+        return this.billCycle;
+    }
+
+    public void realmSet$billCycle(Integer value) {
+        this.billCycle = value;
+    }
+
+    public long realmGet$id() {
+        return this.id;
+    }
+
+    public void realmSet$id(long value) {
+        this.id = value;
     }
 }

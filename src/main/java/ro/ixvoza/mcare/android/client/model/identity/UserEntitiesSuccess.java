@@ -85,12 +85,12 @@ public class UserEntitiesSuccess extends x2 implements d4 {
     }
 
     @Override
-    public t2 realmGet$entitiesList() {
+    public t2<EntityChildItem> realmGet$entitiesList() {
         return this.entitiesList;
     }
 
     @Override
-    public void realmSet$entitiesList(t2 realmList) {
+    public void realmSet$entitiesList(t2<EntityChildItem> realmList) {
         this.entitiesList = realmList;
     }
 

@@ -103,7 +103,7 @@ public class ShopLoyaltyPointsSuccess extends x2 implements q3 {
     }
 
     @Override
-    public t2 realmGet$consumedPointsList() {
+    public t2<LoyaltyPoints> realmGet$consumedPointsList() {
         return this.consumedPointsList;
     }
 
@@ -113,7 +113,7 @@ public class ShopLoyaltyPointsSuccess extends x2 implements q3 {
     }
 
     @Override
-    public t2 realmGet$receivedPointsList() {
+    public t2<LoyaltyPoints> realmGet$receivedPointsList() {
         return this.receivedPointsList;
     }
 
@@ -123,7 +123,7 @@ public class ShopLoyaltyPointsSuccess extends x2 implements q3 {
     }
 
     @Override
-    public void realmSet$consumedPointsList(t2 consumedPointsList) {
+    public void realmSet$consumedPointsList(t2<LoyaltyPoints> consumedPointsList) {
         this.consumedPointsList = consumedPointsList;
     }
 
@@ -133,7 +133,7 @@ public class ShopLoyaltyPointsSuccess extends x2 implements q3 {
     }
 
     @Override
-    public void realmSet$receivedPointsList(t2 receivedPointsList) {
+    public void realmSet$receivedPointsList(t2<LoyaltyPoints> receivedPointsList) {
         this.receivedPointsList = receivedPointsList;
     }
 

@@ -71,12 +71,12 @@ public class ActiveOffersPostpaidSuccess extends x2 implements ActiveOfferPostpa
      * These accessors use the raw t2 type, so element types are not checked here.
      */
     @Override
-    public t2 realmGet$activeOffersList() {
+    public t2<ActiveOfferPostpaid> realmGet$activeOffersList() {
         return this.activeOffersList;
     }
 
     @Override
-    public t2 realmGet$activeServicesList() {
+    public t2<ActiveOfferPostpaid> realmGet$activeServicesList() {
         return this.activeServicesList;
     }
 
@@ -91,12 +91,12 @@ public class ActiveOffersPostpaidSuccess extends x2 implements ActiveOfferPostpa
     }
 
     @Override
-    public void realmSet$activeOffersList(t2 realmValue) {
+    public void realmSet$activeOffersList(t2<ActiveOfferPostpaid> realmValue) {
         this.activeOffersList = realmValue;
     }
 
     @Override
-    public void realmSet$activeServicesList(t2 realmValue) {
+    public void realmSet$activeServicesList(t2<ActiveOfferPostpaid> realmValue) {
         this.activeServicesList = realmValue;
     }
 

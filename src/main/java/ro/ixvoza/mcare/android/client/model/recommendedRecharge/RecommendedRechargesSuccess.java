@@ -94,7 +94,7 @@ public class RecommendedRechargesSuccess extends x2 implements RecommendedRechar
 	}
 
 	@Override
-	public t2 realmGet$recommendedRecharges()
+	public t2<RecommendedRecharge> realmGet$recommendedRecharges()
 	{
 		return recommendedRecharges;
 	}
@@ -106,7 +106,7 @@ public class RecommendedRechargesSuccess extends x2 implements RecommendedRechar
 	}
 
 	@Override
-	public void realmSet$recommendedRecharges(t2 value)
+	public void realmSet$recommendedRecharges(t2<RecommendedRecharge> value)
 	{
 		this.recommendedRecharges = value;
 	}

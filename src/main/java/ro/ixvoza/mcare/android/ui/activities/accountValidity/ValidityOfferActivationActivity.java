@@ -11,7 +11,7 @@ import app.util2.AppUtils;
 import app.validity.offer.OfferDetailsFragment;
 import app.validity.offer.ValidityOfferFragment;
 
-import main.app.core.common.ui.activities.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;

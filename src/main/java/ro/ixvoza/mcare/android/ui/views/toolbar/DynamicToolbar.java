@@ -104,6 +104,12 @@ public class DynamicToolbar extends Toolbar
         this.setBackgroundColor(colorId);
     }
 
+    /** Tints the back button with the colour resource given. */
+    public void setBackButtonColor(int colorRes)
+    {
+        backButton.setColorFilter(androidx.core.content.ContextCompat.getColor(context, colorRes));
+    }
+
 
     public DynamicToolbar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

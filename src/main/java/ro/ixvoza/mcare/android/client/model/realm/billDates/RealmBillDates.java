@@ -48,7 +48,7 @@ public class RealmBillDates extends x2 implements q2{
     }
 
     @Override
-    public t2 realmGet$billClosedDatesList() {
+    public t2<RealmLong> realmGet$billClosedDatesList() {
         return billClosedDatesList;
     }
 
@@ -58,7 +58,7 @@ public class RealmBillDates extends x2 implements q2{
     }
 
     @Override
-    public void realmSet$billClosedDatesList(t2 billClosedDatesList) {
+    public void realmSet$billClosedDatesList(t2<RealmLong> billClosedDatesList) {
         this.billClosedDatesList = billClosedDatesList;
     }
 

@@ -129,7 +129,7 @@ public class BillHistoryDetails extends x2 implements Serializable, c0 {
     }
 
     @Override
-    public t2 realmGet$historyDetails() {
+    public t2<HistoryDetail> realmGet$historyDetails() {
         return historyDetails;
     }
 
@@ -154,7 +154,7 @@ public class BillHistoryDetails extends x2 implements Serializable, c0 {
     }
 
     @Override
-    public void realmSet$historyDetails(t2 historyDetails) {
+    public void realmSet$historyDetails(t2<HistoryDetail> historyDetails) {
         this.historyDetails = historyDetails;
     }
 

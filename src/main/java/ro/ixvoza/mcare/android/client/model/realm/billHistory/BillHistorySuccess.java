@@ -70,7 +70,7 @@ public class BillHistorySuccess extends x2 implements d0{
     }
 
     @Override
-    public t2 realmGet$billHistoryList() {
+    public t2<BillHistoryDetails> realmGet$billHistoryList() {
         return billHistoryList;
     }
 
@@ -80,7 +80,7 @@ public class BillHistorySuccess extends x2 implements d0{
     }
 
     @Override
-    public void realmSet$billHistoryList(t2 billHistoryList) {
+    public void realmSet$billHistoryList(t2<BillHistoryDetails> billHistoryList) {
         this.billHistoryList = billHistoryList;
     }
 

@@ -2,7 +2,7 @@ package ro.ixvoza.mcare.android.client.model.realm.offers;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.format.support.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -55,7 +55,7 @@ public class BannerOffersSuccess extends x2 implements BannerOffersAccessor {
     }
 
     @Override
-    public t2 realmGet$bannerOffers() {
+    public t2<BannerOffer> realmGet$bannerOffers() {
         return this.bannerOffers;
     }
 
@@ -65,7 +65,7 @@ public class BannerOffersSuccess extends x2 implements BannerOffersAccessor {
     }
 
     @Override
-    public void realmSet$bannerOffers(t2 managedList) {
+    public void realmSet$bannerOffers(t2<BannerOffer> managedList) {
         this.bannerOffers = managedList;
     }
 

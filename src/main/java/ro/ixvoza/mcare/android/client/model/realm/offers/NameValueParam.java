@@ -2,7 +2,7 @@ package ro.ixvoza.mcare.android.client.model.realm.offers;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.format.support.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import k.c.i4.l_2;
 import k.c.x2;

@@ -2,7 +2,7 @@ package ro.ixvoza.mcare.android.client.model.realm.offers;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.format.support.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import k.c.a4;
 import k.c.i4.l_2;
@@ -252,7 +252,7 @@ public class UnicaOffer extends x2 implements a4 {
     }
 
     @Override
-    public t2 realmGet$interactParameters() {
+    public t2<NameValueParam> realmGet$interactParameters() {
         return this.interactParameters;
     }
 
@@ -292,7 +292,7 @@ public class UnicaOffer extends x2 implements a4 {
     }
 
     @Override
-    public t2 realmGet$services() {
+    public t2<UnicaService> realmGet$services() {
         return this.services;
     }
 
@@ -332,7 +332,7 @@ public class UnicaOffer extends x2 implements a4 {
     }
 
     @Override
-    public void realmSet$interactParameters(t2 managedList) {
+    public void realmSet$interactParameters(t2<NameValueParam> managedList) {
         this.interactParameters = managedList;
     }
 
@@ -372,7 +372,7 @@ public class UnicaOffer extends x2 implements a4 {
     }
 
     @Override
-    public void realmSet$services(t2 managedList) {
+    public void realmSet$services(t2<UnicaService> managedList) {
         this.services = managedList;
     }
 

@@ -20,6 +20,11 @@ public class DeviceIntegrity extends x2 implements p0 {
         }
     }
 
+    public DeviceIntegrity(long id) {
+        this();
+        this.id = id;
+    }
+
     public long getId() {
         return realmGet$id();
     }

@@ -2,7 +2,9 @@ package ro.ixvoza.mcare.android.client.model.realm.system;
 
 import app.realm.proxy.UserDataAccessor;
 import io.realm.annotations.PrimaryKey;
+import k.c.a3;
 import k.c.i4.l_2;
+import k.c.p2;
 import k.c.x2;
 
 /**
@@ -19,6 +21,24 @@ public class TimeToLeaveMap extends x2 implements UserDataAccessor {
         if (this instanceof l_2) {
             ((l_2) this).b();
         }
+    }
+
+    /**
+     * The stored expiry time of a model class's cached data, kept under the class name; 0 when
+     * none is stored.
+     */
+    public static Long getTimeToLiveForClass(Class<?> modelClass) {
+        return getTimeToLive(modelClass.getName());
+    }
+
+    /** The stored expiry time of one cached item, kept under the class name followed by its id. */
+    public static Long getTimeToLiveForClassAfterKey(Class<?> modelClass, int id) {
+        return getTimeToLive(modelClass.getName() + id);
+    }
+
+    static Long getTimeToLive(String key) {
+        TimeToLeaveMap entry = new a3<>(p2.w(), TimeToLeaveMap.class).a("key", key).c();
+        return entry != null ? entry.getValue() : 0L;
     }
 
     public String getKey() {

@@ -93,7 +93,7 @@ public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAcces
     public int getSumOfAllRechargeHistory(){
         // An invalid, null or empty list yields 0; isValid is false for a managed list whose Realm
         // is closed or whose owner was deleted.
-        if(rechargeHistoryRow!=null && rechargeHistoryRow.isValid() && !rechargeHistoryRow.isEmpty()) {
+        if(rechargeHistoryRow!=null && rechargeHistoryRow.b() && !rechargeHistoryRow.isEmpty()) {
             int sum =0;
             for(RechargeHistoryRow row : rechargeHistoryRow){
                     // Each amount is truncated before adding and null counts as 0, so 10.7 and 5.6

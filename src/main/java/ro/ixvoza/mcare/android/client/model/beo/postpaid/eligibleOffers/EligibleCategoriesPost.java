@@ -90,7 +90,7 @@ public class EligibleCategoriesPost extends x2 implements EligibleOffersInterfac
     }
 
     @Override
-    public t2 realmGet$eligibleOffersList() {
+    public t2<PostpaidOfferRow> realmGet$eligibleOffersList() {
         return eligibleOffersList;
     }
 
@@ -105,7 +105,7 @@ public class EligibleCategoriesPost extends x2 implements EligibleOffersInterfac
     }
 
     @Override
-    public void realmSet$eligibleOffersList(t2 eligibleOffersList) {
+    public void realmSet$eligibleOffersList(t2<PostpaidOfferRow> eligibleOffersList) {
         this.eligibleOffersList = eligibleOffersList;
     }
 

@@ -71,17 +71,17 @@ public class EligibleOffersPostSuccess extends x2 implements PostpaidOffersAcces
     }
 
     @Override
-    public t2 realmGet$bannerOffers() {
+    public t2<BannerOfferPostPaid> realmGet$bannerOffers() {
         return bannerOffers;
     }
 
     @Override
-    public t2 realmGet$eligibleOptionsCategories() {
+    public t2<EligibleCategoriesPost> realmGet$eligibleOptionsCategories() {
         return eligibleOptionsCategories;
     }
 
     @Override
-    public t2 realmGet$eligibleServicesCategories() {
+    public t2<EligibleCategoriesPost> realmGet$eligibleServicesCategories() {
         return eligibleServicesCategories;
     }
 
@@ -91,17 +91,17 @@ public class EligibleOffersPostSuccess extends x2 implements PostpaidOffersAcces
     }
 
     @Override
-    public void realmSet$bannerOffers(t2 bannerOffers) {
+    public void realmSet$bannerOffers(t2<BannerOfferPostPaid> bannerOffers) {
         this.bannerOffers = bannerOffers;
     }
 
     @Override
-    public void realmSet$eligibleOptionsCategories(t2 eligibleOptionsCategories) {
+    public void realmSet$eligibleOptionsCategories(t2<EligibleCategoriesPost> eligibleOptionsCategories) {
         this.eligibleOptionsCategories = eligibleOptionsCategories;
     }
 
     @Override
-    public void realmSet$eligibleServicesCategories(t2 eligibleServicesCategories) {
+    public void realmSet$eligibleServicesCategories(t2<EligibleCategoriesPost> eligibleServicesCategories) {
         this.eligibleServicesCategories = eligibleServicesCategories;
     }
 

@@ -285,7 +285,7 @@ public class PostpaidOfferRow extends x2
     }
 
     @Override
-    public t2 realmGet$excludedPromosList() {
+    public t2<ExcludedPromo> realmGet$excludedPromosList() {
         return excludedPromosList;
     }
 
@@ -355,7 +355,7 @@ public class PostpaidOfferRow extends x2
     }
 
     @Override
-    public void realmSet$excludedPromosList(t2 excludedPromosList) {
+    public void realmSet$excludedPromosList(t2<ExcludedPromo> excludedPromosList) {
         this.excludedPromosList = excludedPromosList;
     }
 

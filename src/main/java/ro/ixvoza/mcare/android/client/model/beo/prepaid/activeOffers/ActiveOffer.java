@@ -444,18 +444,13 @@ public class ActiveOffer extends x2 implements
     this.allowOfferDelete = allowOfferDelete;
   }
 
-  /**
-   * This takes a raw t2 while getBalances returns t2<BalanceInfo>. The unchecked
-   * conversion lets a list of any element type be stored through realmSet$balances, and it fails
-   * with a ClassCastException only when an element is later read as BalanceInfo.
-   */
   @Override
-  public t2 realmGet$balances() {
+  public t2<BalanceInfo> realmGet$balances() {
     return this.balances;
   }
 
   @Override
-  public void realmSet$balances(final t2 balances) {
+  public void realmSet$balances(final t2<BalanceInfo> balances) {
     this.balances = balances;
   }
 

@@ -139,32 +139,32 @@ public class ActiveOffersSuccess extends x2 implements
    * ActiveOffer element type is not enforced here.
    */
   @Override
-  public t2 realmGet$activeOffersList() {
+  public t2<ActiveOffer> realmGet$activeOffersList() {
     return this.activeOffersList;
   }
 
   @Override
-  public void realmSet$activeOffersList(final t2 activeOffersList) {
+  public void realmSet$activeOffersList(final t2<ActiveOffer> activeOffersList) {
     this.activeOffersList = activeOffersList;
   }
 
   @Override
-  public t2 realmGet$activeServicesList() {
+  public t2<ActiveOffer> realmGet$activeServicesList() {
     return this.activeServicesList;
   }
 
   @Override
-  public void realmSet$activeServicesList(final t2 activeServicesList) {
+  public void realmSet$activeServicesList(final t2<ActiveOffer> activeServicesList) {
     this.activeServicesList = activeServicesList;
   }
 
   @Override
-  public t2 realmGet$bonusAndEoOffersList() {
+  public t2<ActiveOffer> realmGet$bonusAndEoOffersList() {
     return this.bonusAndEoOffersList;
   }
 
   @Override
-  public void realmSet$bonusAndEoOffersList(final t2 bonusAndEoOffersList) {
+  public void realmSet$bonusAndEoOffersList(final t2<ActiveOffer> bonusAndEoOffersList) {
     this.bonusAndEoOffersList = bonusAndEoOffersList;
   }
 

@@ -88,7 +88,7 @@ public class EligibleCategories extends x2 implements EligibleOffersInterface, P
     }
 
     @Override
-    public t2 realmGet$eligibleOffersList() {
+    public t2<PrepaidOfferRow> realmGet$eligibleOffersList() {
         return eligibleOffersList;
     }
 
@@ -103,7 +103,7 @@ public class EligibleCategories extends x2 implements EligibleOffersInterface, P
     }
 
     @Override
-    public void realmSet$eligibleOffersList(t2 eligibleOffersList) {
+    public void realmSet$eligibleOffersList(t2<PrepaidOfferRow> eligibleOffersList) {
         this.eligibleOffersList = eligibleOffersList;
     }
 

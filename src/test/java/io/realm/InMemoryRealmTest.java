@@ -1,0 +1,241 @@
+package io.realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.billing.summary.HistoryDetailsProvider;
+import app.realm.proxy.RealmMarker;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k.c.a3;
+import k.c.i4.c;
+import k.c.i4.l_2;
+import k.c.i4.m_2;
+import k.c.i4.n_2;
+import k.c.p2;
+import k.c.s2;
+import k.c.t2;
+import k.c.y;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestName;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
+import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;
+import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
+
+/** The in-memory Realm runtime driven through the generated proxies, as the app's cache uses it. */
+@RunWith(RobolectricTestRunner.class)
+public class InMemoryRealmTest {
+    @Rule
+    public TestName name = new TestName();
+    private p2 realm;
+
+    @Before
+    public void setUp() {
+        p2.b(RuntimeEnvironment.getApplication());
+        s2.a builder = new s2.a(y.i);
+        builder.b = name.getMethodName() + ".realm";
+        builder.h = new ThreeClassMediator();
+        p2.b(builder.a());
+        realm = p2.w();
+    }
+
+    @After
+    public void tearDown() {
+        realm.close();
+    }
+
+    private static TimeToLeaveMap ttl(String key, long value, boolean userData) {
+        TimeToLeaveMap entry = new TimeToLeaveMap();
+        entry.setKey(key);
+        entry.setValue(value);
+        entry.setUserData(userData);
+        return entry;
+    }
+
+    private void save(RealmMarker object) {
+        realm.a(r -> r.d(object));
+    }
+
+    @Test
+    public void modelWrittenInTransactionIsFoundByQueryAndReadThroughItsProxy() {
+        save(ttl("BillHistorySuccess", 123L, true));
+
+        TimeToLeaveMap found = new a3<>(realm, TimeToLeaveMap.class).a("key", "BillHistorySuccess").c();
+
+        assertTrue(found instanceof l_2);
+        assertEquals("BillHistorySuccess", found.getKey());
+        assertEquals(123L, found.getValue());
+        assertTrue(found.isUserData());
+    }
+
+    @Test
+    public void primaryKeyUpsertReplacesTheRowAndCopyRefusesADuplicate() {
+        save(ttl("Profile", 1L, false));
+        save(ttl("Profile", 2L, true));
+
+        List<TimeToLeaveMap> all = new a3<>(realm, TimeToLeaveMap.class).a();
+        assertEquals(1, all.size());
+        assertEquals(2L, all.get(0).getValue());
+
+        realm.c();
+        try {
+            realm.c(ttl("Profile", 3L, false));
+            fail("a second row with the same primary key was created");
+        } catch (RealmPrimaryKeyConstraintException expected) {
+            realm.p();
+        }
+        assertEquals(2L, new a3<>(realm, TimeToLeaveMap.class).c().getValue());
+    }
+
+    @Test
+    public void historyDetailsAreFilteredOnNullsAndSortedByPriority() {
+        BillHistoryDetails bill = new BillHistoryDetails();
+        bill.setHistoryDetails(new t2<HistoryDetail>());
+        bill.getHistoryDetails().a(detail("roaming", 3L));
+        bill.getHistoryDetails().a(detail(null, 0L));
+        bill.getHistoryDetails().a(detail("national", 1L));
+        save(bill);
+
+        BillHistoryDetails stored = new a3<>(realm, BillHistoryDetails.class).c();
+        List<HistoryDetail> shown = HistoryDetailsProvider.getInstance().extractHistoryDetails(stored);
+
+        assertEquals(2, shown.size());
+        assertEquals("national", shown.get(0).getKeyOfDetail());
+        assertEquals("roaming", shown.get(1).getKeyOfDetail());
+    }
+
+    private static HistoryDetail detail(String key, long priority) {
+        HistoryDetail detail = new HistoryDetail();
+        detail.setKeyOfDetail(key);
+        detail.setLabelOfDetail("label");
+        detail.setValueOfDetail(1.5);
+        detail.setPriority(priority);
+        return detail;
+    }
+
+    @Test
+    public void deleteRemovesMatchedRowsAndClearingAClassEmptiesIt() {
+        save(ttl("UserProfile", 1L, true));
+        save(ttl("Configurations", 2L, false));
+
+        realm.c();
+        new a3<>(realm, TimeToLeaveMap.class).a("isUserData", Boolean.TRUE).a().a();
+        realm.r();
+
+        assertNull(new a3<>(realm, TimeToLeaveMap.class).a("key", "UserProfile").c());
+        assertEquals(2L, new a3<>(realm, TimeToLeaveMap.class).b("key", "CONFIGURATIONS").c().getValue());
+
+        realm.c();
+        realm.l.b(TimeToLeaveMap.class).b();
+        realm.r();
+        assertNull(new a3<>(realm, TimeToLeaveMap.class).c());
+    }
+
+    /** The generated mediator's dispatch, for the three model classes these tests store. */
+    static class ThreeClassMediator extends m_2 {
+        @Override
+        public Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> a() {
+            Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> infos = new HashMap<>();
+            infos.put(TimeToLeaveMap.class, TimeToLeaveMapRealmProxy.schemaInfo);
+            infos.put(BillHistoryDetails.class, BillHistoryDetailsRealmProxy.schemaInfo);
+            infos.put(HistoryDetail.class, HistoryDetailRealmProxy.expectedObjectSchemaInfo);
+            return infos;
+        }
+
+        @Override
+        public Set<Class<? extends RealmMarker>> b() {
+            return new HashSet<>(Arrays.asList(TimeToLeaveMap.class, BillHistoryDetails.class, HistoryDetail.class));
+        }
+
+        @Override
+        public boolean c() {
+            return true;
+        }
+
+        @Override
+        public c a(Class<? extends RealmMarker> clazz, OsSchemaInfo schemaInfo) {
+            if (clazz == TimeToLeaveMap.class) {
+                return TimeToLeaveMapRealmProxy.createColumnInfo(schemaInfo);
+            } else if (clazz == BillHistoryDetails.class) {
+                return BillHistoryDetailsRealmProxy.createColumnInfo(schemaInfo);
+            }
+            return HistoryDetailRealmProxy.createColumnInfo(schemaInfo);
+        }
+
+        @Override
+        public String a(Class<? extends RealmMarker> clazz) {
+            if (clazz == TimeToLeaveMap.class) {
+                return TimeToLeaveMapRealmProxy.getTableName();
+            } else if (clazz == BillHistoryDetails.class) {
+                return BillHistoryDetailsRealmProxy.getTableName();
+            }
+            return HistoryDetailRealmProxy.getTableName();
+        }
+
+        @Override
+        public <E extends RealmMarker> E a(Class<E> clazz, Object baseRealm, n_2 row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            y.b context = y.k_3.get();
+            try {
+                context.a((y) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+                if (clazz == TimeToLeaveMap.class) {
+                    return clazz.cast(new TimeToLeaveMapRealmProxy());
+                } else if (clazz == BillHistoryDetails.class) {
+                    return clazz.cast(new BillHistoryDetailsRealmProxy());
+                }
+                return clazz.cast(new HistoryDetailRealmProxy());
+            } finally {
+                context.a();
+            }
+        }
+
+        @Override
+        public <E extends RealmMarker> E a(p2 realm, E object, boolean update, Map<RealmMarker, l_2> cache) {
+            if (object instanceof TimeToLeaveMap) {
+                return (E) TimeToLeaveMapRealmProxy.copyOrUpdate(realm, (TimeToLeaveMap) object, update, cache);
+            } else if (object instanceof BillHistoryDetails) {
+                return (E) BillHistoryDetailsRealmProxy.copyOrUpdate(realm, (BillHistoryDetails) object, update, cache);
+            }
+            return (E) HistoryDetailRealmProxy.copyOrUpdate(realm, (HistoryDetail) object, update, cache);
+        }
+
+        @Override
+        public void a(p2 realm, RealmMarker object, Map<RealmMarker, Long> cache) {
+            if (object instanceof TimeToLeaveMap) {
+                TimeToLeaveMapRealmProxy.insert(realm, (TimeToLeaveMap) object, cache);
+            } else if (object instanceof BillHistoryDetails) {
+                BillHistoryDetailsRealmProxy.insert(realm, (BillHistoryDetails) object, cache);
+            } else {
+                HistoryDetailRealmProxy.insert(realm, (HistoryDetail) object, cache);
+            }
+        }
+
+        @Override
+        public <E extends RealmMarker> E a(E realmObject, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
+            if (realmObject instanceof TimeToLeaveMap) {
+                return (E) TimeToLeaveMapRealmProxy.createDetachedCopy((TimeToLeaveMap) realmObject, 0, maxDepth, cache);
+            } else if (realmObject instanceof BillHistoryDetails) {
+                return (E) BillHistoryDetailsRealmProxy.createDetachedCopy((BillHistoryDetails) realmObject, 0, maxDepth, cache);
+            }
+            return (E) HistoryDetailRealmProxy.createDetachedCopy((HistoryDetail) realmObject, 0, maxDepth, cache);
+        }
+    }
+}
