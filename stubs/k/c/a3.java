@@ -3,6 +3,7 @@
 // elements of a managed list, then findAll, findFirst or findAll sorted by one field.
 package k.c;
 
+import app.realm.proxy.RealmMarker;
 import io.realm.DynamicRealmObject;
 import io.realm.Sort;
 import io.realm.internal.Table;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class a3<E> {
+public class a3<E extends RealmMarker> {
     private interface Filter {
         boolean accept(UncheckedRow row);
     }

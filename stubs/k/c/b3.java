@@ -10,9 +10,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import app.realm.proxy.RealmMarker;
 import rx.Observable;
 
-public class b3<E> extends f2<E> {
+public class b3<E extends RealmMarker> extends f2<E> {
     b3(y realm, Class<E> clazz, Table table, List<Long> keys) {
         super(realm, clazz, table, keys);
     }

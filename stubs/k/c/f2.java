@@ -2,6 +2,7 @@
 // read as proxies, and deleting them.
 package k.c;
 
+import app.realm.proxy.RealmMarker;
 import io.realm.internal.Table;
 
 import java.util.AbstractList;
@@ -9,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 
-public abstract class f2<E> extends AbstractList<E> {
+public abstract class f2<E extends RealmMarker> extends AbstractList<E> {
     final y realm;
     final Class<E> clazz;
     final Table table;

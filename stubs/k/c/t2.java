@@ -13,7 +13,7 @@ import java.util.List;
 import app.realm.proxy.RealmMarker;
 import k.c.i4.l_2;
 
-public class t2<E> extends AbstractList<E> {
+public class t2<E extends RealmMarker> extends AbstractList<E> {
     private final List<E> unmanaged;
     final Class<E> clazz;
     final OsList osList;

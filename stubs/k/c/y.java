@@ -86,7 +86,7 @@ public abstract class y implements Closeable {
     @Override
     public void close() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            return;
         }
         if (cache == null || cache.release(this)) {
             closed = true;

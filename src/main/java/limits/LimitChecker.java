@@ -241,7 +241,7 @@ public class LimitChecker {
      */
     public boolean checkLimit(Plan limit, long used, long dataLimit) {
         if (!limit.limitReached && !limit.isExceeded() && used >= dataLimit) {
-            CoreMediator.instance.sessionState.onLimitReached(limit);
+            CoreMediator.instance.sessionState.notifyCellInfo(limit);
             limit.limitReached = true;
             return true;
         } else if (limit.limitReached && (dataLimit > 0 && used > 0 && used < dataLimit)) {
@@ -257,7 +257,7 @@ public class LimitChecker {
      */
     public boolean checkWarning(Plan limit, long used, long dataLimit) {
         if (!limit.warningSent && !limit.isExceeded() && limit.warnLimit > 0 && used >= (limit.warnLimit * dataLimit) / 100) {
-            CoreMediator.instance.sessionState.onWarningReached(limit);
+            CoreMediator.instance.sessionState.notifyCellInfoAsync(limit);
             limit.warningSent = true;
             return true;
         } else {

@@ -45,8 +45,8 @@ public class LimitJsonMapper {
             object.put("dir", limit.callType.ordinal());
             object.put("limit", limit.remaining);
             object.put("off", limit.used);
-            object.put("tf", limit.callCounter.first);
-            object.put("tn", limit.callCounter.second);
+            object.put("tf", limit.callCounter.minValue);
+            object.put("tn", limit.callCounter.stepSize);
         } catch (JSONException e) {
             CoreMediator.reportError(e);
         }
@@ -83,8 +83,8 @@ public class LimitJsonMapper {
         limit.callType = VoicePlan.CallType.values()[limitsJson.optInt("dir", 0)];
         limit.remaining = limitsJson.optLong("limit", 0);
         limit.used = limitsJson.optLong("off", 0);
-        limit.callCounter.first = limitsJson.optInt("tf", 0);
-        limit.callCounter.second = limitsJson.optInt("tn", 0);
+        limit.callCounter.minValue = limitsJson.optInt("tf", 0);
+        limit.callCounter.stepSize = limitsJson.optInt("tn", 0);
 
         return limit;
     }

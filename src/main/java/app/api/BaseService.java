@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
 
-import app.auth.cookie.SessionCookieHelper;
+import app.api.SessionCookieHelper;
 
 abstract public class BaseService {
     /**

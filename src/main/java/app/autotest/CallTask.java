@@ -27,7 +27,7 @@ import app.system.services.AlarmManagerWrapper;
 import app.system.services.AudioModeProvider;
 import app.system.services.TelephonyInfo;
 import app.speedtest.target.AlarmHandler;
-import app.format.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.ims.RadioManager;
 import com.tm.scheduler.CallConfig;
 import com.tm.scheduler.CallEvent;
@@ -304,7 +304,7 @@ public class CallTask implements AutoTestListener, ChangeListener
                 protocolIntent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
                 context.sendOrderedBroadcast(protocolIntent, null);
 
-                AlarmHandler alarmHandler = RadioManager.getAlarmHandler();
+                AlarmHandler alarmHandler = RadioManager.getBluetoothInfo();
                 long stopTime = SystemInfo.getSnapshotTime() + durationMs;
                 AlarmManagerWrapper alarmManager = (AlarmManagerWrapper) alarmHandler;
 

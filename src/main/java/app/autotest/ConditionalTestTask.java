@@ -71,12 +71,12 @@ public class ConditionalTestTask extends BaseTask implements AutoTestListener {
         }
         // When not connected, failed stays false and this check passes. Only a connected, listed
         // subtype fails it.
-        if (runResult == TaskResult.PASSED && ((conditions != null) ? conditions.getExcludedRatSubtypes() : new int[0]).length != 0) {
+        if (runResult == TaskResult.PASSED && ((conditions != null) ? conditions.getRatSubtypes() : new int[0]).length != 0) {
             boolean failed = false;
             if (NetworkUtils2.isConnected()) {
                 int current = NetworkUtils2.getNetworkState().ratSubtype;
 
-                for (int avoid : ((conditions != null) ? conditions.getExcludedRatSubtypes() : new int[0])) {
+                for (int avoid : ((conditions != null) ? conditions.getRatSubtypes() : new int[0])) {
                     if (avoid == current) {
                         failed = true;
                         runResult = TaskResult.FAILED_DATA_TRANS_NETWORK_TYPE;
@@ -95,7 +95,7 @@ public class ConditionalTestTask extends BaseTask implements AutoTestListener {
             long delay = now - last;
             // The delay must strictly exceed the minimum. Without conditions the minimum is -1, so
             // any delay of 0 or more passes.
-            runResult = (delay > ((conditions != null) ? conditions.getMinDelay() : -1)) ? TaskResult.PASSED : TaskResult.FAILED_DATA_TRANS_DELAY;
+            runResult = (delay > ((conditions != null) ? conditions.getTransDelay() : -1)) ? TaskResult.PASSED : TaskResult.FAILED_DATA_TRANS_DELAY;
             if (runResult == TaskResult.PASSED)
                 runResult = TaskResult.PASSED;
         }

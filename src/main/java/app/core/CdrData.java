@@ -53,7 +53,7 @@ public final class CdrData {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = ToStringFormatter.concat("CDRData{", "ts=").append(timestamp).append(", type=").append(type).append(", dir=")
+		StringBuilder sb = ToStringFormatter.builderOf("CDRData{", "ts=").append(timestamp).append(", type=").append(type).append(", dir=")
 				.append(direction).append(", value=").append(value).append('}');
 		return sb.toString();
 	}

@@ -283,7 +283,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         // looper thread before this constructor returns, and the handler skips loading when the
         // field is null.
         handler.sendEmptyMessage(MSG_EXPORT_STATS);
-        stateRecorder = ServiceStateRecorder.Companion.getInstance();
+        stateRecorder = ServiceStateRecorder.create();
         serviceStateTracker = new ServiceStateTracker();
         cellTracker = new SubscriptionCache();
         // monitor incoming/outgoing calls

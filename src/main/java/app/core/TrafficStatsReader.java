@@ -93,7 +93,7 @@ public class TrafficStatsReader {
 		PermissionChecker permissions = (PermissionChecker) CoreMediator.getConnectivityMonitor();
 		// Both permissions are required. Without them the cached maps keep their previous
 		// contents.
-		if (!(permissions.hasUsageStatsPermission && permissions.hasPhoneStatePermission)) {
+		if (!(permissions.usageStatsOk && permissions.phoneStateGranted)) {
 			return;
 		}
 		long time = SystemInfo.getSnapshotTime();

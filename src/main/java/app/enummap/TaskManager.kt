@@ -3,7 +3,7 @@ package app.enummap
 import app.cyrinia.FlagConfig
 import app.config.ConfigLoader
 import app.core.CoreMediator
-import app.optin.AutoTestOptIn
+import app.prefs.AutoTestConfig as AutoTestOptIn
 import app.speedtest.executor.ThreadPools
 import app.speedtest.task.TaskController
 import app.task.config.AutoTestTaskConfig
@@ -65,7 +65,7 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
     }
 
     override fun handleEventTask(task: ScheduledTask) {
-        val result = task.result
+        val result = task.getResult()
         // Only a time-event result dispatches an event. Its type is compared against the string
         // form of the event code.
         if (result != null && result.type == MonitoringEvent.EventType.TIME_EVENT.code.toString()) {
@@ -77,14 +77,14 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
     override fun applyAutoTestConfig(taskConfig: AutoTestTaskConfig) {
         // A null config means "auto_cfg" was absent, and nothing is applied.
         val config = taskConfig.autoTestConfig ?: return
-        CoreMediator.getPermissionModule()
+        CoreMediator.getConnectivityMonitor()
         // Requires both the auto speed test flag and the auto test opt-in.
-        if (!FlagConfig.speedtestAuto || !AutoTestOptIn.hasAutoTestOptIn2()) {
+        if (!FlagConfig.speedtestAuto || !AutoTestOptIn.autoTestOptIn) {
             return
         }
         val engine = CoreMediator.getInstance().engine ?: return
         val autoTestManager = engine.measurementManager ?: return
-        val currentConfig = autoTestManager.receiver.acquireWakelock
+        val currentConfig = autoTestManager.receiver.config
 
         // Apply when nothing is active yet, when the new config is empty, or when it is newer
         if (currentConfig == null
@@ -104,13 +104,13 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
         for (task in tasks) {
             // Non-pending tasks are acted on immediately and never stored. Pending tasks are only
             // stored.
-            if (!task.isPending) {
+            if (!task.isPending()) {
                 persistTasks.add(task)
             }
         }
 
         for (task in persistTasks) {
-            when (task.type) {
+            when (task.getType()) {
                 ScheduledTask.TaskType.EventTask -> handleEventTask(task)
                 ScheduledTask.TaskType.AutoTestTask ->
                     applyAutoTestConfig(task as AutoTestTaskConfig)
@@ -118,7 +118,7 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
                     val deleteTask = task as DeleteTaskConfig
                     // Deletion uses the filters exactly as parsed, including the 0 and -1 defaults
                     // for absent fields.
-                    CoreMediator.getInstance().dataHelper.deleteTasks(deleteTask.typeToDelete,
+                    CoreMediator.getInstance().dataHelper.deleteSchedTasks(deleteTask.typeToDelete,
                         deleteTask.nameToDelete,
                         deleteTask.idToDelete,
                         deleteTask.startTsToDelete,
@@ -131,7 +131,7 @@ internal class TaskManager(private val repository: ConfigHolder) : TaskControlle
 
         // Then save pending tasks
         for (task in tasks) {
-            if (task.isPending) {
+            if (task.isPending()) {
                 pendingTasks.add(task)
             }
         }

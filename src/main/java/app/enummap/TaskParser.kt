@@ -26,7 +26,7 @@ class TaskParser {
      */
     fun parseTask(jsonObject: JSONObject): ScheduledTask {
 
-        val taskType = ScheduledTask.TaskType.lookup.fromValue(
+        val taskType = ScheduledTask.TaskType.fromValue(
             jsonObject.optString(
                 "type",
                 ""
@@ -116,7 +116,7 @@ class TaskParser {
         val ratKey = "rattype"
         val rattype = jsonObject.optString(ratKey)
         val taskName = jsonObject.optString("name")
-        val taskType = ScheduledTask.TaskType.lookup.fromValue(
+        val taskType = ScheduledTask.TaskType.fromValue(
             jsonObject.optString(
                 "type"
             ))
@@ -161,7 +161,7 @@ class TaskParser {
         if (actionObject.has("notif_action")) {
             val innerActionObject = actionObject.getJSONObject("notif_action")
             val type =
-                NotificationAction2.NotificationType.lookup.fromValue(
+                NotificationAction2.NotificationType.fromValue(
                     innerActionObject.optString(
                         "type"
                     ))
@@ -182,8 +182,8 @@ class TaskParser {
         return TaskConfigImpl(
             jsonObject, taskType, taskName, taskId, rattype,
             activeStartTs, activeEndTs, txIntervalMins,
-            geoFencing = geoFencing,
-            rule = rule, action = action
+            geoFencingElement = geoFencing,
+            taskRule = rule, actionElement = action
         )
     }
 }

@@ -12,12 +12,12 @@ internal class TaskReporter(private val tasks: List<ScheduledTask>) : Runnable {
     override fun run() {
         try {
             for (task in tasks) {
-                CoreMediator.getInstance().dataHelper.storeTask(
-                    task.type.toString(),
-                    task.taskId,
-                    task.name,
-                    task.expiresAt,
-                    task.createdAt,
+                CoreMediator.getInstance().dataHelper.upsertSchedTask(
+                    task.getType().toString(),
+                    task.getName(),
+                    task.getTaskId(),
+                    task.getExpiresAt(),
+                    task.getCreatedAt(),
                     task.toJson().toString(),
                     0
                 )

@@ -9,7 +9,7 @@ import com.huawei.updatesdk.service.c.b;
 import com.huawei.updatesdk.service.c.c;
 import com.huawei.updatesdk.support.pm.PackageInstallerActivity;
 
-import shared.util.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.io.File;
 

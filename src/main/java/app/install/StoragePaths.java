@@ -5,7 +5,7 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
 import shared.update.sdk.core.base.app.AppContextHolder;
-import shared.util.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;

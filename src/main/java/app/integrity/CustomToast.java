@@ -80,7 +80,7 @@ public class CustomToast extends Toast {
             return this;
         }
 
-        public CustomToast show2(){
+        public CustomToast show(){
             try {
 
                 if (currentToast != null && currentToast.message != null && this.message != null) {

@@ -2,7 +2,7 @@ package app.metrics
 
 import h.h0.json.JsonObject
 import h.h0.json.JsonWritable
-import com.tm.service.TraceEvent
+import com.tm.service.TmsServiceTracer.TraceEvent
 
 /**
  * This class represents the payload metrics request.

@@ -90,7 +90,7 @@ public class RatUsageTracker implements DeferredTask {
 
             wasWifi = isWifi;
             // The next interval's RAT comes from querying the current network, not from isWifi.
-            lastRat = NetworkUtils2.isMobileNetwork(false) ? NetworkUtils2.getCurrentNetworkTechnology().code : NetworkUtils2.isWifiConnected() ? NetworkTypes.NetworkType.WIFI.getCode() : NetworkTypes.NetworkType.UNKNOWN.getCode();
+            lastRat = NetworkUtils2.isMobileNetwork(false) ? NetworkUtils2.getCurrentNetworkTechnology().networkCode : NetworkUtils2.isWifiConnected() ? NetworkTypes.NetworkType.WIFI.getCode() : NetworkTypes.NetworkType.UNKNOWN.getCode();
             PrefsStore.putInt("KEY_LAST_RAT", lastRat);
 
             lastRatSwitchTs = timestamp;

@@ -2,7 +2,7 @@ package app.observer;
 
 import androidx.annotation.NonNull;
 
-import app.support.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

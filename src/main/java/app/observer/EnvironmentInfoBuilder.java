@@ -337,6 +337,10 @@ public final class EnvironmentInfoBuilder {
         Log.e(tag, String.valueOf(message));
     }
 
+    public static void logError(String tag, String message, Throwable e) {
+        Log.e(tag, String.valueOf(message), e);
+    }
+
     public static void logException(Throwable e) {
         Log.e("EnvironmentInfo", String.valueOf(e), e);
     }

@@ -13,14 +13,14 @@ import java.util.List;
  * must register again to get the next publish.
  */
 public class QosNotifier {
-	public List<LocationRequests.Callback> listeners = new ArrayList<>();
+	public List<LocationRequests.RequestCallback> listeners = new ArrayList<>();
 
 	private void deliver(QosConfig val) {
     Runnable run = new Runnable() {
 			@Override public void run() {
-        LocationRequests.Callback listener;
+        LocationRequests.RequestCallback listener;
 
-        Iterator<LocationRequests.Callback> iterator = listeners.iterator();
+        Iterator<LocationRequests.RequestCallback> iterator = listeners.iterator();
 
 				while (iterator.hasNext()) {
           listener = iterator.next();

@@ -18,8 +18,8 @@ import cell.info.TdscdmaCellInfo
 import cell.info.WcdmaCellInfo
 import com.tm.ims.RadioManager
 import com.tm.servicestate.ServiceStateInfo
-import com.tm.servicestate.ServiceStateTypes.ServiceStateRecorder
-import com.tm.servicestate.ServiceStateTypes.ServiceStateRecorder.ServiceRecord
+import com.tm.servicestate.tracking.ServiceStateRecorder
+import com.tm.servicestate.tracking.ServiceStateRecorder.ServiceRecord
 import com.tm.telephony.cell.CellSnapshot
 
 /**
@@ -42,7 +42,7 @@ class Api30RecordProvider : ServiceStateRecorder() {
         var cellInfo: CellSnapshot = CellSnapshot.empty()
         // Unregistered entries are skipped and the last registered entry wins; with none
         // registered, the identity stays empty.
-        serviceState.serviceState.networkRegistrationInfoList.forEach { nrInfo ->
+        serviceState.serviceState?.networkRegistrationInfoList?.forEach { nrInfo ->
             if (nrInfo.isRegistered) {
                 val cellIdentity = nrInfo.cellIdentity
                 cellInfo = when {
@@ -59,9 +59,9 @@ class Api30RecordProvider : ServiceStateRecorder() {
             }
         }
         return ServiceRecord(
-            timestamp = SystemInfo.snapshotTime,
+            timestamp = SystemInfo.getSnapshotTime(),
             subscriptionId = subscriptionId,
-            serviceState = serviceState,
+            serviceStateInfo = serviceState,
             cellIdentity = cellInfo
         )
     }

@@ -1,9 +1,9 @@
 package app.qos2
 
-import cell.CellLocationInfo
+import net.evnelia.CellSnapshot as CellLocationInfo
 import com.tm.servicestate.ServiceStateInfo
-import com.tm.servicestate.ServiceStateTypes.ServiceStateRecorder
-import com.tm.servicestate.ServiceStateTypes.ServiceStateRecorder.ServiceRecord
+import com.tm.servicestate.tracking.ServiceStateRecorder
+import com.tm.servicestate.tracking.ServiceStateRecorder.ServiceRecord
 import com.tm.telephony.cell.CellSnapshot
 import com.tm.v.signal.SignalInfo
 import app.core.CoreMediator
@@ -32,7 +32,7 @@ class CellIdentityTracker : ServiceStateRecorder(), CellInfoListener {
     public override fun onSignalUpdated(roSignalStrength: SignalInfo, id: Int) { }
 
     override fun createRecord(serviceState: ServiceStateInfo, subscriptionId: Int): ServiceRecord {
-        return ServiceRecord(SystemInfo.snapshotTime, subscriptionId, serviceState, lookupCellIdentity(subscriptionId))
+        return ServiceRecord(SystemInfo.getSnapshotTime(), subscriptionId, serviceState, lookupCellIdentity(subscriptionId))
     }
 
     // Called on the event scheduler thread

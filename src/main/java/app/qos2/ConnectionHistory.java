@@ -82,7 +82,7 @@ public class ConnectionHistory {
                 b.append(TimeUtilKt.toDebugString(entry.timeMs));
                 b.append("}");
                 b.append("nwop{");
-                b.append(info.getProvider().getNetworkOperator());
+                b.append(info.getProvider().getOperatorCode());
                 b.append("}");
                 b.append(info.toRosigJson());
             }
@@ -102,7 +102,7 @@ public class ConnectionHistory {
             return;
         }
         long timeInMs = info.creationTime;
-        int service = info.networkInfo.serviceType;
+        int service = info.networkInfo.networkCode;
 
         if (entries == null) return;
         // After a wrap, index is 0 and this check is skipped, so the first entry of each turn is

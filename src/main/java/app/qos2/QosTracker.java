@@ -96,7 +96,7 @@ public class QosTracker implements DeferredTask {
         calNow.setTimeInMillis(tsLastStore);
         stateChangeMs = 0;
         TelephonyInfo tmInfo = (TelephonyInfo)RadioManager.getSimInfo();
-        lastState = tmInfo.getServiceState2().getState(-1);
+        lastState = tmInfo.getServiceState2().getStateOrDefault(-1);
         // Starting from now delays the first unforced save by a minute.
         lastStoreMs = SystemInfo.getSnapshotTime();
     }

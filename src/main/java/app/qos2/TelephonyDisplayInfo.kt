@@ -5,14 +5,14 @@ import h.h0.json.JsonWritable
 import app.stats.SystemInfo
 
 class TelephonyDisplayInfo : JsonWritable {
-    private val timestamp: Long = SystemInfo.snapshotTime
+    private val timestamp: Long = SystemInfo.getSnapshotTime()
     private val networkType: Int = -1
     private val overridingNetworkType: Int = -1
 
     override fun writeTo(message: JsonObject) {
         message.putBool("ts", timestamp)
-        message.putInt("networkType", networkType)
-        message.putInt("overridingNetworkType", overridingNetworkType)
+        message.putInt("networkType", networkType.toLong())
+        message.putInt("overridingNetworkType", overridingNetworkType.toLong())
     }
 
     /**

@@ -27,7 +27,6 @@ import app.observer.EnvironmentInfoBuilder;
 import app.observer.RadioStateListener;
 import app.prefs.SpeedTestStats;
 import app.privacy.PrivacySettings;
-import app.radio.RadioState;
 import app.speedtest.probe.ConnectionTiming;
 import app.speedtest.probe.EasyBoxHttpProbe;
 import app.speedtest.probe.HttpPingConnection;
@@ -58,6 +57,7 @@ import com.tm.ping.ErrorReport;
 import com.tm.ping.PingRunner;
 import com.tm.report.Event;
 import com.tm.router.OuiLookup;
+import com.tm.servicestate.ServiceStateInfo;
 import com.tm.telephony.ServiceState;
 import com.tm.trigger.TriggerType;
 import com.tm.v.signal.SignalInfo;
@@ -396,7 +396,7 @@ public final class SpeedTestController implements
                             locationService.requestUpdates("gps", 0L, 0.0F, gps);
                         }
                     } catch (Exception e) {
-                        CoreMediator.logException(e);
+                        CoreMediator.reportError(e);
                     }
                 } else {
                     GpsListener gps = gpsListener;
@@ -857,7 +857,7 @@ public final class SpeedTestController implements
                             }
                         }
                     } catch (Exception e) {
-                        CoreMediator.logException(e);
+                        CoreMediator.reportError(e);
                         handler.sendEmptyMessage(725);
                     }
                     break;
@@ -895,7 +895,7 @@ public final class SpeedTestController implements
                     break;
             }
         } catch (Exception e) {
-            CoreMediator.logException(e);
+            CoreMediator.reportError(e);
         }
         SpeedTestCallback listener = this.listener;
         if (listener != null) {
@@ -1230,7 +1230,7 @@ public final class SpeedTestController implements
             }
             entry.name = ssid;
         } else {
-            entry.technology = NetworkUtils2.getCurrentNetworkTechnology().technology;
+            entry.technology = NetworkUtils2.getCurrentNetworkTechnology().networkCode;
             entry.name = NetworkUtils2.getCurrentOperatorInfo().operatorName;
         }
         connectionEntries.add(entry);
@@ -1549,7 +1549,7 @@ public final class SpeedTestController implements
                 copyVideoResult(videoTest, result);
             }
         } catch (Exception e) {
-            CoreMediator.logException(e);
+            CoreMediator.reportError(e);
         }
     }
 
@@ -1798,5 +1798,5 @@ public final class SpeedTestController implements
     }
 
     @Override
-    public void onServiceStateChanged(RadioState state, int subscription) {}
+    public void onServiceStateChanged(ServiceStateInfo state, int subscription) {}
 }

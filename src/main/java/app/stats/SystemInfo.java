@@ -224,10 +224,10 @@ public class SystemInfo {
 	public static ProcessInfo.ProcessSource getProcessInfoSource() {
 		// The activity manager setting wins over the process stats setting; SIG_TRAFFIC is the
 		// fallback when neither applies.
-		if (CoreMediator.instance.useActivityManager) {
+		if (CoreMediator.instance.enabled) {
 			return ProcessInfo.ProcessSource.RUNNING_APP_PROC_INFO;
 		} else {
-			final boolean useProcessStats = CoreMediator.getSettings().isProcessStatsEnabled();
+			final boolean useProcessStats = CoreMediator.getSettings().isProcFlag();
 			if (useProcessStats) {
 				return ProcessInfo.ProcessSource.PROCESS_STATS;
 			} else {
@@ -245,7 +245,7 @@ public class SystemInfo {
 		// Never null; it comes back empty when no source yields a process.
 		List<ProcessInfo> list = new ArrayList<ProcessInfo>();
 
-		if (CoreMediator.instance.useActivityManager) {
+		if (CoreMediator.instance.enabled) {
 			ActivityInfoSource activityManagerProvider = RadioManager.getServiceState();
 			if (activityManagerProvider != null) {
 				List<ActivityManager.RunningAppProcessInfo> info = ((ActivityManagerProvider) activityManagerProvider).getRunningProcesses();
@@ -257,7 +257,7 @@ public class SystemInfo {
 				}
 			}
 		} else {
-			final boolean useProcessStats = CoreMediator.getSettings().isProcessStatsEnabled();
+			final boolean useProcessStats = CoreMediator.getSettings().isProcFlag();
 			List<AppPackage> appPackageList = CoreMediator.instance.getCellInfoList();
 
 			// With an empty package list, none of the other sources below are consulted and the
@@ -278,7 +278,7 @@ public class SystemInfo {
 				// get the foreground app using usage stats permissions
 				if (RadioManager.getSdkVersion() >= Build.VERSION_CODES.M && !appPackageList.isEmpty()) {
 					PermissionChecker permissionChecker = (PermissionChecker) CoreMediator.getConnectivityMonitor();
-					if (permissionChecker.usageStatsEnabled && permissionChecker.usageStatsGranted) {
+					if (permissionChecker.usageStatsOk && permissionChecker.usageStatsGranted) {
 						long currentTimeMs = getSnapshotTime();
 						// Looks back 60 seconds (1000 × 60 = 60000 ms) from the snapshot time.
 						long beforeTimeMs = currentTimeMs - 1000 * 60;
@@ -388,7 +388,7 @@ public class SystemInfo {
 				}
 
 				if (CoreMediator.instance.engine != null) {
-					SparseArray<AppPackage> pkgMgrAlarms = CoreMediator.instance.engine.alarmScheduler.getPackages();
+					SparseArray<AppPackage> pkgMgrAlarms = CoreMediator.instance.engine.alarmScheduler.getActiveUids();
 					List<ProcessInfo> processInfoList = new ArrayList<ProcessInfo>();
 
 					if (pkgMgrAlarms.size() > 0) {

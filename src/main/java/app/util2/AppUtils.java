@@ -70,9 +70,10 @@ import k.c.x2;
 import k.c.y;
 
 import app.db.migrations.MigrationRunner;
-import app.db.session.SessionCookieHelper;
+import app.api.SessionCookieHelper;
 import app.security.DeviceKeyHasher;
-import app.text.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 import app.tracking.TrackingLock;
 import app.tracking.navigation.deeplink.DeepLinkTracker;
 import app.user.session.SessionManager;
@@ -179,7 +180,7 @@ public class AppUtils {
    }
 
    public static boolean isCurrentUserSid() {
-      boolean result = ToStringFormatter.getDefaultString().equalsIgnoreCase(SessionManager.getInstance().getCurrentSession().getSid());
+      boolean result = UserValues.getDefaultString().equalsIgnoreCase(SessionManager.getInstance().getCurrentSession().getSid());
       return result;
    }
 

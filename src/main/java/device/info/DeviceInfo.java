@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import common.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.util.ActivationSource;
 import core.bean.InfoBase;
 import core.context.AppContextHolder;

@@ -3,7 +3,7 @@ package device.info;
 import com.huawei.updatesdk.a.b.d.a.d_2;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 
-import common.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package device.session;
 
-import common.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import core.bean.SessionBase;
 
 public class DeviceSessionInfo extends SessionBase {

@@ -233,7 +233,7 @@ public class RefreshTokenRealmProxy extends ro.ixvoza.mcare.android.client.model
         StringBuilder stringBuilder = ToStringFormatter.b("RefreshToken = proxy[", "{accessToken:");
         ToStringFormatter.a(stringBuilder, realmGet$accessToken() != null ? realmGet$accessToken() : "null", "}", ",",
                 "{refreshToken:");
-        return ToStringFormatter.a(stringBuilder, realmGet$refreshToken() != null ? realmGet$refreshToken() : "null", "}", "]");
+        return ToStringFormatter.appendAndBuild(stringBuilder, realmGet$refreshToken() != null ? realmGet$refreshToken() : "null", "}", "]");
     }
 
     @Override

@@ -440,7 +440,7 @@ public class SubscriberRealmProxy extends Subscriber
     ToStringFormatter.a(stringBuilder, realmGet$alias() != null ? realmGet$alias() : "null", "}", ",", "{msisdn:");
     ToStringFormatter.a(stringBuilder, realmGet$msisdn() != null ? realmGet$msisdn() : "null", "}", ",", "{sid:");
     ToStringFormatter.a(stringBuilder, realmGet$sid() != null ? realmGet$sid() : "null", "}", ",", "{resourceType:");
-    return ToStringFormatter.a(stringBuilder, realmGet$resourceType() != null ? realmGet$resourceType() : "null", "}", "]");
+    return ToStringFormatter.appendAndBuild(stringBuilder, realmGet$resourceType() != null ? realmGet$resourceType() : "null", "}", "]");
   }
 
   @Override

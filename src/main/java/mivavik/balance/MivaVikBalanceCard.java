@@ -16,7 +16,7 @@ import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.realm.system.ServicesLabels;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
-import app.cards.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 
 /**
  * Card that shows the prepaid credit balance and, when one applies, a secondary balance. It is

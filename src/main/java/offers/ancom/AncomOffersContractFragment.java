@@ -23,7 +23,7 @@ import ro.ixvoza.mcare.android.ui.activities.yourServices.YourServicesActivity;
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
-import app.client.mobile.core.ui.base.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Shows the contract details of one ANCOM offer. The "offerType" argument decides whether accepted
@@ -59,7 +59,7 @@ public class AncomOffersContractFragment extends BaseFragment {
         // The layout is cleared and the header reset first, so a rebuild does not stack a second
         // details card.
         contentLayout.removeAllViews();
-        header.resetView();
+        header.resetTriangle();
         showLoadingDialog();
 
         t2<AncomOffer> ancomOffers;

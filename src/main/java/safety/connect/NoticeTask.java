@@ -1,6 +1,6 @@
 package safety.connect;
 
-import lib.compat.lang.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 import lib.mobile.kit.core.ipc.ProtocolMessage;
 import lib.mobile.kit.support.safety.BaseTask;
 import lib.mobile.kit.support.safety.TaskResult;

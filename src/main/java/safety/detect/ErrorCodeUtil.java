@@ -2,7 +2,7 @@ package safety.detect;
 
 import android.text.TextUtils;
 
-import lib.compat.lang.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 import lib.mobile.kit.client.status.BaseErrorCodes;
 import safety.codes.ApiCodes;
 import safety.codes.ServiceErrorCodes;

@@ -2,7 +2,7 @@ package safety.jws;
 
 import com.huawei.hms.core.aidl.annotation.Packed;
 
-import lib.compat.lang.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import h.h0.timeutil.TimeUtilKt;
 import h.h0.json.JsonObject;
 import app.stats.SystemInfo;
 import app.prefs.PrefsStore;
-import app.system.services.UsageEventsProvider;
+import app.system.services.UsageStatsInfo;
 import app.util.ActivationSource;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class ScreenUsageCollector {
     final long now = SystemInfo.getSnapshotTime();
 
     //get the list of events
-    final List<AppStateEvent> stateEventsList = ((UsageEventsProvider) RadioManager.getCallState()).getEvents(lastTs, now);
+    final List<AppStateEvent> stateEventsList = ((UsageStatsInfo) RadioManager.getCallState()).queryUsageEvents(lastTs, now);
 
     //Temp for interleaving
     final List<TimeRange> timeRangeList = new ArrayList<>();

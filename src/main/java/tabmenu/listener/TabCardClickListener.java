@@ -28,7 +28,7 @@ public class TabCardClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         if(cardRef!=null && cardRef.get()!=null){
             // Selection is prepared before the tab at the clicked position is selected.
-            cardRef.get().prepareSelection();
+            cardRef.get().clearHighlights();
             cardRef.get().selectTab(i, true);
         }
 

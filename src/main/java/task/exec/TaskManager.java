@@ -6,7 +6,7 @@ import shared.update.sdk.core.base.task.Task;
 import shared.update.sdk.core.base.task.bean.SessionBase;
 import shared.update.sdk.core.base.task.bean.TaskCallback;
 import device.session.DeviceSessionInfo;
-import shared.util.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

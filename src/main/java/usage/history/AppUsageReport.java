@@ -110,7 +110,7 @@ public class AppUsageReport {
 
         // Only installed packages whose uid appears in the usage get an entry. When several
         // packages share a uid, the last one seen wins.
-        for (AppPackage app : CoreMediator.packageRegistry.getCellInfoList()) {
+        for (AppPackage app : CoreMediator.instance.getCellInfoList()) {
             int uid = app.uid;
 
             if (!uids.contains(uid)) {

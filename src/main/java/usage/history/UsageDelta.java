@@ -1,11 +1,11 @@
 package usage.history;
 
 /**
- * Start and end rx/tx counters of one period, all starting at 0.
+ * The mobile and Wi-Fi rx/tx bytes of one period, all starting at 0.
  */
 public class UsageDelta {
-    public long startRx = 0;
-    public long startTx = 0;
-    public long endRx = 0;
-    public long endTx = 0;
+    public long mobileRx = 0;
+    public long mobileTx = 0;
+    public long wifiRx = 0;
+    public long wifiTx = 0;
 }

@@ -58,7 +58,7 @@ public final class UsageHistory {
       String subId = ((TelephonyInfo) RadioManager.getSimInfo()).forSubscription(simId).getSubscriberId2();
       // This query is limited to the chosen SIM's subscriber id, while the next one covers all
       // traffic. Both are keyed by timestamp so the two can be merged per day.
-      Map<Long, UsageCounters> mapStatsMobOnly = EnvironmentInfoBuilder.toTimestampMap(netStatsReader.queryStatsForSubscriber(startTimeMs, endTimeMs, subId));
+      Map<Long, UsageCounters> mapStatsMobOnly = EnvironmentInfoBuilder.toTimestampMap(netStatsReader.querySubscriberStatsList(startTimeMs, endTimeMs, subId));
       Map<Long, UsageCounters> mapStatsAll = EnvironmentInfoBuilder.toTimestampMap(netStatsReader.queryStatsList(startTimeMs, endTimeMs));
 
       // merge data

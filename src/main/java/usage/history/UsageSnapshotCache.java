@@ -2,7 +2,7 @@ package usage.history;
 
 import androidx.annotation.NonNull;
 
-import app.metrics.DailyTrafficCounters;
+import app.metrics.TrafficCounters;
 
 import app.stats.SystemInfo;
 
@@ -24,10 +24,10 @@ import java.util.concurrent.ConcurrentSkipListMap;
 public class UsageSnapshotCache implements DeferredTask {
     public final UsageSource source;
     public final Calendar calendar;
-    public final ConcurrentSkipListMap<Integer, DailyTrafficCounters> snapshotsByDay;
+    public final ConcurrentSkipListMap<Integer, TrafficCounters> snapshotsByDay;
 
     @NonNull
-    public TreeMap<Integer, DailyTrafficCounters> cachedSnapshots;
+    public TreeMap<Integer, TrafficCounters> cachedSnapshots;
 
     public UsageSnapshotCache(UsageSource source) {
         this.calendar = new GregorianCalendar();
@@ -41,7 +41,7 @@ public class UsageSnapshotCache implements DeferredTask {
      */
     public synchronized void refreshSnapshots() {
         this.calendar.setTimeInMillis(SystemInfo.getSnapshotTime());
-        DailyTrafficCounters snapshot = this.source.getSnapshot(this.calendar);
+        TrafficCounters snapshot = this.source.getSnapshot(this.calendar);
         storeSnapshot(this.calendar.get(Calendar.DAY_OF_YEAR),
                 snapshot.rxBytes,
                 snapshot.txBytes,
@@ -65,7 +65,7 @@ public class UsageSnapshotCache implements DeferredTask {
     @Override
     public void write(@NonNull TrafficDatabase trafficDatabase) {
         // Writes the copy made by isReady, not the live map.
-        trafficDatabase.replaceSnapshots(this.cachedSnapshots);
+        trafficDatabase.replaceTotalTraffic(this.cachedSnapshots);
     }
 
     /**
@@ -89,7 +89,7 @@ public class UsageSnapshotCache implements DeferredTask {
 
         synchronized (this.snapshotsByDay) {
             for (Integer day : this.snapshotsByDay.keySet()) {
-                DailyTrafficCounters snap = new DailyTrafficCounters();
+                TrafficCounters snap = new TrafficCounters();
                 snap.copyFrom(snapshotsByDay.get(day));
                 this.cachedSnapshots.put(day, snap);
             }
@@ -103,7 +103,7 @@ public class UsageSnapshotCache implements DeferredTask {
      * number from another year is overwritten.
      */
     public final void storeSnapshot(Integer day, long rxBytes, long txBytes, long rxPackets, long txPackets) {
-        DailyTrafficCounters counters = new DailyTrafficCounters();
+        TrafficCounters counters = new TrafficCounters();
         counters.rxBytes = rxBytes;
         counters.txBytes = txBytes;
         counters.rxPackets = rxPackets;
@@ -140,7 +140,7 @@ public class UsageSnapshotCache implements DeferredTask {
      */
     public void exportSnapshots(TrafficDatabase database) {
         try {
-            database.replaceSnapshots(this.snapshotsByDay);
+            database.replaceTotalTraffic(new TreeMap<>(this.snapshotsByDay));
         } catch (Exception err) {
         }
     }

@@ -1,6 +1,6 @@
 package usage.history;
 
-import app.metrics.DailyTrafficCounters;
+import app.metrics.TrafficCounters;
 
 import app.network.scan.DataUsageSource;
 
@@ -20,7 +20,7 @@ public interface UsageSource extends DeferredTask, DataUsageSource {
     void refresh();
 
 
-    DailyTrafficCounters getSnapshot(Calendar sourceCalendar);
+    TrafficCounters getSnapshot(Calendar sourceCalendar);
 
 
     void export(TrafficDatabase traffic);

@@ -1,6 +1,6 @@
 package app.billing.history2;
 
-import app.android.client.core.listeners.BillHistoryListener;
+import app.billing.BillHistoryListener;
 import app.rx.BaseApiSubscriber;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;

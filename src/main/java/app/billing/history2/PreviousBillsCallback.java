@@ -4,7 +4,7 @@ import android.os.Build;
 
 import okhttp3.ResponseBody;
 
-import app.android.client.main.analytics.events.AnalyticsEvent;
+import app.api.AnalyticsEvent;
 import app.rx.RequestSessionObserver;
 import app.tracking.TealiumTracker;
 import app.integrity.CustomToast;

@@ -1,6 +1,6 @@
 package app.billing.view;
 
-import ui.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
 

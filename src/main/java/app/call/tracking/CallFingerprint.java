@@ -6,7 +6,7 @@ import com.tm.v.signal.SignalInfo;
 import com.tm.telephony.ServiceType;
 
 import net.evnelia.CellSnapshot;
-import app.core.util.time.TimeFormat;
+import h.h0.timeutil.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,7 +31,7 @@ public class CallFingerprint{
     
     public CallFingerprint(long timestamp,boolean incoming,CellSnapshot cellState, SignalInfo prevState) {
         this.timestamp = timestamp;
-        this.key = cellState.cellSignal.getKey();
+        this.key = cellState.cellSignal.getOperatorCode();
         this.incoming = incoming;
         this.radioState = cellState;
         this.subType = cellState.getType();
@@ -43,7 +43,7 @@ public class CallFingerprint{
         
         this.previous = prevState;
         // 0 when there is no previous signal state, otherwise the network type of that state.
-        this.depth = prevState == null ? 0 : prevState.networkInfo.networkType;
+        this.depth = prevState == null ? 0 : prevState.networkInfo.networkCode;
     }
   
 
@@ -57,7 +57,7 @@ public class CallFingerprint{
         
         sb.append("i{");
         StringBuilder id = new StringBuilder();
-        id.append(TimeFormat.getDebugStringFromTimestamp(this.timestamp));
+        id.append(TimeUtil.toDebugString(this.timestamp));
         id.append("|").append(this.key);
        
         if(this.incoming){
@@ -78,7 +78,7 @@ public class CallFingerprint{
         
         if(this.previous != null){
             sb.append("sigop{");
-            sb.append(this.previous.provider.getId());
+            sb.append(this.previous.provider.getOperatorCode());
             sb.append("}");
             sb.append(this.previous.toRosigJson());
         }

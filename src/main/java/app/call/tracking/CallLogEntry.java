@@ -4,7 +4,7 @@ import com.tm.ims.RadioManager;
 import com.tm.monitoring.phone.format.PhoneNumberFormatter;
 
 import app.system.services.TelephonyInfo;
-import app.core.util.time.TimeFormat;
+import h.h0.timeutil.TimeUtil;
 
 /**
  * One row read from the system call log. appendTo writes it as a CLE{...} block.
@@ -70,7 +70,7 @@ public class CallLogEntry {
         
         
         clStr.append("i{");
-        clStr.append(TimeFormat.getDebugStringFromTimestamp( this.timestamp)).append("#");
+        clStr.append(TimeUtil.toDebugString( this.timestamp)).append("#");
         clStr.append(this.callType).append("#");
         clStr.append(this.duration).append("#");
         clStr.append(this.flagged? "1":"0").append("#");
@@ -80,7 +80,7 @@ public class CallLogEntry {
         // With no end time the field is left empty, e.g. "...#5###info". With an end time it is
         // "...#5#<time>#info".
         if(this.endTime != -1)
-            clStr.append(TimeFormat.getDebugStringFromTimestamp( this.endTime));
+            clStr.append(TimeUtil.toDebugString( this.endTime));
         else
             clStr.append("#");
         clStr.append("#");

@@ -29,8 +29,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.logging.Level;
 
-import org.a.a.a.a.a.PhoneNumberUtil;
-import org.a.a.a.a.a.Phonenumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 /**
  * Reads call log rows newer than lastCallDate into entries, keyed by call date in milliseconds. It
@@ -57,7 +57,7 @@ public class CallLogReader {
        // A stored -1 means nothing was written yet, so reading starts at the snapshot time.
        Long lastCallDate = Long.valueOf(PrefsStore.getLong2("PREFKEY_LAST_CALL_LOG_APPEND", -1L));
        this.lastCallDate= lastCallDate == -1 ? SystemInfo.getSnapshotTime() : lastCallDate;
-       this.context = CoreMediator.instance.context;
+       this.context = CoreMediator.instance.appContext;
    }
         
    
@@ -263,12 +263,12 @@ public class CallLogReader {
                    // or 0 when that region is not valid.
                    if (countryCode == null) {
                        int regionCountryCode;
-                       if (!regionUtil.isValidRegionCode(region)) {
-                           PhoneNumberUtil.logger.log(Level.WARNING,
+                       if (region == null || !regionUtil.getSupportedRegions().contains(region)) {
+                           java.util.logging.Logger.getLogger(PhoneNumberUtil.class.getName()).log(Level.WARNING,
                                    "Invalid or missing region code (" + (region == null ? "null" : region) + ") provided.");
                            regionCountryCode = 0;
                        } else {
-                           regionCountryCode = regionUtil.getCountryCodeForValidRegion(region);
+                           regionCountryCode = regionUtil.getCountryCodeForRegion(region);
                        }
                        countryCode = regionCountryCode;
                    }
@@ -280,7 +280,7 @@ public class CallLogReader {
                        // region is dropped.
                        List<String> candidateRegions = new ArrayList<>();
                        candidateRegions.add(region);
-                       List<String> codeRegions = PhoneNumberUtil.getInstance().countryCallingCodeToRegionCodeMap.get(code);
+                       List<String> codeRegions = PhoneNumberUtil.getInstance().getRegionCodesForCountryCode(code);
                        if (codeRegions == null) {
                            codeRegions = new ArrayList<>(0);
                        }
@@ -303,7 +303,7 @@ public class CallLogReader {
                                        continue;
                                    }
                                }
-                               connectionInfo = formatter.classify(region, code, candidate, phoneNumber);
+                               connectionInfo = formatter.parseNumber(region, code, candidate, phoneNumber);
                                // The first candidate that validates decides the classification.
                                break classification;
                            } catch (Exception ex) {

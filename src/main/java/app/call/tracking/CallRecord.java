@@ -12,12 +12,12 @@ import app.system.services.TelephonyInfo;
 import app.telemetry.model.CellIdentityItem;
 import app.telemetry.model.LogItem;
 import h.h0.timeutil.TimeUtilKt;
-import app.util.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.ims.RadioManager;
-import com.tm.monitoring.connectivity.ConnectivityChecker.CallPhase;
+import com.tm.monitoring.call.CallMonitor.CallPhase;
 import com.tm.monitoring.call.RilLogSnapshot;
 import com.tm.monitoring.call.RilProviderReader;
-import com.tm.monitoring.connectivity.Status;
+import com.tm.monitoring.connectivity.ConnectivityChecker.Status;
 import com.tm.network2.NetworkUtils2;
 import com.tm.report.grouping.GroupingType;
 import com.tm.scheduler.CallTicket;
@@ -271,24 +271,24 @@ public class CallRecord {
 		}
 		if (this.inCall == null) {
 			// No in-call phase
-			this.callStateCounter.notAv = 10;
+			this.callStateCounter.count = 10;
 		} else {
 			// With both sources present, a call is marked only if there is no disconnect time and
 			// the active cell's duration is 0.
 			if (this.sessionState != null && this.activeCell != null) {
 				if (this.sessionState.getEarliestDisconnect() == -1 && this.activeCell.duration == 0) {
-					this.callStateCounter.notAv = 10;
+					this.callStateCounter.count = 10;
 				}
 			} else if (this.sessionState != null) {
 				if (this.sessionState.getEarliestDisconnect() == -1) {
-					this.callStateCounter.notAv = 10;
+					this.callStateCounter.count = 10;
 				}
 			} else if (this.activeCell != null && this.activeCell.duration == 0) {
-				this.callStateCounter.notAv = 10;
+				this.callStateCounter.count = 10;
 			}
 		}
 
-		sb.append((this.callStateCounter.value + this.callStateCounter.notAv));
+		sb.append((this.callStateCounter.value + this.callStateCounter.count));
 		sb.append("}");
 
 		if (this.debugDump != null) {

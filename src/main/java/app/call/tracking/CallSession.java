@@ -1,7 +1,7 @@
 package app.call.tracking;
 
 import h.h0.json.JsonObject;
-import app.core.util.time.TimeFormat;
+import h.h0.timeutil.TimeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +11,12 @@ import java.util.List;
  * end half.
  */
 public class CallSession {
+
+        /**
+         * The cause the call ended with, -1 while none is known.
+         */
+        public int cause = -1;
+
         public ArrayList<CallFingerprint> records;   
         
         public long rxBytesStart;
@@ -65,6 +71,14 @@ public class CallSession {
         }
 
         /**
+         * Writes the start part, then the end part.
+         */
+        public void appendDump(StringBuilder sb) {
+            appendSession(sb, "start");
+            appendSession(sb, "end");
+        }
+
+        /**
          * sessionPhase must be non-null. Any value other than "start" or "end" writes only the sid
          * block.
          */
@@ -74,7 +88,7 @@ public class CallSession {
             sb.append("}");
             
             if(sessionPhase.equals("start")){
-                sb.append("Ts{").append(TimeFormat.getDebugStringFromTimestamp(this.startTime)).append("}");
+                sb.append("Ts{").append(TimeUtil.toDebugString(this.startTime)).append("}");
                 sb.append("RBs{").append(this.rxBytesStart).append("}");
                 sb.append("TBs{").append(this.txBytesStart).append("}");
                 sb.append("STs{").append(this.signalStart).append("}");
@@ -88,7 +102,7 @@ public class CallSession {
                    sb.append("CCT{");
                    for(long cct: cellChanges){
                        // Every change time, including the last, is followed by '|'.
-                       sb.append(TimeFormat.getDebugStringFromTimestamp(cct)).append("|");
+                       sb.append(TimeUtil.toDebugString(cct)).append("|");
                    }
                    sb.append("}");
                 }
@@ -100,7 +114,7 @@ public class CallSession {
                 sb.append(this.startState);
             }else if(sessionPhase.equals("end")){
                 
-                sb.append("Te{").append(TimeFormat.getDebugStringFromTimestamp(this.endTime)).append("}");
+                sb.append("Te{").append(TimeUtil.toDebugString(this.endTime)).append("}");
                 sb.append("RBe{").append(this.rxBytesEnd).append("}");
                 sb.append("TBe{").append(this.txBytesEnd).append("}");
                 sb.append("STe{").append(this.signalEnd).append("}");

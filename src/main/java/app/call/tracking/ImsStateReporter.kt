@@ -15,7 +15,7 @@ class ImsStateReporter : JsonWritable {
 
 	val capabilityCallback = CapabilityCallbackListener()
 
-	val disconnectCauses = mutableListOf<Any>()
+	val disconnectCauses = mutableListOf<JsonWritable>()
 
 	/**
 	 * The flag makes repeated calls no-ops, so each callback is registered at most once until
@@ -25,11 +25,11 @@ class ImsStateReporter : JsonWritable {
 		if (!registered) {
 			registered = true
 			// Both callbacks run on the shared AsyncTask thread pool, not on the caller's thread.
-			imsManager.registerCapabilityCallback(
+			imsManager?.registerCapabilityCallback(
 				AsyncTask.THREAD_POOL_EXECUTOR,
 				capabilityCallback
 			)
-			imsManager.registerRegistrationCallback(
+			imsManager?.registerRegistrationCallback(
 				AsyncTask.THREAD_POOL_EXECUTOR,
 				registrationCallback
 			)
@@ -42,8 +42,8 @@ class ImsStateReporter : JsonWritable {
 	fun unregister() {
 		if (registered) {
 			registered = false
-			imsManager.unregisterCapabilityCallback(capabilityCallback)
-			imsManager.unregisterRegistrationCallback(registrationCallback)
+			imsManager?.unregisterCapabilityCallback(capabilityCallback)
+			imsManager?.unregisterRegistrationCallback(registrationCallback)
 		}
 	}
 
@@ -51,7 +51,7 @@ class ImsStateReporter : JsonWritable {
 		// With no IMS manager, nothing at all is written, not even the version.
 		imsManager?.apply {
 			message.putInt("v", 2)
-			message.putBoolean("voWifiModeSet", getVoWiFiModeSetting())
+			message.putInt("voWifiModeSet", getVoWiFiModeSetting().toLong())
 			message.putBoolean("vtSet", isVtEnabled())
 			message.putBoolean("advCallSet", isAdvancedCallingEnabled())
 			message.putBoolean("tty", isTtyOverVolteEnabled())

@@ -4,9 +4,11 @@ import androidx.annotation.Nullable;
 
 import app.core.CoreMediator;
 import app.core.report.ServiceEvent;
+import app.remote.tasks.RemoteTaskParser;
 import com.tm.config.CoreConfig;
 import com.tm.config2.ServiceConfig;
 import com.tm.report.Event;
+import com.tm.x.channel.Channel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -24,12 +26,11 @@ import org.json.JSONObject;
 /**
  * The upload path of the SDK's messages. A message (a ServiceConfig, or an Event turned into one)
  * is written as a header block followed by its label, gzipped and POSTed to the store URL
- * (core.url.fmt + core.url.service.store) on a background thread. A failed attempt is retried up
- * to MAX_ATTEMPTS times. The registered ReportCallbacks and the message's own ServiceEvent are told
+ * (core.url.fmt + core.url.service.store) on a background thread. A failed attempt is retried
+ * until the message's TxFlags allow no more attempts. The registered ReportCallbacks and the message's own ServiceEvent are told
  * the UploadResult, which holds the store server's JSON answer.
  */
 public final class EventReporter {
-    public static final int MAX_ATTEMPTS = 3;
     public static final int TIMEOUT_MS = 15000;
 
     public static final List<ReportCallback> callbacks = new CopyOnWriteArrayList<>();
@@ -106,8 +107,8 @@ public final class EventReporter {
     }
 
     /**
-     * Runs on the executor: posts the message until it is taken or MAX_ATTEMPTS attempts failed,
-     * then tells the callbacks.
+     * Runs on the executor: posts the message until it is taken or all attempts its TxFlags allow
+     * failed, then tells the callbacks.
      */
     public static UploadResult upload(ServiceConfig config) {
         for (ReportCallback callback : callbacks) {
@@ -125,8 +126,9 @@ public final class EventReporter {
                 body = null;
                 result.error = e.getMessage();
             }
-            while (body != null && config.retries < MAX_ATTEMPTS) {
-                config.retries++;
+            TxFlags flags = config.limits;
+            while (body != null && flags.getTxAttempted() < flags.getMaxAttempts()) {
+                flags.setTxAttempted(flags.getTxAttempted() + 1);
                 result = new UploadResult(config);
                 try {
                     byte[] answer = post(url, body, "application/octet-stream", true, result);
@@ -139,7 +141,7 @@ public final class EventReporter {
                 } catch (Exception e) {
                     result.error = e.getMessage();
                 }
-                if (config.retries < MAX_ATTEMPTS) {
+                if (flags.getTxAttempted() < flags.getMaxAttempts()) {
                     for (ReportCallback callback : callbacks) {
                         callback.onUploadRetry(result);
                     }
@@ -150,11 +152,22 @@ public final class EventReporter {
         return result;
     }
 
+    /**
+     * The callbacks get the result and, from a store answer, its remote tasks and its "salt" (an
+     * activation, deactivation or remote code).
+     */
     private static void dispatch(@Nullable ServiceEvent event, UploadResult result) {
         boolean success = result.isSuccess();
+        JSONObject response = result.response;
         for (ReportCallback callback : callbacks) {
             if (success) {
                 callback.onUploadSuccess(result);
+                if (response != null && response.has("tasks")) {
+                    callback.onRemoteTasks(RemoteTaskParser.parseTasks(response, Channel.LANDING_ZONE));
+                }
+                if (response != null && response.has("salt")) {
+                    callback.onAlarm(response.optLong("salt"));
+                }
             } else {
                 callback.onUploadFailed(result);
             }

@@ -128,7 +128,7 @@ public class ApiLogger {
             String str = "ro_logs.dat";
             if ((CoreMediator.getFeatureFlags() == null || FlagConfig.logServer) || logCount <= 0) {
                 HashMap<String, ByteArrayOutputStream> hashMap;
-                bytes = FileCacheHelper.readFile(str);
+                bytes = FileCacheHelper.readPersistenceFile(str);
                 if (bytes != null && bytes.length != 0) {
                     hashMap = FileCacheHelper.decodeRecords(bytes);
                 } else {
@@ -153,7 +153,7 @@ public class ApiLogger {
                     sb.append("}");
                 }
             } else {
-                FileCacheHelper.readFile(str);
+                FileCacheHelper.readPersistenceFile(str);
             }
         } catch (Exception e) {
             CoreMediator.reportError(e);

@@ -4,7 +4,7 @@ import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.system.LoyaltyLabels;
 
 import app.rx.RequestSessionObserver;
-import app.android.client.main.settings.store.AppSettings;
+import app.settings.AppSettings;
 import app.tracking.TealiumTracker;
 import app.integrity.CustomToast;
 

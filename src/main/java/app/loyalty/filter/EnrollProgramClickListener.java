@@ -4,10 +4,11 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.android.client.main.settings.store.AppSettings;
+import app.settings.AppSettings;
 import app.tracking.TealiumTracker;
 
-import support.format.text.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
@@ -28,9 +29,9 @@ public class EnrollProgramClickListener implements View.OnClickListener {
         HashMap<String, String> linkedHashMap2 = ToStringFormatter.newTrackingMap(6,
                 "screen_name","enroll in program",
                 "event_name","mcare:enroll in program:button:Înscrie-te acum");
-        if ( VodafoneController.getInstance().getLoggedInUser() != null && ToStringFormatter.getUserType() !=null)
+        if ( VodafoneController.getInstance().getLoggedInUser() != null && UserValues.getUserType() !=null)
         {
-            ToStringFormatter.putUserType( linkedHashMap2, "user_type");
+            UserValues.putUserType( linkedHashMap2, "user_type");
         }
         // The tap is tracked before the request and whether or not the request is made.
         TealiumTracker.trackEvent(EnrollProgramClickListener.class.getSimpleName(),linkedHashMap2);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import app.ui.expand.LoyaltyPointsAdapter;
-import app.android.client.main.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import app.util2.AppUtils;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import app.tracking.TealiumTracker;
-import app.android.client.main.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.realm.system.LoyaltyLabels;

@@ -1,5 +1,7 @@
 package app.loyalty.filter;
 
+import app.util.UserValues;
+import app.util.ToStringFormatter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import app.loyalty.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.tracking.TealiumTracker;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -41,11 +43,11 @@ public class OptOutFragment extends BaseFragment {
     }
 
     public final void logEvent(String event) {
-        HashMap map = h.f.a.a.a.a(6, "screen_name", "loyalty opt out", "event_name", event);
+        HashMap map = ToStringFormatter.createMap(6, "screen_name", "loyalty opt out", "event_name", event);
         // The user_type entry is added only when a user profile exists; otherwise the event is
         // sent without it.
-        if (VodafoneController.getInstance().getUserProfile() != null && h.f.a.a.a.f() != null) {
-            h.f.a.a.a.a(map, "user_type");
+        if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getUserType() != null) {
+            UserValues.putUserType(map, "user_type");
         }
         TealiumTracker.trackEvent(OptOutFragment.class.getSimpleName(), map);
     }

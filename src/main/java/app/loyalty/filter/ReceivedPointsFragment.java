@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.ui.expand.LoyaltyPointsAdapter;
 import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.R;

@@ -1,6 +1,6 @@
 package app.loyalty.history;
 
-import app.client.core.ui.controllers.BillingListener;
+import app.loyalty.BillingListener;
 import ro.ixvoza.mcare.android.card.loyaltyPoints.loyaltyHistory.LoyaltyHistoryHeaderCard;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
 

@@ -2,7 +2,7 @@ package app.loyalty.segment;
 
 import android.view.View;
 
-import app.client.core.ui.controllers.BillingListener;
+import app.loyalty.BillingListener;
 import ro.ixvoza.mcare.android.card.loyaltyPoints.segmentCard.CustomerSegmentCard;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
 

@@ -2,7 +2,7 @@ package app.loyalty.state;
 
 import java.util.List;
 
-import app.client.core.ui.controllers.BillingListener;
+import app.loyalty.BillingListener;
 import ro.ixvoza.mcare.android.card.loyaltyPoints.LoyaltyPointsCard;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.LPSMessage;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;

@@ -26,7 +26,7 @@ import app.telemetry.core.CodecUtils;
 import com.tm.consent.TrafficDatabase;
 import com.tm.ims.RadioManager;
 import com.tm.monitoring.EnvPhase;
-import com.tm.network.NetworkType;
+import com.tm.network.NetworkTypes.NetworkType;
 import com.tm.network2.NetworkUtils2;
 import com.tm.v.signal.SignalInfo;
 import com.tm.servicestate.ServiceStateInfo;
@@ -94,9 +94,9 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		if (bGPSOnly)
 		{
 			context.queueTask(3);
-		} else if (CoreMediator.getFeatureFlags().shouldRequeue())
+		} else if (CoreMediator.getFeatureFlags().hasConntestMode())
 		{
-			context.queueTask(CoreMediator.getFeatureFlags().getRequeueDelay());
+			context.queueTask(CoreMediator.getFeatureFlags().getModeConntest());
 		}
 
 		ConnTestTask task = new ConnTestTask(this,
@@ -111,7 +111,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 
 		NetworkSnapshot simInfo = RadioManager.getSimInfo();
 
-		CellSnapshot cellStatus = CoreMediator.getFeatureFlags().isNetworkInfoAllowed() ? CoreMediator.getConnectionStatus(simInfo)
+		CellSnapshot cellStatus = CoreMediator.getFeatureFlags().getDataCell() ? CoreMediator.getConnectionStatus(simInfo)
 				: null;
 
 		long location = 0;
@@ -149,9 +149,9 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 
 		NetworkUtils2.update();
 
-		NetworkType tech = NetworkUtils2.getCurrentNetworkTechnology().networkType;
+		NetworkType tech = NetworkType.fromCode(NetworkUtils2.getCurrentNetworkTechnology().networkCode);
 
-		String cellTypeName = cellStatus == null ? "" : cellStatus.operator.getName();
+		String cellTypeName = cellStatus == null ? "" : cellStatus.cellSignal.operatorName;
 
 		int cellType = cellStatus == null ? 0 : cellStatus.getType();
 
@@ -166,7 +166,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		String message = result.errorMessage;
 
 		// netType 0 means wifi, which records the WIFI code in place of the current technology.
-		int type = netType == 0 ? NetworkType.WIFI.getCode() : NetworkUtils2.getCurrentNetworkTechnology().technologyCode;
+		int type = netType == 0 ? NetworkType.WIFI.getCode() : NetworkUtils2.getCurrentNetworkTechnology().networkCode;
 
 		if ((db = CoreMediator.instance.dataHelper) != null)
 		{
@@ -277,7 +277,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 			history.clear();
 		}
 
-		sb.append(context.getBatteryStats().summary());
+		sb.append(context.getBatteryStats().toDetailedString());
 
 		QosTracker networkTracker;
 
@@ -405,7 +405,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 	}
 
 	@Override
-	public String getName()
+	public String getVersion()
 	{
 		return configString;
 	}
@@ -540,13 +540,13 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		{
 			netType = 0;
 			// With both networks connected, both flags must allow the test.
-			isTestAllowed = CoreMediator.getFeatureFlags().isWifiTestAllowed();
+			isTestAllowed = CoreMediator.getFeatureFlags().getConnTestWifi();
 		}
 
 		if (mobileConnected > 0)
 		{
 			netType = 1;
-			isTestAllowed &= CoreMediator.getFeatureFlags().isMobileTestAllowed();
+			isTestAllowed &= CoreMediator.getFeatureFlags().getConnTestMobile();
 		}
 
 		if (this.serviceState == 1)
@@ -557,7 +557,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		// do not run the test while roaming without wifi when roaming tests are not allowed
 		boolean skipForRoamingWifi = (wifiConnected == 0)
 				&& (roamingFlag > 0)
-				&& !CoreMediator.getFeatureFlags().isRoamingTestAllowed();
+				&& !CoreMediator.getFeatureFlags().getConnTestRoam();
 
 		// When the test is not allowed, no snapshot or report is written, though lastCheckTime has
 		// already advanced.
@@ -590,7 +590,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 	}
 
 	@Override
-	public String getReportName()
+	public String getName()
 	{
 		return "ConnSetups";
 	}

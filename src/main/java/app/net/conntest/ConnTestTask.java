@@ -1,8 +1,8 @@
 package app.net.conntest;
 
 import app.speedtest.executor.ThreadPools;
-import app.sdk.speedtest.SpeedConnections.HttpSpeedConnection;
-import app.sdk.speedtest.SpeedConnections.HttpsSpeedConnection;
+import app.speedtest.HttpSpeedConnection;
+import app.speedtest.HttpsSpeedConnection;
 import app.speedtest.probe.TestResult;
 import app.speedtest.transfer.NetworkTask;
 

@@ -12,7 +12,7 @@ import com.ixvoza.lib.seclibng.internal.EventsIntentService;
 import app.observer.EnvironmentInfoBuilder;
 import app.ralvovel.EventStore;
 import app.network.monitor.HomeDocFetchTask;
-import app.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.io.IOException;
 import java.io.InputStream;

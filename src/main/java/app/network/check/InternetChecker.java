@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkRequest;
 import android.os.Build;
 
-import app.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.observer.EnvironmentInfoBuilder;
 
 public class InternetChecker {

@@ -51,7 +51,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
                 case R.id.pay_with_voucher:
                     rechargeValueSection.disableValueSelection();
                     voucherInput.clearFocus();
-                    voucherInput.clearErrorHighlight();
+                    voucherInput.clearErrorState();
                     showLayout(payWithVoucherLayout);
                     onShow();
                     break;
@@ -106,7 +106,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
 
         // Disables the button only when a preset value is selected and the other-value input is
         // invalid; in every other case the button is left as it is.
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueEditText.isInvalid()) {
+        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueEditText.isEmptyInput()) {
 
             onShow();
         }
@@ -118,22 +118,22 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void onLoad() {
 
-        boolean email = emailAddressInput.isInvalid() == false && emailAddressInput.isErrorHighlighted() == false;
+        boolean email = emailAddressInput.isEmptyInput() == false && emailAddressInput.hasErrorState() == false;
 
-        boolean phone = phoneNumberInput.isInvalid() == false && phoneNumberInput.isErrorHighlighted() == false;
+        boolean phone = phoneNumberInput.isEmptyInput() == false && phoneNumberInput.hasErrorState() == false;
 
         // The voucher field counts as valid whenever its layout is hidden, so voucher text left
         // behind does not block card payment.
-        boolean voucher = payWithVoucherLayout.getVisibility() != View.VISIBLE || !voucherInput.isInvalid() && !voucherInput.isErrorHighlighted();
+        boolean voucher = payWithVoucherLayout.getVisibility() != View.VISIBLE || !voucherInput.isEmptyInput() && !voucherInput.hasErrorState();
 
         // The other-value input only matters when "other value" is selected; with a preset value
         // chosen, this check always passes.
-        boolean cardInput = rechargeValueSection.isOtherValueSelected() == false || !rechargeValueSection.otherValueEditText.isInvalid() && !rechargeValueSection.otherValueEditText.isErrorHighlighted();
+        boolean cardInput = rechargeValueSection.isOtherValueSelected() == false || !rechargeValueSection.otherValueEditText.isEmptyInput() && !rechargeValueSection.otherValueEditText.hasErrorState();
 
         // A hidden name field evaluates to false here, so the name check can only pass once
         // onCreateView has shown both fields, which it does only when a user name is required.
-        final boolean firstName = firstNameInput.getVisibility() == View.VISIBLE && firstNameInput.isInvalid() == false && firstNameInput.isErrorHighlighted() == false;
-        final boolean lastName = lastNameInput.getVisibility() == View.VISIBLE && lastNameInput.isInvalid() == false && lastNameInput.isErrorHighlighted() == false;
+        final boolean firstName = firstNameInput.getVisibility() == View.VISIBLE && firstNameInput.isEmptyInput() == false && firstNameInput.hasErrorState() == false;
+        final boolean lastName = lastNameInput.getVisibility() == View.VISIBLE && lastNameInput.isEmptyInput() == false && lastNameInput.hasErrorState() == false;
 
         // The button is only enabled here; disabling is left to onShow()
         if (VodafoneController.getInstance().isUserNameRequired()) {
@@ -266,17 +266,17 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void onReset() {
 
-        if (phoneNumberInput.getValidationState() == 1 && phoneNumberInput.isErrorHighlighted()) {
-            phoneNumberInput.clearErrorHighlight();
+        if (phoneNumberInput.getValidationState() == 1 && phoneNumberInput.hasErrorState()) {
+            phoneNumberInput.clearErrorState();
         }
-        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 && rechargeValueSection.otherValueEditText.isErrorHighlighted()) {
-            rechargeValueSection.otherValueEditText.clearErrorHighlight();
+        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 && rechargeValueSection.otherValueEditText.hasErrorState()) {
+            rechargeValueSection.otherValueEditText.clearErrorState();
         }
-        if (emailAddressInput.getValidationState() == 1 && emailAddressInput.isErrorHighlighted()) {
-            emailAddressInput.clearErrorHighlight();
+        if (emailAddressInput.getValidationState() == 1 && emailAddressInput.hasErrorState()) {
+            emailAddressInput.clearErrorState();
         }
-        if (voucherInput.getValidationState() == 1 && voucherInput.isErrorHighlighted()) {
-            voucherInput.clearErrorHighlight();
+        if (voucherInput.getValidationState() == 1 && voucherInput.hasErrorState()) {
+            voucherInput.clearErrorState();
         }
         if (phoneNumberInput.getValidationState() == 1 || phoneNumberInput.getValidationState() == 0) {
             phoneNumberErrorLayout.setVisibility(View.GONE);
@@ -291,11 +291,11 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
             voucherErrorLayout.setVisibility(View.GONE);
         }
         // Unlike onHide(), the name fields are reset here whether or not they are visible.
-        if (firstNameInput.getValidationState() == 1 && firstNameInput.isErrorHighlighted()) {
-            firstNameInput.clearErrorHighlight();
+        if (firstNameInput.getValidationState() == 1 && firstNameInput.hasErrorState()) {
+            firstNameInput.clearErrorState();
         }
-        if (lastNameInput.getValidationState() == 1 && lastNameInput.isErrorHighlighted()) {
-            lastNameInput.clearErrorHighlight();
+        if (lastNameInput.getValidationState() == 1 && lastNameInput.hasErrorState()) {
+            lastNameInput.clearErrorState();
         }
         if (firstNameInput.getValidationState() == 1 || firstNameInput.getValidationState() == 0) {
             firstNameErrorLayout.setVisibility(View.GONE);

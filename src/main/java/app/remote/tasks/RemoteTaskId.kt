@@ -42,8 +42,8 @@ data class RemoteTaskId @JvmOverloads constructor(
         return taskId == other.taskId
     }
 
-    // Combines the identity hash with the task id.
+    // Hashes the task id only, in step with equals.
     override fun hashCode(): Int {
-        return super.hashCode() * 31 + taskId.hashCode()
+        return taskId.hashCode()
     }
 }

@@ -107,7 +107,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 	 * @return true if data communication is monitored, false otherwise.
 	 */
 	public static boolean isMonitoring() {
-		return CoreMediator.getFeatureFlags().isEnabled();
+		return CoreMediator.getFeatureFlags().getAppsBgtput();
 	}
 
 	/**
@@ -136,7 +136,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 			TrafficMonitor session = idleSession;
 			// Restarting from the current reading makes the idle session count only traffic from
 			// this point on.
-			session.start = session.current();
+			session.lastSample = session.takeSample();
 			session.state = TrafficMonitor.State.IDLE;
 			sessionLog.appStats.filterApps();
 		}
@@ -152,7 +152,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 		try {
 			idle = true;
 			// finish current traffic monitor
-			idleSession.stop();
+			idleSession.finishSession();
 			// send the pending batch
 			sessionLog.send();
 			flushReport();
@@ -170,14 +170,14 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 		if (isMonitoring()) {
 			StringBuilder csv = new StringBuilder();
 			TrafficMonitor session = idleSession;
-			if (!session.lines.isEmpty()) {
+			if (!session.reports.isEmpty()) {
 				csv.append("bgds{");
-				for (String line : session.lines) {
+				for (String line : session.reports) {
 					csv.append(line);
 				}
 				csv.append("}");
-				session.pending.clear();
-				session.lines.clear();
+				session.samples.clear();
+				session.reports.clear();
 				session.state = TrafficMonitor.State.IDLE;
 			}
 			// place report in background traffic channel
@@ -216,7 +216,7 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 		sample.connectionState = serviceState.toRosigJson();
 		sample.cellCount   = serviceState.creationTime;
 		networkState.getType();
-		sample.ratType = RadioManager.getWifiInfo().getRatType();
+		sample.ratType = NetworkUtils2.getRadioNetworkType();
 		sample.roaming = manager.radioMonitor.isRoaming();
 
 		TrafficBatcher batcher = sessionLog;
@@ -307,9 +307,9 @@ public class BackgroundTrafficMonitor implements CellInfoListener, ConfigSource 
 				boolean lastIsDown 	  = (last.rxBytes - start.rxBytes) > (last.txBytes - start.txBytes);
 				
 				if (downRate > 0 && lastIsDown) {
-					CoreMediator.instance.sessionState.onRxRate(downRate);
+					CoreMediator.instance.sessionState.notifyStartTime(downRate);
 				} else if (upRate > 0) {
-					CoreMediator.instance.sessionState.onTxRate(upRate);
+					CoreMediator.instance.sessionState.notifyUpdateTime(upRate);
 				}
 				// The last sample stays as the start of the next window, so neighbouring windows
 				// share their boundary sample.

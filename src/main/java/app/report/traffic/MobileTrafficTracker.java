@@ -68,7 +68,7 @@ public class MobileTrafficTracker implements CellInfoListener {
                 // The key is changed in place. getHourBuckets stores a copy, so buckets already in
                 // the map keep their own key.
                 this.currentKey.details = info;
-                this.currentKey.key = info.cellSignal.getId();
+                this.currentKey.key = info.cellSignal.getOperatorCode();
                 this.currentKey.index = info.getType();
                 this.currentKey.active = e;
             }

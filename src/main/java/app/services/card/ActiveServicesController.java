@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.services.BillHistoryListener;
+import app.billing.BillHistoryListener;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.activeServices.ActiveServicesViewGroup;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffersSuccess;
@@ -31,7 +31,7 @@ public class ActiveServicesController implements BillHistoryListener {
     }
 
     @Override
-    public void update(Object... data) {
+    public void onResult(Object... data) {
         // Null entries match no type and are ignored. Fields missing from a call keep their
         // earlier value.
         for (Object o : data) {
@@ -119,7 +119,7 @@ public class ActiveServicesController implements BillHistoryListener {
     }
 
     @Override
-    public void showError() {
+    public void onError() {
         servicesGroup.showError();
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import java.io.Serializable;
 
 import app.billing.view.HeaderHolder;
-import app.services.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 import offers.ancom.ScreenArgs;
 import ui.loading.LoadingIndicator;
 
@@ -184,7 +184,7 @@ public class OfferCardView extends ResultView {
     }
 
     @Override
-    public int getLayoutResource() {
+    public int getLayoutId() {
         return 0;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.services.BillHistoryListener;
+import app.billing.BillHistoryListener;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.mivaVik.BalanceShowAndNotShown;
@@ -35,7 +35,7 @@ public class OverviewController implements BillHistoryListener {
     }
 
     @Override
-    public void update(Object... data) {
+    public void onResult(Object... data) {
         // Null entries are skipped, and a later entry of the same type overwrites an earlier one
         // in the same call.
         for (Object o : data)
@@ -143,7 +143,7 @@ public class OverviewController implements BillHistoryListener {
     }
 
     @Override
-    public void showError() {
+    public void onError() {
         container.showError();
     }
 }

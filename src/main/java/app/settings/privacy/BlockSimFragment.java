@@ -104,10 +104,10 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
     public void onInputFinished() {
         // Only input state 2 with text that is not a mobile number shows the bad-number message
         // and disables the button.
-        if (alternativePhoneNumberEt != null && alternativePhoneNumberEt.getInputState() != 1
-                && alternativePhoneNumberEt.getInputState() != 0 &&
+        if (alternativePhoneNumberEt != null && alternativePhoneNumberEt.getValidationState() != 1
+                && alternativePhoneNumberEt.getValidationState() != 0 &&
                 AppUtils.isMobileNumber(alternativePhoneNumberEt.getText().toString()) == false
-                && alternativePhoneNumberEt.getInputState() == 2) {
+                && alternativePhoneNumberEt.getValidationState() == 2) {
             badPhoneNumberLayout.setVisibility(View.VISIBLE);
             disableBlockButton();
         }

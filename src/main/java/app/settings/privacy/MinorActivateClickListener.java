@@ -2,7 +2,7 @@ package app.settings.privacy;
 
 import android.view.View;
 
-import q.a.a.a.n.s.AnalyticsEvent;
+import app.api.AnalyticsEvent;
 import ro.ixvoza.mcare.android.R;
 
 public class MinorActivateClickListener implements View.OnClickListener {

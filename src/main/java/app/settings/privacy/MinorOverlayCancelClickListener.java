@@ -2,7 +2,7 @@ package app.settings.privacy;
 
 import android.view.View;
 
-import app.api.analytics.AnalyticsEvent;
+import app.api.AnalyticsEvent;
 
 /**
  * Cancel button of the minor overlay. It tracks the click, closes the overlay and discards edits

@@ -2,7 +2,7 @@ package app.settings.privacy;
 
 import android.view.View;
 
-import app.api.analytics.AnalyticsEvent;
+import app.api.AnalyticsEvent;
 
 /**
  * Behaves like the cancel button. It tracks the cancel label, closes the overlay and resets

@@ -3,7 +3,7 @@ package app.settings.privacy;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.api.analytics.AnalyticsEvent;
+import app.api.AnalyticsEvent;
 import ro.ixvoza.mcare.android.custom.CustomEditTextCompat;
 
 /**

@@ -23,7 +23,8 @@ import app.core.CoreMediator;
 import app.integrity.CustomToast;
 import app.log.store.ApiLogger;
 import app.netperform.PersonalizedStarter;
-import app.text.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 import app.tracking.NetPerformListener;
 import app.util2.AppUtils;
 import com.ixvoza.netperform.NetPerformContext;
@@ -104,9 +105,9 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
      * event, so applyOptimizationChange does not run again from here.
      */
     public final void enableServicesAndRecommendations() {
-        // The number is built only when ToStringFormatter.current() is non-null; otherwise null
+        // The number is built only when UserValues.current() is non-null; otherwise null
         // goes to the personalized start.
-        String phoneNumber = ToStringFormatter.current() != null ?
+        String phoneNumber = UserValues.current() != null ?
                 ToStringFormatter.builder("+").append(AppUtils.formatPhoneNumber(VodafoneController.getInstance().getUserProfile().getMsisdn())).toString() : null;
 
         VodafoneController.getInstance().getAppSettings().setPrivacyFlag(true);
@@ -132,7 +133,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         }
 
         // The success toast is shown whichever branch ran above.
-        CustomToast toast = new CustomToast(getContext());
+        CustomToast.Builder toast = new CustomToast.Builder(getContext());
         toast.message = SettingsLabels.getEnableServicesAndRecomandationsToast();
         toast.success = true;
         toast.show();

@@ -8,7 +8,7 @@ import app.observer.EnvironmentInfoBuilder;
 import app.speedtest.target.NetworkInfoProvider;
 import app.stats.SystemInfo;
 import app.telemetry.core.CellKey;
-import app.util.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.ims.NetworkMonitor;
 import com.tm.ims.RadioManager;
 import com.tm.v.signal.SignalInfo;
@@ -95,7 +95,7 @@ public class NetworkState {
         if (cell == null) {
             s = CellKey.currentKey();
         } else {
-            s = CellKey.formatLocation(cell.location, cell.cellSignal.getId(), cell.getType());
+            s = CellKey.formatLocation(cell.location, cell.cellSignal.getOperatorCode(), cell.getType());
         }
         ToStringFormatter.concat("updateCellNwTypeHash: ", s);
         if (cellKey != null && !s.equals(cellKey)) {

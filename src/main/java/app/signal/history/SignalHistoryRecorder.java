@@ -10,7 +10,7 @@ import app.observer.TripleIntListener;
 import app.system.services.TelephonyInfo;
 import app.stats.SystemInfo;
 import h.h0.timeutil.TimeUtilKt;
-import app.util.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.display.DisplayStateReceiver;
 import com.tm.ims.RadioManager;
 import com.tm.v.signal.SignalInfo;
@@ -73,14 +73,14 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
 
     /**
      * Closes the running span and saves only if enough time has been aggregated. Cell callbacks
-     * stop until onDisplayOn registers again.
+     * stop until onBatteryLevelChanged (display on) registers again.
      */
     @Override
-    public void onDisplayOff(DisplayStateReceiver.DisplayState state) {
+    public void onBatteryPowerChanged(DisplayStateReceiver.DisplayState state) {
         // De-register from service state and cell notifications.
         ObserverHub data = CoreMediator.instance.serviceRegistry;
         data.removeListener((TripleIntListener) this);
-        data.cellObservable.removeListener(this);
+        data.cellInfoObservable.removeListener(this);
 
         countNewCell();
         aggregateCurrentCell();
@@ -91,10 +91,10 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
      * Starts a fresh state, so time from display off until now is never aggregated.
      */
     @Override
-    public void onDisplayOn(DisplayStateReceiver.DisplayState state) {
+    public void onBatteryLevelChanged(DisplayStateReceiver.DisplayState state) {
         ObserverHub data = CoreMediator.instance.serviceRegistry;
         // Register to get notifications of new cells camped at.
-        data.cellObservable.addListener(this);
+        data.cellInfoObservable.addListener(this);
 
         // Register to get notifications about service state changes.
         data.serviceObservable.addListener(this);
@@ -158,14 +158,14 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
     }
 
     /**
-     * Registers only for battery events here. Cell and service listeners are added in onDisplayOn.
+     * Registers only for battery events here. Cell and service listeners are added in onBatteryLevelChanged (display on).
      */
     public SignalHistoryRecorder() {
         histograms = new HashMap<NetworkState, SignalHistogram>(10);
         cellCounts = new HashMap<String, Integer>(10);
         ObserverHub data = CoreMediator.instance.serviceRegistry;
         // Register to battery history.
-        data.batteryObservable.addListener(this);
+        data.connectivityObserver.addListener(this);
         currentCell = new NetworkState();
         if (SignalStatsModel.instance == null) {
             SignalStatsModel.instance = new SignalStatsModel();

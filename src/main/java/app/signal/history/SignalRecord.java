@@ -1,7 +1,7 @@
 package app.signal.history;
 
 import h.h0.timeutil.TimeUtilKt;
-import app.util.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 public class SignalRecord {
     /**

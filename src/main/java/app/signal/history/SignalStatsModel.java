@@ -6,7 +6,7 @@ import app.core.CoreMediator;
 import app.speedtest.executor.ThreadPools;
 import app.stats.SystemInfo;
 import app.telemetry.core.DeferredTask;
-import app.util.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.consent.TrafficDatabase;
 
 import java.util.ArrayList;

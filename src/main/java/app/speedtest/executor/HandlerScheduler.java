@@ -97,7 +97,7 @@ public final class HandlerScheduler extends AbstractScheduler {
       try {
         delegate.run();
       } catch (Throwable t) {
-        CoreMediator.reportError(t);
+        CoreMediator.reportThrowable(t);
       }
     }
   }

@@ -16,8 +16,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Multi-stream download or upload measurement. startDownload/startUpload start one control thread
  * and the given number of streams against the URL. The control thread posts progress to the handler
- * every 250 ms as message 101 (upload 201) with int[]{percent, instant kbit/s, average kbit/s},
- * closes the streams when the data or duration limit is reached or STOP is queued in commands, and
+ * every 250 ms as message 101 (upload 201) with int[]{percent, instant kbit/s, average kbit/s}.
+ * The streams end by themselves once the data or duration limit is reached (they are closed when
+ * they have not after a grace time), and at once when STOP is queued in commands. It
  * posts 102 (upload 202) at the end, or 103 (203) when it was stopped, with the last instant value.
  * The results are then read with getResult, getAverage, getB50, getB60 and getVolume.
  */
@@ -25,6 +26,8 @@ public final class ThroughputTest implements Runnable {
     public static final Integer STOP = 1;
     static final Integer CHECK = 2;
     static final long PROGRESS_MS = 250L;
+    /** Time the streams get to end by themselves once a limit is reached, before they are closed. */
+    static final long GRACE_MS = 1000L;
 
     public final BlockingQueue<Integer> commands = new LinkedBlockingQueue<>();
     public final Handler handler;
@@ -93,7 +96,8 @@ public final class ThroughputTest implements Runnable {
         for (NetworkTask task : tasks) {
             new Thread(task, download ? "tput-dl-stream" : "tput-ul-stream").start();
         }
-        boolean limited = false;
+        long limitedAt = -1;
+        boolean closed = false;
         long lastTick = 0;
         long lastVolume = 0;
         while (true) {
@@ -109,9 +113,12 @@ public final class ThroughputTest implements Runnable {
                 cancelAll(tasks);
             }
             ErrorReport.ErrorReason reason = session.limitReached();
-            if (!limited && !stopped && reason != null) {
-                limited = true;
+            if (limitedAt < 0 && !stopped && reason != null) {
+                limitedAt = session.elapsedMs();
                 interruptions.add(new ErrorReport(reason));
+            }
+            if (limitedAt >= 0 && !closed && session.elapsedMs() - limitedAt > GRACE_MS) {
+                closed = true;
                 cancelAll(tasks);
             }
             synchronized (session) {

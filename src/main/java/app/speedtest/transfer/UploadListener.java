@@ -30,16 +30,19 @@ public class UploadListener extends ThroughputSession {
     }
 
     /**
-     * Before and after draining the server's response, recorded as stages 5 and 6.
+     * Before and after draining the server's response, recorded as stages 5 and 6: a stream's
+     * second call closes the stage 5 that is still open.
      */
     public synchronized void reportTime(long timestamp, long bytes, long mobileBytes) {
-        int stage = 5;
+        int open = 0;
         for (long[] event : events) {
             if (event[0] == 5) {
-                stage = 6;
+                open++;
+            } else if (event[0] == 6) {
+                open--;
             }
         }
-        recordEvent(stage, timestamp, bytes, mobileBytes);
+        recordEvent(open > 0 ? 6 : 5, timestamp, bytes, mobileBytes);
     }
 
     public void onFinished(int code, String message) {

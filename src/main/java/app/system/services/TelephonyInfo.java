@@ -17,16 +17,16 @@ import androidx.annotation.NonNull;
 
 import app.cyrinia.PermissionChecker;
 import app.core.CoreMediator;
-import app.observer.CellInfoObserver.CellInfoRequester;
+import app.observer.CellInfoRequester;
 import app.speedtest.target.NetworkSnapshot;
 import app.stats.SystemInfo;
 import app.telemetry.core.ReflectiveInvoker;
 import com.tm.ims.RadioManager;
-import com.tm.network.NetworkType;
+import com.tm.network.NetworkTypes.NetworkType;
 import com.tm.network2.NetworkUtils2;
 import com.tm.servicestate.ServiceStateInfo;
 import com.tm.sim.OperatorInfo;
-import com.tm.sim.SimSettings.DualSimInfo;
+import com.tm.sim.DualSimInfo;
 import net.evnelia.CellSnapshot;
 
 import java.lang.reflect.Method;
@@ -246,7 +246,7 @@ public class TelephonyInfo implements NetworkSnapshot {
             return this.getActiveSimCount() > 1;
         }
 
-        DualSimInfo dualSimInfo = CoreMediator.simSettings.getDualSimInfo();
+        DualSimInfo dualSimInfo = CoreMediator.instance != null ? CoreMediator.instance.getDataUsage() : null;
         return dualSimInfo != null && dualSimInfo.dualSim && RadioManager.getSdkVersion() >= 18;
     }
 

@@ -75,7 +75,7 @@ data class TaskConfigImpl(
         // State is set before enqueueing, so isRunnable is already true when the scheduler holds
         // this task.
         setRetries(1)
-        CoreMediator.getInstance().scheduler.enqueue(this)
+        CoreMediator.getInstance().scheduler.reportTask(this)
     }
 
     override fun getStatusCode(): Int {

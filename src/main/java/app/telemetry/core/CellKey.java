@@ -5,7 +5,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import app.core.CoreMediator;
-import app.format.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.ims.RadioManager;
 import com.tm.network2.NetworkUtils2;
 import net.evnelia.CellSnapshot;
@@ -80,10 +80,10 @@ public class CellKey {
 	}
 
 	public static String currentKey() {
-		CellSnapshot cell = CoreMediator.getCellSnapshot(RadioManager.getSimInfo());
+		CellSnapshot cell = CoreMediator.getConnectionStatus(RadioManager.getSimInfo());
 
 		if (cell != null) {
-			return CellKey.formatLocation(cell.location, cell.cellSignal.getIdentifier(), cell.getType());
+			return CellKey.formatLocation(cell.location, cell.cellSignal.getOperatorCode(), cell.getType());
 		}
 
 		// Empty string, not null, when no cell snapshot is available.

@@ -143,4 +143,31 @@ public final class CodecUtils {
             closeQuietly(in);
         }
     }
+
+    /**
+     * The bytes as lower-case hex digits, two per byte.
+     */
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The value in hex, upper-case when asked.
+     */
+    public static String formatHex(long value, boolean upperCase) {
+        String hex = Long.toHexString(value);
+        return upperCase ? hex.toUpperCase(java.util.Locale.ROOT) : hex;
+    }
+
+    /**
+     * Folds a position into one number as latitude * 100000 + longitude (the layout of
+     * TrafficDatabase.encodeLocation), rounded to a whole number.
+     */
+    public static long encodeLocation(double latitude, double longitude) {
+        return Math.round(latitude * 100000 + longitude);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import app.core.CoreMediator;
-import app.format.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.consent.ReportConfig;
 
 import java.io.ByteArrayOutputStream;

@@ -1,6 +1,6 @@
 package app.telemetry.core;
 
-import app.format.text.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -116,7 +116,7 @@ public class TaskRunner {
                 // If store or its writable database is missing or read-only, no task gets write or
                 // finish, but the permit is still released.
                 if (null != store) {
-                    SQLiteDatabase database = store.writableDatabase;
+                    SQLiteDatabase database = store.database;
 
                     if (null != database && !database.isReadOnly()) {
                         for (DeferredTask task : batch) {

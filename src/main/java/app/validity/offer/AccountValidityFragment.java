@@ -20,7 +20,7 @@ import app.integrity.SelectionPageButton;
 
 import offers.views.SmallErrorView;
 
-import app.mobile.client.core.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;

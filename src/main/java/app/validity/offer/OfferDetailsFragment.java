@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.util2.AppUtils;
 
-import app.mobile.client.core.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.VodafoneGenericCard;
@@ -57,8 +57,8 @@ public class OfferDetailsFragment extends BaseFragment {
         super.onDestroyView();
         // Removes the price header that fillPriceHeader added, so it doesn't stay in the activity
         // header after leaving.
-        header.hideViewContainer();
-        header.removeViewFromContainer();
+        header.hideHeaderContainer();
+        header.removeHeaderView();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class OfferDetailsFragment extends BaseFragment {
         priceText.setText(AppUtils.concatStrings(new String[]{BEOLabels.getBeo_price_label(), " ", priceValue}));
 
 
-        header.addViewToContainer(headerView);
-        header.showViewContainer();
+        header.addHeaderView(headerView);
+        header.showHeaderContainer();
 
         header.setTitle(TopUPLabels.getTop_up_account_validity_activity_title());
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-import app.android.client.core.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.integrity.CustomToast;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -132,12 +132,12 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
                 // For a known code, success shows the caller's message. Failure shows the code's
                 // own message and ignores the one passed in.
                 if (isSuccess) {
-                    CustomToast toast = new CustomToast(getContext());
+                    CustomToast.Builder toast = new CustomToast.Builder(getContext());
                     toast.message = message;
                     toast.success = true;
                     toast.show();
                 } else {
-                    CustomToast toast = new CustomToast(getContext());
+                    CustomToast.Builder toast = new CustomToast.Builder(getContext());
                     toast.message = code.getErrorMessage();
                     toast.error = true;
                     toast.show();
@@ -148,7 +148,7 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
 
         // Any unknown code ends here, even with isSuccess true, so an unmatched success still
         // shows the generic error.
-        CustomToast toast = new CustomToast(getContext());
+        CustomToast.Builder toast = new CustomToast.Builder(getContext());
         toast.message = ErrorCodes.API102_GENERIC_ERROR.getErrorMessage();
         toast.error = true;
         toast.show();

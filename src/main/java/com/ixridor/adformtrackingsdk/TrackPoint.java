@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.ixridor.adformtrackingsdk.entities.Order;
 import com.ixridor.adformtrackingsdk.entities.Products;
 
-import app.text.format.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.tracking.core.entity.BaseEntity;
 import app.tracking.model.SessionInfo;
 

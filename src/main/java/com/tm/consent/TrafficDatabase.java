@@ -30,7 +30,7 @@ import app.metrics.FaceTimeStats.FaceTimeEntry;
 import app.metrics.RatUsageEntry;
 import app.metrics.TrafficCounters;
 import usage.history.NetworkStatsReader.UsageBucket;
-import app.metrics.usage.TraceRecord;
+import app.telemetry.metrics.history.UidUsageHistory;
 import app.prefs.PrefsStore;
 import app.qos2.QosSample;
 import app.diagnostics.report.TxFlags;
@@ -630,7 +630,7 @@ public class TrafficDatabase {
      * @param id database ID of the trace
      * @return UID of trace
      */
-    public int loadTrace(TraceRecord trace, int id) {
+    public int loadTrace(UidUsageHistory trace, int id) {
         // Each field comes from its own single-row query. If no row has this id, the first query
         // throws and -1 is returned before the trace is changed.
         try {
@@ -1075,7 +1075,7 @@ public class TrafficDatabase {
      * @param traceMap uid and trace pairs
      * @return true on success
      */
-    public boolean replaceTraces(Hashtable<Integer, TraceRecord> traceMap) {
+    public boolean replaceTraces(Hashtable<Integer, UidUsageHistory> traceMap) {
         // clearTraces runs inside the transaction, so an exception from any save rolls back the
         // deletion and the old traces remain. A null map only clears them.
         try {
@@ -1084,7 +1084,7 @@ public class TrafficDatabase {
                 clearTraces();
                 if (traceMap != null) {
                     Integer uid;
-                    TraceRecord trace = null;
+                    UidUsageHistory trace = null;
                     Enumeration<Integer> itKeys = traceMap.keys();
                     while (itKeys.hasMoreElements()) {
                         uid = itKeys.nextElement();

@@ -45,6 +45,13 @@ public class NetworkUtils2 {
 	/**
 	 * False when there is no active network or on any error, which is reported.
 	 */
+	/**
+	 * The network state is read live by every call here and nothing is cached, so there is
+	 * nothing to refresh.
+	 */
+	public static void update() {
+	}
+
 	public static boolean isConnected() {
 		try {
 			final NetworkMonitor netNfo = (NetworkMonitor) RadioManager.getConnectivityInfo();

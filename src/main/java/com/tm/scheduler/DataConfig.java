@@ -66,6 +66,13 @@ public class DataConfig extends PropertyBag {
     }
 
 
+    /**
+     * The ConnectionType code the task is bound to, or -1 when none is set.
+     */
+    public int getNetworkType() {
+        return getInt("core.auto.data.conn.type", -1);
+    }
+
     public int getRatFamily() {
         return getInt("core.auto.data.conn.rat.familiy", -1);
     }
@@ -80,7 +87,7 @@ public class DataConfig extends PropertyBag {
      * NumberFormatException.
      */
     public int[] getRatSubtypes() {
-        String[] ratsubtypevalues = getStringArray("core.auto.data.conn.rat.subtype", emptyArray);
+        String[] ratsubtypevalues = getStringArray("core.auto.data.rat.excl", emptyArray);
         int[] array = new int[ratsubtypevalues.length];
         if (ratsubtypevalues.length > 0) {
             for (int i = 0; i < ratsubtypevalues.length; i++)

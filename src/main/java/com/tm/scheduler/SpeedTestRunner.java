@@ -341,7 +341,7 @@ public class SpeedTestRunner implements Handler.Callback, AutoTestListener, Conf
             v.loadUrl(url);
         } catch (Throwable e) {
             // Failures are reported and not rethrown, and no step is advanced here.
-            CoreMediator.reportError(e);
+            CoreMediator.reportThrowable(e);
         }
     }
 

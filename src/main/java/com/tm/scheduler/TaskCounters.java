@@ -79,15 +79,15 @@ public class TaskCounters {
         prefs.putString(new StringBuilder().append(typeKeyPrefix).append(idSuffix).toString(), task.type.getKey());
         if (outcome == CounterOutcome.SUCCESS) {
             // Absent counters start at 0, so the first success stores 1.
-            int successCnt = PrefsStore.getInt(successKeyPrefix + idSuffix, 0);
+            int successCnt = PrefsStore.getInt2(successKeyPrefix + idSuffix, 0);
             prefs.putInt(successKeyPrefix + idSuffix, ++successCnt);
         }
         if (outcome == CounterOutcome.ATTEMPT) {
-            int attemptCnt = PrefsStore.getInt(attemptKeyPrefix + idSuffix, 0);
+            int attemptCnt = PrefsStore.getInt2(attemptKeyPrefix + idSuffix, 0);
             prefs.putInt(attemptKeyPrefix + idSuffix, ++attemptCnt);
         }
         if (outcome == CounterOutcome.FAIL) {
-            int failCnt = PrefsStore.getInt(failKeyPrefix + idSuffix, 0);
+            int failCnt = PrefsStore.getInt2(failKeyPrefix + idSuffix, 0);
             prefs.putInt(failKeyPrefix + idSuffix, ++failCnt);
         }
 
@@ -99,7 +99,7 @@ public class TaskCounters {
      * are reported and skipped.
      */
     public final List<Long> loadTaskIds() {
-        String keySetStr = PrefsStore.getString(keySetKey, "");
+        String keySetStr = PrefsStore.getString2(keySetKey, "");
         List<Long> keyIds = new ArrayList<>();
 
         if (keySetStr.length() > 0) {

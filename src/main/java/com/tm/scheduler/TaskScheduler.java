@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import app.core.autotest.AutoTestConfig;
+import app.autotest.AutoTestConfig;
 import app.autotest.AutoTestListener;
 import app.autotest.AutoTestRunnable;
 import app.autotest.AutoTestTask;
@@ -24,12 +24,11 @@ import app.report.session.NumberedTestRecord;
 import app.report.session.SkippedTestRecord;
 import app.report.session.TestLogger;
 import app.report.session.TestRecord;
-import app.core.config.text.Formatter;
+import h.h0.timeutil.TimeUtil;
 import app.stats.SystemInfo;
 import app.geo.BoundingArea;
 import app.geo.GeoUtils;
 import app.core.CoreMediator;
-import app.core.storage.prefs.AutoTestState;
 import app.prefs.PreferencesEditor;
 import app.system.services.AlarmManagerWrapper;
 import app.system.services.PowerStateProvider;
@@ -123,7 +122,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
      * dispatchEvent casts every entry to TaskScheduler, so only schedulers may be added here.
      */
     public final List<TaskListener> listeners;
-    public final AutoTestState sessionState;
+    public final app.prefs.AutoTestConfig sessionState;
 
     /**
      * Creates a scheduler without a configuration.
@@ -132,7 +131,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
         this.config = null;
         this.callbackDispatcher = new TestLogger();
         this.listeners = new ArrayList<>();
-        this.sessionState = AutoTestState.INSTANCE;
+        this.sessionState = app.prefs.AutoTestConfig.INSTANCE;
         // CoreMediator.instance must already exist when a scheduler is constructed.
         this.context = CoreMediator.instance.appContext;
 
@@ -193,7 +192,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                     // A failing stop() is reported, and the remaining workers are still stopped.
                     r.stop();
                 } catch (Throwable th) {
-                    CoreMediator.reportError(th);
+                    CoreMediator.reportThrowable(th);
                 }
             }
         }
@@ -412,7 +411,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
      */
     public final void acquireWakeLock() {
         try {
-            PowerManagerBase powerBase = RadioManager.getPowerBase();
+            PowerManagerBase powerBase = RadioManager.getCellLocation();
 
             // Releasing first keeps at most one lock held. If the release threw, the field is
             // still set and the existing lock is kept.
@@ -539,7 +538,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                 if (config.getStartTimestamp() > time || time >= execEnd) {
                     timeCheckFailed = true;
                     callbackDispatcher.log(new TestRecord("sar",
-                            "out of execution period: " + Formatter.formatDate(new Date(time))));
+                            "out of execution period: " + TimeUtil.formatDate(new Date(time))));
                 }
             }
         }
@@ -566,7 +565,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
         for (AutoTestTask task : storedTasks) {
             // Rebuilds an intent equal to the scheduled one so that cancel() matches it.
             PendingIntent pi = createAlarmIntent(task);
-            AlarmHandler alarmHandler = RadioManager.getAlarmHandler();
+            AlarmHandler alarmHandler = RadioManager.getBluetoothInfo();
             if (null != pi) {
                 // The alarm handler must be an AlarmManagerWrapper.
                 AlarmManagerWrapper alarms = (AlarmManagerWrapper) alarmHandler;

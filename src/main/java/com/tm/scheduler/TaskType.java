@@ -20,6 +20,11 @@ public enum TaskType {
         return code;
     }
 
+    /** The key of the type in preference keys and alarm actions, e.g. CALLEVENT. */
+    public String getKey() {
+        return name();
+    }
+
     /** The name written into the test records. */
     public String code() {
         return name();

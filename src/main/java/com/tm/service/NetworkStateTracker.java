@@ -191,7 +191,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
             if (dataConnectionInfo != null) {
                 // Cell details come from the latest data-serving snapshot kept by onCellUpdated.
                 logEvent.append("c{").append(dataConnectionInfo.toString()).append("}");
-                logEvent.append("cOp{").append(dataConnectionInfo.cellSignal.getOperator()).append("}");
+                logEvent.append("cOp{").append(dataConnectionInfo.cellSignal.operator).append("}");
                 logEvent.append("cTs{").append(TimeUtilKt.toDebugString(dataConnectionInfo.timestamp)).append("}");
             }
 

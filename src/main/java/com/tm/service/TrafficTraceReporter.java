@@ -41,7 +41,7 @@ public class TrafficTraceReporter implements WifiListener, TripleIntListener, Co
         CoreMediator.instance.headerStore.register(this);
 
         //schedule it
-        ThreadPools.getInstance().schedule(() -> onScheduledReport(), 5, TimeUnit.MINUTES);
+        ThreadPools.getEventScheduler().schedule(() -> onScheduledReport(), 5, TimeUnit.MINUTES);
 
         this.buildTrace(TrafficTraceEvent.onInitialized);
     }

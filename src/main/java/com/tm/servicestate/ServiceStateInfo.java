@@ -46,6 +46,10 @@ public class ServiceStateInfo implements JsonWritable {
     public Integer lteEarfcnRsrpBoost = -1;
 
     public int channelNumber = -1;
+    /**
+     * The data registration state read from the service state's text, -1 when absent.
+     */
+    public int dataState = -1;
 
     /**
      * The codes match the int returned by the hidden getter. UNKNOWN (-2) means no value could be
@@ -146,7 +150,7 @@ public class ServiceStateInfo implements JsonWritable {
         }
 
         String status = serviceState.toString();
-        KeyValueParser.getInt("mDataRegState", status);
+        dataState = KeyValueParser.getInt("mDataRegState", status);
         // Before Q the toString text uses m-prefixed field names. From Q on the prefix is dropped,
         // and the boost key also starts with a capital letter.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -184,6 +188,14 @@ public class ServiceStateInfo implements JsonWritable {
         }
 
         return serviceState.getOperatorNumeric();
+    }
+
+    public String getOperatorAlphaShort() {
+        if (serviceState == null) {
+            return "";
+        }
+
+        return serviceState.getOperatorAlphaShort();
     }
 
     public String getOperatorAlphaLong() {

@@ -5,7 +5,7 @@ import com.tm.ims.RadioManager;
 import app.core.CoreMediator;
 import app.packages.AppPackage;
 import app.system.services.PackageInfoProvider;
-import app.util.string.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.observer.SubscriptionListener;
 import app.system.services.SubscriptionInfoProvider;
 import app.system.services.TelephonyInfo;
 import app.speedtest.target.SubscriptionManager2;
-import app.util.string.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

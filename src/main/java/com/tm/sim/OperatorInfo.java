@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.core.CoreMediator;
 import app.util.ActivationSource;
-import app.util.string.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

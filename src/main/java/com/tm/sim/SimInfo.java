@@ -8,7 +8,7 @@ import com.tm.ims.RadioManager;
 
 import h.h0.json.JsonObject;
 import app.stats.SystemInfo;
-import app.util.string.builder.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 /**
  * Snapshot of one SIM subscription. Strings default to "" and ints to -1, so an unfilled instance

@@ -97,7 +97,7 @@ public class BatteryMonitor implements DeferredTask, PowerStateListener, ConfigS
             }
         }
 
-        CoreMediator.getSettingsStore().load();
+        SettingsStore.getPrefs();
 
     }
 

@@ -31,6 +31,10 @@ public class JsonObject {
         return json;
     }
 
+    public JsonObject putInt(String key, int value) {
+        return field(key, value);
+    }
+
     public JsonObject putInt(String key, long value) {
         return field(key, value);
     }

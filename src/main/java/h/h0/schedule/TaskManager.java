@@ -105,7 +105,7 @@ public class TaskManager {
         // Loads tasks for [dayStart, dayStart + 86400000), a full 24-hour day.
         final long time = SystemInfo.getSnapshotTime();
         dayStart = TimeUtilKt.startOfDay(time);
-        final List<ScheduledTask> tasks = CoreMediator.instance.dataHelper.getTasks(dayStart, 86400000L + dayStart);
+        final List<ScheduledTask> tasks = CoreMediator.instance.dataHelper.getSchedTasks(dayStart, 86400000L + dayStart);
         // An empty query result leaves the previous cache in place rather than clearing it.
         if (tasks.size() > 0) {
             this.tasks.clear();
@@ -118,7 +118,7 @@ public class TaskManager {
         } else {
             update(time, null, null);
         }
-        CoreMediator.instance.dataHelper.saveDayStart(dayStart);
+        CoreMediator.instance.dataHelper.deleteSchedTasksBefore(dayStart);
     }
 
     /**
@@ -212,8 +212,8 @@ public class TaskManager {
      */
     public void reportTask(final ScheduledTask event) {
         // Stores the task's fields together with its JSON form and attempt count.
-        CoreMediator.instance.dataHelper.saveTask(
-                event.getType().toString(), event.getTaskId(), event.getName(),
+        CoreMediator.instance.dataHelper.upsertSchedTask(
+                event.getType().toString(), event.getName(), event.getTaskId(),
                 event.getExpiresAt(), event.getCreatedAt(), event.toJson().toString(), event.getAttempts());
     }
 

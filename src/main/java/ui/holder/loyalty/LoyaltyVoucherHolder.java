@@ -14,7 +14,8 @@ import app.tracking.TealiumTracker;
 
 import app.util2.AppUtils;
 
-import support.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -162,8 +163,8 @@ public class LoyaltyVoucherHolder extends CardViewHolder {
         );
         VodafoneController instance = VodafoneController.getInstance();
         // user_type is added only when both the user profile and the current user value exist.
-        if (instance.getUserProfile() != null && ToStringFormatter.currentUserValue() != null){
-            ToStringFormatter.putCurrentUserValue(details,"user_type");
+        if (instance.getUserProfile() != null && UserValues.currentUserValue() != null){
+            UserValues.putCurrentUserValue(details,"user_type");
         }
         TealiumTracker.trackEvent("LoyaltyMarketVoucherListingsFragment", details);
     }

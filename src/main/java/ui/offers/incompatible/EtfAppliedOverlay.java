@@ -14,7 +14,7 @@ import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivity;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
-import ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Notice shown after an incompatible activation when an early termination fee applies. It has a

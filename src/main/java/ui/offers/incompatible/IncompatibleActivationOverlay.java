@@ -23,10 +23,10 @@ import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.ui.activities.offers.BeoActivationPostPaidActivity;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
 import app.util2.AppUtils;
-import util.format.ToStringFormatter;
+import app.util.ToStringFormatter;
 import offers.views.IncompatibleOfferView;
 import app.settings.AppSettings;
-import ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 /**
  * Overlay listing the offer about to be activated above the options already active. offerRow,

@@ -1,5 +1,7 @@
 package ui.paybill.option;
 
+import app.util.UserValues;
+import app.util.ToStringFormatter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ import java.util.HashMap;
 
 import app.billing.view.InvoiceDetailsView;
 import app.tracking.TealiumTracker;
-import app.client.mobile.core.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -55,11 +57,11 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
     public final void sendEvent(String eventName) {
         // The event payload always has the screen name "bill option". user_type is added only when
         // a profile exists and the second lookup is non-null.
-        HashMap eventData = h.f.a.a.a.a(6,
+        HashMap eventData = ToStringFormatter.createMap(6,
                 "screen_name", "bill option",
                 "event_name", eventName);
-        if (VodafoneController.getInstance().getUserProfile() != null && h.f.a.a.a.f() != null) {
-            h.f.a.a.a.a(eventData, "user_type");
+        if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getUserType() != null) {
+            UserValues.putUserType(eventData, "user_type");
         }
         TealiumTracker.trackEvent(PayBillOptionFragment.class.getSimpleName(), eventData);
     }

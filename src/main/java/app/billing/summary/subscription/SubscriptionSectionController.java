@@ -17,7 +17,7 @@ import app.rx.BaseApiSubscriber;
 
 import app.billing.BillHistoryListener;
 import mivavik.additionalcost.AdditionalCostItem;
-import app.data.settings.AppSettings;
+import app.settings.AppSettings;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.billSummary.subscriptionSection.SubscriptionSectionCard;

@@ -8,7 +8,7 @@ import app.util2.AppUtils;
 
 import app.tracking.Session;
 
-import app.data.settings.AppSettings;
+import app.settings.AppSettings;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.billSummary.termTotAmount.TermTotAmountCard;

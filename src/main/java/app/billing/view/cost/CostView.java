@@ -2,7 +2,7 @@ package app.billing.view.cost;
 
 import android.content.Context;
 
-import app.result.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 
 import ro.ixvoza.mcare.android.client.model.mivaVik.AdditionalCost;
 

@@ -40,7 +40,7 @@ public class CallHistogramBuilder {
 		if (core != null && core.engine != null) {
 			// Without core or engine no data is read, and only the empty daily buckets are
 			// returned.
-			cdrData = core.engine.sessionTracker.database.getCdrStatistics();
+			cdrData = core.engine.sessionTracker.eventSink.getCdrStatistics();
 		}
 
 		if (cdrData != null && cdrData.length > 0) {

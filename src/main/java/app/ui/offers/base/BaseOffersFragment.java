@@ -12,7 +12,7 @@ import k.c.t2;
 import app.api.OffersService;
 import app.rx.BaseApiSubscriber;
 import app.rx.RequestSessionObserver;
-import app.ui.settings.common.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.util2.AppUtils;
 
 import overlay.adobe.target.StringListObservableFactory;

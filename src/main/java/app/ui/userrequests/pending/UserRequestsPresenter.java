@@ -1,5 +1,6 @@
 package app.ui.userrequests.pending;
 
+import app.util.UserValues;
 import androidx.annotation.NonNull;
 
 import java.text.ParseException;
@@ -11,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.api.UserRequestsService;
-import app.recycler.settings.AppSettings;
+import app.settings.AppSettings;
 import app.rx.RequestSessionObserver;
 import app.tracking.DateUtils;
 import app.tracking.Session;
@@ -66,7 +67,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
             view.showMessageWithIcon(UserRequestsLabels.getFraudCaseMessage(), R.drawable.warning,false);
         } else {
             boolean isMigrated = VodafoneController.getInstance().getLoggedInUser().isMigrated();
-            String customerCode = h.f.a.a.a.c();
+            String customerCode = UserValues.getCustomerCode();
             String vfOdsCid = null;
             // Without a profile, vfOdsCid and crmRole are sent as null.
             if (Session.instance.getProfile() != null) {
@@ -220,7 +221,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
         request.setStatus(status);
 
         boolean isMigrated = VodafoneController.getInstance().getLoggedInUser().isMigrated();
-        String customerCode = h.f.a.a.a.c();
+        String customerCode = UserValues.getCustomerCode();
         String vfOdsCid = null;
         if (Session.instance.getProfile() != null) {
             vfOdsCid = Session.instance.getProfile().getVfOdsCid();

@@ -10,6 +10,7 @@ import app.unlimited.italy.presenter.UnlimitedItalyPresenter;
 import app.unlimited.italy.presenter.UnlimitedItalyView;
 import app.user.UserTypeUtils;
 import app.util.ToStringFormatter;
+import app.util.UserValues;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.ion.IONPostpaidRequest;
 import ro.ixvoza.mcare.android.client.model.ion.IONPrepaidRequest;
@@ -73,12 +74,12 @@ public class ActivateClickListener implements View.OnClickListener {
             // Prepaid sends the profile's own MSISDN, SID and BAN as call arguments, while
             // postpaid puts the selected SID and MSISDN into the request body.
             if (UserTypeUtils.isPrepaid()) {
-                String profileMsisdn = ToStringFormatter.getProfileMsisdn();
+                String profileMsisdn = UserValues.getProfileMsisdn();
                 String cid = VodafoneController.getInstance().getUserProfile().getCid();
                 String userName = VodafoneController.getInstance().getUserProfile().getUserName();
-                String profileSid = ToStringFormatter.getProfileSid();
+                String profileSid = UserValues.getProfileSid();
                 String email = VodafoneController.getInstance().getUserProfile().getEmail();
-                String profileBan = ToStringFormatter.getProfileBan();
+                String profileBan = UserValues.getProfileBan();
                 IONPrepaidRequest request = new IONPrepaidRequest();
                 request.setOfferId(presenter.offer.getOfferId());
                 request.setIonPhoneNo(msisdn);
@@ -88,9 +89,9 @@ public class ActivateClickListener implements View.OnClickListener {
                 String cid = VodafoneController.getInstance().getUserProfile().getCid();
                 String userName = VodafoneController.getInstance().getUserProfile().getUserName();
                 String email = VodafoneController.getInstance().getUserProfile().getEmail();
-                String profileBan = ToStringFormatter.getProfileBan();
-                String selectedSid = ToStringFormatter.getSelectedSid();
-                String selectedMsisdn = ToStringFormatter.getSelectedMsisdn();
+                String profileBan = UserValues.getProfileBan();
+                String selectedSid = UserValues.getSelectedSid();
+                String selectedMsisdn = UserValues.getSelectedMsisdn();
                 IONPostpaidRequest request = new IONPostpaidRequest();
                 request.setOfferId(presenter.offer.getOfferId());
                 request.setIonPhoneNo(msisdn);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixridor.adformtrackingsdk.annotations.HashmapField;
 
-import app.text.format.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.io.Serializable;
 import java.util.HashMap;

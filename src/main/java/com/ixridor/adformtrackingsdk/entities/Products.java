@@ -3,7 +3,7 @@ package com.ixridor.adformtrackingsdk.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.format.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

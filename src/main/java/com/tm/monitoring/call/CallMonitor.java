@@ -24,8 +24,8 @@ import app.call.tracking.PreCallEvent;
 import app.core.ConfigSource;
 import app.core.CoreMediator;
 import app.core.MainController;
-import app.diagnostics.report.ReportHasher;
-import app.ims.ImsInfo;
+import app.core.hash.Hashing;
+import h.h0.json.JsonObject;
 import app.network.scan.WifiSnapshot;
 import app.observer.ChangeListener;
 import app.observer.CellInfoListener;
@@ -42,7 +42,7 @@ import app.speedtest.target.NetworkSnapshot;
 import app.stats.SystemInfo;
 import app.system.services.TelephonyInfo;
 import app.system.services.WifiInfo2;
-import app.text.ToStringFormatter;
+import app.util.ToStringFormatter;
 import com.tm.telephony.cell.CellSnapshot;
 import com.tm.ims.RadioManager;
 import com.tm.monitoring.EnvPhase;
@@ -329,7 +329,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       boolean logEnabled = this.core.getFeatureFlags().getCalls();
       if (logEnabled) {
          StringBuilder builder = new StringBuilder();
-         callRecord.appendDump(builder, this.callRecorder.datePattern);
+         callRecord.appendDump(builder, this.callRecorder.logState.status);
          this.core.saveMetadata("CaTv2", builder.toString());
       }
    }
@@ -791,7 +791,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             // is hashed and kept as hex.
             if (number != null && number.length() > 0) {
                // Only a hash of the last six digits is kept
-               number = Long.toHexString(ReportHasher.hash(number.substring(Math.max(0, number.length() - 6))));
+               number = Long.toHexString(Hashing.hash(number.substring(Math.max(0, number.length() - 6))));
             }
          }
 
@@ -834,10 +834,10 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
 
             this.finishedCalls.put(SystemInfo.getSnapshotDuration(), this.currentCall);
             CallRecord finishedCall = this.currentCall;
-            ImsInfo imsInfo = new ImsInfo();
+            JsonObject imsInfo = new JsonObject();
             ImsStateReporter tracker = this.trafficTracker;
             if (tracker != null) {
-               tracker.populate(imsInfo);
+               tracker.writeTo(imsInfo);
             }
             finishedCall.imsInfo = imsInfo;
             this.logCall(this.currentCall);
@@ -846,8 +846,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             ImsStateReporter trackr = this.trafficTracker;
             if (trackr != null) {
                trackr.unregister();
-               trackr.capabilityCallback.pending.clear();
-               trackr.registrationCallback.pending.clear();
+               trackr.capabilityCallback.events.clear();
+               trackr.registrationCallback.events.clear();
                trackr.disconnectCauses.clear();
             }
             // The 1 s and 60 s runs match the two age thresholds in processFinishedCalls.

@@ -7,7 +7,7 @@ import android.location.Location;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tm.config.Settings;
+import com.tm.config.CoreConfig;
 import com.tm.ims.RadioManager;
 
 import app.util.ActivationSource;
@@ -150,7 +150,7 @@ public class LocationRequests {
             @NonNull final RequestCallback context) {
 
         try {
-            final Settings configuration = CoreMediator.getSettings();
+            final CoreConfig configuration = CoreMediator.getSettings();
             // Without settings the method returns, and no message reaches the handler.
             if (configuration == null) {
                 return;

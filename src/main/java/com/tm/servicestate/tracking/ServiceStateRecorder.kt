@@ -8,8 +8,8 @@ import app.speedtest.executor.ThreadPools
 import h.h0.json.JsonObject
 import h.h0.json.JsonWritable
 import app.observer.ServiceStateListener
-import app.sdk.qos2.QosTasks.Api30RecordProvider
-import app.sdk.qos2.QosTasks.CellIdentityTracker
+import app.qos2.Api30RecordProvider
+import app.qos2.CellIdentityTracker
 import app.stats.SystemInfo
 import app.system.services.TelephonyInfo
 import com.tm.ims.RadioManager
@@ -74,7 +74,7 @@ abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, Config
                     it.serviceStateInfo.operatorAlphaShort == record.serviceStateInfo.operatorAlphaShort &&
                     it.serviceStateInfo.voiceRoamingType == record.serviceStateInfo.voiceRoamingType &&
                     it.serviceStateInfo.dataRoamingType == record.serviceStateInfo.dataRoamingType &&
-                    it.serviceStateInfo.manualSelection == record.serviceStateInfo.manualSelection &&
+                    it.serviceStateInfo.isManualSelection == record.serviceStateInfo.isManualSelection &&
                     it.cellIdentity == record.cellIdentity &&
                     abs(it.timestamp - record.timestamp) <= 120000L
         }
@@ -84,7 +84,7 @@ abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, Config
             val lastServiceState = if (serviceStates.containsKey(record.subscriptionId)) {
                 serviceStates[record.subscriptionId]!!
             } else {
-                ServiceStateInfo.defaultServiceState()
+                ServiceStateInfo.createUnknown()
             }
             serviceStates[record.subscriptionId] = record.serviceStateInfo
             // With no stored exit time, the current duration is used. The gap computed by the
@@ -127,12 +127,12 @@ abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, Config
     fun captureServiceStates() {
         val info = RadioManager.getSimInfo() as TelephonyInfo
         if (info.hasMultipleSims()) {
-            val firstSim = RadioManager.getPrimarySimInfo() as TelephonyInfo
-            onServiceStateChanged(firstSim.serviceState, firstSim.subscriptionId)
-            val secondSim = RadioManager.getSecondarySimInfo() as TelephonyInfo
-            onServiceStateChanged(secondSim.serviceState, secondSim.subscriptionId)
+            val firstSim = RadioManager.getVoiceSimInfo() as TelephonyInfo
+            onServiceStateChanged(firstSim.serviceState2, firstSim.subscriptionId)
+            val secondSim = RadioManager.getDataSimInfo() as TelephonyInfo
+            onServiceStateChanged(secondSim.serviceState2, secondSim.subscriptionId)
         } else {
-            onServiceStateChanged(info.serviceState, info.subscriptionId)
+            onServiceStateChanged(info.serviceState2, info.subscriptionId)
         }
     }
 
@@ -253,13 +253,13 @@ abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, Config
         serviceStateInfo.state,
         cellIdentity.locationAreaCode,
         cellIdentity.cellId,
-        cellIdentity.networkType.typeCode
+        cellIdentity.connectionState.networkCode
     ), JsonWritable {
         override fun writeTo(jsonObject: JsonObject) {
             jsonObject.putLong("ts", timestamp)
             jsonObject.putWritable("ss", serviceStateInfo)
                 .putWritable("ci", cellIdentity)
-                .putInt("subId", subscriptionId)
+                .putInt("subId", subscriptionId.toLong())
         }
 
         /**

@@ -45,7 +45,7 @@ class ServiceStateTicketReporter : ConfigSource {
         val metadata = JsonObject()
         val metaContent = JsonObject()
         metaContent.putLong("dt", ts)
-        metaContent.putInt("subId", simSlot)
+        metaContent.putInt("subId", simSlot.toLong())
         val environment = EnvironmentInfoBuilder.build(EnvPhase.INIT, SystemInfo.getSnapshotTime())
         metaContent.putAll(environment)
         // The ticket code is the key, for example {"FSL": {"dt": ts, "subId": slot,

@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.tm.consent.TrafficDatabase;
 import com.tm.ims.RadioManager;
+import app.system.services.TelephonyInfo;
 
 import app.cyrinia.FlagConfig;
 import app.core.CoreMediator;
@@ -20,7 +21,7 @@ import app.metrics.TrafficCounters;
 
 import usage.history.AppUsageReport;
 import usage.history.NetworkStatsReader;
-import app.core.usage.history.UsageCategory;
+import app.telemetry.metrics.history.UidUsageHistory;
 import usage.history.UsageSnapshot;
 import usage.history.UsageSource;
 
@@ -106,7 +107,7 @@ public class AppUsageCache implements UsageSource {
 
         usageSource = source;
 
-        final FlagConfig flags = CoreMediator.getInstance();
+        final FlagConfig flags = CoreMediator.getFeatureFlags();
         if (flags != null) {
             mobileEnabled = FlagConfig.appsMobile;
             wifiEnabled = FlagConfig.appsWifi;
@@ -204,7 +205,7 @@ public class AppUsageCache implements UsageSource {
             }
 
             final NetworkSnapshot info = (NetworkSnapshot) RadioManager.getDataSimInfo();
-            final String imsi = info.getSubscriberId2();
+            final String imsi = ((TelephonyInfo) info).getSubscriberId2();
 
             final List<NetworkStatsReader.UsageBucket> mobileUsages = getMobileUsage(mobileTs, now, imsi);
             final List<NetworkStatsReader.UsageBucket> wifiUsages = getWifiUsage(wifiTs, now);
@@ -246,7 +247,7 @@ public class AppUsageCache implements UsageSource {
 
         List<NetworkStatsReader.UsageBucket> usage;
         if (mobileEnabled) {
-            usage = database.queryStatsForSubscriber(startMs, endMs, imsi);
+            usage = database.querySubscriberStatsList(startMs, endMs, imsi);
             // An empty result keeps startMs as the next start, so no time is skipped.
             final long maxEndTs = latestTimestamp(usage, startMs);
             // Persisted before the second query, so the next call starts from this boundary.
@@ -279,7 +280,7 @@ public class AppUsageCache implements UsageSource {
         // Samples are merged before copying, so the copy holds the current state. Removing items
         // from the copy leaves the tracker's list untouched.
         delegate.mergeSamples();
-        final List<UsageSnapshot> samples = new ArrayList<>(((UsageCategory) delegate.getCategories().get(1)).snapshots);
+        final List<UsageSnapshot> samples = new ArrayList<>(delegate.getCategories().get(1).samples);
 
         // Start is rounded down to the hour, and end is rounded up to the hour after endMs. For
         // 10:25 to 12:40 the loop covers 10:00, 11:00 and 12:00, then stops at 13:00.

@@ -33,7 +33,6 @@ import app.core.TrafficStatsReader;
 import app.stats.SystemInfo;
 import app.prefs.PreferencesEditor;
 import app.prefs.PrefsStore;
-import app.telemetry.system.AndroidPackageInfoProvider;
 import app.system.services.PackageInfoProvider;
 
 import java.io.BufferedReader;
@@ -143,12 +142,12 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 
 		this.resetCategories();
 
-		this.keepSamples = CoreMediator.instance.repository.isEnabled();
+		this.keepSamples = FlagConfig.appsUsage;
 
 		this.appTraffic = new SparseArray<>(10);
 		this.tetherStats = new TetheringTrafficMonitor();
 		// Registered for intents until unregister() is called.
-		CoreMediator.instance.broadcasts.bus.register(this);
+		CoreMediator.instance.intentBroadcastRegistry.packageReceiver.addListener(this);
 	}
 
 	@Override
@@ -165,7 +164,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			// merge consecutive snapshots
 			this.mergeSamples();
 
-			PackageInfoProvider packageManager = RadioManager.getAccountStore();
+			PackageInfoProvider packageManager = (PackageInfoProvider) RadioManager.getNetworkProvider();
 			StringBuilder data = new StringBuilder();
 
 			// serialize every category
@@ -281,8 +280,8 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 				if (this.dailyWifiRx > 0 || this.dailyWifiTx > 0) {
 					// Snapshots are stamped with startDate, so export sets it before calling this.
 					wifiSnapshot = new UsageSnapshot(this.startDate.getTime(), 0L, 0L, false, false);
-					wifiSnapshot.rx = this.dailyWifiRx;
-					wifiSnapshot.tx = this.dailyWifiTx;
+					wifiSnapshot.rxStart = this.dailyWifiRx;
+					wifiSnapshot.txStart = this.dailyWifiTx;
 					wifiSnapshot.limited = true;
 				}
 
@@ -326,8 +325,8 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 
 				if (mobileRxDelta > 0 || mobileTxDelta > 0) {
 					cellSnapshot = new UsageSnapshot(this.startDate.getTime(), 0L, 0L, true, false);
-					cellSnapshot.rx = mobileRxDelta;
-					cellSnapshot.tx = mobileTxDelta;
+					cellSnapshot.rxStart = mobileRxDelta;
+					cellSnapshot.txStart = mobileTxDelta;
 					cellSnapshot.limited = true;
 				}
 			}
@@ -495,9 +494,9 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 						double decreaseRatioRx = (double) (currentRx - accountedRx) / (double) (current.getRxBytes()
 								- accountedRx);
 						if (decreaseRatioRx > 1) {
-							next.rxEnd = next.rx;
+							next.rxEnd = next.rxStart;
 							long newRx = (long) ((double) next.rxEnd / decreaseRatioRx);
-							next.rx = newRx;
+							next.rxStart = newRx;
 						}
 					} else {
 						accountedRx += next.getRxBytes();
@@ -522,12 +521,12 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 						double decreaseRatioTx = (double) (currentTx - accountedTx) / (double) (current.getTxBytes()
 								- accountedTx);
 						if (decreaseRatioTx == Double.POSITIVE_INFINITY) {
-							next.txEnd = next.tx;
-							next.tx = 0L;
+							next.txEnd = next.txStart;
+							next.txStart = 0L;
 						} else if (decreaseRatioTx > 1) {
-							next.txEnd = next.tx;
+							next.txEnd = next.txStart;
 							long newTx = (long) ((double) next.txEnd / decreaseRatioTx);
-							next.tx = newTx;
+							next.txStart = newTx;
 						}
 					} else {
 						accountedTx += next.getTxBytes();
@@ -576,8 +575,8 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 							&& lastCal.get(Calendar.HOUR_OF_DAY) == currentCal.get(Calendar.HOUR_OF_DAY)) {
 						// merge adjacent time intervals
 						current.baseTimestamp = last.baseTimestamp;
-						current.rx += last.rx;
-						current.tx += last.tx;
+						current.rxStart += last.rxStart;
+						current.txStart += last.txStart;
 						current.rxEnd += last.rxEnd;
 						current.txEnd += last.txEnd;
 						current.dataLimit = last.dataLimit;
@@ -613,7 +612,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 	}
 
 	public void unregister() {
-		CoreMediator.instance.broadcasts.bus.unregister(this);
+		CoreMediator.instance.intentBroadcastRegistry.packageReceiver.removeListener(this);
 	}
 
 	public final void resetCategories() {
@@ -677,14 +676,14 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 	}
 
 	public final void flushStats() {
-		MainController controller = CoreMediator.instance.controller;
+		MainController controller = CoreMediator.instance.engine;
 		if (controller != null) {
 			controller.resumeMaintenance();
 		}
 	}
 
 	public final void pruneUnknownUids() {
-		PackageInfoProvider packageManager = RadioManager.getAccountStore();
+		PackageInfoProvider packageManager = (PackageInfoProvider) RadioManager.getNetworkProvider();
 		if (packageManager == null) {
 			return;
 		}
@@ -696,7 +695,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			// Kept are uids up to 12, named uids, uids that resolve to a package, and uids from
 			// 100000 up.
 			if (uid > 12 && !UidLabels.isNamedUid(uid)
-					&& ((AndroidPackageInfoProvider) packageManager).getNameForUid2(uid) == null && uid < 100000) {
+					&& ((PackageInfoProvider) packageManager).getNameForUid2(uid) == null && uid < 100000) {
 				this.categories.remove(uid);
 			}
 		}
@@ -704,7 +703,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 
 	@Override
 	public void write(@NonNull TrafficDatabase db) throws Exception {
-		db.replaceFtStatistics(this.snapshots);
+		db.replaceTraces(this.snapshots);
 	}
 
 	@Override
@@ -1100,7 +1099,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 					catTdls = summary;
 				}
 				this.summaries.add(summary);
-				String label = ((AndroidPackageInfoProvider) RadioManager.getAccountStore()).getNameForUid2(summary.type);
+				String label = ((PackageInfoProvider) RadioManager.getNetworkProvider()).getNameForUid2(summary.type);
 				if (label == null) {
 					label = "Package name unknown";
 				}
@@ -1135,7 +1134,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 				freeTraffic.clampToZero();
 
 				this.summaries.add(freeTraffic);
-				this.labels.add(((AndroidPackageInfoProvider) RadioManager.getAccountStore()).getNameForUid2(6));
+				this.labels.add(((PackageInfoProvider) RadioManager.getNetworkProvider()).getNameForUid2(6));
 			}
 		} catch (Exception e) {
 			CoreMediator.reportError(e);
@@ -1276,7 +1275,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 						category.uid = uid;
 						category.remapped = true;
 
-						CoreMediator.instance.dataHelper.remapUid(oldUid, uid);
+						CoreMediator.instance.dataHelper.updateTraceUid(oldUid, uid);
 						// refresh locks m_lock again, which ReentrantLock allows for the holding
 						// thread.
 						this.refresh();

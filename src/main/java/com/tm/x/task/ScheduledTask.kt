@@ -33,7 +33,7 @@ interface ScheduledTask {
             fun fromValue(value: String): TaskType {
                 when (value) {
                     "event_task" -> return EventTask
-                    "conn_test" -> return AutoTestTask
+                    "conn_test" -> return ConnectionTestTask
                     "autotest_task" -> return AutoTestTask
                     "delete_tasks" -> return DeleteTask
                 }

@@ -8,7 +8,7 @@ class ResponseParser {
      * Returns the configId that RemoteConfigId reads from the whole response.
      */
     fun parseServerTime(serverResponse: JSONObject): Long {
-        val configId = RemoteConfigId.fromJson(serverResponse)
+        val configId = RemoteConfigId.parseConfig(serverResponse)
         return configId.configId
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.text.format.helper.ToStringFormatter;
+import app.util.ToStringFormatter;
 import app.observer.EnvironmentInfoBuilder;
 
 /**

@@ -129,10 +129,10 @@ public class PhoneNumberFormatter {
         // Scope comes only from a case-sensitive comparison of the two strings, not from the
         // number itself.
         if (countryCode.equals(defaultRegion)) {
-            connInfo.type = NumberScope.NATIONAL;
+            connInfo.networkType = NumberScope.NATIONAL;
         }
         else {
-            connInfo.type = NumberScope.INTERNATIONAL;
+            connInfo.networkType = NumberScope.INTERNATIONAL;
         }
 
         return connInfo;

@@ -33,7 +33,7 @@ public class ActiveServicesViewGroup extends LinearLayout {
     /**
      * Show the loyalty error message
      */
-    public void showLoyaltyError() {
+    public void showError() {
         // Each show method clears the group first, so only the one card it adds is shown.
         this.removeAllViews();
         OfferCardView offerCardView = new OfferCardView(context);
@@ -43,15 +43,15 @@ public class ActiveServicesViewGroup extends LinearLayout {
     /**
      * Show the default card unless the current user is an EBU migrated one
      */
-    public void showServicesUnlessEbuMigrated() {
+    public void showActionButton() {
         this.removeAllViews();
         // For an EbuMigrated user the group is left empty, because the old cards were already
         // removed above.
         if (!(VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated))
-            this.addView(new OfferCardView(context).addOfferDetails(true));
+            this.addView(new OfferCardView(context).setServicesGroup(this).enableManageClick());
     }
 
-    public void showNoActiveServices() {
+    public void showNoOffers() {
         this.removeAllViews();
         OfferCardView offerCardView = new OfferCardView(context);
         this.addView(offerCardView.setServicesGroup(this).showMessage(true, "Momentan nu ai servicii active.", false));
@@ -95,7 +95,7 @@ public class ActiveServicesViewGroup extends LinearLayout {
      *
      * @param services active services to be added in the layout
      */
-    public void setServices(List<OfferCardView> services) {
+    public void showOffers(List<OfferCardView> services) {
         this.removeAllViews();
         // An empty list shows the no-services message instead of leaving the group blank; a null
         // list throws here.
@@ -104,7 +104,7 @@ public class ActiveServicesViewGroup extends LinearLayout {
                 this.addView(service);
             }
         } else {
-            showNoActiveServices();
+            showNoOffers();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bindings.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -26,12 +26,12 @@ public class BillHistoryCard_ViewBinding implements Unbinder {
 
         // Each lookup goes by id and expected class; the quoted field name is there only to
         // identify the field in the error on failure.
-        target.billHistoryCardLayout = ViewFinder.findViewAsType(source, R.id.bill_history_card_container, "field 'billHistoryCardLayout'", RelativeLayout.class);
-        target.date = ViewFinder.findViewAsType(source, R.id.date, "field 'date'", VodafoneTextView.class);
-        target.cost = ViewFinder.findViewAsType(source, R.id.cost, "field 'cost'", VodafoneTextView.class);
-        target.aditionalCost = ViewFinder.findViewAsType(source, R.id.aditional_cost, "field 'aditionalCost'", VodafoneTextView.class);
-        target.billStatus = ViewFinder.findViewAsType(source, R.id.bill_status, "field 'billStatus'", VodafoneTextView.class);
-        target.cardImage = ViewFinder.findViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
+        target.billHistoryCardLayout = Utils.findRequiredViewAsType(source, R.id.bill_history_card_container, "field 'billHistoryCardLayout'", RelativeLayout.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", VodafoneTextView.class);
+        target.cost = Utils.findRequiredViewAsType(source, R.id.cost, "field 'cost'", VodafoneTextView.class);
+        target.aditionalCost = Utils.findRequiredViewAsType(source, R.id.aditional_cost, "field 'aditionalCost'", VodafoneTextView.class);
+        target.billStatus = Utils.findRequiredViewAsType(source, R.id.bill_status, "field 'billStatus'", VodafoneTextView.class);
+        target.cardImage = Utils.findRequiredViewAsType(source, R.id.card_image, "field 'cardImage'", ImageView.class);
     }
 
     @Override

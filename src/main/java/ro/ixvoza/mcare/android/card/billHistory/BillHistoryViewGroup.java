@@ -27,13 +27,13 @@ public class BillHistoryViewGroup extends LinearLayout {
         initLayout();
     }
 
-    public void showDefaultBills() {
+    public void showError() {
         this.removeAllViews();
         BillHistoryCard billHistoryCard = new BillHistoryCard(context);
         this.addView(billHistoryCard.setSubtitle(null));
     }
 
-    public void showBills() {
+    public void showLoading() {
         this.removeAllViews();
         this.addView(new BillHistoryCard(context).buildView());
     }
@@ -41,7 +41,7 @@ public class BillHistoryViewGroup extends LinearLayout {
     /**
      * Needs a parent View that contains the previous-bills title; without a parent this fails.
      */
-    public void hideBillsTitle() {
+    public void showNoBills() {
         ((View) getParent()).findViewById(R.id.previvios_bills_card_title).setVisibility(GONE);
         this.removeAllViews();
     }
@@ -59,7 +59,7 @@ public class BillHistoryViewGroup extends LinearLayout {
         controller.showBillingOverview();
     }
 
-    public void setBills(List<BillHistoryCard> bills) {
+    public void setCards(List<BillHistoryCard> bills) {
         this.removeAllViews();
         // An empty list hides the title in the parent instead of showing a placeholder card.
         if (bills.size() != 0) {

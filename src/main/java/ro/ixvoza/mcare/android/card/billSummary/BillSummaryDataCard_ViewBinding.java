@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -26,11 +26,11 @@ public class BillSummaryDataCard_ViewBinding implements Unbinder {
         this.target = target;
 
         // The icon must be a CircleImageView in the layout, or the lookup fails.
-        target.icon = ViewFinder.findViewAsType(source, R.id.tab_icon, "field 'icon'", CircleImageView.class);
-        target.arrow = ViewFinder.findViewAsType(source, R.id.arrow, "field 'arrow'", ImageView.class);
-        target.tabName = ViewFinder.findViewAsType(source, R.id.tab_name, "field 'tabName'", VodafoneTextView.class);
-        target.aditionalText = ViewFinder.findViewAsType(source, R.id.aditional_text, "field 'aditionalText'", VodafoneTextView.class);
-        target.cost = ViewFinder.findViewAsType(source, R.id.cost, "field 'cost'", VodafoneTextView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.tab_icon, "field 'icon'", CircleImageView.class);
+        target.arrow = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrow'", ImageView.class);
+        target.tabName = Utils.findRequiredViewAsType(source, R.id.tab_name, "field 'tabName'", VodafoneTextView.class);
+        target.aditionalText = Utils.findRequiredViewAsType(source, R.id.aditional_text, "field 'aditionalText'", VodafoneTextView.class);
+        target.cost = Utils.findRequiredViewAsType(source, R.id.cost, "field 'cost'", VodafoneTextView.class);
     }
 
     @Override

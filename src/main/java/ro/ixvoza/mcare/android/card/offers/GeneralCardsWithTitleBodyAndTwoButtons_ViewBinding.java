@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
@@ -25,10 +25,10 @@ public class GeneralCardsWithTitleBodyAndTwoButtons_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.titleTextView = ViewFinder.findViewAsType(source, R.id.card_title, "field 'titleTextView'", VodafoneTextView.class);
-    target.bodyTextView = ViewFinder.findViewAsType(source, R.id.card_body, "field 'bodyTextView'", VodafoneTextView.class);
-    target.primaryButton = ViewFinder.findViewAsType(source, R.id.card_primaryButton, "field 'primaryButton'", VodafoneButton.class);
-    target.secondaryButton = ViewFinder.findViewAsType(source, R.id.card_secondaryButton, "field 'secondaryButton'", VodafoneButton.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'titleTextView'", VodafoneTextView.class);
+    target.bodyTextView = Utils.findRequiredViewAsType(source, R.id.card_body, "field 'bodyTextView'", VodafoneTextView.class);
+    target.primaryButton = Utils.findRequiredViewAsType(source, R.id.card_primaryButton, "field 'primaryButton'", VodafoneButton.class);
+    target.secondaryButton = Utils.findRequiredViewAsType(source, R.id.card_secondaryButton, "field 'secondaryButton'", VodafoneButton.class);
   }
 
   @Override

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.internal.FixedList;
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import java.lang.reflect.Array;
 
@@ -28,19 +27,19 @@ public class ServiceCard_ViewBinding implements Unbinder {
   public ServiceCard_ViewBinding(ServiceCard target, View source) {
     this.target = target;
 
-    target.spacerView = ViewFinder.findView(source, R.id.spacer, "field 'spacerView'");
-    target.titleTextView = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'titleTextView'", VodafoneTextView.class);
-    target.detailsTextView = ViewFinder.findViewAsType(source, R.id.details_tv, "field 'detailsTextView'", VodafoneTextView.class);
-    target.priceTextView = ViewFinder.findViewAsType(source, R.id.price_tv, "field 'priceTextView'", VodafoneTextView.class);
-    target.periodTextView = ViewFinder.findViewAsType(source, R.id.period_tv, "field 'periodTextView'", VodafoneTextView.class);
-    target.arrowIndicator = ViewFinder.findViewAsType(source, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
-    target.extraBenefitsTv = ViewFinder.findViewAsType(source, R.id.extra_benefits_tv, "field 'extraBenefitsTv'", VodafoneTextView.class);
+    target.spacerView = Utils.findRequiredView(source, R.id.spacer, "field 'spacerView'");
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", VodafoneTextView.class);
+    target.detailsTextView = Utils.findRequiredViewAsType(source, R.id.details_tv, "field 'detailsTextView'", VodafoneTextView.class);
+    target.priceTextView = Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'priceTextView'", VodafoneTextView.class);
+    target.periodTextView = Utils.findRequiredViewAsType(source, R.id.period_tv, "field 'periodTextView'", VodafoneTextView.class);
+    target.arrowIndicator = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
+    target.extraBenefitsTv = Utils.findRequiredViewAsType(source, R.id.extra_benefits_tv, "field 'extraBenefitsTv'", VodafoneTextView.class);
     // These ids are looked up a second time, so the list and the single fields point to the same
     // view objects.
-    TextView[] views = {ViewFinder.findViewAsType(source, R.id.details_tv, "field 'allTextsExceptTitle'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.price_tv, "field 'allTextsExceptTitle'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.period_tv, "field 'allTextsExceptTitle'", TextView.class),
-        ViewFinder.findViewAsType(source, R.id.extra_benefits_tv, "field 'allTextsExceptTitle'", TextView.class)};
+    TextView[] views = {Utils.findRequiredViewAsType(source, R.id.details_tv, "field 'allTextsExceptTitle'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.price_tv, "field 'allTextsExceptTitle'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.period_tv, "field 'allTextsExceptTitle'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.extra_benefits_tv, "field 'allTextsExceptTitle'", TextView.class)};
     // Drop missing views and trim the array before wrapping it in the list.
     Object[] items = views;
     int length = items.length;
@@ -61,7 +60,7 @@ public class ServiceCard_ViewBinding implements Unbinder {
       System.arraycopy(items, 0, trimmed, 0, count);
       items = trimmed;
     }
-    target.allTextsExceptTitle = new FixedList<>(items);
+    target.allTextsExceptTitle = Utils.listFilteringNull((TextView[]) items);
   }
 
   @Override

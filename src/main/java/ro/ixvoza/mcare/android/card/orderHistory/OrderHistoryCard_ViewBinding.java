@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -23,12 +23,12 @@ public class OrderHistoryCard_ViewBinding implements Unbinder {
   public OrderHistoryCard_ViewBinding(OrderHistoryCard target, View source) {
     this.target = target;
 
-    target.spacerView = ViewFinder.findView(source, R.id.spacer, "field 'spacerView'");
-    target.orderNumberTv = ViewFinder.findViewAsType(source, R.id.order_number_tv, "field 'orderNumberTv'", VodafoneTextView.class);
-    target.orderStatusTv = ViewFinder.findViewAsType(source, R.id.order_status_tv, "field 'orderStatusTv'", VodafoneTextView.class);
-    target.orderDateSubmittedTv = ViewFinder.findViewAsType(source, R.id.order_date_submitted_tv, "field 'orderDateSubmittedTv'", VodafoneTextView.class);
-    target.orderCostTv = ViewFinder.findViewAsType(source, R.id.order_cost_tv, "field 'orderCostTv'", VodafoneTextView.class);
-    target.arrowIndicator = ViewFinder.findViewAsType(source, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
+    target.spacerView = Utils.findRequiredView(source, R.id.spacer, "field 'spacerView'");
+    target.orderNumberTv = Utils.findRequiredViewAsType(source, R.id.order_number_tv, "field 'orderNumberTv'", VodafoneTextView.class);
+    target.orderStatusTv = Utils.findRequiredViewAsType(source, R.id.order_status_tv, "field 'orderStatusTv'", VodafoneTextView.class);
+    target.orderDateSubmittedTv = Utils.findRequiredViewAsType(source, R.id.order_date_submitted_tv, "field 'orderDateSubmittedTv'", VodafoneTextView.class);
+    target.orderCostTv = Utils.findRequiredViewAsType(source, R.id.order_cost_tv, "field 'orderCostTv'", VodafoneTextView.class);
+    target.arrowIndicator = Utils.findRequiredViewAsType(source, R.id.arrow, "field 'arrowIndicator'", AppCompatImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package ro.ixvoza.mcare.android.card.orderHistory;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import common.ui.card.base.views.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -23,8 +23,8 @@ public class OrderHistoryDetailsCard_ViewBinding implements Unbinder {
   public OrderHistoryDetailsCard_ViewBinding(OrderHistoryDetailsCard target, View source) {
     this.target = target;
 
-    target.titleTextView = ViewFinder.findViewAsType(source, R.id.title_tv, "field 'titleTextView'", VodafoneTextView.class);
-    target.detailsTextView = ViewFinder.findViewAsType(source, R.id.details_tv, "field 'detailsTextView'", VodafoneTextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTextView'", VodafoneTextView.class);
+    target.detailsTextView = Utils.findRequiredViewAsType(source, R.id.details_tv, "field 'detailsTextView'", VodafoneTextView.class);
   }
 
   @Override

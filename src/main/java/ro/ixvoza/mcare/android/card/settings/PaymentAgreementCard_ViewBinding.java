@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
@@ -28,10 +28,10 @@ public class PaymentAgreementCard_ViewBinding implements Unbinder {
   public PaymentAgreementCard_ViewBinding(PaymentAgreementCard target, View source) {
     this.target = target;
 
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.calendar_title, "field 'titleTextView'", VodafoneTextView.class);
-    target.subtitleDetailsTextView = ViewFinder.findRequiredViewAsType(source, R.id.calendar_subtitle_details, "field 'subtitleDetailsTextView'", VodafoneTextView.class);
-    target.calendarPickerView = ViewFinder.findRequiredViewAsType(source, R.id.calendar_picker_view, "field 'calendarPickerView'", PACalendarPickerView.class);
-    target.postponePaymentButton = ViewFinder.findRequiredViewAsType(source, R.id.postpone_payment_button, "field 'postponePaymentButton'", VodafoneButton.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.calendar_title, "field 'titleTextView'", VodafoneTextView.class);
+    target.subtitleDetailsTextView = Utils.findRequiredViewAsType(source, R.id.calendar_subtitle_details, "field 'subtitleDetailsTextView'", VodafoneTextView.class);
+    target.calendarPickerView = Utils.findRequiredViewAsType(source, R.id.calendar_picker_view, "field 'calendarPickerView'", PACalendarPickerView.class);
+    target.postponePaymentButton = Utils.findRequiredViewAsType(source, R.id.postpone_payment_button, "field 'postponePaymentButton'", VodafoneButton.class);
   }
 
   @Override

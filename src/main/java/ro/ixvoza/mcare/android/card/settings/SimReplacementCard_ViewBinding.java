@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.custom.CustomEditTextCompat;
@@ -26,15 +26,15 @@ public class SimReplacementCard_ViewBinding implements Unbinder {
   public SimReplacementCard_ViewBinding(SimReplacementCard target, View source) {
     this.target = target;
 
-    target.replacementTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'replacementTitle'", VodafoneTextView.class);
-    target.replacementSubTitle = ViewFinder.findRequiredViewAsType(source, R.id.sub_title, "field 'replacementSubTitle'", VodafoneTextView.class);
-    target.simError = ViewFinder.findRequiredViewAsType(source, R.id.sim_error, "field 'simError'", TooltipError.class);
-    target.simLabel = ViewFinder.findRequiredViewAsType(source, R.id.sim_label, "field 'simLabel'", VodafoneTextView.class);
-    target.simValueInput = ViewFinder.findRequiredViewAsType(source, R.id.sim_value_input, "field 'simValueInput'", CustomEditTextCompat.class);
-    target.phoneNumberError = ViewFinder.findRequiredViewAsType(source, R.id.phone_number_error, "field 'phoneNumberError'", TooltipError.class);
-    target.phoneNumberLabel = ViewFinder.findRequiredViewAsType(source, R.id.phone_number_label, "field 'phoneNumberLabel'", VodafoneTextView.class);
-    target.phoneNumberValueInput = ViewFinder.findRequiredViewAsType(source, R.id.phone_number_value_input, "field 'phoneNumberValueInput'", CustomEditTextCompat.class);
-    target.cardButton = ViewFinder.findRequiredViewAsType(source, R.id.card_button, "field 'cardButton'", VodafoneButton.class);
+    target.replacementTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'replacementTitle'", VodafoneTextView.class);
+    target.replacementSubTitle = Utils.findRequiredViewAsType(source, R.id.sub_title, "field 'replacementSubTitle'", VodafoneTextView.class);
+    target.simError = Utils.findRequiredViewAsType(source, R.id.sim_error, "field 'simError'", TooltipError.class);
+    target.simLabel = Utils.findRequiredViewAsType(source, R.id.sim_label, "field 'simLabel'", VodafoneTextView.class);
+    target.simValueInput = Utils.findRequiredViewAsType(source, R.id.sim_value_input, "field 'simValueInput'", CustomEditTextCompat.class);
+    target.phoneNumberError = Utils.findRequiredViewAsType(source, R.id.phone_number_error, "field 'phoneNumberError'", TooltipError.class);
+    target.phoneNumberLabel = Utils.findRequiredViewAsType(source, R.id.phone_number_label, "field 'phoneNumberLabel'", VodafoneTextView.class);
+    target.phoneNumberValueInput = Utils.findRequiredViewAsType(source, R.id.phone_number_value_input, "field 'phoneNumberValueInput'", CustomEditTextCompat.class);
+    target.cardButton = Utils.findRequiredViewAsType(source, R.id.card_button, "field 'cardButton'", VodafoneButton.class);
   }
 
   /**

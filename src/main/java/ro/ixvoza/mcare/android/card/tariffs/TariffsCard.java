@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ui.expand.ExpandableTextAdapter;
-import app.core.ui.base.card.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.ExpandableAdapterBackedLinearLayout;

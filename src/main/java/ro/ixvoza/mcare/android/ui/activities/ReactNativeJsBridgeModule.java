@@ -40,7 +40,7 @@ import k.c.t2;
 
 import app.util2.AppUtils;
 
-import app.session.core.SessionCookieHelper;
+import app.api.SessionCookieHelper;
 import app.session.core.VdfSessionUtils;
 import app.rx.RequestSessionObserver;
 import app.rx.BaseApiSubscriber;
@@ -50,9 +50,10 @@ import app.tracking.EntityStore;
 import app.tracking.NetPerformListener;
 import app.tracking.CryptoHelper;
 import app.tracking.TealiumTracker;
-import app.recycler.prefs.AppSettings;
+import app.settings.AppSettings;
 
-import util.format.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.application.actions.LoginAction;
@@ -325,7 +326,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // Stored credentials are removed only on API 24 and above.
             if (Build.VERSION.SDK_INT >= 24) {
                 // drop the stored login credentials
-                j.a.a.c.b editor = j.a.a.c.a().edit();
+                app.keystore.recovery.KeystorePreferences.Editor editor = app.keystore.recovery.KeystorePreferences.getInstance().edit();
                 editor.remove("userName");
                 editor.remove("password").commit();
             }
@@ -462,7 +463,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         // 40700000000 becomes +40700000000.
         if (NetPerformContext.isPersonalized() && number != null) {
             // hand the international form of the selected number to NetPerform
-            String phoneNumber = "+" + AppUtils.formatMsisdn(number);
+            String phoneNumber = "+" + AppUtils.formatPhoneNumber(number);
             NetPerformListener stateListener = NetPerformListener.getInstance();
             h.h0.b.g.d_2.a("NetPerformContext", "updatePhoneNumber",
                     phoneNumber != null && phoneNumber.length() > 0 ? "with MSISDN" : "no MSISDN", h.h0.b.g.d_2.a());
@@ -697,14 +698,14 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     private void trackView(String page, String mbPath) {
         HashMap params = ToStringFormatter.buildParams(6, mbPath, mbPath, page, page);
         if (VodafoneController.getInstance().getUserProfile() != null
-                && ToStringFormatter.getDefault() != null
+                && UserValues.getDefault() != null
                 && VodafoneController.getInstance()
                 .getUserProfile()
                 .getUserRole()
                 .getDescription() != null) {
             // user_type is added only when a user profile, a default and a role description all
             // exist. Otherwise the tracked params go out without it.
-            ToStringFormatter.putIfAbsent(params, "user_type");
+            UserValues.putIfAbsent(params, "user_type");
         }
         TealiumTracker.trackView(mbPath, params);
     }
@@ -716,12 +717,12 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     private void trackEvent(String page, String mbPath) {
         HashMap params = ToStringFormatter.buildParams(6, mbPath, mbPath, page, page);
         if (VodafoneController.getInstance().getUserProfile() != null
-                && ToStringFormatter.getDefault() != null
+                && UserValues.getDefault() != null
                 && VodafoneController.getInstance()
                 .getUserProfile()
                 .getUserRole()
                 .getDescription() != null) {
-            ToStringFormatter.putIfAbsent(params, "user_type");
+            UserValues.putIfAbsent(params, "user_type");
         }
         TealiumTracker.trackEvent(page, params);
     }

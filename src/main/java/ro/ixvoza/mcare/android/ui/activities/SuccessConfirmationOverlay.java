@@ -12,7 +12,8 @@ import app.core.main.modules.ui.activities.flows.JourneyActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helpers.formatting.common.util.ToStringFormatter;
+import app.util.ToStringFormatter;
+import app.util.UserValues;
 
 import java.util.HashMap;
 
@@ -67,8 +68,8 @@ public class SuccessConfirmationOverlay extends AppCompatActivity {
         // tealium
         HashMap<String, String> data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "journey_name", journeyName);
         // user_type is added only when both a profile and a current user exist.
-        if (VodafoneController.getInstance().getUserProfile() != null && ToStringFormatter.getCurrentUser() != null) {
-            ToStringFormatter.tealiumTrackActionEnhanceEventTracked(data, "user_type");
+        if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getCurrentUser() != null) {
+            UserValues.tealiumTrackActionEnhanceEventTracked(data, "user_type");
         }
         data.put("platform", "Android");
         TealiumTracker.trackView(SuccessConfirmationOverlay.class.getSimpleName(), data);
@@ -120,8 +121,8 @@ public class SuccessConfirmationOverlay extends AppCompatActivity {
      */
     public final void trackEvent(String itemName) {
         HashMap<String, String> data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "event_name", itemName);
-        if (VodafoneController.getInstance().getUserProfile() != null && ToStringFormatter.getCurrentUser() != null) {
-            ToStringFormatter.tealiumTrackActionEnhanceEventTracked(data, "user_type");
+        if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getCurrentUser() != null) {
+            UserValues.tealiumTrackActionEnhanceEventTracked(data, "user_type");
         }
         data.put("platform", "Android");
 

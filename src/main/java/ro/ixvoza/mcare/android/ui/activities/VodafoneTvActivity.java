@@ -12,7 +12,7 @@ import app.billing.view.HeaderHolder;
 import app.util2.AppUtils;
 
 import app.client.core.shared.ui.activities.NestedScrollController;
-import app.client.core.shared.ui.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -21,8 +21,8 @@ public class CardButton_ViewBinding implements Unbinder {
     // The target is kept so unbind can clear the same fields later.
     this.target = target;
 
-    target.buttonLabel = ViewFinder.findViewAsType(source, R.id.button_label, "field 'buttonLabel'", VodafoneTextView.class);
-    target.arrow = ViewFinder.findViewAsType(source, R.id.right_arrow, "field 'arrow'", ImageView.class);
+    target.buttonLabel = Utils.findRequiredViewAsType(source, R.id.button_label, "field 'buttonLabel'", VodafoneTextView.class);
+    target.arrow = Utils.findRequiredViewAsType(source, R.id.right_arrow, "field 'arrow'", ImageView.class);
   }
 
   @Override

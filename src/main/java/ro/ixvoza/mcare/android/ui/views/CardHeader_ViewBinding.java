@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -25,12 +25,12 @@ public class CardHeader_ViewBinding implements Unbinder {
     // The target is stored so that unbind can later null each bound field.
     this.target = target;
 
-    target.header_icon = ViewFinder.findViewAsType(source, R.id.header_icon, "field 'header_icon'", ImageView.class);
-    target.header_title = ViewFinder.findViewAsType(source, R.id.header_title, "field 'header_title'", VodafoneTextView.class);
-    target.header_subTitle = ViewFinder.findViewAsType(source, R.id.header_subTitle, "field 'header_subTitle'", VodafoneTextView.class);
-    target.header_category = ViewFinder.findViewAsType(source, R.id.header_category, "field 'header_category'", VodafoneTextView.class);
-    target.header_bottom_category = ViewFinder.findViewAsType(source, R.id.header_bottom_category, "field 'header_bottom_category'", VodafoneTextView.class);
-    target.header_extraParameter = ViewFinder.findViewAsType(source, R.id.header_extraParameter, "field 'header_extraParameter'", VodafoneTextView.class);
+    target.header_icon = Utils.findRequiredViewAsType(source, R.id.header_icon, "field 'header_icon'", ImageView.class);
+    target.header_title = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'header_title'", VodafoneTextView.class);
+    target.header_subTitle = Utils.findRequiredViewAsType(source, R.id.header_subTitle, "field 'header_subTitle'", VodafoneTextView.class);
+    target.header_category = Utils.findRequiredViewAsType(source, R.id.header_category, "field 'header_category'", VodafoneTextView.class);
+    target.header_bottom_category = Utils.findRequiredViewAsType(source, R.id.header_bottom_category, "field 'header_bottom_category'", VodafoneTextView.class);
+    target.header_extraParameter = Utils.findRequiredViewAsType(source, R.id.header_extraParameter, "field 'header_extraParameter'", VodafoneTextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
@@ -23,10 +23,10 @@ public class GraphHistory_ViewBinding implements Unbinder {
   public GraphHistory_ViewBinding(GraphHistory target, View source) {
     this.target = target;
 
-    target.barChart = ViewFinder.findRequiredViewAsType(source, R.id.barchart, "field 'barChart'", BarChart.class);
-    target.infoTextView = ViewFinder.findRequiredViewAsType(source, R.id.bottom_left_text, "field 'infoTextView'", VodafoneTextView.class);
-    target.costTextView = ViewFinder.findRequiredViewAsType(source, R.id.bottom_right_text, "field 'costTextView'", VodafoneTextView.class);
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, R.id.chart_title, "field 'titleTextView'", VodafoneTextView.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barchart, "field 'barChart'", BarChart.class);
+    target.infoTextView = Utils.findRequiredViewAsType(source, R.id.bottom_left_text, "field 'infoTextView'", VodafoneTextView.class);
+    target.costTextView = Utils.findRequiredViewAsType(source, R.id.bottom_right_text, "field 'costTextView'", VodafoneTextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.chart_title, "field 'titleTextView'", VodafoneTextView.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ public class VodafoneDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.dismiss();
+        target.positiveAction();
 
       }
     });

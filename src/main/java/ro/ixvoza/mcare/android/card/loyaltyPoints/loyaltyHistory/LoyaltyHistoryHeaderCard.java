@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.client.core.ui.card.ResultView;
+import ro.ixvoza.mcare.android.card.ResultView;
 import app.loyalty.history.LoyaltyHistoryHeaderUpdater;
 
 import app.util2.e_2;
@@ -48,7 +48,7 @@ public class LoyaltyHistoryHeaderCard extends ResultView
 
     }
 
-    public void updateHeader(String newTotalPoints, String newDate)
+    public void update(String newTotalPoints, String newDate)
     {
         VodafoneTextView totalPointsTextView = findViewById(R.id.section_total_points);
         VodafoneTextView dateTextView = findViewById(R.id.section_date);

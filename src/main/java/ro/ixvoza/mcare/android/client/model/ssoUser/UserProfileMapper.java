@@ -1,6 +1,6 @@
 package ro.ixvoza.mcare.android.client.model.ssoUser;
 
-import app.core.common.data.prefs.settings.AppSettings;
+import app.settings.AppSettings;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;

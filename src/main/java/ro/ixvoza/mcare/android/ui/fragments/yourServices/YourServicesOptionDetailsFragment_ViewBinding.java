@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.OptionDetailsCard;
@@ -27,13 +27,13 @@ public class YourServicesOptionDetailsFragment_ViewBinding implements Unbinder {
 
     // Each lookup passes the field name, which appears in the error if the id is missing or the
     // view has another type.
-    target.optionName = ViewFinder.findViewAsType(source, R.id.option_name, "field 'optionName'", VodafoneTextView.class);
-    target.optionDetailsCard = ViewFinder.findViewAsType(source, R.id.option_details_card, "field 'optionDetailsCard'", OptionDetailsCard.class);
-    target.price = ViewFinder.findViewAsType(source, R.id.price, "field 'price'", VodafoneTextView.class);
-    target.offerStartDate = ViewFinder.findViewAsType(source, R.id.offer_start_date, "field 'offerStartDate'", VodafoneTextView.class);
-    target.offerEndDate = ViewFinder.findViewAsType(source, R.id.offer_end_date, "field 'offerEndDate'", VodafoneTextView.class);
-    target.offerDaysDuration = ViewFinder.findViewAsType(source, R.id.offer_days_duration, "field 'offerDaysDuration'", VodafoneTextView.class);
-    target.offerDurationLabel = ViewFinder.findViewAsType(source, R.id.offer_duration_label, "field 'offerDurationLabel'", VodafoneTextView.class);
+    target.optionName = Utils.findRequiredViewAsType(source, R.id.option_name, "field 'optionName'", VodafoneTextView.class);
+    target.optionDetailsCard = Utils.findRequiredViewAsType(source, R.id.option_details_card, "field 'optionDetailsCard'", OptionDetailsCard.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", VodafoneTextView.class);
+    target.offerStartDate = Utils.findRequiredViewAsType(source, R.id.offer_start_date, "field 'offerStartDate'", VodafoneTextView.class);
+    target.offerEndDate = Utils.findRequiredViewAsType(source, R.id.offer_end_date, "field 'offerEndDate'", VodafoneTextView.class);
+    target.offerDaysDuration = Utils.findRequiredViewAsType(source, R.id.offer_days_duration, "field 'offerDaysDuration'", VodafoneTextView.class);
+    target.offerDurationLabel = Utils.findRequiredViewAsType(source, R.id.offer_duration_label, "field 'offerDurationLabel'", VodafoneTextView.class);
   }
 
   @Override

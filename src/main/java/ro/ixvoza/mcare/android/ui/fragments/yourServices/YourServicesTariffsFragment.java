@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import shared.app.core.common.ui.activities.NestedScrollController;
-import shared.app.core.common.ui.activities.fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.tariffs.TariffsCard;

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -22,7 +22,7 @@ public class YourServicesTariffsFragment_ViewBinding implements Unbinder {
 
     // The view with id container fills the containter field. The quoted name is used only in the
     // lookup error.
-    target.containter = ViewFinder.findViewAsType(source, R.id.container, "field 'containter'", LinearLayout.class);
+    target.containter = Utils.findRequiredViewAsType(source, R.id.container, "field 'containter'", LinearLayout.class);
   }
 
   @Override

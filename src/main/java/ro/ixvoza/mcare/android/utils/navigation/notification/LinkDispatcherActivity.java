@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util2.AppUtils;
 
-import app.session.cookie.SessionCookieHelper;
+import app.api.SessionCookieHelper;
 import app.ui.base.BaseActivity;
 
 public class LinkDispatcherActivity extends BaseActivity {

@@ -14,7 +14,7 @@ import app.recycler.widgets.charts.ChartEntry;
 import app.recycler.widgets.charts.ChartSeries;
 import app.recycler.widgets.charts.ChartView;
 import app.tracking.TrackingLogger;
-import common.helpers.ToStringFormatter;
+import app.util.ToStringFormatter;
 
 /**
  * Draws one stacked bar per point. The point count and the x labels come from the first series.

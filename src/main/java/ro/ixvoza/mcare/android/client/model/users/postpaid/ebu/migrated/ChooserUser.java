@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.tuple.ImmutableTriple;
 
-import app.mobile.client.main.ui.fragments.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.integrity.SelectionPageButton;
 
 import ro.ixvoza.mcare.android.client.model.realm.system.UserRequestsLabels;

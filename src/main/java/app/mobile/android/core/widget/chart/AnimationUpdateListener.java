@@ -1,0 +1,21 @@
+package app.mobile.android.core.widget.chart;
+
+import support.view.animation.ValueAnimator;
+
+/**
+ * Moves the chart's reveal on with its animation and redraws it.
+ */
+public class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final ChartView chart;
+
+    public AnimationUpdateListener(ChartView chart) {
+        this.chart = chart;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        chart.revealProgress = (Float) animation.getAnimatedValue();
+        chart.invalidateGlobal();
+    }
+}
