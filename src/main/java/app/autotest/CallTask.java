@@ -220,15 +220,15 @@ public class CallTask implements AutoTestListener, ChangeListener
             if (task != null && task.sink instanceof NumberedTestRecord)
             {
                 NumberedTestRecord record = (NumberedTestRecord) task.sink;
-                record.callStartTime = SystemInfo.getSnapshotTime();
-                record.callStartState = ((TelephonyInfo) RadioManager.getSimInfo()).getCallState();
+                record.cellStartTime = SystemInfo.getSnapshotTime();
+                record.cellStartSignal = ((TelephonyInfo) RadioManager.getSimInfo()).getCallState();
             }
 
             if (settings != null)
             {
                 CallEvent event = new CallEvent(CallEvent.EventType.APC_INVOKE_CALL_START, SystemInfo.getSnapshotTime(), ticket);
 
-                if (settings.verbose)
+                if (settings.enabled)
                     event.toString();
             }
 
@@ -321,8 +321,8 @@ public class CallTask implements AutoTestListener, ChangeListener
             if (task != null && task.sink instanceof NumberedTestRecord)
             {
                 NumberedTestRecord record = (NumberedTestRecord) task.sink;
-                record.callEndTime = SystemInfo.getSnapshotTime();
-                record.callEndState = ((TelephonyInfo) RadioManager.getSimInfo()).getCallState();
+                record.cellEndTime = SystemInfo.getSnapshotTime();
+                record.cellEndSignal = ((TelephonyInfo) RadioManager.getSimInfo()).getCallState();
             }
 
             if (listener != null && task != null)
@@ -332,7 +332,7 @@ public class CallTask implements AutoTestListener, ChangeListener
             {
                 CallEvent event = new CallEvent(CallEvent.EventType.APC_INVOKE_CALL_END, SystemInfo.getSnapshotTime(), ticket);
 
-                if (settings.verbose)
+                if (settings.enabled)
                     event.toString();
             }
 

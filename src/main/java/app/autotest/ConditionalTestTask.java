@@ -111,7 +111,7 @@ public class ConditionalTestTask extends BaseTask implements AutoTestListener {
             }
         } else if (CoreMediator.instance != null) {
             StringBuilder localBuilder = new StringBuilder(500000);
-            MainController controller = CoreMediator.instance.controller;
+            MainController controller = CoreMediator.instance.engine;
             if(controller != null){
                 // The task is marked started before the report is built and sent.
                 if(listener != null){

@@ -38,6 +38,7 @@ import app.network.scan.WifiSnapshot;
 import app.observer.EnvironmentInfoBuilder;
 import app.observer.IntentBroadcastRegistry;
 import app.observer.ObserverHub;
+import app.privacy.PrivacySettings;
 import app.packages.AppPackage;
 import app.packages.InstalledPackagesCache;
 import app.prefs.PreferencesEditor;
@@ -121,6 +122,10 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
     public final RadioMonitor radioMonitor = new RadioMonitor();
     public final IntentBroadcastRegistry intentBroadcastRegistry;
     public final ConsentManager consent = new ConsentManager();
+    /** The speed test's report channels. */
+    public final Reporting reporting = new Reporting();
+    /** Where speed test results go while EnvironmentInfoBuilder has no store of its own. */
+    public final EnvironmentInfoBuilder.ResultStore resultStore = result -> EnvironmentInfoBuilder.create().insertSpeedtest(result);
     @VisibleForTesting
     public ActivationStateMachine activationMachine = new ActivationStateMachine(this);
     public UpdateScheduler alarmScheduler = UpdateScheduler.create();
@@ -254,6 +259,11 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
 
     public static CoreConfig getSettings() {
         return instance != null ? instance.settings : null;
+    }
+
+    /** What the granted permissions let the SDK record (location, Wi-Fi names). */
+    public static PrivacySettings getPrivacySettings() {
+        return new PrivacySettings(getContext());
     }
 
     public static FlagConfig getFeatureFlags() {

@@ -782,7 +782,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     public final void checkSuspended() {
         final TaskScheduler receiver = measurementManager.receiver;
         final AutoTestConfig config = receiver.config;
-        TaskScheduler.State state;
+        TaskScheduler.TaskState state;
         if (config != null) {
             // A lastEventTime of 0 means nothing has run yet, so the state is NOT_INITIATED, not a
             // hang.
@@ -824,14 +824,14 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 duration *= 1.25f;
                 final long dy = Math.abs(SystemInfo.getSnapshotDuration() - receiver.lastEventTime);
                 final boolean is_owned = dy >= duration;
-                state = is_owned ? TaskScheduler.State.SUSPENDED : TaskScheduler.State.ONGOING;
+                state = is_owned ? TaskScheduler.TaskState.SUSPENDED : TaskScheduler.TaskState.ONGOING;
             } else {
-                state = TaskScheduler.State.NOT_INITIATED;
+                state = TaskScheduler.TaskState.NOT_INITIATED;
             }
         } else {
-            state = TaskScheduler.State.NOT_INITIATED;
+            state = TaskScheduler.TaskState.NOT_INITIATED;
         }
-        if (state == TaskScheduler.State.SUSPENDED) {
+        if (state == TaskScheduler.TaskState.SUSPENDED) {
             measurementManager.restore();
         }
     }
@@ -848,21 +848,21 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         final AutoTestManager manager = measurementManager;
         // Alarms are cancelled before the stored counters are removed.
         manager.receiver.cancelAlarms(true);
-        final TaskCounters counters = manager.counters;
+        final TaskCounters counters = manager.monitor;
         if (counters != null) {
-            final List<Long> ids = counters.getTaskIds();
+            final List<Long> ids = counters.loadTaskIds();
             if (!ids.isEmpty()) {
                 for (final Long id : ids) {
                     final long value = id;
                     // Four keys are removed per task id, then the id list. The changes are applied
                     // once at the end.
-                    counters.store.remove(counters.firstKeyPrefix + value);
-                    counters.store.remove(counters.secondKeyPrefix + value);
-                    counters.store.remove(counters.thirdKeyPrefix + value);
-                    counters.store.remove(counters.fourthKeyPrefix + value);
+                    counters.prefs.remove(counters.typeKeyPrefix + value);
+                    counters.prefs.remove(counters.successKeyPrefix + value);
+                    counters.prefs.remove(counters.attemptKeyPrefix + value);
+                    counters.prefs.remove(counters.failKeyPrefix + value);
                 }
-                counters.store.remove(counters.idListKey);
-                counters.store.editor.apply();
+                counters.prefs.remove(counters.keySetKey);
+                counters.prefs.editor.apply();
             }
         }
         if (RadioManager.getSdkVersion() == 18) {

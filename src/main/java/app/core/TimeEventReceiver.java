@@ -85,7 +85,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
             }
             RuleElement rule = task.getResult();
 
-            boolean limitReached = checkEventCount(task.getName(), rule.numOfEvents);
+            boolean limitReached = checkEventCount(task.getName(), rule.getNumOfEvents());
             // Short-circuit: the recurrence counter only advances on events that complete a full
             // numOfEvents cycle. Example with numOfEvents 3 and recurrency 2: the 3rd event
             // reschedules the notification, the 6th executes the task instead.
@@ -285,7 +285,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
             }
             PreferencesEditor editor = new PreferencesEditor();
             editor.putInt(key_count, counter);
-            editor.sharedEditor.apply();
+            editor.editor.apply();
         }
 
         return result;
@@ -311,7 +311,7 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
             }
             PreferencesEditor editor = new PreferencesEditor();
             editor.putInt(key_count, counter);
-            editor.sharedEditor.apply();
+            editor.editor.apply();
         }
 
         return result;

@@ -72,8 +72,13 @@ public class MemoryUsageMonitor implements JsonWritable {
         public int max = 0;
         public int avg = 0;
         public int count = 0;
+        /**
+         * The process total of the latest sample.
+         */
+        public int total = 0;
 
         public void addSample(int sample) {
+            total = sample;
             // Zero means "no sample yet", so a genuine zero minimum is replaced by the next
             // sample.
             min = min == 0 ? sample : Math.min(min, sample);

@@ -11,7 +11,7 @@ import app.core.CoreMediator
 @SuppressLint("CommitPrefEdits")
 class PreferencesEditor {
     private val preferences: SharedPreferences = PrefsStore.getPrefs()
-    val editor: SharedPreferences.Editor = preferences.edit()
+    @JvmField val editor: SharedPreferences.Editor = preferences.edit()
 
     fun putLong(key: String?, value: Long): PreferencesEditor {
         // A null or empty key stores nothing and only reports an error. The call still returns

@@ -31,6 +31,8 @@ public class HttpSpeedConnection {
     public void connect() throws IOException {
         ConnectionTiming timing = result.timing;
         timing.connectStart = ConnectionTiming.now();
+        result.attempts++;
+        result.state.startTime = timing.connectStart;
         connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(timeoutMs);
         connection.setReadTimeout(timeoutMs);
@@ -46,6 +48,7 @@ public class HttpSpeedConnection {
         timing.requestTime = ConnectionTiming.now();
         statusCode = connection.getResponseCode();
         timing.responseTime = ConnectionTiming.now();
+        result.state.endTime = timing.responseTime;
         result.httpStatus = statusCode;
         result.contentLength = connection.getContentLength();
         // "bytes 0-999/5000" gives the range 0 to 999

@@ -10,6 +10,10 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public class HttpsSpeedConnection extends HttpSpeedConnection {
 
+    public HttpsSpeedConnection(URL url) {
+        super(url);
+    }
+
     public HttpsSpeedConnection(URL url, int timeoutMs) {
         super(url, timeoutMs);
     }

@@ -43,10 +43,10 @@ internal class PingIcmpEndpoint(private val stConfiguration: SpeedTestConfig, se
             // "example.org".
             try {
                 when {
-                    hostAddress!!.toLowerCase().startsWith("https://") -> {
+                    hostAddress!!.lowercase().startsWith("https://") -> {
                         hostAddress = hostAddress.substring(8)
                     }
-                    hostAddress.toLowerCase().startsWith("http://") -> {
+                    hostAddress.lowercase().startsWith("http://") -> {
                         hostAddress = hostAddress.substring(7)
                     }
                 }

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import app.autotest.SpeedTestTaskConfig;
 import app.core.CoreMediator;
+import app.cyrinia.PermissionChecker;
 import app.core.Reporting;
 import app.core.TrafficStatsReader;
 import app.diagnostics.report.EventReporter;
@@ -410,7 +411,7 @@ public final class SpeedTestController implements
                 }
             }
             if (privacy.isLocationRefreshRequired()) {
-                CoreMediator.instance.requestUpdate(PrivacySettings.LOCATION_REQUEST);
+                CoreMediator.instance.queueTask(PrivacySettings.LOCATION_REQUEST);
             }
             // Drops messages still queued from a previous run, such as 303 heartbeats or stop
             // requests.
@@ -1168,10 +1169,11 @@ public final class SpeedTestController implements
      */
     public Location getLocation() {
         Location location;
-        if (!CoreMediator.instance.permissions.hasLocationPermission()) {
+        if (!((PermissionChecker) CoreMediator.instance.permissionChecker).isFineLocationPermitted()
+                && !((PermissionChecker) CoreMediator.instance.permissionChecker).isCoarseLocationPermitted()) {
             location = null;
         } else {
-            location = CoreMediator.instance.locationTracker.lastLocation;
+            location = CoreMediator.instance.taskQueue.lastLocation;
         }
         GpsListener gps = gpsListener;
         if (gps != null) {

@@ -22,8 +22,19 @@ public class Session {
     public static final EntityHolder current = childEntity;
 
     public static class EntityHolder {
+        /** The id of the entity last saved from the sign-in. */
+        public String entityId;
+
         public EntityChildItem get() {
             return UserProfileMapper.getInstance().getEntityChildItem();
+        }
+
+        public EntityChildItem getEntity() {
+            return get();
+        }
+
+        public void setEntityId(String entityId) {
+            this.entityId = entityId;
         }
     }
 

@@ -31,8 +31,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hookedonplay.decoviewlib.DecoView;
 import com.hookedonplay.decoviewlib.charts.SeriesItem;
 
-import e.b.k.k_2;
-import e.l.d.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import io.realm.RealmCache;
 
@@ -79,21 +79,18 @@ import app.tracking.navigation.deeplink.DeepLinkTracker;
 import app.user.session.SessionManager;
 import offers.layout.LayoutSpec;
 
-import o.d.a.s.b;
-import o.d.a.s.g_2;
-import o.d.a.s.l_2;
-import o.d.a.s.m_2;
-import o.d.a.s.n_2;
-import o.d.a.s.o_2;
 import o.e.d.a;
 
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.IllegalFieldValueException;
-import org.joda.time.format.DateTimeFormatterBuilder;
-import org.joda.time.tz.CachedDateTimeZone;
+import org.joda.time.field.FieldUtils;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
+import org.joda.time.format.ISOPeriodFormat;
+import org.joda.time.format.PeriodFormatter;
 import org.joda.time.tz.DateTimeZoneBuilder;
-import org.joda.time.tz.FixedDateTimeZone;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.amountUnit.AmountUnitModel;
@@ -114,7 +111,7 @@ import ro.ixvoza.mcare.android.utils.navigation.notification.NotificationAction;
  * and the transaction helpers lock on TrackingLock.class.
  */
 public class AppUtils {
-   public static l_2 periodFormatter;
+   public static PeriodFormatter periodFormatter;
    public static String storedValue;
    public static Typeface primaryTypeface;
    public static Typeface secondaryTypeface;
@@ -283,24 +280,12 @@ public class AppUtils {
       return (int)((float)dp * Resources.getSystem().getDisplayMetrics().density + 0.5F);
    }
 
+   /**
+    * The encoding is Joda-Time's compiled zone format: the type byte 'C' wraps a precalculated zone
+    * in a cache, 'F' holds fixed offsets and 'P' is precalculated without a cache.
+    */
    public static DateTimeZone readDateTimeZone(DataInput in, String id) throws IOException {
-      // The type byte is an ASCII letter. 'C' (67) wraps a precalculated zone in a cache, 'F' (70)
-      // holds fixed offsets and 'P' (80) is precalculated without a cache. Any other byte throws
-      // IOException.
-      int type = in.readUnsignedByte();
-      switch(type) {
-         case 67:
-            return CachedDateTimeZone.a(DateTimeZoneBuilder.PrecalculatedZone.a(in, id));
-         case 70:
-            // Reads the name key and then two offsets in the duration encoding, each narrowed to
-            // int. A zone equal to DateTimeZone.a_4 is replaced by that shared instance.
-            FixedDateTimeZone zone = new FixedDateTimeZone(id, in.readUTF(), (int)readDurationFromStream(in), (int)readDurationFromStream(in));
-            return zone.equals(DateTimeZone.a_4) ? DateTimeZone.a_4 : zone;
-         case 80:
-            return DateTimeZoneBuilder.PrecalculatedZone.a(in, id);
-         default:
-            throw new IOException("Invalid encoding");
-      }
+      return DateTimeZoneBuilder.readFrom(in, id);
    }
 
    /**
@@ -343,16 +328,16 @@ public class AppUtils {
       return units * unitMillis;
    }
 
-   public static b getPeriodTypeDefault() {
-      return g_2.o_3;
+   public static DateTimeFormatter getPeriodTypeDefault() {
+      return ISODateTimeFormat.date();
    }
 
-   public static b getPeriodTypeStandard() {
-      return g_2.q;
+   public static DateTimeFormatter getPeriodTypeStandard() {
+      return ISODateTimeFormat.weekDate();
    }
 
-   public static b getPeriodTypeDefault2() {
-      return g_2.o_3;
+   public static DateTimeFormatter getPeriodTypeDefault2() {
+      return ISODateTimeFormat.date();
    }
 
    /**
@@ -360,84 +345,9 @@ public class AppUtils {
     * Y, M, W and D, then "T", then time fields with H, M and S, e.g. "P1Y2DT3H". There is no
     * locking, so concurrent first calls may each build a formatter, and the last assignment wins.
     */
-   public static l_2 getPeriodFormatter() {
+   public static PeriodFormatter getPeriodFormatter() {
       if (periodFormatter == null) {
-         m_2 builder = new m_2();
-         builder.a();
-         m_2.e_2 prefix = new m_2.e_2("P");
-         builder.a(prefix, prefix);
-         builder.a(0);
-         builder.a("Y");
-         builder.a(1);
-         builder.a("M");
-         builder.a(2);
-         builder.a("W");
-         builder.a(3);
-         builder.a("D");
-         builder.a();
-         // the time part is introduced by a "T" separator
-         List elements = builder.f;
-         // Elements are stored as printer and parser pairs, which is why each separator is added
-         // twice. Everything after the last separator is folded into the new "T" separator as its
-         // leading part.
-         if (elements.size() != 0) {
-            m_2.g_2 lastSeparator = null;
-            for (int index = elements.size(); --index >= 0; index--) {
-               if (elements.get(index) instanceof m_2.g_2) {
-                  lastSeparator = (m_2.g_2) elements.get(index);
-                  elements = elements.subList(index + 1, elements.size());
-                  break;
-               }
-            }
-            // Two separators in a row are rejected.
-            if (lastSeparator != null && elements.size() == 0) {
-               throw new IllegalStateException("Cannot have two adjacent separators");
-            }
-            Object[] printerAndParser = m_2.a(elements);
-            elements.clear();
-            o_2 printer = (o_2) printerAndParser[0];
-            n_2 parser = (n_2) printerAndParser[1];
-            m_2.g_2 separator = new m_2.g_2("T", "T", null, printer, parser, false, true);
-            elements.add(separator);
-            elements.add(separator);
-         } else {
-            m_2.e_2 emptyParser;
-            m_2.e_2 emptyPrinter = emptyParser = m_2.e_2.b;
-            m_2.g_2 separator = new m_2.g_2("T", "T", null, emptyParser, emptyPrinter, false, true);
-            builder.a(separator, separator);
-         }
-         builder.a(4);
-         builder.a("H");
-         builder.a(5);
-         builder.a("M");
-         builder.a(9);
-         builder.a("S");
-         l_2 formatter = m_2.a(builder.f, builder.g, builder.h);
-         // Months and minutes both use the suffix "M", so each field is given the prefixes and
-         // suffixes of all the other fields.
-         for (m_2.c field : builder.i) {
-            if (field != null) {
-               m_2.c[] fields = builder.i;
-               Set<m_2.f_2> otherPrefixes = new HashSet<>();
-               Set<m_2.f_2> otherSuffixes = new HashSet<>();
-               for (m_2.c other : fields) {
-                  if (other != null && !field.equals(other)) {
-                     otherPrefixes.add(other.g);
-                     otherSuffixes.add(other.h);
-                  }
-               }
-               m_2.f_2 fieldPrefix = field.g;
-               if (fieldPrefix != null) {
-                  ((m_2.d_2) fieldPrefix).a(otherPrefixes);
-               }
-               m_2.f_2 fieldSuffix = field.h;
-               if (fieldSuffix != null) {
-                  ((m_2.d_2) fieldSuffix).a(otherSuffixes);
-               }
-            }
-         }
-         builder.i = (m_2.c[]) builder.i.clone();
-         periodFormatter = formatter;
+         periodFormatter = ISOPeriodFormat.standard();
       }
       return periodFormatter;
    }
@@ -446,14 +356,14 @@ public class AppUtils {
     * Back stack entries are matched by Class.getName(). For nested classes this uses '$', unlike
     * the canonical name used by findFragmentByClass.
     */
-   public static boolean popFragmentBackStack(Class<? extends Fragment> fragmentClass, k_2 host) {
+   public static boolean popFragmentBackStack(Class<? extends Fragment> fragmentClass, AppCompatActivity host) {
       String fragmentName = fragmentClass.getName();
-      boolean result = host.n().a(fragmentName, -1, 0);
+      boolean result = host.getSupportFragmentManager().popBackStackImmediate(fragmentName, 0);
       return result;
    }
 
-   public static Fragment findFragmentByClass(q_2 fragmentManager, Class<? extends Fragment> fragmentClass) {
-      return fragmentManager == null ? null : fragmentManager.b(getCanonicalClassName(fragmentClass));
+   public static Fragment findFragmentByClass(FragmentManager fragmentManager, Class<? extends Fragment> fragmentClass) {
+      return fragmentManager == null ? null : fragmentManager.findFragmentByTag(getCanonicalClassName(fragmentClass));
    }
 
    /**
@@ -510,7 +420,7 @@ public class AppUtils {
 
       // The timestamp makes argument bundles built at different times differ.
       args.putLong("mutableArgsTimestamp", System.currentTimeMillis());
-      fragment.l(args);
+      fragment.setArguments(args);
       return fragment;
    }
 
@@ -595,8 +505,8 @@ public class AppUtils {
     * that fragment has children, returns its first child instead. Returns null when nothing
     * matches.
     */
-   public static Fragment findTopChildFragment(k_2 fragmentHost, boolean lookInsideTopIfApplicable) {
-      List<Fragment> fragments = fragmentHost.n().n();
+   public static Fragment findTopChildFragment(AppCompatActivity fragmentHost, boolean lookInsideTopIfApplicable) {
+      List<Fragment> fragments = fragmentHost.getSupportFragmentManager().getFragments();
       List<Fragment> res = new ArrayList<>();
       if (fragments != null) {
          for (Fragment fragment : fragments) {
@@ -608,9 +518,9 @@ public class AppUtils {
 
       if (lookInsideTopIfApplicable) {
          if (res.size() > 0) {
-            if (((Fragment)res.get(res.size() - 1)).U().n() != null && !((Fragment)res.get(res.size() - 1)).U().n().isEmpty()) {
-               new StringBuilder().append("Childs found : ").append(((Fragment)res.get(res.size() - 1)).U().n().size()).toString();
-               return (Fragment)((Fragment)res.get(res.size() - 1)).U().n().get(0);
+            if (((Fragment)res.get(res.size() - 1)).getChildFragmentManager().getFragments() != null && !((Fragment)res.get(res.size() - 1)).getChildFragmentManager().getFragments().isEmpty()) {
+               new StringBuilder().append("Childs found : ").append(((Fragment)res.get(res.size() - 1)).getChildFragmentManager().getFragments().size()).toString();
+               return (Fragment)((Fragment)res.get(res.size() - 1)).getChildFragmentManager().getFragments().get(0);
             } else {
                return (Fragment)res.get(res.size() - 1);
             }
@@ -627,234 +537,8 @@ public class AppUtils {
     * present, and the time fields follow. Duplicates in fields collapse into one set. A null or
     * empty collection throws IllegalArgumentException.
     */
-   public static b buildIsoFormatter(Collection<DateTimeFieldType> fields, boolean extended, boolean strictISO) {
-      if (fields == null || fields.size() == 0) {
-         throw new IllegalArgumentException("The fields must not be null or empty");
-      }
-      // Works on a copy, so the caller's collection changes only through the retainAll at the end.
-      Set<DateTimeFieldType> workingFields = new HashSet<>(fields);
-      int inputSize = workingFields.size();
-      DateTimeFormatterBuilder bld = new DateTimeFormatterBuilder();
-      boolean reducedPrec;
-      if (workingFields.contains(DateTimeFieldType.i)) {
-         reducedPrec = appendCalendarDatePattern(bld, workingFields, extended, strictISO);
-      } else if (workingFields.contains(DateTimeFieldType.h)) {
-         if (!workingFields.remove(DateTimeFieldType.g)) {
-            if (workingFields.remove(DateTimeFieldType.h)) {
-               bld.a('-');
-               bld.e(3);
-            }
-            reducedPrec = false;
-         } else {
-            bld.a(g_2.a);
-            if (workingFields.remove(DateTimeFieldType.h)) {
-               appendDashIfNeeded(bld, extended);
-               bld.e(3);
-               reducedPrec = false;
-            } else {
-               reducedPrec = true;
-            }
-         }
-      } else if (workingFields.contains(DateTimeFieldType.m)) {
-         reducedPrec = appendWeekDatePattern(bld, workingFields, extended, strictISO);
-      } else if (workingFields.contains(DateTimeFieldType.j)) {
-         reducedPrec = appendCalendarDatePattern(bld, workingFields, extended, strictISO);
-      } else if (workingFields.contains(DateTimeFieldType.n)) {
-         reducedPrec = appendWeekDatePattern(bld, workingFields, extended, strictISO);
-      } else if (workingFields.remove(DateTimeFieldType.g)) {
-         bld.a(g_2.a);
-         reducedPrec = true;
-      } else if (!workingFields.remove(DateTimeFieldType.l)) {
-         reducedPrec = false;
-      } else {
-         bld.a(g_2.d);
-         reducedPrec = true;
-      }
-
-      // Date fields consumed above shrink the working set. A smaller size therefore means a date
-      // part was written and a time part needs its 'T'.
-      boolean datePresent = workingFields.size() < inputSize;
-      boolean hourOfDayAccessed = workingFields.remove(DateTimeFieldType.s);
-      boolean minuteOfHourAccessed = workingFields.remove(DateTimeFieldType.u);
-      boolean secondOfMinuteAccessed = workingFields.remove(DateTimeFieldType.w);
-      boolean millisAccessed = workingFields.remove(DateTimeFieldType.y);
-
-      if (hourOfDayAccessed || minuteOfHourAccessed || secondOfMinuteAccessed || millisAccessed) {
-         if (hourOfDayAccessed || minuteOfHourAccessed || secondOfMinuteAccessed || millisAccessed) {
-            if (strictISO && reducedPrec) {
-               throw new IllegalArgumentException("No valid ISO8601 format for fields because Date was reduced precision: " + workingFields);
-            }
-
-            if (datePresent) {
-               bld.a('T');
-            }
-         }
-
-         // In strict mode, a truncated time after a date, or a time combination not valid on its
-         // own, throws. Otherwise it is written anyway.
-         if ((!hourOfDayAccessed || !minuteOfHourAccessed || !secondOfMinuteAccessed) && (!hourOfDayAccessed || secondOfMinuteAccessed || millisAccessed)) {
-            if (strictISO && datePresent) {
-               throw new IllegalArgumentException("No valid ISO8601 format for fields because Time was truncated: " + workingFields);
-            }
-
-            if ((hourOfDayAccessed || (!minuteOfHourAccessed || !secondOfMinuteAccessed) && (!minuteOfHourAccessed || millisAccessed) && !secondOfMinuteAccessed) && strictISO) {
-               throw new IllegalArgumentException("No valid ISO8601 format for fields: " + workingFields);
-            }
-         }
-
-         // Each missing leading time field is written as '-'. Minute and second without an hour
-         // therefore give a dash, the minute, ':' and the second in extended mode.
-         if (hourOfDayAccessed) {
-            bld.f(2);
-         } else if (minuteOfHourAccessed || secondOfMinuteAccessed || millisAccessed) {
-            bld.a('-');
-         }
-
-         // Colons appear only between two adjacent time fields that are both present, and only in
-         // extended mode.
-         if (extended && hourOfDayAccessed && minuteOfHourAccessed) {
-            bld.a(':');
-         }
-
-         if (minuteOfHourAccessed) {
-            bld.h(2);
-         } else if (secondOfMinuteAccessed || millisAccessed) {
-            bld.a('-');
-         }
-
-         if (extended && minuteOfHourAccessed && secondOfMinuteAccessed) {
-            bld.a(':');
-         }
-
-         if (secondOfMinuteAccessed) {
-            bld.j(2);
-         } else if (millisAccessed) {
-            bld.a('-');
-         }
-
-         if (millisAccessed) {
-            bld.a('.');
-            bld.a(DateTimeFieldType.y, 3, 3);
-         }
-      }
-
-      Object printer = bld.i();
-      if (!bld.b(printer) && !bld.a(printer)) {
-         throw new IllegalArgumentException("No valid format for fields: " + fields);
-      }
-
-      try {
-         // On return, the caller's collection holds only the fields that could not be placed. An
-         // unmodifiable collection is left as it was.
-         fields.retainAll(workingFields);
-      } catch (UnsupportedOperationException e) {
-      }
-
-      return bld.j();
-   }
-
-   // Returns true when the date was written with reduced precision.
-   public static boolean appendCalendarDatePattern(DateTimeFormatterBuilder bld, Collection<DateTimeFieldType> workingFields, boolean extended, boolean strictISO) {
-      // Every field written is removed from workingFields. buildIsoFormatter relies on that shrink
-      // to detect that a date part was written.
-      if (workingFields.remove(DateTimeFieldType.g)) {
-         bld.a(g_2.a);
-         if (workingFields.remove(DateTimeFieldType.i)) {
-            if (!workingFields.remove(DateTimeFieldType.j)) {
-               bld.a('-');
-               bld.i(2);
-               return true;
-            }
-            appendDashIfNeeded(bld, extended);
-            bld.i(2);
-            appendDashIfNeeded(bld, extended);
-            bld.c(2);
-         } else {
-            if (!workingFields.remove(DateTimeFieldType.j)) {
-               return true;
-            }
-            // With strictISO this throws instead of writing the reduced pattern below.
-            throwIfReducedPrecision(workingFields, strictISO);
-            bld.a('-');
-            bld.a('-');
-            bld.c(2);
-         }
-      } else if (workingFields.remove(DateTimeFieldType.i)) {
-         bld.a('-');
-         bld.a('-');
-         bld.i(2);
-         if (!workingFields.remove(DateTimeFieldType.j)) {
-            return true;
-         }
-         appendDashIfNeeded(bld, extended);
-         bld.c(2);
-      } else if (workingFields.remove(DateTimeFieldType.j)) {
-         bld.a('-');
-         bld.a('-');
-         bld.a('-');
-         bld.c(2);
-      }
-
-      return false;
-   }
-
-   // Returns true when the date was written with reduced precision.
-   public static boolean appendWeekDatePattern(DateTimeFormatterBuilder bld, Collection<DateTimeFieldType> workingFields, boolean extended, boolean strictISO) {
-      if (workingFields.remove(DateTimeFieldType.l)) {
-         bld.a(g_2.d);
-         if (workingFields.remove(DateTimeFieldType.m)) {
-            appendDashIfNeeded(bld, extended);
-            bld.a('W');
-            bld.k(2);
-            if (!workingFields.remove(DateTimeFieldType.n)) {
-               return true;
-            }
-            appendDashIfNeeded(bld, extended);
-            bld.d(1);
-         } else {
-            if (!workingFields.remove(DateTimeFieldType.n)) {
-               return true;
-            }
-            // With strictISO this throws instead of writing the reduced pattern below.
-            throwIfReducedPrecision(workingFields, strictISO);
-            appendDashIfNeeded(bld, extended);
-            bld.a('W');
-            bld.a('-');
-            bld.d(1);
-         }
-      } else if (workingFields.remove(DateTimeFieldType.m)) {
-         bld.a('-');
-         bld.a('W');
-         bld.k(2);
-         if (!workingFields.remove(DateTimeFieldType.n)) {
-            return true;
-         }
-         appendDashIfNeeded(bld, extended);
-         bld.d(1);
-      } else if (workingFields.remove(DateTimeFieldType.n)) {
-         bld.a('-');
-         bld.a('W');
-         bld.a('-');
-         bld.d(1);
-      }
-
-      return false;
-   }
-
-   public static void appendDashIfNeeded(DateTimeFormatterBuilder bld, boolean extended) {
-      if (extended) {
-         bld.a('-');
-      }
-
-   }
-
-   /**
-    * Does nothing when strictISO is false.
-    */
-   public static void throwIfReducedPrecision(Collection<DateTimeFieldType> workingFields, boolean strictISO) {
-      if (strictISO) {
-         throw new IllegalArgumentException("No valid ISO8601 format for fields: " + workingFields);
-      }
+   public static DateTimeFormatter buildIsoFormatter(Collection<DateTimeFieldType> fields, boolean extended, boolean strictISO) {
+      return ISODateTimeFormat.forFields(fields, extended, strictISO);
    }
 
    public static p2 getRealmSafe() {
@@ -1563,7 +1247,7 @@ public class AppUtils {
       RotateAnimation rotate = new RotateAnimation(fromDegrees,toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
       rotate.setDuration(500);
       rotate.setFillAfter(true);
-      Interpolator interpolator = new e.n.a.a.c();
+      Interpolator interpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
       rotate.setInterpolator(interpolator);
       view.startAnimation(rotate);
    }
@@ -1753,25 +1437,26 @@ public class AppUtils {
    }
 
    /**
-    * The first series always spans 0 to 100. A second series is added only when layoutSpec.b is
-    * positive. It is built from a clone, so raising b to e leaves the caller's spec unchanged.
+    * The first series always spans 0 to 100. A second series is added only when layoutSpec.marginTop
+    * is positive. It is built from a clone, so raising marginTop to marginBottom leaves the
+    * caller's spec unchanged.
     * Errors are only printed.
     */
    public static void populateDecoView(DecoView mDecoView, LayoutSpec layoutSpec) {
       try {
-         SeriesItem.b seriesItem1Builder = new SeriesItem.b(layoutSpec.g);
+         SeriesItem.b seriesItem1Builder = new SeriesItem.b(layoutSpec.spanCount);
          seriesItem1Builder.a(0f, 100f, 100f);
          seriesItem1Builder.h = true;
-         seriesItem1Builder.c = dpToPx(Math.round(layoutSpec.f));
+         seriesItem1Builder.c = dpToPx(Math.round(layoutSpec.marginRight));
          mDecoView.a(seriesItem1Builder.a());
-         if (layoutSpec.b > 0f) {
+         if (layoutSpec.marginTop > 0f) {
             final LayoutSpec mLayoutSpec2Clone = (LayoutSpec) layoutSpec.clone();
-            if (mLayoutSpec2Clone.e > mLayoutSpec2Clone.b) {
-               mLayoutSpec2Clone.b = mLayoutSpec2Clone.e;
+            if (mLayoutSpec2Clone.marginBottom > mLayoutSpec2Clone.marginTop) {
+               mLayoutSpec2Clone.marginTop = mLayoutSpec2Clone.marginBottom;
             }
-            SeriesItem.b seriesItem2Builder = new SeriesItem.b(mLayoutSpec2Clone.h);
-            seriesItem2Builder.a(mLayoutSpec2Clone.a, mLayoutSpec2Clone.b, mLayoutSpec2Clone.e);
-            seriesItem2Builder.c = dpToPx(Math.round(mLayoutSpec2Clone.f));
+            SeriesItem.b seriesItem2Builder = new SeriesItem.b(mLayoutSpec2Clone.spanIndex);
+            seriesItem2Builder.a(mLayoutSpec2Clone.marginLeft, mLayoutSpec2Clone.marginTop, mLayoutSpec2Clone.marginBottom);
+            seriesItem2Builder.c = dpToPx(Math.round(mLayoutSpec2Clone.marginRight));
             mDecoView.a(seriesItem2Builder.a());
          }
       }
@@ -1847,10 +1532,8 @@ public class AppUtils {
    /**
     * Both bounds are inclusive.
     */
-   public static void verifyValueBounds(o.d.a.b field, int value, int lowerBound, int upperBound) {
-      if (value < lowerBound || value > upperBound) {
-         throw new IllegalFieldValueException(field.h(), Integer.valueOf(value), Integer.valueOf(lowerBound), Integer.valueOf(upperBound));
-      }
+   public static void verifyValueBounds(DateTimeField field, int value, int lowerBound, int upperBound) {
+      FieldUtils.verifyValueBounds(field, value, lowerBound, upperBound);
    }
 
    public static void verifyValueBounds(DateTimeFieldType fieldType, int value, int lowerBound, int upperBound) {

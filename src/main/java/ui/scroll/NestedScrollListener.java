@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-import screens.NestedScrollController;
-import screens.NestedScrollState;
+import app.ui.base.NestedScrollController;
+import ui.scroll.NestedScrollState;
 
 /**
  * Same fade and show/hide logic as ScrollViewListener, but for a NestedScrollView. Subclasses must

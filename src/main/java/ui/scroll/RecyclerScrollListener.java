@@ -5,11 +5,11 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import screens.ScrollToolbarController;
+import app.ui.base.NestedScrollController;
 
 /**
  * Same fade and show/hide logic for a RecyclerView. Subclasses must also be
- * ScrollToolbarController.RecyclerScrollHandler, or the casts below throw.
+ * NestedScrollController.RecyclerScrollHandler, or the casts below throw.
  */
 public abstract class RecyclerScrollListener implements ViewTreeObserver.OnScrollChangedListener {
 
@@ -56,11 +56,11 @@ public abstract class RecyclerScrollListener implements ViewTreeObserver.OnScrol
         // The state flips after more than 20px of opposing scroll. Hiding also needs an offset
         // above 50.
         if(scrollDelta > 20 && collapsed ){
-            ScrollToolbarController.listShowTarget(((ScrollToolbarController.RecyclerScrollHandler) this).getController()).show();
+            NestedScrollController.listShowTarget(((NestedScrollController.RecyclerScrollHandler) this).getController()).show();
             collapsed=false;
             scrollDelta = 0;
         } else if(scrollDelta < -20 && !collapsed && scrollY > 50){
-            ScrollToolbarController.listHideTarget(((ScrollToolbarController.RecyclerScrollHandler) this).getController()).hide();
+            NestedScrollController.listHideTarget(((NestedScrollController.RecyclerScrollHandler) this).getController()).hide();
             collapsed=true;
             scrollDelta=0;
         }

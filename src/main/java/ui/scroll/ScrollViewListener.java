@@ -4,11 +4,11 @@ import android.graphics.Color;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
-import screens.ScrollToolbarController;
+import app.ui.base.NestedScrollController;
 
 /**
  * Fades the toolbar background in as the view scrolls, and shows or hides the toolbar. Subclasses
- * must also be ScrollToolbarController.ScrollViewHandler, or the casts below throw.
+ * must also be NestedScrollController.ScrollViewHandler, or the casts below throw.
  */
 public abstract class ScrollViewListener implements ViewTreeObserver.OnScrollChangedListener {
 
@@ -54,11 +54,11 @@ public abstract class ScrollViewListener implements ViewTreeObserver.OnScrollCha
         // The state flips after more than 20px of opposing scroll. Hiding also needs scrollY above
         // 50.
         if(scrollDelta > 20 && collapsed ){
-            ScrollToolbarController.scrollShowTarget(((ScrollToolbarController.ScrollViewHandler) this).getController()).show();
+            NestedScrollController.scrollShowTarget(((NestedScrollController.ScrollViewHandler) this).getController()).show();
             collapsed=false;
             scrollDelta = 0;
         } else if(scrollDelta < -20 && !collapsed && scrollY > 50){
-            ScrollToolbarController.scrollHideTarget(((ScrollToolbarController.ScrollViewHandler) this).getController()).hide();
+            NestedScrollController.scrollHideTarget(((NestedScrollController.ScrollViewHandler) this).getController()).hide();
             collapsed=true;
             scrollDelta=0;
         }

@@ -36,6 +36,7 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;
@@ -43,6 +44,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
 
 /** The in-memory Realm runtime driven through the generated proxies, as the app's cache uses it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class InMemoryRealmTest {
     @Rule
     public TestName name = new TestName();

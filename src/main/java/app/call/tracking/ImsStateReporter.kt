@@ -11,11 +11,11 @@ class ImsStateReporter : JsonWritable {
 	val imsManager = RadioManager.getTelephonyInfo()
 	var registered = false
 
-	val registrationCallback = RegistrationCallbackListener()
+	@JvmField val registrationCallback = RegistrationCallbackListener()
 
-	val capabilityCallback = CapabilityCallbackListener()
+	@JvmField val capabilityCallback = CapabilityCallbackListener()
 
-	val disconnectCauses = mutableListOf<JsonWritable>()
+	@JvmField val disconnectCauses = mutableListOf<JsonWritable>()
 
 	/**
 	 * The flag makes repeated calls no-ops, so each callback is registered at most once until

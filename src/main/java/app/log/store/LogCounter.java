@@ -15,7 +15,7 @@ public class LogCounter {
     public void setLogCount(int count) {
         PreferencesEditor editor = new PreferencesEditor();
         editor.putInt("KEY_LOG_COUNT", count);
-        editor.prefsEditor.apply();
+        editor.editor.apply();
     }
 
     public int getLogCount() {

@@ -89,7 +89,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		cellInfo = null;
 
 		ConnTestTaskConfig config = findTask(SystemInfo.getSnapshotTime(), mobileConnected, wifiConnected);
-		final boolean bGPSOnly = config != null && config.gpsOnly;
+		final boolean bGPSOnly = config != null && config.isConnTestGpsLocationEnabled();
 
 		if (bGPSOnly)
 		{
@@ -368,7 +368,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 		if (config != null)
 		{
 			sb.append("tsk{");
-			sb.append(config.info.id);
+			sb.append(config.getTaskId());
 			sb.append("#");
 			sb.append(config.getConnTestInterval());
 			sb.append("#");
@@ -500,7 +500,7 @@ public class ConnSetupReporter implements CellInfoListener, ConfigSource
 			// One hour applies when no task is found or its interval is not positive.
 			long minInterval = 3600000;
 
-			if (config != null && config.connTestInterval > 0L)
+			if (config != null && config.getConnTestInterval() > 0L)
 			{
 				minInterval = config.getConnTestInterval();
 			}

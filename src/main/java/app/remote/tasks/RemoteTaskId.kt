@@ -11,22 +11,22 @@ data class RemoteTaskId @JvmOverloads constructor(
     /**
      * The remote task identifier.
      */
-    val taskId: Long = -1L,
+    @JvmField val taskId: Long = -1L,
 
     /**
      * The maximum age of the operation in seconds.
      */
-    val maxAgeSec: Long = 30,
+    @JvmField val maxAgeSec: Long = 30,
 
     /**
      * The last time at which the remote task was executed.
      */
-    var lastTimeProcessed: Long = 0,
+    @JvmField var lastTimeProcessed: Long = 0,
 
     /**
      * The remote task source.
      */
-    val source: Channel = Channel.UNKNOWN
+    @JvmField val source: Channel = Channel.UNKNOWN
 
 ) {
 

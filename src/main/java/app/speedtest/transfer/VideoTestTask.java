@@ -360,7 +360,7 @@ public class VideoTestTask implements
         bandwidthSamples = new ArrayList<>();
 
         // Removed again in finish().
-        CoreMediator.instance.serviceRegistry.dataConnectionListeners.addListener(this);
+        CoreMediator.instance.serviceRegistry.dataConnectionObservable.addListener(this);
 
         trafficUid = SystemInfo.getAppUid();
         // baseTxBytes holds received plus sent, matching the sum used for bytesTransferred. With
@@ -602,7 +602,7 @@ public class VideoTestTask implements
     {
         callbackHandler.removeCallbacks(trafficUpdater);
 
-        CoreMediator.instance.serviceRegistry.dataConnectionListeners.removeListener(this);
+        CoreMediator.instance.serviceRegistry.dataConnectionObservable.removeListener(this);
         messageHandler.obtainMessage(724, averageBandwidth()).sendToTarget();
     }
 

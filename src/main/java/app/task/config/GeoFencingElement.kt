@@ -5,8 +5,8 @@ package app.task.config
  */
 data class GeoFencingElement(
 
-    val centerLat: Double = -1.0,
-    val centerLon: Double = -1.0,
-    val radiusLat: Double = -1.0,
-    val radiusLon: Double = -1.0
+    @JvmField val centerLat: Double = -1.0,
+    @JvmField val centerLon: Double = -1.0,
+    @JvmField val radiusLat: Double = -1.0,
+    @JvmField val radiusLon: Double = -1.0
 )

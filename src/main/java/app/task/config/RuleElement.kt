@@ -4,16 +4,16 @@ package app.task.config
  * Returned by getResult; any non-null instance makes isCancelled true.
  */
 data class RuleElement(
-    val hourOfDayStart: Int,
-    val hourOfDayEnd: Int,
-    val recurrency: Int,
-    val recurrencyIntervalSec: Int,
+    @JvmField val hourOfDayStart: Int,
+    @JvmField val hourOfDayEnd: Int,
+    @JvmField val recurrency: Int,
+    @JvmField val recurrencyIntervalSec: Int,
     private val numOfEvents: Int,
-    val messageTransmissionDelayMinutes: Int,
-    val redialCallMinuteDurationMinSeconds: Int,
-    val redialCallMinuteDurationMaxSeconds: Int,
-    val redialCallTimeSpanSeconds: Int,
-    val type: String,
+    @JvmField val messageTransmissionDelayMinutes: Int,
+    @JvmField val redialCallMinuteDurationMinSeconds: Int,
+    @JvmField val redialCallMinuteDurationMaxSeconds: Int,
+    @JvmField val redialCallTimeSpanSeconds: Int,
+    @JvmField val type: String,
 ) {
     fun getNumOfEvents() = numOfEvents
 }

@@ -812,7 +812,7 @@ public class TrafficDatabase {
             serviceConfig.retries = c.getInt(0);
             serviceConfig.timestamp = c.getLong(1);
             int iTxFlags = c.getInt(2);
-            serviceConfig.limits = TxFlags.Companion.fromCode(iTxFlags);
+            serviceConfig.limits = TxFlags.fromPacked(iTxFlags);
             serviceConfig.interval = c.getInt(3);
             serviceConfig.label = c.getString(4);
             serviceConfig.source = ConfigSource.fromValue(c.getInt(5));
@@ -909,7 +909,7 @@ public class TrafficDatabase {
             insertTxMessageStatement.bindString(1, Long.toString(serviceConfig.timestamp));
             // The message number is shifted to bit 8 and up. For example, txAttempted 1 with
             // messageNumber 3 gives 1 | 768 = 769.
-            int serviceFlags = serviceConfig.limits.txAttempted | (((int) serviceConfig.limits.messageNumber) << 8);
+            int serviceFlags = serviceConfig.limits.getTxAttempted() | (((int) serviceConfig.limits.getMessageNumber()) << 8);
             insertTxMessageStatement.bindString(2, String.valueOf(serviceFlags));
             insertTxMessageStatement.bindString(3, Integer.toString(serviceConfig.interval));
             insertTxMessageStatement.bindString(4, serviceConfig.label);

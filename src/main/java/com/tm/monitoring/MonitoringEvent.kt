@@ -12,8 +12,8 @@ import android.os.Bundle
  * @property bundle An optional [Bundle] containing additional data related to the event.
  */
 class MonitoringEvent(
-    val eventType: EventType,
-    val bundle: Bundle?
+    @JvmField val eventType: EventType,
+    @JvmField val bundle: Bundle?
 ) {
     /**
      * Enumerates the possible types of monitoring events.

@@ -374,7 +374,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                     current.sink = new NumberedTestRecord(current);
 
                     CallTask callTask = new CallTask(this, current, callbackDispatcher,
-                            CoreMediator.instance.engine.callConfig);
+                            CoreMediator.instance.engine.serviceStateTracker);
                     worker = createWorker(current, callTask);
                     break;
                 case DATA_TRANSMISSION_TASK:

@@ -6,5 +6,5 @@ class CapabilityCallbackListener: ImsMmTelManager.CapabilityCallback() {
     /**
      * Written by ImsStateReporter under "capStates", and only when not empty.
      */
-    val events = mutableListOf<h.h0.json.JsonWritable>()
+    @JvmField val events = mutableListOf<h.h0.json.JsonWritable>()
 }

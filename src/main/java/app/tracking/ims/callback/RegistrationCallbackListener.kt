@@ -6,5 +6,5 @@ class RegistrationCallbackListener: RegistrationManager.RegistrationCallback() {
 	/**
 	 * Written by ImsStateReporter under "regEvents", and only when not empty.
 	 */
-	val events = mutableListOf<h.h0.json.JsonWritable>()
+	@JvmField val events = mutableListOf<h.h0.json.JsonWritable>()
 }

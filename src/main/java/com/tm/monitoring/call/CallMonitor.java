@@ -344,7 +344,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       if (engine != null) {
          AutoTestManager manager = engine.measurementManager;
          if (manager != null) {
-            CallTicket ticket = CallTask.callInfo;
+            CallTicket ticket = CallTask.ticket;
             manager.onCollect(new CallEvent(CallEvent.EventType.CALL_STATE_CHANGED, SystemInfo.getSnapshotTime(), callStateName.toString(), ticket));
          }
       }
@@ -522,7 +522,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
          Long connectTime = snapshot.getEarliestDisconnect();
          Long alertTime = snapshot.minimumOf(snapshot.connectTimes);
          AutoTestManager manager = engine.measurementManager;
-         CallTicket ticket = CallTask.callInfo;
+         CallTicket ticket = CallTask.ticket;
          if (connectTime != null) {
             manager.onCollect(new CallEvent(CallEvent.EventType.CALL_RIL_CONNECT, connectTime, ticket));
          }

@@ -21,7 +21,7 @@ import kotlin.math.abs
 abstract class ServiceStateRecorder : ServiceStateListener, ConfigSource, ConfigSource.ReportBuilder {
 
     // A list to temporarily hold service records before they are stored.
-    val records = mutableListOf<ServiceRecord>()
+    @JvmField val records = mutableListOf<ServiceRecord>()
 
     // The core logic for reporting service state tickets.
     private val ticketReporter = ServiceStateTicketReporter()

@@ -231,7 +231,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 				editor.putLong("bck.dmt", 0);
 				editor.putLong("bck.dwr", 0);
 				editor.putLong("bck.dwt", 0);
-				editor.prefsEditor.apply();
+				editor.editor.apply();
 			} catch (Exception e) {
 				CoreMediator.reportError(e);
 			}
@@ -409,7 +409,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			editor.putLong("bck.dmt", this.dailyMobileTx);
 			editor.putLong("bck.dwr", this.dailyWifiRx);
 			editor.putLong("bck.dwt", this.dailyWifiTx);
-			editor.prefsEditor.apply();
+			editor.editor.apply();
 		} catch (Exception e) {
 			CoreMediator.reportError(e);
 		}
@@ -669,7 +669,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 				editor.putString("bck.dapps", apps.toString());
 			}
 
-			editor.prefsEditor.apply();
+			editor.editor.apply();
 		} catch (Exception e) {
 			CoreMediator.reportError(e);
 		}

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import k.c.p2;
+
 import rx.Subscription;
 import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
@@ -62,6 +64,8 @@ public class VodafoneController extends Application implements Application.Activ
         handler = new Handler(Looper.getMainLooper());
         userPreferences = new UserPreferences(this);
         registerActivityLifecycleCallbacks(this);
+        // the local cache (Realm) the screens read and the bridge clears
+        p2.b(this);
     }
 
     /** The most recent running activity of the given class, or null. */

@@ -1,5 +1,6 @@
 package ro.ixvoza.mcare.android.application;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,32 +15,45 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import ro.ixvoza.mcare.android.client.model.users.postpaid.ebu.migrated.EbuMigrated;
-import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
+import com.google.gson.Gson;
+
+import ro.ixvoza.mcare.android.client.model.ssoUser.UserInfo;
+import ro.ixvoza.mcare.android.client.model.ssoUser.UserProfileMapper;
+import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidHybridUser;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodafoneControllerTest {
 
+    /** What the React Native app hands over after the SSO sign-in. */
+    static final String USER_INFO = "{\"accessToken\":\"access-1\",\"refreshToken\":\"refresh-1\",\"isSeamless\":false,"
+            + "\"legacyUser\":{\"vfSsoUsername\":\"demo.user\",\"vfSsoFirstName\":\"Ana\",\"vfSsoLastName\":\"Pop\"},"
+            + "\"webUser\":{\"contact_id\":\"C1\",\"phone_number_verified\":true},"
+            + "\"legacyRole\":{\"vfPhoneNumber\":\"0712345678\",\"vfSsoUserRole\":\"HYBRID\",\"vfMaCustomer\":\"100200300|ACCOUNT\"}}";
+
     @Test
-    public void theSsoRoleDecidesTheUserTypeAndClearUserSignsOut() {
+    public void theSignInHandOverMakesTheUserOfItsRoleAndClearUserSignsOut() {
         VodafoneController controller = (VodafoneController) RuntimeEnvironment.getApplication();
         assertSame(controller, VodafoneController.getInstance());
 
-        controller.updateUserRole(false, "prepaid");
-        assertTrue(controller.getLoggedInUser() instanceof PrepaidUser);
-        assertTrue(controller.isLoggedIn());
+        UserProfileMapper mapper = UserProfileMapper.getInstance();
+        mapper.updateUserProfileWithUserInfo(new Gson().fromJson(USER_INFO, UserInfo.class));
+        controller.setUserProfile(mapper.getUserProfile());
 
-        controller.updateUserRole(true, "unknown role");
+        assertTrue(controller.getLoggedInUser() instanceof PrepaidHybridUser);
+        assertEquals("0712345678", controller.getLoggedInUser().getMsisdn());
+        assertEquals("prepaid hybrid", controller.getUserProfile().getUserRole().getDescription());
+        assertEquals("100200300", mapper.getEntityChildItem().getEntityId());
+        assertFalse(controller.isUserNameRequired());
+
+        // an SSO role the app does not know leaves nobody signed in
+        controller.updateUserRole(false, "unknown role");
         assertNull(controller.getLoggedInUser());
 
-        controller.updateUserRole(true, "HYBRID");
-        assertTrue(controller.getLoggedInUser() instanceof PrepaidUser);
-        assertFalse(controller.getLoggedInUser() instanceof EbuMigrated);
-        assertTrue(controller.isSeamless());
-
+        controller.updateUserRole(false, "PREPAID");
         controller.clearUser();
         assertFalse(controller.isLoggedIn());
-        assertFalse(controller.isSeamless());
+        assertNull(controller.getUserProfile());
+        mapper.clearData();
     }
 
     @Test

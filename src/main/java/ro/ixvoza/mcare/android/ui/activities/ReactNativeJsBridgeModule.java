@@ -46,7 +46,7 @@ import app.rx.RequestSessionObserver;
 import app.rx.BaseApiSubscriber;
 import app.rx.SessionRefresher;
 import app.api.BaseService;
-import app.tracking.EntityStore;
+import app.tracking.Session;
 import app.tracking.NetPerformListener;
 import app.tracking.CryptoHelper;
 import app.tracking.TealiumTracker;
@@ -558,8 +558,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             String roleForUser = userRole;
             // For EbuMigrated users the CRM role of the current entity replaces the profile role,
             // but only when an entity is present.
-            if(user instanceof EbuMigrated && EntityStore.entityHolder.getEntity() != null){
-                roleForUser = EntityStore.entityHolder.getEntity().getCrmRole();
+            if(user instanceof EbuMigrated && Session.childEntity.getEntity() != null){
+                roleForUser = Session.childEntity.getEntity().getCrmRole();
             }
 
 
@@ -847,7 +847,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // The entity holder id is updated only when the saved entity has an id, so a null id
             // leaves the previous one in place.
             if(updatedEntity.getEntityId()!=null){
-                EntityStore.entityHolder.setEntityId(updatedEntity.getEntityId());
+                Session.childEntity.setEntityId(updatedEntity.getEntityId());
             }
         }
 

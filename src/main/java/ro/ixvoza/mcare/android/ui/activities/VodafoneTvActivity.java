@@ -11,7 +11,7 @@ import app.billing.view.HeaderHolder;
 
 import app.util2.AppUtils;
 
-import app.client.core.shared.ui.activities.NestedScrollController;
+import app.ui.base.NestedScrollController;
 import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;

@@ -199,6 +199,11 @@ public class GdprPermissions extends x2 implements ContactPreferencesProxy {
         realmSet$minorStatus(minorStatus);
     }
 
+    /** Whether the account is a minor's: the status the minor-account screens store is "MINOR". */
+    public boolean isMinor() {
+        return "MINOR".equals(getMinorStatus());
+    }
+
     public String getMinorBirthDate() {
         return realmGet$minorBirthDate();
     }

@@ -5,6 +5,8 @@ import io.realm.annotations.PrimaryKey;
 import k.c.i4.l_2;
 import k.c.x2;
 
+import ro.ixvoza.mcare.android.client.model.users.UserRole;
+
 /**
  * Stored UserProfile, with the fields its proxy's schema declares. Reads and writes go through
  * realmGet$/realmSet$, which the proxy overrides for a managed copy.
@@ -162,6 +164,11 @@ public class UserProfile extends x2 implements UserProfileProxy {
 
     public String getUserRoleString() {
         return realmGet$userRoleString();
+    }
+
+    /** The SSO role of userRoleString, or null for an unknown one. */
+    public UserRole getUserRole() {
+        return UserRole.fromString(getUserRoleString());
     }
 
     public void setUserRoleString(String userRoleString) {

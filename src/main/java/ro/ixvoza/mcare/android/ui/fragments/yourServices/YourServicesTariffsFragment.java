@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.app.core.common.ui.activities.NestedScrollController;
+import app.ui.base.NestedScrollController;
 import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
