@@ -144,7 +144,7 @@ public final class SpeedTestServer implements Runnable {
             if ("POST".equals(method) && path.startsWith("/Services/StoreMessage")) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
                 if (chunked) {
-                    drainChunked(in);
+                    drainChunked(in, body);
                 } else {
                     copy(in, body, Math.max(contentLength, 0));
                 }
@@ -161,7 +161,7 @@ public final class SpeedTestServer implements Runnable {
             } else if (documents.containsKey(path)) {
                 respond(out, 200, "application/octet-stream", documents.get(path));
             } else if ("POST".equals(method)) {
-                long count = chunked ? drainChunked(in) : drain(in, Math.max(contentLength, 0));
+                long count = chunked ? drainChunked(in, null) : drain(in, Math.max(contentLength, 0));
                 respond(out, 200, "text/plain", ("{\"received\":" + count + "}").getBytes(StandardCharsets.US_ASCII));
             } else if (path.startsWith("/testfolder/testvec_") && path.endsWith(".bin")) {
                 sendVector(out, vectorSize(path.substring(20, path.length() - 4)), "HEAD".equals(method));
@@ -240,7 +240,8 @@ public final class SpeedTestServer implements Runnable {
         }
     }
 
-    private long drainChunked(InputStream in) throws IOException {
+    /** Reads a chunked body; its bytes go to out, or are counted as upload when out is null. */
+    private long drainChunked(InputStream in, OutputStream out) throws IOException {
         long count = 0;
         while (true) {
             String sizeLine = readLine(in);
@@ -255,7 +256,12 @@ public final class SpeedTestServer implements Runnable {
                 }
                 return count;
             }
-            count += drain(in, size);
+            if (out != null) {
+                copy(in, out, size);
+                count += size;
+            } else {
+                count += drain(in, size);
+            }
             readLine(in);
         }
     }

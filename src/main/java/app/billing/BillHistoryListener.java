@@ -21,9 +21,9 @@ public interface BillHistoryListener {
         }
     }
 
-    /** The backend answered with a fault instead of the history. */
+    /** The backend answered with a fault instead of the history; the fault goes to onResult. */
     default void onBillHistoryFault(Object fault) {
-        onError();
+        onResult(fault);
     }
 
     default void onBillHistoryError() {

@@ -3,10 +3,10 @@ package app.geo
 import h.h0.json.JsonObject
 
 data class BoundingArea(
-    val centerLat: Double = -1.0,
-    val centerLon: Double = -1.0,
-    val radiusLat: Double = -1.0,
-    val radiusLon: Double = -1.0
+    @JvmField val centerLat: Double = -1.0,
+    @JvmField val centerLon: Double = -1.0,
+    @JvmField val radiusLat: Double = -1.0,
+    @JvmField val radiusLon: Double = -1.0
 ) {
     /**
      * -1.0 marks an unset field. The area is valid only when all four fields are set.

@@ -1,5 +1,8 @@
 package app.integrity;
 
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -8,7 +11,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 /**
  * 类描述：IntegrityResultListener 完整性认证完成后，对结果进行响应处理
  */
-public class IntegrityResultListener implements h.q.c.a.c<h.q.d.i.a.f.c.b> {
+public class IntegrityResultListener implements OnSuccessListener<SysIntegrityResp> {
     public final RootDetector root;
 
     public IntegrityResultListener(RootDetector root) {
@@ -16,8 +19,8 @@ public class IntegrityResultListener implements h.q.c.a.c<h.q.d.i.a.f.c.b> {
     }
 
     @Override
-    public void a(h.q.d.i.a.f.c.b response) {
-        String jwsString = response.c;
+    public void onSuccess(SysIntegrityResp response) {
+        String jwsString = response.getResult();
         try {
             String jws = root.decodeJwtPayload(jwsString);
             JSONObject jwsRst = new JSONObject(jws);

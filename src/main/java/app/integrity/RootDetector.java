@@ -3,7 +3,9 @@ package app.integrity;
 import android.os.Build;
 import android.util.Base64;
 
+import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -24,6 +26,9 @@ import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
  * 类描述：Root设备检测
  */
 public class RootDetector {
+
+    /** System paths that must not be mounted read-write. */
+    private static final String[] SYSTEM_PATHS = {"/system", "/system/bin", "/system/sbin", "/system/xbin", "/vendor/bin", "/sbin", "/etc"};
 
     public androidx.appcompat.app.AppCompatActivity activity;
     public RootDetector.Listener listener;
@@ -58,12 +63,12 @@ public class RootDetector {
     }
 
     public final void checkRoot() {
-        h.b0.a.b rootBeer = new h.b0.a.b(activity);
+        RootBeer rootBeer = new RootBeer(activity);
 
         // Root management apps, dangerous apps and the su binary
-        boolean rooted = rootBeer.a(new ArrayList<>(Arrays.asList(h.b0.a.a.a)))
-                || rootBeer.a(new ArrayList<>(Arrays.asList(h.b0.a.a.b)))
-                || rootBeer.a("su");
+        boolean rooted = rootBeer.detectRootManagementApps()
+                || rootBeer.detectPotentiallyDangerousApps()
+                || rootBeer.checkForBinary("su");
 
         // Dangerous system properties
         if (!rooted) {
@@ -79,7 +84,7 @@ public class RootDetector {
                     lines = null;
                 }
             } catch (IOException | NoSuchElementException e) {
-                h.b0.a.c.a.a(e);
+                QLog.e(e);
                 lines = null;
             }
             if (lines != null) {
@@ -88,7 +93,7 @@ public class RootDetector {
                         if (line.contains(key)) {
                             String badValue = "[" + dangerousProps.get(key) + "]";
                             if (line.contains(badValue)) {
-                                h.b0.a.c.a.b(key + " = " + badValue + " detected!");
+                                QLog.v(key + " = " + badValue + " detected!");
                                 rooted = true;
                             }
                         }
@@ -108,22 +113,22 @@ public class RootDetector {
                     mountLines = null;
                 }
             } catch (IOException | NoSuchElementException e) {
-                h.b0.a.c.a.a(e);
+                QLog.e(e);
                 mountLines = null;
             }
             if (mountLines != null) {
                 for (String line : mountLines) {
                     String[] args = line.split(" ");
                     if (args.length < 4) {
-                        h.b0.a.c.a.a("Error formatting mount line: " + line);
+                        QLog.e("Error formatting mount line: " + line);
                     } else {
                         String mountPoint = args[1];
                         String mountOptions = args[3];
-                        for (String path : h.b0.a.a.d) {
+                        for (String path : SYSTEM_PATHS) {
                             if (mountPoint.equalsIgnoreCase(path)) {
                                 for (String option : mountOptions.split(",")) {
                                     if (option.equalsIgnoreCase("rw")) {
-                                        h.b0.a.c.a.b(path + " path is mounted with rw permissions! " + line);
+                                        QLog.v(path + " path is mounted with rw permissions! " + line);
                                         rooted = true;
                                         break;
                                     }
@@ -158,18 +163,12 @@ public class RootDetector {
 
         // Native su check
         if (!rooted) {
-            if (!new RootBeerNative().a()) {
-                h.b0.a.c.a.a("We could not load the native library to test for root");
+            if (!new RootBeerNative().wasNativeLibraryLoaded()) {
+                QLog.e("We could not load the native library to test for root");
             } else {
-                String[] paths = h.b0.a.a.a();
-                String[] suPaths = new String[paths.length];
-                for (int i = 0; i < suPaths.length; i++) {
-                    suPaths[i] = paths[i] + "su";
-                }
-                RootBeerNative rootBeerNative = new RootBeerNative();
+                // su looked up natively in the library's su paths
                 try {
-                    rootBeerNative.setLogDebugMessages(rootBeer.b);
-                    rooted = rootBeerNative.checkForRoot(suPaths) > 0;
+                    rooted = rootBeer.checkForRootNative();
                 } catch (UnsatisfiedLinkError e) {
                     rooted = false;
                 }
@@ -177,7 +176,7 @@ public class RootDetector {
         }
 
         if (!rooted) {
-            rooted = rootBeer.a("magisk");
+            rooted = rootBeer.checkForBinary("magisk");
         }
 
 

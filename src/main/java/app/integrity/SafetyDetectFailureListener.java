@@ -1,11 +1,14 @@
 package app.integrity;
 
+import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hms.common.ApiException;
+
+import safety.detect.ErrorCodeUtil;
 
 /**
  * 类描述：Safety Detect 异常处理
  */
-public class SafetyDetectFailureListener implements h.q.c.a.b {
+public class SafetyDetectFailureListener implements OnFailureListener {
 
     public final RootDetector root;
 
@@ -14,12 +17,12 @@ public class SafetyDetectFailureListener implements h.q.c.a.b {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         String errorMsg;
         if (e instanceof ApiException) {
             // An error occurred during communication with the service.
             ApiException apiException = (ApiException) e;
-            errorMsg = "Error: " + h.q.d.i.a.g.f_2.a(apiException.b())
+            errorMsg = "Error: " + ErrorCodeUtil.toErrorString(apiException.getStatusCode())
                     + ": " + e.getMessage();
         } else {
             // An unknown error occurred.

@@ -2,6 +2,9 @@ package app.integrity;
 
 import k.c.p2;
 
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +13,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 /**
  * 类描述：Safety Net校验完成后，处理Integrity校验结果
  */
-public class SafetyNetResultListener implements h.n.b.f.r.e_2 {
+public class SafetyNetResultListener implements OnSuccessListener<SafetyNetApi.AttestationResponse> {
     public final RootDetector root;
 
     public SafetyNetResultListener(RootDetector root) {
@@ -18,10 +21,8 @@ public class SafetyNetResultListener implements h.n.b.f.r.e_2 {
     }
 
     @Override
-    public void a(Object result) {
-        h.n.b.f.f.l.h_2 response = (h.n.b.f.n.d_2.a) result;
-        h.n.b.f.n.f_2 attestation = ((h.n.b.f.k.m.j_2.a) response.a).b;
-        String jws = root.decodeJwtPayload(attestation == null ? null : attestation.a);
+    public void onSuccess(SafetyNetApi.AttestationResponse response) {
+        String jws = root.decodeJwtPayload(response == null ? null : response.getJwsResult());
         try {
             JSONObject jwsRst = new JSONObject(jws);
             boolean ctsProfileMatch = jwsRst.getBoolean("ctsProfileMatch");

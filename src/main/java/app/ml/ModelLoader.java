@@ -1,7 +1,6 @@
 package app.ml;
 
 import com.facebook.appevents.ml.Model;
-import com.facebook.appevents.ml.Model$2;
 import com.facebook.appevents.ml.ModelManager;
 
 import app.download.FileDownloader;
@@ -24,9 +23,9 @@ import org.json.JSONObject;
  * before handing the model over.
  */
 public final class ModelLoader implements FileDownloader.Callback {
-    public final List<ModelManager.b> handlers;
+    public final List<ModelManager.TaskHandler> handlers;
 
-    public ModelLoader(List<ModelManager.b> list) {
+    public ModelLoader(List<ModelManager.TaskHandler> list) {
         this.handlers = list;
     }
 
@@ -66,7 +65,7 @@ public final class ModelLoader implements FileDownloader.Callback {
                     // to line up.
                     Arrays.sort(keys);
                     Map tensors = new HashMap();
-                    Map<String, String> keyRenames = new Model$2();
+                    Map<String, String> keyRenames = Model.keyRenames();
                     int length = keys.length;
                     int offset = dataStart;
                     int index = 0;
@@ -113,20 +112,20 @@ public final class ModelLoader implements FileDownloader.Callback {
         }
         // If Model construction failed, no handler is notified and no rule file is fetched.
         if (model != null) {
-            for (ModelManager.b handler : this.handlers) {
+            for (ModelManager.TaskHandler handler : this.handlers) {
                 final Model loadedModel = model;
-                final ModelManager.b task = handler;
-                String ruleName = handler.a + "_" + handler.d + "_rule";
-                // The callback stores the model and rule file on the handler, then runs h_3 only
+                final ModelManager.TaskHandler task = handler;
+                String ruleName = handler.useCase + "_" + handler.versionId + "_rule";
+                // The callback stores the model and rule file on the handler, then runs onPostExecute only
                 // if it is set.
-                ModelManager.b.a(handler.c, ruleName, new FileDownloader.Callback() {
+                ModelManager.TaskHandler.download(handler.ruleUri, ruleName, new FileDownloader.Callback() {
                     @Override
                     public final void onComplete(File ruleFile) {
-                        ModelManager.b target = task;
-                        target.g = loadedModel;
-                        target.f = ruleFile;
-                        if (target.h_3 != null) {
-                            target.h_3.run();
+                        ModelManager.TaskHandler target = task;
+                        target.model = loadedModel;
+                        target.ruleFile = ruleFile;
+                        if (target.onPostExecute != null) {
+                            target.onPostExecute.run();
                         }
                     }
                 });

@@ -59,7 +59,7 @@ import com.tm.ping.PingRunner;
 import com.tm.report.Event;
 import com.tm.router.OuiLookup;
 import com.tm.servicestate.ServiceStateInfo;
-import com.tm.telephony.ServiceState;
+import com.tm.telephony.ServiceType;
 import com.tm.trigger.TriggerType;
 import com.tm.v.signal.SignalInfo;
 import com.tm.w.query.StiaQueryResult;
@@ -567,7 +567,8 @@ public final class SpeedTestController implements
      * flag and storeResults allow it, and sent as an event. All per-run state is then reset.
      */
     public final void finish() {
-        CoreMediator.instance.locationTracker.refresh();
+        // Ends the location updates requested when the run started, like the GPS listener below.
+        CoreMediator.instance.taskQueue.stopUpdates();
         GpsListener gps = gpsListener;
         if (gps != null) {
             gps.stop();
@@ -1265,7 +1266,7 @@ public final class SpeedTestController implements
     @Override
     public void onSignalChanged(SignalInfo signal, int subscription) {
         // Keeps the last signal that has the data domain available.
-        if (signal != null && signal.isAvailable(ServiceState.Domain.DATA)) {
+        if (signal != null && signal.hasEvent(ServiceType.DATA)) {
             signalInfo = signal;
         }
     }
@@ -1658,7 +1659,7 @@ public final class SpeedTestController implements
         if ((phase == EnvPhase.PRE || phase == EnvPhase.POST) && signalInfo != null && handler != null) {
             Message message = new Message();
             message.what = 24;
-            message.arg1 = signalInfo.getStrength();
+            message.arg1 = signalInfo.getLevel();
             handler.sendMessage(message);
         }
     }

@@ -20,11 +20,10 @@ import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
 public final class TealiumTracker {
 
     /**
-     * Shared, mutable maps that are not created here; both must be assigned before
-     * trackJourneyView or trackNamedEvent runs.
+     * Shared, mutable maps filled by trackJourneyView and trackNamedEvent and emptied after each send.
      */
-    public static Map<String, Object> journeyParams;
-    public static Map<String, Object> eventParams;
+    public static Map<String, Object> journeyParams = new HashMap<>();
+    public static Map<String, Object> eventParams = new HashMap<>();
 
     public static void trackEvent(String eventName, Map<String, Object> eventParams) {
         Tealium tealium = Tealium.getInstance("vodafone");

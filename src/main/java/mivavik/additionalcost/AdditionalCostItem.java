@@ -10,7 +10,7 @@ public class AdditionalCostItem {
     public String date;
     public boolean active;
 
-    public AdditionalCostItem(String name, String key, Float amount, String date, boolean active) {
+    public AdditionalCostItem(String key, String name, Float amount, String date, boolean active) {
         this.key = key;
         this.name = name;
         this.amount = amount;

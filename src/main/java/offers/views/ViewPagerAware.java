@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager;
  * Lets an implementation receive the view pager it works with.
  */
 
-public interface ViewPagerAware extends ViewPager.i_2 {
+public interface ViewPagerAware extends ViewPager.OnPageChangeListener {
     /**
-     * Implementations also carry the ViewPager.i_2 contract alongside the pager set here.
+     * Implementations also carry the ViewPager.OnPageChangeListener contract alongside the pager set here.
      */
     public void setViewPager(ViewPager pager);
 }

@@ -5,9 +5,16 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.util.ActivationSource;
 import lib.mobile.kit.client.BaseClient;
-import app.api.core.ApiScope;
+import app.api.core.ScopedRequest;
 import safety.jws.AppInfo;
 import lib.mobile.kit.support.util.hex.HashUtil;
 
@@ -20,7 +27,7 @@ import java.security.NoSuchAlgorithmException;
 public class SafetyDetectClient extends BaseClient<SafetyDetectOptions> implements DetectCallback {
     public static final DetectClientFactory factory = new DetectClientFactory();
 
-    public static final ApiScope<SafetyDetectOptions> API = new ApiScope<>("HuaweiSafetyDetect.API");
+    public static final ScopedRequest<SafetyDetectOptions> API = new ScopedRequest<>("HuaweiSafetyDetect.API");
 
     public Context context;
 
@@ -83,5 +90,24 @@ public class SafetyDetectClient extends BaseClient<SafetyDetectOptions> implemen
             appInfo.certs = null;
             return appInfo;
         }
+    }
+
+    /**
+     * Asks the service for a system-integrity verdict on this device, bound to the nonce and the
+     * app id; the request carries the app's AppInfo.
+     */
+    public Task<SysIntegrityResp> sysIntegrity(byte[] nonce, String appId) {
+        AppInfo appInfo = collectAppInfo(nonce, appId, context);
+        JSONObject body = new JSONObject();
+        try {
+            body.put("hash", appInfo.hash).put("nonce", appInfo.nonce).put("packageName", appInfo.packageName)
+                    .put("apkDigest", appInfo.apkDigest);
+            if (appInfo.certs != null) {
+                body.put("certs", new JSONArray(java.util.Arrays.asList(appInfo.certs)));
+            }
+        } catch (JSONException e) {
+            // only null keys throw here
+        }
+        return doWrite("safetydetect.sysIntegrity", body.toString());
     }
 }

@@ -1,10 +1,10 @@
 package safety.detect;
 
-import app.api.core.ApiScope;
+import app.api.core.ScopedRequest;
 
 /**
- * Declares no option fields of its own; it only implements ApiScope.Options.FullScope.
+ * Declares no option fields of its own; it only implements ScopedRequest.ApiScope.FullScope.
  */
-public class SafetyDetectOptions implements ApiScope.Options.FullScope {
+public class SafetyDetectOptions implements ScopedRequest.ApiScope.FullScope {
 
 }

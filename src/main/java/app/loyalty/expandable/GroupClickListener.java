@@ -27,7 +27,7 @@ public class GroupClickListener implements ExpandableListView.OnGroupClickListen
         if(adapter.groupArrow.getVisibility() == View.VISIBLE) {
             if(adapter.expanded) {
                 AppUtils.animateRotation(adapter.groupArrow, false);
-                adapter.titleView.setTypeface(AppUtils.typefaceTertiary);
+                adapter.titleView.setTypeface(AppUtils.tertiaryTypeface);
                 v.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.card_background_white));
                 adapter.listView.collapse(groupPosition);
                 adapter.expanded = false;

@@ -86,7 +86,7 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
         enrollButton.setTransformationMethod(null);
         enrollButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         enrollButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white_text_color));
-        enrollButton.setTypeface(AppUtils.typefaceTertiary);
+        enrollButton.setTypeface(AppUtils.tertiaryTypeface);
         enrollButton.setBackgroundResource(R.drawable.selector_button_background_card_primary);
         enrollButton.setText(LoyaltyLabels.getLoyalty_enroll_now());
 

@@ -56,7 +56,7 @@ public class BlockSimFragment2 extends BaseBlockSimFragment {
         blockSimTitleText.setText(SettingsLabels.getEbuUnBlockSimConsequencesTitle());
         blockSimTextOne.setText(SettingsLabels.getEbuUnBlockSimConsequencesMessageOne());
         blockSimTextTwo.setText(SettingsLabels.getEbuUnBlockSimConsequencesMessageTwo());
-        blockSimTextTwo.setTypeface(AppUtils.typefaceTertiary);
+        blockSimTextTwo.setTypeface(AppUtils.tertiaryTypeface);
         blockSimButton.setText(SettingsLabels.getSimLockButton());
         onSimStateShown();
     }

@@ -49,19 +49,19 @@ public class ConsentResponseCallback extends BaseApiSubscriber<GeneralResponse<G
     @Override
     public void onNext(GeneralResponse<GdprGetResponse> generalResponse) {
         succeeded = true;
-        if (AppUtils.checkGdprResult(4, generalResponse)) {
+        if (AppUtils.matchesGdprState(4, generalResponse)) {
             // store the gdpr id on the response data
             generalResponse.getTransactionSuccess().setId_gdpr(gdprId);
             super.onNext(generalResponse);
             SimSettingsController.onConsentLoaded(owner);
         }
-        else if (user instanceof ResCorp && !AppUtils.isCurrentUserSid() && AppUtils.checkGdprResult(7, generalResponse)) {
+        else if (user instanceof ResCorp && !AppUtils.isCurrentUserSid() && AppUtils.matchesGdprState(7, generalResponse)) {
             SimSettingsController.onConsentLoaded(owner);
         }
         else {
             String retroMsg = "default";
             // Only result 5 shows its fault code; every other result shows "default".
-            if (AppUtils.checkGdprResult(5, generalResponse)) {
+            if (AppUtils.matchesGdprState(5, generalResponse)) {
                 retroMsg = generalResponse.getTransactionFault().getFaultCode();
             }
             SimSettingsController.showFault(owner, retroMsg);

@@ -61,7 +61,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
     public void onNext(GeneralResponse generalResponse) {
         succeeded = true;
         // Results 4 and 7 both resend the save. Only result 4 passes the response to super first.
-        if (AppUtils.checkGdprResult(4, generalResponse)) {
+        if (AppUtils.matchesGdprState(4, generalResponse)) {
             super.onNext(generalResponse);
             owner.V();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
@@ -70,7 +70,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
                     .unsubscribeOn(rx.schedulers.Schedulers.computation())
                     .subscribe(callback);
         }
-        else if (AppUtils.checkGdprResult(7, generalResponse)) {
+        else if (AppUtils.matchesGdprState(7, generalResponse)) {
             owner.V();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -82,7 +82,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
             String retroMsg = "default";
             // The server fault code is shown only for result 5; every other result shows
             // "default".
-            if (AppUtils.checkGdprResult(5, generalResponse)) {
+            if (AppUtils.matchesGdprState(5, generalResponse)) {
                 retroMsg = generalResponse.getTransactionFault().getFaultCode();
             }
             SimSettingsController.showFault(owner, retroMsg);

@@ -170,4 +170,23 @@ public final class CodecUtils {
     public static long encodeLocation(double latitude, double longitude) {
         return Math.round(latitude * 100000 + longitude);
     }
+
+    /**
+     * A JSON document that arrives quoted and escaped as a JSON string, e.g. "{\"res\":0}", as the
+     * plain document; any other text is returned as it is.
+     */
+    public static String unescapeJson(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        if (trimmed.length() >= 2 && trimmed.startsWith("\"") && trimmed.endsWith("\"")) {
+            try {
+                return new JSONArray("[" + trimmed + "]").getString(0);
+            } catch (Exception e) {
+                return text;
+            }
+        }
+        return text;
+    }
 }

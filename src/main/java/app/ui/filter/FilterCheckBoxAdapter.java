@@ -22,7 +22,7 @@ import ro.ixvoza.mcare.android.R;
  * One checkbox per string. The checked strings are kept in selectedItems, and the listener is told
  * when the selection turns empty or non-empty.
  */
-public class FilterCheckBoxAdapter extends RecyclerView.f_2<RecyclerView.a0>{
+public class FilterCheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public Context context;
     public List<String> items;
@@ -42,13 +42,13 @@ public class FilterCheckBoxAdapter extends RecyclerView.f_2<RecyclerView.a0>{
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is reported as zero rows.
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public RecyclerView.a0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Checkboxes are built in code from the FilterSelectionCheckBox style, with a 32dp minimum
         // height and 10dp side padding.
         CheckBox checkBox = new AppCompatCheckBox(new androidx.appcompat.view.ContextThemeWrapper(context, R.style.FilterSelectionCheckBox), null, 0);
@@ -59,7 +59,7 @@ public class FilterCheckBoxAdapter extends RecyclerView.f_2<RecyclerView.a0>{
     }
 
     @Override
-    public void b(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         int topMargin = 0;
         // Positions 0 and 1 get no top margin, and every even position gets a right margin. For
@@ -97,7 +97,7 @@ public class FilterCheckBoxAdapter extends RecyclerView.f_2<RecyclerView.a0>{
         });
     }
 
-    public static class CheckBoxViewHolder extends RecyclerView.a0 {
+    public static class CheckBoxViewHolder extends RecyclerView.ViewHolder {
 
         public AppCompatCheckBox checkBox;
 

@@ -12,7 +12,7 @@ import ro.ixvoza.mcare.android.R;
 /**
  * Item decoration that draws a line divider between the items of a RecyclerView.
  */
-public class DividerItemDecoration extends RecyclerView.k_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public Drawable divider;
 
@@ -23,7 +23,7 @@ public class DividerItemDecoration extends RecyclerView.k_2 {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.x state) {
+    public void onDraw(Canvas c, RecyclerView recyclerView, RecyclerView.State state) {
         int left = recyclerView.getPaddingLeft();
         // The divider spans the width between the RecyclerView's left and right padding.
         int right = recyclerView.getWidth() - recyclerView.getPaddingRight();
@@ -33,7 +33,7 @@ public class DividerItemDecoration extends RecyclerView.k_2 {
         for (int i = 0; i < childCount - 1; i++) {
             View child = recyclerView.getChildAt(i);
 
-            RecyclerView.m_2 params = (RecyclerView.m_2) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             // The line starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height.

@@ -25,6 +25,7 @@ import com.tm.ims.NetworkMonitor;
 import com.tm.ims.RadioManager;
 import com.tm.network.NetworkTypes;
 import com.tm.roaming.RoamingDetector;
+import com.tm.scheduler.DataConfig;
 import com.tm.servicestate.ServiceStateInfo;
 import com.tm.sim.OperatorInfo;
 
@@ -131,6 +132,36 @@ public class NetworkUtils2 {
 	/**
 	 * Any failure yields false without being reported.
 	 */
+	/**
+	 * The radio is off while airplane mode is on.
+	 */
+	public static boolean isRadioOn() {
+		return getGlobalSetting(CoreMediator.getContext(), android.provider.Settings.Global.AIRPLANE_MODE_ON, 0) == 0;
+	}
+
+	/**
+	 * The active data connection as the autotest conditions code it: its connection type and the
+	 * radio subtype (0 unless mobile).
+	 */
+	public static class NetworkState {
+		public final DataConfig.ConnectionType networkType;
+		public final int ratSubtype;
+
+		public NetworkState(DataConfig.ConnectionType networkType, int ratSubtype) {
+			this.networkType = networkType;
+			this.ratSubtype = ratSubtype;
+		}
+	}
+
+	/**
+	 * A connection that is neither Wi-Fi nor mobile (e.g. Ethernet) reads as ALL.
+	 */
+	public static NetworkState getNetworkState() {
+		final DataConfig.ConnectionType type = isWifiConnected() ? DataConfig.ConnectionType.WIFI
+				: isMobileConnected() ? DataConfig.ConnectionType.MOBILE : DataConfig.ConnectionType.ALL;
+		return new NetworkState(type, getNetworkSubtype());
+	}
+
 	public static boolean isWifiConnected() {
 		try {
 			final NetworkMonitor connNfo = (NetworkMonitor) RadioManager.getConnectivityInfo();

@@ -30,6 +30,8 @@ public class TaskManager {
     @Nullable
     public ScheduledTask wifiTask = null;
     public long dayStart;
+    /** When the last speed test started (snapshot time), 0 before the first one. */
+    public long speedTestStartedAt;
 
     /**
      * Creates a new scheduler
@@ -93,6 +95,13 @@ public class TaskManager {
             return wifiTask;
         }
         return null;
+    }
+
+    /**
+     * Told by the speed-test controller when a run has started.
+     */
+    public void onSpeedTestStarted() {
+        speedTestStartedAt = SystemInfo.getSnapshotTime();
     }
 
     /**

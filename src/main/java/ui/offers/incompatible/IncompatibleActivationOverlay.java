@@ -61,7 +61,7 @@ public class IncompatibleActivationOverlay extends BaseFragment {
         backButton = rootView.findViewById(R.id.incompatible_activation_back_container);
         backButton.setOnClickListener(closeListener);
         // May yield null. The activate handler then sends a request without a bill cycle date.
-        profile = (Profile) AppUtils.getRealmObject(Profile.class);
+        profile = (Profile) AppUtils.findFirstObject(Profile.class);
         // Rows are built before the labels are set. offerRow must already be non-null here.
         populateOptionRows();
 
@@ -154,7 +154,7 @@ public class IncompatibleActivationOverlay extends BaseFragment {
     public void populateOptionRows() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, AppUtils.dpToPx(10), 0, 0);
-        new IncompatibleOfferView(getHostContext(), offerRow.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), AppUtils.formatPrice(offerRow.getOfferPrice())), new IncompatibleActivationOverlay()).addTo(currentOptionContainer, layoutParams);
+        new IncompatibleOfferView(getHostContext(), offerRow.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), AppUtils.formatAmount(offerRow.getOfferPrice())), new IncompatibleActivationOverlay()).addTo(currentOptionContainer, layoutParams);
 
         if (offerOptions != null) {
             for (int i = 0; i < offerOptions.size(); i++) {
@@ -163,7 +163,7 @@ public class IncompatibleActivationOverlay extends BaseFragment {
                 // non-numeric price makes Double.valueOf throw NumberFormatException.
                 String offerPrice = "";
                 if (offer.getOfferPrice() != null && !offer.getOfferPrice().isEmpty()) {
-                    offerPrice = AppUtils.formatPrice(Double.valueOf(offer.getOfferPrice()));
+                    offerPrice = AppUtils.formatAmount(Double.valueOf(offer.getOfferPrice()));
                 }
                 new IncompatibleOfferView(getHostContext(), offer.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), offerPrice), new IncompatibleActivationOverlay()).addTo(activeOptionsContainer, layoutParams);
 

@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import h.h.a.h_2;
-
 import java.util.HashMap;
 
 import app.billing.view.InvoiceDetailsView;
@@ -49,8 +47,8 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 	}
 
 	@Override
-	public void Z0() {
-		G = true;
+	public void onResume() {
+		super.onResume();
 		trackState("mcare:pay bill");
 	}
 
@@ -68,8 +66,8 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 
 	@Override
     @Nullable
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
 		// Inflated with a null root, so the container's layout params are not applied to this
 		// view.
@@ -88,8 +86,8 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
 		// banner, with a placeholder shown until it arrives.
 		if(VodafoneController.getInstance().getLoggedInUser() instanceof CBUUser || VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidHybridUser){
 			gamificationBanner.setVisibility(View.VISIBLE);
-            ((h_2) ((h_2) h.h.a.d_2.d(getContext()).a(AppConfiguration.getPayBillBanner()).b())
-                    .a(R.drawable.placeholder)).a(gamificationBanner);
+            com.bumptech.glide.Glide.with(getContext()).load(AppConfiguration.getPayBillBanner()).centerCrop()
+                    .placeholder(R.drawable.placeholder).into(gamificationBanner);
 		}
 		else{
 			gamificationBanner.setVisibility(View.GONE);
@@ -102,7 +100,7 @@ public class PayBillOptionFragment extends BaseFragment implements InvoiceDetail
             public void onClick(View v) {
                 Intent intent = new Intent (getActivity().getApplicationContext(), WebviewActivity.class);
                 intent.putExtra("webviewUrl", AppConfiguration.getGamificationURL());
-                a(intent);
+                startActivity(intent);
             }
         });
 

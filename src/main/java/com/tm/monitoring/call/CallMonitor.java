@@ -770,9 +770,10 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       }
 
       this.currentCall.callState = phase;
-      // Data usage counting restarts when a pre-call or in-call phase begins.
+      // The SIM subscriptions (getDataUsage gives the DualSimInfo) are re-read when a pre-call or
+      // in-call phase begins.
       if ((this.currentCall.callState == CallPhase.PRECALL || this.currentCall.callState == CallPhase.INCALL) && this.core.getDataUsage() != null) {
-         this.core.getDataUsage().reset();
+         this.core.getDataUsage().refresh();
       }
 
       this.scheduleCollect(100L);

@@ -47,6 +47,7 @@ public class VodafoneController extends Application implements Application.Activ
     public boolean backPressed;
     public UserPreferences userPreferences;
     public final CompositeSubscription requests = new CompositeSubscription();
+    public final AppEventBus eventBus = new AppEventBus();
 
     public static VodafoneController getInstance() {
         return instance;
@@ -187,6 +188,10 @@ public class VodafoneController extends Application implements Application.Activ
     /** Keeps a running request of the user's session; clearUser unsubscribes it. */
     public void registerRequest(Subscription subscription) {
         requests.add(subscription);
+    }
+
+    public AppEventBus getEventBus() {
+        return eventBus;
     }
 
     public void setBackPressed(boolean backPressed) {

@@ -24,6 +24,8 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.ActivateP
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.billRecharges.BillRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.billing.GetPaymentInputsResponse;
+import ro.ixvoza.mcare.android.client.model.billing.InvoiceDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;
 import ro.ixvoza.mcare.android.client.model.eligibility.EBillSuccess;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
 import ro.ixvoza.mcare.android.client.model.internationalCostRates.InternationalCallingRateSuccess;
@@ -298,6 +300,16 @@ public interface IRetrofitMethods {
 
     @GET("bills/summary")
     Observable<GeneralResponse<BillSummaryDetailsSuccess>> getBillSummaryDetails(@Query("msisdn") String msisdn, @Query("cid") String cid, @Query("date") String date, @Query("sid") String sid, @Query("period") String period);
+
+    // Bill history (last bills), the bill still to pay and a previous bill as PDF
+    @GET("bills/history")
+    Observable<GeneralResponse<BillHistorySuccess>> getBillHistory(@Query("msisdn") String msisdn, @Query("ban") String ban);
+
+    @GET("bills/invoice")
+    Observable<GeneralResponse<InvoiceDetailsSuccess>> getInvoiceDetails(@Query("msisdn") String msisdn, @Query("ban") String ban);
+
+    @GET("bills/pdf")
+    Observable<okhttp3.ResponseBody> getBillPdf(@Query("ban") String ban, @Query("billClosedDate") Long billClosedDate);
 
     // User requests
     @POST("requests")

@@ -4,9 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.adobe.mobile.ReferrerHandler;
 import com.adobe.mobile.StaticMethods;
-
-import h.d.b.c;
 
 /**
  * Forwards each received broadcast intent to StaticMethods for handling.
@@ -16,8 +15,8 @@ public class GPBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        StaticMethods.a(context);
+        StaticMethods.setSharedContext(context);
         // The intent is wrapped and run on an executor, not inline in onReceive.
-        StaticMethods.c().execute(new c(intent));
+        StaticMethods.getAnalyticsExecutor().execute(new ReferrerHandler(intent));
     }
 }

@@ -50,6 +50,11 @@ public class CreditCardSelection extends CreditCard {
     return this;
   }
 
+  /** Checks or unchecks the card, as the pay-bill forms do when another option is picked. */
+  public void setChecked(boolean checked) {
+    markSelected(checked);
+  }
+
   public Card getCard() {
     return card;
   }

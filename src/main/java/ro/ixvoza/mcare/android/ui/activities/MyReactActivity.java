@@ -26,11 +26,18 @@ import com.huawei.hms.common.ApiException;
 import com.ixvoza.netperform.NetPerformContext;
 
 import h.b.g_2;
-import h.n.b.f.f.n.n_2;
-import h.n.b.f.k.m.j_2;
-import h.n.b.f.r.d0;
-import h.n.b.f.r.i_2;
-import app.api.core.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.huawei.hms.api.HuaweiApiAvailability;
+import com.huawei.hms.support.api.client.Status;
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp;
+
+import safety.detect.ErrorCodeUtil;
+import safety.detect.SafetyDetectClient;
+import safety.detect.SafetyDetectOptions;
 
 import app.core.mobile.client.modules.bridge.AppReactPackage;
 import app.integrity.RootDetector;
@@ -209,59 +216,56 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
         });
         // Google Play services are checked before Huawei Mobile Services. A device that has both
         // only runs the SafetyNet path.
-        if (h.n.b.f.f.e_2.d.a(rd.activity, 13000000) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(rd.activity, 13000000) == 0) {
             // Google Play Services available: SafetyNet attestation, unless a result is already stored
             if (AppUtils.findAllObjects(DeviceIntegrity.class) == null) {
                 // A fresh 16-byte random nonce is made for each attestation request.
                 byte[] nonce = new byte[16];
                 new SecureRandom().nextBytes(nonce);
-                h.n.b.f.r.g_2 attestTask = n_2.a(j_2.a(h.n.b.f.n.c.a(rd.activity).g, nonce, "YOUR_SAFETYNET_API_KEY"),
-                        new h.n.b.f.n.d_2.a());
-                attestTask.a(new SafetyNetResultListener(rd));
+                Task<SafetyNetApi.AttestationResponse> attestTask = SafetyNet.getClient(rd.activity).attest(nonce, "YOUR_SAFETYNET_API_KEY");
+                attestTask.addOnSuccessListener(new SafetyNetResultListener(rd));
                 RootCheckFailureListener failureListener = new RootCheckFailureListener(rd);
-                ((d0) attestTask).a(i_2.a, failureListener);
+                attestTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
             } else {
                 // With a stored DeviceIntegrity result, or with neither service present, the check
                 // ends at once, so each path reaches finishCheck or a listener.
                 rd.finishCheck();
             }
-        } else if (f_2.a().b(rd.activity) == 0) {
+        } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(rd.activity) == 0) {
             // Huawei Mobile Services available: SafetyDetect system integrity check, unless a result is already stored
             if (AppUtils.findAllObjects(DeviceIntegrity.class) == null) {
                 AppCompatActivity activity = rd.activity;
                 if (activity == null) {
                     throw new NullPointerException("Null reference");
                 }
-                h.q.d.i.a.g.e_2 clientOptions = new h.q.d.i.a.g.e_2();
-                h.q.d.i.a.g.c safetyDetectClient = new h.q.d.i.a.g.c(activity, clientOptions);
+                SafetyDetectOptions clientOptions = new SafetyDetectOptions();
+                SafetyDetectClient safetyDetectClient = new SafetyDetectClient(activity, clientOptions);
                 byte[] nonce = new byte[16];
                 new SecureRandom().nextBytes(nonce);
-                h.q.c.a.f.f_2 integrityTask = new h.q.c.a.f.f_2();
+                com.huawei.hmf.tasks.Task<SysIntegrityResp> integrityTask = new com.huawei.hmf.tasks.Task<>();
                 try {
                     if (nonce.length == 0) {
-                        throw new ApiException(new h.q.d.i.a.d.g_2(19150, h.q.d.i.a.g.f_2.a(19150)));
+                        throw new ApiException(new Status(19150, ErrorCodeUtil.toErrorString(19150)));
                     }
                     if (TextUtils.isEmpty("CV7H8SyeCKoS2wh9a6j/YQ2rVVMNyBtIFJz3O1Yw14tV1leMRYKOz7bQki72NYGhHbJgIAjjnKZzDRJuod2mioQeJ+dp")) {
-                        throw new ApiException(new h.q.d.i.a.d.g_2(19150, h.q.d.i.a.g.f_2.a(19150)));
+                        throw new ApiException(new Status(19150, ErrorCodeUtil.toErrorString(19150)));
                     }
-                    h.q.d.i.a.f.c.a request = safetyDetectClient.a(nonce,
-                            "CV7H8SyeCKoS2wh9a6j/YQ2rVVMNyBtIFJz3O1Yw14tV1leMRYKOz7bQki72NYGhHbJgIAjjnKZzDRJuod2mioQeJ+dp",
-                            safetyDetectClient.l);
                     // Any exception while building the request becomes a failed task instead of
                     // leaving onCreate. An ApiException is passed on as it is, and any other
                     // exception is wrapped with code 19001.
-                    integrityTask = safetyDetectClient.a(new h.q.d.i.a.g.g.b(safetyDetectClient.b_3, "safetydetect.sysIntegrity", request.a(), true));
+                    integrityTask = safetyDetectClient.sysIntegrity(nonce,
+                            "CV7H8SyeCKoS2wh9a6j/YQ2rVVMNyBtIFJz3O1Yw14tV1leMRYKOz7bQki72NYGhHbJgIAjjnKZzDRJuod2mioQeJ+dp");
                 } catch (ApiException e) {
-                    integrityTask.a(e);
+                    integrityTask.setException(e);
                 } catch (Exception e) {
-                    integrityTask.a(new ApiException(new h.q.d.i.a.d.g_2(19001, h.q.d.i.a.g.f_2.a(19001))));
+                    integrityTask.setException(new ApiException(new Status(19001, ErrorCodeUtil.toErrorString(19001))));
                 }
                 // The listeners are attached even when the task has already failed, so the failure
                 // listener still receives the error.
-                integrityTask.a(new IntegrityResultListener(rd));
+                integrityTask.addOnSuccessListener(new IntegrityResultListener(rd));
                 SafetyDetectFailureListener failureListener = new SafetyDetectFailureListener(rd);
-                Executor executor = h.q.c.a.e_2.b.a_4;
-                integrityTask.a(new h.q.c.a.f.c(executor, failureListener));
+                Executor executor = com.huawei.hmf.tasks.TaskExecutors.MAIN_THREAD;
+                integrityTask.addOnFailureListener(executor, failureListener);
             } else {
                 rd.finishCheck();
             }

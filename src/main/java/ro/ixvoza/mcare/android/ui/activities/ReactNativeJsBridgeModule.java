@@ -18,15 +18,16 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.urbanairship.UAirship;
+import com.urbanairship.channel.TagEditor;
 import com.ixvoza.netperform.NetPerformContext;
 import com.ixvoza.netperform.NetPerformStateListener;
 
-import e.z.e0;
+import com.adobe.mobile.Target;
+import com.adobe.mobile.TargetLocationRequest;
 
-import h.d.b.g1;
-import h.d.b.h1;
-import app.core.u;
-import h.i0.y.n_2;
+import app.core.CoreMediator;
+import app.cyrinia.CyriniaModes;
+import com.tm.records.TrackedRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -131,9 +132,9 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         }
         mboxParams.put("msisdn", encryptedId);
 
-        h1 request = e0.a(requestJson, null, mboxParams);
-        e0.a();
-        e0.a(request, new g1() {
+        TargetLocationRequest request = Target.createRequest(requestJson, null, mboxParams);
+        Target.clearCookies();
+        Target.loadRequest(request, new Target.TargetCallback() {
             @Override
             public void call(Object data) {
                 // The result is cast to String, so a result of any other type fails here with a
@@ -465,31 +466,32 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // hand the international form of the selected number to NetPerform
             String phoneNumber = "+" + AppUtils.formatPhoneNumber(number);
             NetPerformListener stateListener = NetPerformListener.getInstance();
-            h.h0.b.g.d_2.a("NetPerformContext", "updatePhoneNumber",
-                    phoneNumber != null && phoneNumber.length() > 0 ? "with MSISDN" : "no MSISDN", h.h0.b.g.d_2.a());
+            app.log.store.ApiLogger.logApiCallTagged("NetPerformContext", "updatePhoneNumber",
+                    phoneNumber != null && phoneNumber.length() > 0 ? "with MSISDN" : "no MSISDN", app.log.store.ApiLogger.elapsedRealtime());
             java.util.Objects.requireNonNull(stateListener, "stateListener");
             // When NetPerformContext.isDeactivatedRemotely() is true, the listener is only given DEACTIVATED_REMOTELY
             // and no record is touched.
             if (NetPerformContext.isDeactivatedRemotely()) {
                 stateListener.onError(NetPerformStateListener.Error.DEACTIVATED_REMOTELY);
             } else if (NetPerformContext.isPersonalized()) {
-                u netPerformCore = u.F;
+                CoreMediator netPerformCore = CoreMediator.instance;
                 if (netPerformCore != null) {
-                    h.h0.q.d_2 recordStore = netPerformCore.o_3;
-                    com.tm.n.b userRecord = recordStore.a(com.tm.n.b.b_2.USER_ONLY);
+                    CyriniaModes recordStore = netPerformCore.eventHandler;
+                    TrackedRecord userRecord = recordStore.findMode(TrackedRecord.RecordType.USER_ONLY);
                     if (userRecord != null) {
                         // The number is written into userRecord before the membership check, so
                         // the record changes in memory even when no matching entry is found and
                         // nothing is stored.
-                        userRecord.h_3 = phoneNumber == null ? "" : phoneNumber;
-                        if (recordStore.b(userRecord.a_4) && !recordStore.a_4.isEmpty()) {
+                        userRecord.tag = phoneNumber == null ? "" : phoneNumber;
+                        if (recordStore.hasMode(userRecord.type) && !recordStore.modes.isEmpty()) {
                             // Only the first entry equal to userRecord is marked UPDATED and
                             // stored. The loop stops there, so later equal entries are left alone.
-                            Iterator<com.tm.n.b> iterator = recordStore.a_4.iterator();
+                            Iterator<TrackedRecord> iterator = recordStore.modes.iterator();
                             while (iterator.hasNext()) {
                                 if (iterator.next().equals(userRecord)) {
-                                    userRecord.c = com.tm.n.b.a.UPDATED;
-                                    recordStore.b(userRecord, stateListener);
+                                    userRecord.mode = TrackedRecord.RecordMode.UPDATED;
+                                    recordStore.saveModes();
+                                    recordStore.applyMode(userRecord, stateListener);
                                     break;
                                 }
                             }
@@ -520,8 +522,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserToken(String data) {
-        RefreshToken refreshToken = (RefreshToken) new h.n.e.i_2().a(data, new h.n.e.x.a<RefreshToken>() {
-        }.b);
+        RefreshToken refreshToken = (RefreshToken) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<RefreshToken>() {
+        }.getType());
         UserProfileMapper.getInstance().updateUserToken(refreshToken);
     }
 
@@ -538,8 +540,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserInfo(String data) {
-        UserInfo userInfo = (UserInfo) new h.n.e.i_2().a(data, new h.n.e.x.a<UserInfo>() {
-        }.b);
+        UserInfo userInfo = (UserInfo) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<UserInfo>() {
+        }.getType());
         // The order matters: the mapper is updated first, then its profile is handed to the
         // controller, and only then is getUser() read below. Swapping these steps would tag and
         // fetch with the previous profile.
@@ -570,18 +572,18 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             try {
                 byte[] data1 = cryptoHelper.encrypt(encrypted);
                 encrypted = CryptoHelper.encodeBase64(data1);
-                UAirship.A().k().a(encrypted);
-                n_2 tagEditorCT = UAirship.A().e().g();
-                tagEditorCT.a(customerType);
-                tagEditorCT.a(roleForUser);
-                tagEditorCT.a();
+                UAirship.shared().getNamedUser().setId(encrypted);
+                TagEditor tagEditorCT = UAirship.shared().getChannel().editTags();
+                tagEditorCT.addTag(customerType);
+                tagEditorCT.addTag(roleForUser);
+                tagEditorCT.apply();
 
                 // EbuMigrated users are always tagged as postpaid, whatever subscriber type the
                 // profile reports.
                 if(VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) subscriberType = "postpaid";
-                n_2 tagEditorST = UAirship.A().e().g();
-                tagEditorST.a(subscriberType);
-                tagEditorST.a();
+                TagEditor tagEditorST = UAirship.shared().getChannel().editTags();
+                tagEditorST.addTag(subscriberType);
+                tagEditorST.apply();
                 if(VdfSessionUtils.isVdfSubscription()){
                     VdfSessionUtils.disableVdfWithPermissions();
                 }
@@ -622,10 +624,10 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
                     @Override
                     public void onNext(Object o) {
                         GeneralResponse response = (GeneralResponse) o;
-                        // The response is cached only when checkGdprResult accepts it, and its
+                        // The response is cached only when matchesGdprState accepts it, and its
                         // GDPR id is set to 1 before caching.
-                        if(AppUtils.checkGdprResult(4, response)){
-                            ((GdprGetResponse) response.getTransactionSuccess()).setId_gdpr(1);
+                        if(AppUtils.matchesGdprState(4, response)){
+                            ((GdprGetResponse) response.getTransactionSuccess()).setId(1);
                             BaseApiSubscriber.cacheResponse(response);
                         }
                     }
@@ -729,8 +731,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setProfileHierarchy(String profileString) {
-        UserProfileHierarchy profile = (UserProfileHierarchy) new h.n.e.i_2().a(profileString, new h.n.e.x.a<UserProfileHierarchy>() {
-        }.b);
+        UserProfileHierarchy profile = (UserProfileHierarchy) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<UserProfileHierarchy>() {
+        }.getType());
         // Nothing is saved when parsing yields null.
         if (profile != null) {
             AppUtils.getRealmSafe();
@@ -741,8 +743,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserProfile(String profileString) {
-        Profile profile = (Profile) new h.n.e.i_2().a(profileString, new h.n.e.x.a<Profile>() {
-        }.b);
+        Profile profile = (Profile) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<Profile>() {
+        }.getType());
         if (profile != null) {
             AppUtils.getRealmSafe();
             AppUtils.saveObjectAndClose(profile);
@@ -751,8 +753,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void updateUserData(String userString) {
-        UserProfile userProfile = (UserProfile) new h.n.e.i_2().a(userString, new h.n.e.x.a<UserProfile>() {
-        }.b);
+        UserProfile userProfile = (UserProfile) new com.google.gson.Gson().fromJson(userString, new com.google.gson.reflect.TypeToken<UserProfile>() {
+        }.getType());
         if (userProfile != null) {
             // The controller gets the new profile before it is persisted, so in-memory state
             // changes even if the save fails.

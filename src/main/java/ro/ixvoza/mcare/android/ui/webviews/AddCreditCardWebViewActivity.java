@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import h.n.e.i_2;
+import com.google.gson.Gson;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -149,8 +149,8 @@ public class AddCreditCardWebViewActivity extends WebviewActivity {
         // displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        addCardResponse = new i_2()
-                .a(IntentActionName.ADD_CREDIT_CARD_WEBVIEW.getOneUsageSerializedData(),
+        addCardResponse = new Gson()
+                .fromJson(IntentActionName.ADD_CREDIT_CARD_WEBVIEW.getOneUsageSerializedData(),
                         AddCardResponse.class);
     }
 

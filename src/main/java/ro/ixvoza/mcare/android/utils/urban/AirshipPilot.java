@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.urbanairship.Autopilot;
 import com.urbanairship.UAirship;
+import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.channel.AirshipChannelListener;
+import com.urbanairship.push.NotificationListener;
+import com.urbanairship.push.PushListener;
+import com.urbanairship.push.PushManager;
 import com.urbanairship.push.PushMessage;
-
-import h.i0.f0.g_2;
-import h.i0.f0.i_2;
-import h.i0.f0.m_2;
-import h.i0.f0.o.f_2;
-import h.i0.f0.o.h_2;
-import h.i0.f0.o.j_2;
-import h.i0.y.b;
+import com.urbanairship.push.RegistrationListener;
+import com.urbanairship.push.notifications.NotificationChannelCompat;
+import com.urbanairship.push.notifications.NotificationChannelRegistry;
 
 /**
  * Runs once Airship is ready: builds an object with id "customChannel", stores "true" under two
@@ -23,25 +23,25 @@ public class AirshipPilot extends Autopilot {
     @Override
     public void onAirshipReady(@NonNull UAirship airship) {
         super.onAirshipReady(airship);
-        airship.m().d(true);
-        UAirship.A().m().d(true);
-        f_2 alertChannel = new f_2("customChannel", "Example Mobile", 3);
-        j_2 channelRegistry = airship.m().m;
+        airship.getPushManager().setUserNotificationsEnabled(true);
+        UAirship.shared().getPushManager().setUserNotificationsEnabled(true);
+        NotificationChannelCompat alertChannel = new NotificationChannelCompat("customChannel", "Example Mobile", 3);
+        NotificationChannelRegistry channelRegistry = airship.getPushManager().getNotificationChannelRegistry();
         // Registration of the new object runs on the registry's executor, not on this thread.
-        channelRegistry.b_3.execute(new h_2(channelRegistry, alertChannel));
-        i_2 holder = airship.m();
+        channelRegistry.createNotificationChannel(alertChannel);
+        PushManager holder = airship.getPushManager();
         // Stores the string "true" under the PUSH_ENABLED key.
-        holder.i.b("com.urbanairship.push.PUSH_ENABLED").a(String.valueOf(true));
-        holder.s.e();
-        i_2 tokenRegistrationHolder = airship.m();
+        holder.getPreferenceDataStore().put("com.urbanairship.push.PUSH_ENABLED", String.valueOf(true));
+        airship.getChannel().updateRegistration();
+        PushManager tokenRegistrationHolder = airship.getPushManager();
         // Same write as above, for the token registration key.
-        tokenRegistrationHolder.a_4.b("com.urbanairship.push.PUSH_TOKEN_REGISTRATION_ENABLED").a(String.valueOf(true));
-        tokenRegistrationHolder.s.e();
+        tokenRegistrationHolder.getPreferenceDataStore().put("com.urbanairship.push.PUSH_TOKEN_REGISTRATION_ENABLED", String.valueOf(true));
+        airship.getChannel().updateRegistration();
         // Empty anonymous subclass; it overrides nothing.
-        airship.m().n = new g_2() {
-        };
-        i_2 pushListenerHolder = airship.m();
-        h.i0.f0.h_2 pushListener = new h.i0.f0.h_2() {
+        airship.getPushManager().setNotificationListener(new NotificationListener() {
+        });
+        PushManager pushListenerHolder = airship.getPushManager();
+        PushListener pushListener = new PushListener() {
             /**
              * Called when a push message is received.
              *
@@ -50,23 +50,23 @@ public class AirshipPilot extends Autopilot {
              * as a result of the message, otherwise <code>false</code>.
              */
             @Override
-            public void a(@NonNull PushMessage message, boolean notificationPosted) {
-                String logMessage = "onPushReceived() called with: message = [" + message.i() + " :  " + message.h() + "], notificationPosted = [" + notificationPosted + "]";
+            public void onPushReceived(@NonNull PushMessage message, boolean notificationPosted) {
+                String logMessage = "onPushReceived() called with: message = [" + message.getAlert() + " :  " + message.getTitle() + "], notificationPosted = [" + notificationPosted + "]";
                 onPushOrChannelEvent();
             }
         };
         // Every received push, whether or not a notification was posted, ends in
         // onPushOrChannelEvent.
-        pushListenerHolder.p.add(pushListener);
+        pushListenerHolder.addPushListener(pushListener);
 
-        i_2 emptyListenerHolder = airship.m();
-        m_2 emptyListener = new m_2() {
+        PushManager emptyListenerHolder = airship.getPushManager();
+        RegistrationListener emptyListener = new RegistrationListener() {
         };
-        emptyListenerHolder.o.add(emptyListener);
+        emptyListenerHolder.addRegistrationListener(emptyListener);
 
-        h.i0.y.a airshipChannel = airship.e();
+        AirshipChannel airshipChannel = airship.getChannel();
         // Channel creation and channel update both end in onPushOrChannelEvent.
-        b channelListener = new b() {
+        AirshipChannelListener channelListener = new AirshipChannelListener() {
 
             /**
              * Called when a channel is created.
@@ -74,7 +74,7 @@ public class AirshipPilot extends Autopilot {
              * @param channelId The channel Id.
              */
             @Override
-            public void a(@NonNull String channelId) {
+            public void onChannelCreated(@NonNull String channelId) {
                 String logMessage = "onChannelCreated() called with: channelId = [" + channelId + "]";
                 onPushOrChannelEvent();
             }
@@ -85,12 +85,12 @@ public class AirshipPilot extends Autopilot {
              * @param channelId The channel Id.
              */
             @Override
-            public void b(@NonNull String channelId) {
+            public void onChannelUpdated(@NonNull String channelId) {
                 String logMessage = "onChannelUpdated() called with: channelId = [" + channelId + "]";
                 onPushOrChannelEvent();
             }
         };
-        airshipChannel.h_3.add(channelListener);
+        airshipChannel.addChannelListener(channelListener);
     }
 
     /**

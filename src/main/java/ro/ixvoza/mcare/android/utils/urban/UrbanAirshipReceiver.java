@@ -3,7 +3,7 @@ package ro.ixvoza.mcare.android.utils.urban;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.observer.v0;
+import com.urbanairship.push.fcm.AirshipFirebaseIntegration;
 
 /**
  * Firebase messaging service that passes new tokens and received messages to v0 with the
@@ -12,13 +12,13 @@ import app.observer.v0;
 public class UrbanAirshipReceiver extends FirebaseMessagingService {
 
     @Override
-    public void a(String token) {
-        v0.i(getApplicationContext());
+    public void onNewToken(String token) {
+        AirshipFirebaseIntegration.processNewToken(getApplicationContext(), token);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        v0.a(getApplicationContext(), remoteMessage);
+        AirshipFirebaseIntegration.processMessageSync(getApplicationContext(), remoteMessage);
     }
 
 }
