@@ -24,7 +24,7 @@ public class DecoView extends View {
     }
 
     /** Adds a series; returns its index. */
-    public int a(SeriesItem item) {
+    public int addSeries(SeriesItem item) {
         series.add(item);
         return series.size() - 1;
     }

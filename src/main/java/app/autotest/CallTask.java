@@ -60,7 +60,7 @@ public class CallTask implements AutoTestListener, ChangeListener
 
     public CallTask(@NonNull TaskListener listener, @NonNull AutoTestTask task, @NonNull TestLogger settings, @NonNull ServiceStateTracker manager)
     {
-        this.context = CoreMediator.instance.context;
+        this.context = CoreMediator.instance.appContext;
         this.task = task;
         this.listener = listener;
         this.settings = settings;
@@ -119,7 +119,7 @@ public class CallTask implements AutoTestListener, ChangeListener
             }
             else
             {
-                BatteryStatus battery = CoreMediator.instance.getBatteryStatus();
+                BatteryStatus battery = CoreMediator.instance.getBatteryStats();
                 int plugged = battery.plugged;
 
                 // below the limit the test only runs while the device is charging

@@ -50,7 +50,7 @@ public class ConditionalTestTask extends BaseTask implements AutoTestListener {
         if (!NetworkUtils2.isRadioOn()) {
             runResult = TaskResult.FAILED_REASON_RADIO_OFF;
         } else if (((conditions != null) ? conditions.getBatteryLimit() : -1) != -1) {
-            BatteryStatus status = CoreMediator.instance.getBatteryStatus();
+            BatteryStatus status = CoreMediator.instance.getBatteryStats();
             int displayState = status.displayState;
             // Below the limit the run fails, except when displayState is 1, 2 or 4.
             if (status.level < ((conditions != null) ? conditions.getBatteryLimit() : -1) && displayState != 1 && displayState != 2 && displayState != 4)
@@ -118,13 +118,13 @@ public class ConditionalTestTask extends BaseTask implements AutoTestListener {
                     ((TaskScheduler) listener).startTask(task);
                 }
                 controller.dataSessionTracker.appendTo(localBuilder);
-                AutoTestConfig autoTestConfig = controller.measurementManager.autoTestManager.config;
+                AutoTestConfig autoTestConfig = controller.measurementManager.receiver.config;
                 if(autoTestConfig != null){
                     autoTestConfig.appendTo(localBuilder);
                 }
                 ServiceConfig config = new ServiceConfig(this);
                 config.interval = 102;
-                config.configSource = ServiceConfig.ConfigSource.DEFAULT;
+                config.source = ServiceConfig.ConfigSource.DEFAULT;
                 config.messageType = ServiceConfig.MessageType.INCIDENTS;
                 config.label = localBuilder.toString();
                 if (conditions != null)

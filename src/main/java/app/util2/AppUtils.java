@@ -1444,20 +1444,20 @@ public class AppUtils {
     */
    public static void populateDecoView(DecoView mDecoView, LayoutSpec layoutSpec) {
       try {
-         SeriesItem.b seriesItem1Builder = new SeriesItem.b(layoutSpec.spanCount);
-         seriesItem1Builder.a(0f, 100f, 100f);
-         seriesItem1Builder.h = true;
-         seriesItem1Builder.c = dpToPx(Math.round(layoutSpec.marginRight));
-         mDecoView.a(seriesItem1Builder.a());
+         SeriesItem.Builder seriesItem1Builder = new SeriesItem.Builder(layoutSpec.spanCount);
+         seriesItem1Builder.setRange(0f, 100f, 100f);
+         seriesItem1Builder.setInitialVisibility(true);
+         seriesItem1Builder.setLineWidth(dpToPx(Math.round(layoutSpec.marginRight)));
+         mDecoView.addSeries(seriesItem1Builder.build());
          if (layoutSpec.marginTop > 0f) {
             final LayoutSpec mLayoutSpec2Clone = (LayoutSpec) layoutSpec.clone();
             if (mLayoutSpec2Clone.marginBottom > mLayoutSpec2Clone.marginTop) {
                mLayoutSpec2Clone.marginTop = mLayoutSpec2Clone.marginBottom;
             }
-            SeriesItem.b seriesItem2Builder = new SeriesItem.b(mLayoutSpec2Clone.spanIndex);
-            seriesItem2Builder.a(mLayoutSpec2Clone.marginLeft, mLayoutSpec2Clone.marginTop, mLayoutSpec2Clone.marginBottom);
-            seriesItem2Builder.c = dpToPx(Math.round(mLayoutSpec2Clone.marginRight));
-            mDecoView.a(seriesItem2Builder.a());
+            SeriesItem.Builder seriesItem2Builder = new SeriesItem.Builder(mLayoutSpec2Clone.spanIndex);
+            seriesItem2Builder.setRange(mLayoutSpec2Clone.marginLeft, mLayoutSpec2Clone.marginTop, mLayoutSpec2Clone.marginBottom);
+            seriesItem2Builder.setLineWidth(dpToPx(Math.round(mLayoutSpec2Clone.marginRight)));
+            mDecoView.addSeries(seriesItem2Builder.build());
          }
       }
       catch (Exception e) {

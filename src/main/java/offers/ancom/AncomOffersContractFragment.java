@@ -87,7 +87,7 @@ public class AncomOffersContractFragment extends BaseFragment {
             String offerDescription = "";
 
             if (selectedOffer.getContractDetails() != null) {
-                offerDescription = o.b.a.b.b.b(selectedOffer.getContractDetails());
+                offerDescription = org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(selectedOffer.getContractDetails());
             }
 
             View offerDetailsView = View.inflate(getActivity(), R.layout.card_offers_contract_details, null);

@@ -1,5 +1,5 @@
 // Stand-in for a series of the arc chart view library (not on Maven Central): colour, value range,
-// start value and line width of one arc, made with its builder (nested class b).
+// start value and line width of one arc, made with its Builder.
 package com.hookedonplay.decoviewlib.charts;
 
 public class SeriesItem {
@@ -11,32 +11,32 @@ public class SeriesItem {
     public final float lineWidth;
     public final boolean initialVisibility;
 
-    SeriesItem(b builder) {
+    SeriesItem(Builder builder) {
         this.color = builder.color;
         this.minValue = builder.minValue;
         this.maxValue = builder.maxValue;
         this.initialValue = builder.initialValue;
-        this.lineWidth = builder.c;
-        this.initialVisibility = builder.h;
+        this.lineWidth = builder.lineWidth;
+        this.initialVisibility = builder.initialVisibility;
     }
 
     /** Builder of a series. */
-    public static class b {
+    public static class Builder {
         final int color;
         float minValue = 0f;
         float maxValue = 100f;
         float initialValue = 0f;
         /** Line width in pixels. */
-        public float c = 30f;
+        float lineWidth = 30f;
         /** Whether the series is shown before any animation runs. */
-        public boolean h;
+        boolean initialVisibility;
 
-        public b(int color) {
+        public Builder(int color) {
             this.color = color;
         }
 
         /** Sets the range and the start value; a start value outside the range throws. */
-        public b a(float minValue, float maxValue, float initialValue) {
+        public Builder setRange(float minValue, float maxValue, float initialValue) {
             if (initialValue < minValue || initialValue > maxValue) {
                 throw new IllegalArgumentException("Invalid range or initial value");
             }
@@ -46,7 +46,17 @@ public class SeriesItem {
             return this;
         }
 
-        public SeriesItem a() {
+        public Builder setLineWidth(float lineWidth) {
+            this.lineWidth = lineWidth;
+            return this;
+        }
+
+        public Builder setInitialVisibility(boolean visible) {
+            this.initialVisibility = visible;
+            return this;
+        }
+
+        public SeriesItem build() {
             return new SeriesItem(this);
         }
     }

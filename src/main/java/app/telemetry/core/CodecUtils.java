@@ -189,4 +189,19 @@ public final class CodecUtils {
         }
         return text;
     }
+
+    /**
+     * A feedback request payload as it goes into the query: the text's UTF-8 bytes in URL-safe
+     * Base64 (no padding), then "." and the CRC32 of those bytes in hex, so that a cut query can be
+     * told from a whole one.
+     */
+    public static byte[] encodeWithChecksum(String text) {
+        byte[] data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(data);
+        String encoded = android.util.Base64.encodeToString(data,
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING)
+                + "." + Long.toHexString(crc.getValue());
+        return encoded.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
 }

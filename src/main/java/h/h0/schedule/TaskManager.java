@@ -12,7 +12,7 @@ import app.stats.SystemInfo;
 import app.speedtest.task.TaskController;
 import app.task.config.AutoTestTaskConfig;
 import app.task.config.GeoFencingElement;
-import h.h0.timeutil.TimeUtilKt;
+import h.h0.timeutil.TimeUtil;
 import com.tm.x.task.ScheduledTask;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class TaskManager {
     public void refresh() {
         // Loads tasks for [dayStart, dayStart + 86400000), a full 24-hour day.
         final long time = SystemInfo.getSnapshotTime();
-        dayStart = TimeUtilKt.startOfDay(time);
+        dayStart = TimeUtil.startOfDay(time);
         final List<ScheduledTask> tasks = CoreMediator.instance.dataHelper.getSchedTasks(dayStart, 86400000L + dayStart);
         // An empty query result leaves the previous cache in place rather than clearing it.
         if (tasks.size() > 0) {

@@ -85,7 +85,7 @@ public class SubscriptionSectionController implements BillHistoryListener {
         EntityChildItem entityChildItem = Session.childEntity.get();
         String entitySubscriptionCid = entityChildItem != null ? entityChildItem.getVfOdsCid() : null;
 
-        disposables.add(RetrofitCall.RechargeRecommendationService.getBillSummaryDetails(phoneNumber, entitySubscriptionCid, date, billSummaryItem.getSid(), period)
+        disposables.add(RetrofitCall.RechargeRecommendationService.getBillSummaryDetails(phoneNumber, entitySubscriptionCid, date, billSummaryItem.getSid(), String.valueOf(period))
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiSubscriber() {
                     @Override

@@ -3,7 +3,7 @@ package com.ixridor.adformtrackingsdk.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixridor.adformtrackingsdk.annotations.HashmapField;
+import com.ixridor.adformtrackingsdk.annotations.Field;
 
 import app.util.ToStringFormatter;
 
@@ -61,21 +61,21 @@ public class Order implements Parcelable, Serializable{
         return customVariables;
     }
 
-    @HashmapField
+    @Field
     public HashMap<Integer, String> customVariables;
 
     public HashMap<Integer, String> getSystemVariables() {
         return systemVariables;
     }
 
-    @HashmapField
+    @Field
     public HashMap<Integer, String> systemVariables;
 
     public HashMap<Integer, Double> getNumericSystemVariables() {
         return numericSystemVariables;
     }
 
-    @HashmapField
+    @Field
     public HashMap<Integer, Double> numericSystemVariables;
 
     public String getOrderId() {

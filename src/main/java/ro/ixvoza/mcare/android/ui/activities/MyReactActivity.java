@@ -320,7 +320,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
         //if a new application version is installed, start the Netperform tool
         if (newVersionInstalled) {
             NetPerformContext.start(NetPerformHelper.buildConfiguration());
-            String logStr = "onStart: is Netperform started " + NetPerformContext.c();
+            String logStr = "onStart: is Netperform started " + NetPerformContext.isAnonymized();
             logStr = "onStart: is Netperform Personalized started " + NetPerformContext.isPersonalized();
         }
     }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import ro.ixvoza.mcare.android.card.ResultView;
 import app.loyalty.history.LoyaltyHistoryHeaderUpdater;
 
-import app.util2.e_2;
+import app.util2.AppUtils;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.realm.system.LoyaltyLabels;
@@ -69,7 +69,7 @@ public class LoyaltyHistoryHeaderCard extends ResultView
             Date dateRead = formatter.parse(newDate);
 
             SimpleDateFormat outputFormatter = new SimpleDateFormat("dd MMMM yyyy", localeRO);
-            String lastUpdate = e_2.a(outputFormatter.format(dateRead));
+            String lastUpdate = AppUtils.capitalizeWords(outputFormatter.format(dateRead));
             dateTextView.setText(String.format(LoyaltyLabels.getLoyaltyLastUpdate(), lastUpdate));
         }
         catch (ParseException e)
