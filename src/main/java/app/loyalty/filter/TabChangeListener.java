@@ -14,7 +14,7 @@ public class TabChangeListener implements TabHost.OnTabChangeListener {
 
     @Override
     public void onTabChanged(String tabId) {
-        fragment.U().j();
+        fragment.getChildFragmentManager().executePendingTransactions();
         fragment.currentTabTag = fragment.tabHost.getCurrentTabTag();
         fragment.updateTabs(fragment.tabHost);
     }

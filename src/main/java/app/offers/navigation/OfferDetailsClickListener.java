@@ -34,7 +34,7 @@ public class OfferDetailsClickListener implements View.OnClickListener {
         // value have to match what it expects.
         args.putString("offerId", offerId);
         args.putString("offerType","accepted");
-        detailsFragment.l(args);
+        detailsFragment.setArguments(args);
         oca.a(detailsFragment);
     }
 

@@ -66,14 +66,14 @@ public class SettingsItemClickListener implements View.OnClickListener {
                         Bundle args = new Bundle();
                         args.putBoolean("isError", false);
                         args.putBoolean("isChecked", ((NotificationFlag) flagGeneralResponse.getTransactionSuccess()).getNotificationsFlag());
-                        fragment.l(args);
+                        fragment.setArguments(args);
 
                         settingsActivity.addFragment(fragment);
                     } else {
                         SettingsNotificationsFragment fragment = new SettingsNotificationsFragment();
                         Bundle args = new Bundle();
                         args.putBoolean("isError", true);
-                        fragment.l(args);
+                        fragment.setArguments(args);
 
                         settingsActivity.addFragment(fragment);
                     }
@@ -95,7 +95,7 @@ public class SettingsItemClickListener implements View.OnClickListener {
                     SettingsNotificationsFragment fragment = new SettingsNotificationsFragment();
                     Bundle args = new Bundle();
                     args.putBoolean("isError", true);
-                    fragment.l(args);
+                    fragment.setArguments(args);
 
                     settingsActivity.addFragment(fragment);
                 }

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.tealium.library.Tealium;
+import com.urbanairship.UAirship;
+
 import k.c.p2;
 
 import rx.Subscription;
@@ -22,6 +25,7 @@ import rx.subscriptions.CompositeSubscription;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 import ro.ixvoza.mcare.android.client.model.users.User;
 import ro.ixvoza.mcare.android.client.model.users.UserRole;
+import ro.ixvoza.mcare.android.utils.urban.AirshipPilot;
 
 /**
  * The application: it keeps the running activities, the signed-in user and profile handed over by
@@ -67,6 +71,9 @@ public class VodafoneController extends Application implements Application.Activ
         registerActivityLifecycleCallbacks(this);
         // the local cache (Realm) the screens read and the bridge clears
         p2.b(this);
+        // push (the pilot sets up channels and listeners) and the tag manager the trackers send to
+        UAirship.takeOff(this, new AirshipPilot());
+        Tealium.createInstance("vodafone");
     }
 
     /** The most recent running activity of the given class, or null. */

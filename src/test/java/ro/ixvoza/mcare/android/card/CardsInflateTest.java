@@ -12,10 +12,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ro.ixvoza.mcare.android.card.billSummary.BillSummaryDataCard;
+import ro.ixvoza.mcare.android.card.loyaltyMarket.LoyaltyVoucherCard;
 import ro.ixvoza.mcare.android.card.mivaVik.billingOverview.BillingMivaVikCard;
+import ro.ixvoza.mcare.android.card.mivaVik.currentBill.CurrentBillCard;
+import ro.ixvoza.mcare.android.card.offers.ExpandableWebViewCard;
 import ro.ixvoza.mcare.android.card.offers.GeneralCardsWithTitleBodyAndTwoButtons;
+import ro.ixvoza.mcare.android.card.offers.ServiceCard;
+import ro.ixvoza.mcare.android.card.orderHistory.OrderHistoryCard;
 import ro.ixvoza.mcare.android.card.settings.PaymentAgreementCard;
 import ro.ixvoza.mcare.android.card.settings.SimDetailsCard;
+import ro.ixvoza.mcare.android.card.settings.SimReplacementCard;
 import ro.ixvoza.mcare.android.card.totalPayment.TotalPaymentCard;
 import ro.ixvoza.mcare.android.card.unpayedBill.HeaderBillInfoCard;
 import ro.ixvoza.mcare.android.client.model.card.CardHeaderModel;
@@ -30,18 +37,27 @@ public class CardsInflateTest {
     @Test
     public void everyCardFindsTheViewsItsBindingNeeds() {
         Context context = RuntimeEnvironment.getApplication();
-        // Each constructor throws if its layout lacks a view that its binding requires. (Cards
-        // with AppCompat or CircleImageView views need those libraries' own resources, which the
-        // build does not package.)
+        // Each constructor throws if its layout lacks a view that its binding requires.
+        new BaseExpandableCard(context);
+        new LoyaltyVoucherCard(context);
         new BillingMivaVikCard(context);
+        new CurrentBillCard(context);
+        new ExpandableWebViewCard(context);
         new GeneralCardsWithTitleBodyAndTwoButtons(context);
+        assertEquals(4, new ServiceCard(context).allTextsExceptTitle.size());
+        new OrderHistoryCard(context);
         new PaymentAgreementCard(context);
         new SimDetailsCard(context);
+        new SimReplacementCard(context);
         new TotalPaymentCard(context);
         new HeaderBillInfoCard(context);
         new ExpandableTextViewGroup(context);
         assertNotNull(new GraphHistory(context).barChart);
         new VodafoneFullscreenDialog(context);
+
+        BillSummaryDataCard row = new BillSummaryDataCard(context).setData("Abonament", null, "30,00 €", false);
+        assertEquals("30,00 €", row.cost.getText().toString());
+        assertEquals(View.GONE, row.aditionalText.getVisibility());
 
         CardHeader header = new CardHeader(context).bindModel(
                 new CardHeaderModel(null, "Internet 10 GB", new SpannableString("5 € / luna"), null, "Date", null));

@@ -60,7 +60,7 @@ public class VodafoneTvActivity extends NestedScrollController implements Header
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == activityResultCode) {
-            n().b(R.id.fragment_container).a(requestCode, resultCode, data);
+            getSupportFragmentManager().findFragmentById(R.id.fragment_container).onActivityResult(requestCode, resultCode, data);
         }
     }
 
