@@ -122,7 +122,7 @@ public class ConfigLoader {
                     continue;
                 }
                 if ("core.st.config".equals(key)) {
-                    coreConfig.tracer.fromJson(configMessage.getJSONObject(key));
+                    coreConfig.speedTestConfig.fromJson(configMessage.getJSONObject(key));
                     continue;
                 }
                 if (CoreConfig.defaults.containsKey(key)) {

@@ -1,6 +1,6 @@
 package app.session.core;
 
-import data.local.storage.realm.access.manager.RealmManager;
+import app.util2.AppUtils;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.profile.ProfileSubscriptionSuccess;
@@ -16,7 +16,7 @@ public class VdfSessionUtils {
     public static String vdfRefreshToken;
 
     public static boolean isVdfSubscription() {
-        ProfileSubscriptionSuccess subscription = (ProfileSubscriptionSuccess) RealmManager.getObject(ProfileSubscriptionSuccess.class);
+        ProfileSubscriptionSuccess subscription = (ProfileSubscriptionSuccess) AppUtils.findAllObjects(ProfileSubscriptionSuccess.class);
         return subscription != null && Boolean.TRUE.equals(subscription.getIsVDFSubscription());
     }
 

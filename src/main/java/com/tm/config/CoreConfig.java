@@ -92,7 +92,7 @@ public class CoreConfig extends PropertyBag {
 
     public final FlagConfig prefStore = new FlagConfig();
 
-    public final SpeedTestConfig tracer = new SpeedTestConfig();
+    public final SpeedTestConfig speedTestConfig = new SpeedTestConfig();
 
     /**
      * Matching is by exact class, so Float, Short and any other type fall back to STRING. A null

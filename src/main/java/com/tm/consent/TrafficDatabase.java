@@ -740,7 +740,7 @@ public class TrafficDatabase {
             int speedTestCount = -1;
 
             // Keeps at most core.st.dbsize rows, 100 by default.
-            int size = settings.tracer.getInt("core.st.dbsize", 100);
+            int size = settings.speedTestConfig.getInt("core.st.dbsize", 100);
             try {
                 speedTestCount = (int) countSpeedtestStatement
                         .simpleQueryForLong();

@@ -1,6 +1,6 @@
 package app.mobile.android.core.widget.chart;
 
-import support.view.animation.Animator;
+import android.animation.Animator;
 
 /**
  * Leaves the chart fully revealed when its reveal animation ends or is cancelled.

@@ -1,6 +1,6 @@
 package app.mobile.android.core.widget.chart;
 
-import support.view.animation.ValueAnimator;
+import android.animation.ValueAnimator;
 
 /**
  * Moves the chart's reveal on with its animation and redraws it.

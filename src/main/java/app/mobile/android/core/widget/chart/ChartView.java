@@ -12,7 +12,7 @@ import android.widget.Scroller;
 
 import java.util.List;
 
-import support.view.animation.ValueAnimator;
+import android.animation.ValueAnimator;
 import vendor.charts.lib.components.ChartComponents;
 import vendor.charts.lib.model.LegendModel;
 import vendor.charts.lib.utils.ChartUtils;

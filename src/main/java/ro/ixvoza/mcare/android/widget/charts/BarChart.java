@@ -10,8 +10,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.Scroller;
 
-import support.view.animation.Animator;
-import support.view.animation.ValueAnimator;
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,11 +198,7 @@ public class BarChart extends ChartView {
         revealAnimator.addUpdateListener(new AnimationUpdateListener(this));
         Animator animator = revealAnimator;
         AnimationStateListener stateListener = new AnimationStateListener(this);
-        // The listener list can be null before the first listener, so it is created here.
-        if (animator.listeners == null) {
-            animator.listeners = new ArrayList<>();
-        }
-        animator.listeners.add(stateListener);
+        animator.addListener(stateListener);
         scrollAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         scrollAnimator.addUpdateListener(new ScrollAnimationUpdateListener(this));
         // Must exist before the edit-mode samples below, since addData appends to it.

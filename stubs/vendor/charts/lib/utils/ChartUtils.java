@@ -1,3 +1,5 @@
+// Replacement of the vendored chart library's helpers (the library is not available): dp to px,
+// value formatting, text measuring and legend label placement.
 package vendor.charts.lib.utils;
 
 import android.content.res.Resources;

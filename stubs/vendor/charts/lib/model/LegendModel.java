@@ -1,3 +1,4 @@
+// Replacement of the vendored chart library's legend entry (the library is not available).
 package vendor.charts.lib.model;
 
 import android.graphics.Rect;

@@ -1,3 +1,5 @@
+// Replacement of the vendored chart library's attribute sets (the library is not available):
+// BarChart reads no attributes of its own.
 package vendor.charts.lib;
 
 /**

@@ -1,3 +1,5 @@
+// Replacement of the vendored chart library's layer views (the library is not available): graph,
+// overlay and legend views that draw through the chart holding them.
 package vendor.charts.lib.components;
 
 import android.content.Context;
