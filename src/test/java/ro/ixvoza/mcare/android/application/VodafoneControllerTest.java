@@ -2,6 +2,7 @@ package ro.ixvoza.mcare.android.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.Gson;
+import com.tealium.library.Tealium;
+import com.urbanairship.UAirship;
 
 import ro.ixvoza.mcare.android.client.model.ssoUser.UserInfo;
 import ro.ixvoza.mcare.android.client.model.ssoUser.UserProfileMapper;
@@ -54,6 +57,13 @@ public class VodafoneControllerTest {
         assertFalse(controller.isLoggedIn());
         assertNull(controller.getUserProfile());
         mapper.clearData();
+    }
+
+    @Test
+    public void theStartSetsUpPushAndTheTagManagerTheTrackersSendTo() {
+        RuntimeEnvironment.getApplication();
+        assertTrue(UAirship.shared().getPushManager().getUserNotificationsEnabled());
+        assertNotNull(Tealium.getInstance("vodafone"));
     }
 
     @Test
