@@ -34,7 +34,7 @@ public class AutoTestManager {
      */
     public void restore() {
         AutoTestConfig restoredConfig = new AutoTestConfig();
-        String restoredConfiguration = preferences.getAutoTestConfig2();
+        String restoredConfiguration = preferences.getAutoTestConfig();
         boolean successfullyParsed = false;
 
         if (restoredConfiguration.length() > 0) {

@@ -57,6 +57,13 @@ public class DataConfig extends PropertyBag {
         return getInt("core.data.battlimit", -1);
     }
 
+    /**
+     * How many incidents the conditional test reports in its message; 0 when the task sets none.
+     */
+    public int getCount() {
+        return getInt("core.auto.data.count", 0);
+    }
+
     public int getTimeout() {
         return getInt("core.auto.data.timeout", -1);
     }

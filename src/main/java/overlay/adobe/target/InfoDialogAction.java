@@ -15,7 +15,7 @@ public class InfoDialogAction extends TargetAction {
     public void execute() {
         // Shows the element's subtext. The success flag is set before show, so it applies to this
         // display.
-        CustomToast toast = new CustomToast(VodafoneController.context);
+        CustomToast.Builder toast = new CustomToast.Builder(VodafoneController.context);
         toast.message = responseElement.getSubtext();
         toast.success = responseElement.isSuccess();
         toast.show();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
 
-import r.l_2;
+import rx.Subscriber;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -116,11 +116,11 @@ public class OverlayDialogAction extends TargetAction {
     @SuppressWarnings("deprecation")
     public final void styleButton(VodafoneButton button, boolean primary) {
         if (primary) {
-            button.setBackgroundDrawable(e.i.f.a.c(VodafoneController.context, R.drawable.selector_button_background_overlay_primary));
-            button.setTextColor(e.i.f.a.a(VodafoneController.context, R.color.white_text_color));
+            button.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(VodafoneController.context, R.drawable.selector_button_background_overlay_primary));
+            button.setTextColor(androidx.core.content.ContextCompat.getColor(VodafoneController.context, R.color.white_text_color));
         } else {
-            button.setBackgroundDrawable(e.i.f.a.c(VodafoneController.context, R.drawable.selector_button_background_overlay_secondary));
-            button.setTextColor(e.i.f.a.a(VodafoneController.context, R.color.dark_gray_text_color));
+            button.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(VodafoneController.context, R.drawable.selector_button_background_overlay_secondary));
+            button.setTextColor(androidx.core.content.ContextCompat.getColor(VodafoneController.context, R.color.dark_gray_text_color));
         }
     }
 
@@ -143,20 +143,20 @@ public class OverlayDialogAction extends TargetAction {
                 if(intentAction != null) {
                     // When an intent exists, dismissal happens in this callback instead of
                     // directly, and then the intent is started.
-                    VodafoneController.activityObservable.a(new l_2<Activity>() {
+                    VodafoneController.activityObservable.subscribe(new Subscriber<Activity>() {
                         @Override
-                        public void a(Activity activity) {
+                        public void onNext(Activity activity) {
                             dialog.dismiss();
                             responseElement.getImageUrl();
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onCompleted() {
 
                         }
                     });

@@ -1,29 +1,26 @@
 package overlay.adobe.target;
 
-import e.z.e0;
-
-import h.d.b.h1;
+import com.adobe.mobile.Target;
+import com.adobe.mobile.TargetLocationRequest;
 
 import java.util.List;
 
-import r.j_2;
-import r.k_2;
+import rx.Observable;
+import rx.Subscriber;
 
 public class StringListObservableFactory {
 
-    public j_2<List<String>> createObservable(h1 source) {
+    public Observable<List<String>> createObservable(TargetLocationRequest source) {
         // Each subscription gets its own ResponseParser, so a parsed result reaches only the
         // subscriber that requested it.
-        j_2.b<List<String>> onSubscribe = new j_2.b<List<String>>() {
+        Observable.OnSubscribe<List<String>> onSubscribe = new Observable.OnSubscribe<List<String>>() {
 
             @Override
-            public void call(Object v) {
-                k_2<? super List<String>> subscriber = (k_2<? super List<String>>) v;
-                e0.a(source, new ResponseParser(this, subscriber));
+            public void call(Subscriber<? super List<String>> subscriber) {
+                Target.loadRequest(source, new ResponseParser(this, subscriber));
             }
         };
 
-        j_2.b.a(onSubscribe);
-        return new j_2<>(onSubscribe);
+        return Observable.create(onSubscribe);
     }
 }

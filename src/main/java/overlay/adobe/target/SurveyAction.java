@@ -3,7 +3,7 @@ package overlay.adobe.target;
 import android.content.Intent;
 import android.os.Bundle;
 
-import h.n.e.i_2;
+import com.google.gson.Gson;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.service.tracking.adobe.target.AdobeTargetResponseElement;
@@ -20,7 +20,7 @@ public class SurveyAction extends TargetAction {
         Bundle bundle = new Bundle();
         // The element is stored under the "adobeResponse" key, so the survey screen must read that
         // same key.
-        bundle.putSerializable("adobeResponse", new i_2().a(responseElement));
+        bundle.putSerializable("adobeResponse", new Gson().toJson(responseElement));
         Intent i = new Intent(VodafoneController.context, SurveyOverlayDialog.class);
         i.putExtras(bundle);
         VodafoneController.context.startActivity(i);

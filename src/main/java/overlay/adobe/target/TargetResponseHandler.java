@@ -1,6 +1,6 @@
 package overlay.adobe.target;
 
-import h.d.b.g1;
+import com.adobe.mobile.Target;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import ro.ixvoza.mcare.android.service.tracking.adobe.target.AdobeTargetResponse
 /**
  * Parses a raw response and hands every element to the controller, in list order.
  */
-public class TargetResponseHandler implements g1 {
+public class TargetResponseHandler implements Target.TargetCallback {
 
     public final AdobeTargetController controller;
 
