@@ -1,0 +1,99 @@
+package com.tm.scheduler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.autotest.AutoTestTask;
+import app.core.CoreMediator;
+import app.speedtest.SpeedTestController;
+import app.speedtest.result.SpeedResult;
+import com.tm.config.CoreConfig;
+import com.tm.ims.RadioManager;
+
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.speedtest.SpeedTestServer;
+
+/**
+ * One automated speed test (download, upload, HTTP and ICMP ping) run by the SpeedTestRunner and
+ * its controller against the local speed-test server; the result holds the measured values and
+ * the store server receives the speed-test message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestRunnerTest {
+    private SpeedTestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SpeedTestServer();
+        Application app = RuntimeEnvironment.getApplication();
+        RadioManager.appContext = app;
+        CoreConfig settings = new CoreConfig();
+        settings.values.put("core.url.fmt", server.baseUrl());
+        CoreMediator.instance = new CoreMediator(app, settings);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        CoreMediator.instance = null;
+    }
+
+    private AutoTestTask speedTestTask() throws Exception {
+        JSONObject st = new JSONObject()
+                .put("tm.core.st.flag.dl", 1).put("tm.core.st.flag.ul", 1)
+                .put("tm.core.st.flag.httping", 1).put("tm.core.st.flag.ping", 1)
+                .put("core.st.urls", new JSONArray().put("0;" + server.baseUrl() + ";1;"))
+                .put("core.st.dl.mb.max.cell.etc", 4).put("core.st.dl.mb.max.cell.4g", 4).put("core.st.dl.mb.max.wifi", 4)
+                .put("core.st.ul.mb.max.cell.etc", 2).put("core.st.ul.mb.max.cell.4g", 2).put("core.st.ul.mb.max.wifi", 2)
+                .put("core.st.ping.http.cust.enabled", 1)
+                .put("core.st.ping.http.url", server.baseUrl() + "/testfolder/smallfile.gif")
+                .put("core.st.ping.icmp.params", "-c 3 -i 0.2 -w 5")
+                .put("core.st.auto.display.on", 1);
+        JSONObject task = new JSONObject()
+                .put("core.auto.cfg.task.type", TaskType.AUTOSPEEDTEST.getCode())
+                .put("core.auto.cfg.task.st", st);
+        return new AutoTestTask(task, null, null, null);
+    }
+
+    @Test
+    public void runsDownloadUploadAndPingsAgainstTheLocalServer() throws Exception {
+        AutoTestTask task = speedTestTask();
+        SpeedTestRunner runner = new SpeedTestRunner(null, task, Looper.getMainLooper());
+        SpeedTestController controller = runner.tester;
+        runner.execute();
+        long end = System.currentTimeMillis() + 60000;
+        while (task.state != TaskState.SUCCESS && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(TaskState.SUCCESS, task.state);
+        SpeedResult result = controller.result;
+        assertTrue(result.downloadSpeed > 0);
+        assertTrue(result.downloadVolume >= 4 << 20);
+        assertTrue(result.uploadSpeed > 0);
+        assertTrue(result.uploadVolume > 0);
+        assertTrue(result.httpPingMax >= result.httpPingMin);
+        assertTrue(result.icmpAvg >= 0);
+        end = System.currentTimeMillis() + 10000;
+        while (server.storedMessages().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        String message = server.storedMessages().get(0);
+        assertTrue(message.contains("SpeedTestDL{") && message.contains("SpeedTestUL{")
+                && message.contains("PingHTTP{") && message.contains("PingICMP{"));
+    }
+}
