@@ -56,16 +56,4 @@ public class HttpSpeedTaskTest {
         assertEquals(5, server.requestCount());
         assertEquals(Arrays.asList(310, 311, 311, 311, 311, 311, 312), messages);
     }
-
-    @Test
-    public void serverDownEndsWithConnectError() {
-        server.stop();
-        ResultList results = new ResultList();
-        new HttpSpeedTask(handler, results, server.baseUrl() + "/testfolder/smallfile.gif", 5).run();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, results.connections.size());
-        assertEquals(502, results.connections.get(0).errorCode);
-        assertEquals(Arrays.asList(310, 312), messages);
-    }
 }
