@@ -4,48 +4,19 @@ import android.annotation.TargetApi;
 import android.telephony.CellSignalStrengthWcdma;
 
 import com.tm.network.NetworkTypes;
-import com.tm.v.signal.SignalInfo;
 import h.h0.json.JsonObject;
 
 /**
  * Signal of a WCDMA cell, read from its CellSignalStrengthWcdma.
  */
 @TargetApi(18)
-public class WcdmaSignal extends SignalInfo {
-    public final CellSignalStrengthWcdma strength;
+public class WcdmaSignal extends CellSignal<CellSignalStrengthWcdma> {
 
     public WcdmaSignal(CellSignalStrengthWcdma strength) {
-        super(NetworkTypes.getNetworkType(NetworkTypes.NetworkType.UMTS.getCode()), strength != null ? strength.toString() : "");
-        this.strength = strength;
-    }
-
-    /**
-     * Supported while the strength reports a dBm value.
-     */
-    @Override
-    public boolean isSupported() {
-        return strength != null && strength.getDbm() != Integer.MAX_VALUE;
+        super(NetworkTypes.NetworkType.UMTS, "sg", strength);
     }
 
     @Override
-    public int getLevel() {
-        return strength != null ? strength.getLevel() : 0;
-    }
-
-    /**
-     * The base keys plus the values of this technology under "sg".
-     */
-    @Override
-    public JsonObject toJson() {
-        final JsonObject json = super.toJson();
-        if (strength != null) {
-            final JsonObject values = new JsonObject();
-            values.putInt("dbm", strength.getDbm());
-            values.putInt("asu", strength.getAsuLevel());
-            values.putInt("lvl", strength.getLevel());
-
-            json.putObject("sg", values);
-        }
-        return json;
+    protected void putValues(JsonObject values) {
     }
 }
