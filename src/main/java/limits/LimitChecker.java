@@ -7,6 +7,8 @@ import app.call.tracking.stats.Counter;
 import app.core.CoreMediator;
 import app.speedtest.executor.ThreadPools;
 import app.stats.SystemInfo;
+import app.system.services.SubscriptionInfoProvider;
+import com.tm.ims.RadioManager;
 import h.h0.timeutil.TimeSpan;
 import h.h0.timeutil.TimeUtilKt;
 import usage.history.UsageBucket;
@@ -126,8 +128,9 @@ public class LimitChecker {
 
     private void processData(UsageHistory history, long start, long end) {
         for (DataPlan limit : dataLimits) {
-            // Usage history is queried per plan, filtered by the plan's limit value.
-            List<UsageBucket> buckets = history.getUsageHistory(start, end, limit.limit);
+            // Usage history is queried per plan, for the SIM of the default data subscription.
+            List<UsageBucket> buckets = history.getUsageHistory(start, end,
+                    ((SubscriptionInfoProvider) RadioManager.getNetworkInfo()).getDefaultDataSubscriptionId());
 
             boolean save = false;
             if (limit.period != Plan.Period.DISABLED) {

@@ -99,6 +99,29 @@ public class OffersService extends BaseService {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
+    /** The prepaid eligible offers, as getPrepaidEligibleOffers gives them. */
+    public rx.Observable<GeneralResponse<EligibleOffersSuccess>> getEligibleOffers() {
+        return getPrepaidEligibleOffers();
+    }
+
+    public rx.Observable<GeneralResponse> changeOffer(String msisdn, String offerId) {
+        return RetrofitCall.OffersApi.changeOffer(msisdn, offerId)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+    public rx.Observable<GeneralResponse<EligibleOffersPostSuccess>> getPostpaidOffers(String ctn, String ban, Integer category) {
+        return RetrofitCall.RechargeRecommendationService.getPostpaidOffers(ctn, ban, category)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+    public rx.Observable<GeneralResponse<EligibleOffersPostSuccess>> getPostpaidOptions(String ctn, String ban, Integer category) {
+        return RetrofitCall.RechargeRecommendationService.getPostpaidOptions(ctn, ban, category)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
     public rx.Observable<GeneralResponse> getOfferDetails(String offerId, String msisdn) {
         return RetrofitCall.RechargeRecommendationService.getOfferDetails(offerId,msisdn)
                 .subscribeOn(rx.schedulers.Schedulers.io())

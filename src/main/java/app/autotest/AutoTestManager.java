@@ -77,7 +77,11 @@ public class AutoTestManager {
 
                 // Without a context no receiver is registered, but alarms are still scheduled.
                 if (receiver.context != null) {
-                    receiver.context.registerReceiver(receiver, intentFilter);
+                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                        receiver.context.registerReceiver(receiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        receiver.context.registerReceiver(receiver, intentFilter);
+                    }
                 }
 
                 if (receiver.config.acquireWakelock) {

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.e(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
 
         // Only position 2 gets an offset. Its negative bottom of 11dp pulls the next item up over
         // it, and other positions leave outRect unchanged.

@@ -42,6 +42,11 @@ public class Session {
         return childEntity.get();
     }
 
+    /** Cost control (the additional-cost card) is on once the backend has sent its data. */
+    public static boolean isMivaVikEnabled() {
+        return app.util2.AppUtils.findAllObjects(ro.ixvoza.mcare.android.client.model.mivaVik.MivaVik.class) != null;
+    }
+
     public static boolean isOffline() {
         ConnectivityManager manager = (ConnectivityManager) VodafoneController.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

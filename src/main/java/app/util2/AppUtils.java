@@ -176,6 +176,14 @@ public class AppUtils {
       return result;
    }
 
+   /**
+    * The in-app overlay variant this build asks Adobe Target for ("overlay2"; a UAT build uses
+    * "overlay2uat"). Never null.
+    */
+   public static String getSid2() {
+      return "overlay2";
+   }
+
    public static boolean isCurrentUserSid() {
       boolean result = UserValues.getDefaultString().equalsIgnoreCase(SessionManager.getInstance().getCurrentSession().getSid());
       return result;

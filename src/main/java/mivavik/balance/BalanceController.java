@@ -15,7 +15,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.LoyaltyLabels;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
 
-import app.tracking.DateHelper;
+import app.tracking.DateUtils;
 
 /**
  * Owns the card and keeps the results of both requests. The flow is fetchBalances, then the credit
@@ -49,7 +49,7 @@ public class BalanceController {
      */
     public void fetchBalances() {
         if(VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser) {
-            card.showLoading(true);
+            card.setLoadingState(false, null);
             card.getContext();
             RetrofitCall.RechargeRecommendationService.getCreditBalance(true).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CreditBalanceCallback(
                     this));
@@ -86,7 +86,7 @@ public class BalanceController {
             if(secondarySuccess.getBalanceValidity()!=null){
                  secondaryExpiration=   simpleDateFormat.format(secondarySuccess.getBalanceValidity());
             }else{
-                secondaryExpiration = DateHelper.formatDate(String.valueOf(secondarySuccess.getBalanceValidity()), new SimpleDateFormat("d MMM yyyy", new Locale("RO", "RO")));
+                secondaryExpiration = DateUtils.formatDate(String.valueOf(secondarySuccess.getBalanceValidity()), "d MMM yyyy");
             }
         }
 

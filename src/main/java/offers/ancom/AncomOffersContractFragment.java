@@ -39,8 +39,8 @@ public class AncomOffersContractFragment extends BaseFragment {
     public LinearLayout contentLayout;
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
 
         // Only pending offers retitle the header, with separate prepaid and postpaid titles.
         if (offerType.equals("pending")) {
@@ -53,8 +53,8 @@ public class AncomOffersContractFragment extends BaseFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
 
         // The layout is cleared and the header reset first, so a rebuild does not stack a second
         // details card.
@@ -76,7 +76,7 @@ public class AncomOffersContractFragment extends BaseFragment {
         // Picks the first offer whose id equals the "offerId" argument. If none matches,
         // selectedOffer keeps its previous value.
         for (AncomOffer offer : ancomOffers) {
-            if (offer.getOfferId().equals(T().getString("offerId"))) {
+            if (offer.getOfferId().equals(requireArguments().getString("offerId"))) {
                 selectedOffer = offer;
                 break;
             }
@@ -135,7 +135,7 @@ public class AncomOffersContractFragment extends BaseFragment {
 
         // offerType and header are set here because onCreateView and the later callbacks read
         // both.
-        offerType = T().getString("offerType");
+        offerType = requireArguments().getString("offerType");
 
         // Accepted offers are hosted by YourServicesActivity, all others by OffersActivity
         header = offerType.equals("accepted") ?

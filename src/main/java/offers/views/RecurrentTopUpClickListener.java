@@ -37,7 +37,7 @@ public class RecurrentTopUpClickListener implements View.OnClickListener {
         map.put("user_type", VodafoneController.getInstance().getUserProfile().getUserRole().getDescription());
 
         // The event is tracked before the item is removed.
-        TealiumTracker.trackEvent("event_name",map);
+        TealiumTracker.trackEvent("event_name", new java.util.HashMap<String, Object>(map));
 
         adapter.removeItem(this.position, adapter.items);
     }

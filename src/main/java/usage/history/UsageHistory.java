@@ -74,24 +74,20 @@ public final class UsageHistory {
           if (mapStatsMobOnly.containsKey(ts)) {
             UsageCounters sample = mapStatsMobOnly.get(ts);
             //MoBytes only
-            counter.total.rxBytes += sample.txBytes;
-            counter.total.txBytes += sample.rxPackets;
-            counter.total.rxBytes += sample.txPackets;
-            counter.total.txBytes += sample.duration;
-            //split into background and foreground
-            counter.background.rxBytes += sample.txBytes;
-            counter.background.txBytes += sample.rxPackets;
-            counter.foreground.rxBytes += sample.txPackets;
-            counter.foreground.txBytes += sample.duration;
+            counter.total.rxBytes += sample.rxBytes;
+            counter.total.txBytes += sample.txBytes;
+            // the day sums hold no foreground split, so all of it counts as background
+            counter.background.rxBytes += sample.rxBytes;
+            counter.background.txBytes += sample.txBytes;
           }
           if (mapStatsAll.containsKey(ts)) {
             UsageCounters sample = mapStatsAll.get(ts);
             //MoPackets only
-            counter.total.rxPackets += sample.txBytes;
-            counter.total.txPackets += sample.rxPackets;
+            counter.total.rxPackets += sample.rxBytes;
+            counter.total.txPackets += sample.txBytes;
           //background only
-          counter.background.rxPackets += sample.txBytes;
-          counter.background.txPackets += sample.rxPackets;
+          counter.background.rxPackets += sample.rxBytes;
+          counter.background.txPackets += sample.txBytes;
           }
           usageMap.put(ts, counter);
        }

@@ -3,7 +3,7 @@ package app.api.core;
 import android.os.Handler;
 import android.os.Message;
 
-import app.support.log.SafetyLog;
+import lib.mobile.kit.support.util.SafetyLog;
 
 /**
  * 连接绑定超时
@@ -27,7 +27,7 @@ public class BindTimeoutHandler implements Handler.Callback {
         if (msg != null) {
             switch (msg.what) {
                 case 2:
-                    SafetyLog.warn("BindingFailedResolution", "In connect, bind core try timeout");
+                    SafetyLog.w("BindingFailedResolution", "In connect, bind core try timeout");
                     ConnectionManager.setBinding(this.owner, false);
                     result = true;
                     break;

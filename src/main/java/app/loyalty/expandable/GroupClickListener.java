@@ -33,7 +33,7 @@ public class GroupClickListener implements ExpandableListView.OnGroupClickListen
                 adapter.expanded = false;
             } else {
                 AppUtils.animateRotation(adapter.groupArrow, true);
-                adapter.titleView.setTypeface(AppUtils.typefaceAccent);
+                adapter.titleView.setTypeface(AppUtils.primaryTypeface);
                 v.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.expandable_list_view_background));
                 adapter.listView.expand(groupPosition);
                 adapter.expanded = true;

@@ -26,7 +26,7 @@ public class EnrollProgramClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // screen_name and event_name are always sent. user_type is added only when a user is
         // logged in and a user type exists.
-        HashMap<String, String> linkedHashMap2 = ToStringFormatter.newTrackingMap(6,
+        HashMap linkedHashMap2 = ToStringFormatter.newTrackingMap(6,
                 "screen_name","enroll in program",
                 "event_name","mcare:enroll in program:button:Înscrie-te acum");
         if ( VodafoneController.getInstance().getLoggedInUser() != null && UserValues.getUserType() !=null)

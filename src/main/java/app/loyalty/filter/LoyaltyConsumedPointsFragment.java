@@ -43,7 +43,7 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         root = (LinearLayout) inflater.inflate(R.layout.loyalty_received_points_tab, container, false);
 
@@ -54,7 +54,7 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
 
         // isFromFilter chooses which empty-list message is shown. It is read again in
         // showConsumedPoints, so later calls see the current value.
-        fromFilter = T().getBoolean("isFromFilter");
+        fromFilter = getArguments().getBoolean("isFromFilter");
 
         showConsumedPoints();
 
@@ -62,12 +62,12 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void showConsumedPoints(){
-        fromFilter = T().getBoolean("isFromFilter");
+        fromFilter = getArguments().getBoolean("isFromFilter");
         // When no ShopLoyaltyPointsSuccess object is found, the tab is left as it is.
         ShopLoyaltyPointsSuccess shopLoyaltyPointsSuccess = ((ShopLoyaltyPointsSuccess) AppUtils.findAllObjects(ShopLoyaltyPointsSuccess.class));
         if (shopLoyaltyPointsSuccess != null) {

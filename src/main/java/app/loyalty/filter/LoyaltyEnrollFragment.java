@@ -37,15 +37,15 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
     public VodafoneGenericCard card;
 
     @Override
-    public void O0() {
+    public void onResume() {
         // Assumes the fragment's getActivity() is a LoyaltyPointsActivity. The cast throws otherwise.
-        this.G = true;
+        super.onResume();
         ((LoyaltyPointsActivity) getActivity()).onFragmentResumed();
     }
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied. The root must be a LinearLayout for the cast.
         root = (LinearLayout) inflater.inflate(R.layout.card_enroll_loyalty_program, null);
@@ -103,8 +103,8 @@ public class LoyaltyEnrollFragment extends BaseTitleFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The activity is looked up through the controller and may be null. The code above and
         // EnrollProgramClickListener check for that.
         activity = (LoyaltyPointsActivity) VodafoneController.findActivity(LoyaltyPointsActivity.class);

@@ -22,7 +22,7 @@ public class LoyaltyUnauthorizedFragment  extends BaseFragment{
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.loyalty_unauthorized_fragment, container, false);
 
 

@@ -22,9 +22,9 @@ public class NextMonthClickListener implements View.OnClickListener {
         // The month is advanced first and undone if too far, so updateCalendar runs only for
         // accepted moves; in March, going to April is reverted.
         filter.calendar.add(Calendar.MONTH, 1);
-        // Do not move past the current month of the current year
-        if (filter.calendar.get(Calendar.MONTH) > realCalendar.get(Calendar.MONTH)
-                && filter.calendar.get(Calendar.YEAR) == realCalendar.get(Calendar.YEAR))
+        // Do not move past the current month
+        if (filter.calendar.get(Calendar.YEAR) * 12 + filter.calendar.get(Calendar.MONTH)
+                > realCalendar.get(Calendar.YEAR) * 12 + realCalendar.get(Calendar.MONTH))
             filter.calendar.add(Calendar.MONTH, -1);
         else filter.updateCalendar();
     }

@@ -36,8 +36,8 @@ public class ReceivedPointsFragment extends BaseFragment {
     public boolean fromFilter;
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -50,7 +50,7 @@ public class ReceivedPointsFragment extends BaseFragment {
         pointsTotalView = this.container.findViewById(R.id.loyalty_received_points);
         VodafoneTextView pointsLabel = this.container.findViewById(R.id.total_points_label);
         pointsLabel.setText(LoyaltyLabels.getLoyalty_total_received_points_label());
-        fromFilter = T().getBoolean("isFromFilter");
+        fromFilter = getArguments().getBoolean("isFromFilter");
         showPoints();
         return this.container;
     }
@@ -58,7 +58,7 @@ public class ReceivedPointsFragment extends BaseFragment {
     public void showPoints() {
         // The flag is read again here, so a later call to showPoints uses the current value rather
         // than the one from onCreateView.
-        fromFilter = T().getBoolean("isFromFilter");
+        fromFilter = getArguments().getBoolean("isFromFilter");
         // Starts empty so that, with no stored response, the empty branch shows the error card.
         List<LoyaltyPoints> receivedPointsList = new ArrayList<>();
         ShopLoyaltyPointsSuccess pointsSuccess = (ShopLoyaltyPointsSuccess) AppUtils.findAllObjects(ShopLoyaltyPointsSuccess.class);

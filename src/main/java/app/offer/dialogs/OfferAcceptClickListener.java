@@ -3,6 +3,7 @@ package app.offer.dialogs;
 import android.app.Dialog;
 import android.view.View;
 
+import app.util.UserValues;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 
 /**
@@ -27,7 +28,7 @@ public class OfferAcceptClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		VodafoneController controller = VodafoneController.getInstance();
 		// The application controller is used as the toast context, not the dialog's context.
-		this.owner.offerService.acceptOffer(this.offerNumber, this.offerDate).subscribe(new OfferAcceptCallback(owner, controller));
+		this.owner.offerService.acceptOffer(UserValues.getProfileMsisdn(), this.offerNumber).subscribe(new OfferAcceptCallback(owner, controller));
 		// Dismissed right after subscribing, without waiting for the response. The outcome is
 		// reported only by the callback's toast.
 		dialog.dismiss();

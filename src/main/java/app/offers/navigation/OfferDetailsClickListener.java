@@ -35,7 +35,7 @@ public class OfferDetailsClickListener implements View.OnClickListener {
         args.putString("offerId", offerId);
         args.putString("offerType","accepted");
         detailsFragment.setArguments(args);
-        oca.a(detailsFragment);
+        oca.addFragment(detailsFragment);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.tracking.TealiumTracker;
 import app.ui.widgets.ViewCallback;
-import offers.views.payment.listeners.PaymentListener;
+import offers.views.payment.listener.PaymentListener;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.favoriteNumbers.FavoriteNumber;
@@ -61,7 +61,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     };
 
     /**
-     * Used by the voucher branch and by onVoucherReady().
+     * Used by the voucher branch and by resetRechargeButtonIfInvalid().
      */
     @Override
     public void onShow() {
@@ -73,40 +73,40 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
 
         // Fields whose validation state is neither 0 nor 1 get their error shown
         if (phoneNumberInput.getValidationState() != 1 && phoneNumberInput.getValidationState() != 0) {
-            showError(phoneNumberErrorLayout, phoneNumberErrorMessage, TopUPLabels.getTop_up_invalid_msisdn());
+            showErrorMessage(phoneNumberErrorLayout, phoneNumberErrorMessage, TopUPLabels.getTop_up_invalid_msisdn());
         }
-        if (rechargeValueSection.otherValueEditText.getValidationState() != 1 && rechargeValueSection.otherValueEditText.getValidationState() != 0) {
-            rechargeValueSection.showOtherValueError(getInvalidRechargeValueMessage());
+        if (rechargeValueSection.otherValueInput.getValidationState() != 1 && rechargeValueSection.otherValueInput.getValidationState() != 0) {
+            rechargeValueSection.showError(getRechargeValueErrorMessage());
         }
-        if (emailAddressInput.getValidationState() != 1 && emailAddressInput.getValidationState() != 0) {
-            showError(emailErrorLayout, emailErrorMessage, TopUPLabels.getTop_up_invalid_email());
+        if (emailInput.getValidationState() != 1 && emailInput.getValidationState() != 0) {
+            showErrorMessage(emailErrorLayout, emailErrorMessage, TopUPLabels.getTop_up_invalid_email());
         }
         if (voucherInput.getValidationState() != 1 && voucherInput.getValidationState() != 0) {
-            showError(voucherErrorLayout, voucherErrorMessage, TopUPLabels.getTop_up_invalid_voucher_input());
+            showErrorMessage(voucherErrorLayout, voucherErrorMessage, TopUPLabels.getTop_up_invalid_voucher_input());
         }
         // Name errors are shown only for visible fields, while the phone, value, email and voucher
         // errors are shown regardless of visibility.
         if (firstNameInput.getVisibility() == View.VISIBLE && (firstNameInput.getValidationState() != 1 && firstNameInput.getValidationState() != 0)) {
-            showError(firstNameErrorLayout, firstNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
+            showErrorMessage(firstNameErrorLayout, firstNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
         }
         if (lastNameInput.getVisibility() == View.VISIBLE && (lastNameInput.getValidationState() != 1 && lastNameInput.getValidationState() != 0)) {
-            showError(lastNameErrorLayout, lastNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
+            showErrorMessage(lastNameErrorLayout, lastNameErrorMessage, TopUPLabels.getTop_up_invalid_user_name());
         }
     }
 
     @TargetApi(23)
     @Override
-    public void onAttach() {
-        super.onAttach();
+    public void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public void onVoucherReady() {
+    public void resetRechargeButtonIfInvalid() {
 
         // Disables the button only when a preset value is selected and the other-value input is
         // invalid; in every other case the button is left as it is.
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueEditText.isEmptyInput()) {
+        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
 
             onShow();
         }
@@ -118,7 +118,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void onLoad() {
 
-        boolean email = emailAddressInput.isEmptyInput() == false && emailAddressInput.hasErrorState() == false;
+        boolean email = emailInput.isEmptyInput() == false && emailInput.hasErrorState() == false;
 
         boolean phone = phoneNumberInput.isEmptyInput() == false && phoneNumberInput.hasErrorState() == false;
 
@@ -128,7 +128,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
 
         // The other-value input only matters when "other value" is selected; with a preset value
         // chosen, this check always passes.
-        boolean cardInput = rechargeValueSection.isOtherValueSelected() == false || !rechargeValueSection.otherValueEditText.isEmptyInput() && !rechargeValueSection.otherValueEditText.hasErrorState();
+        boolean cardInput = rechargeValueSection.isOtherValueSelected() == false || !rechargeValueSection.otherValueInput.isEmptyInput() && !rechargeValueSection.otherValueInput.hasErrorState();
 
         // A hidden name field evaluates to false here, so the name check can only pass once
         // onCreateView has shown both fields, which it does only when a user name is required.
@@ -152,8 +152,9 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void onResume() {
 
+        super.onResume();
         resumed = true;
-        trackScreen("mcare:top up");
+        trackPageView("mcare:top up");
     }
 
     @Nullable
@@ -181,7 +182,7 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         lastNameErrorMessage = (VodafoneTextView) rootView.findViewById(R.id.last_name_error_message);
         userNameLayout = (LinearLayout) rootView.findViewById(R.id.user_name_layout);
         phoneNumberInput = (CustomEditText) rootView.findViewById(R.id.telephone_number_input);
-        emailAddressInput = (CustomEditText) rootView.findViewById(R.id.email_address_input);
+        emailInput = (CustomEditText) rootView.findViewById(R.id.email_address_input);
         voucherInput = (CustomEditText) rootView.findViewById(R.id.voucher_input);
         firstNameInput = (CustomEditText) rootView.findViewById(R.id.first_name);
         lastNameInput = (CustomEditText) rootView.findViewById(R.id.last_name);
@@ -212,11 +213,11 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         // Email is prefilled whether or not a user name is required, under the same non-null,
         // non-empty rule.
         if (VodafoneController.getInstance().getUserProfile().getEmail() != null && !VodafoneController.getInstance().getUserProfile().getEmail().isEmpty()) {
-            emailAddressInput.setText(VodafoneController.getInstance().getUserProfile().getEmail());
+            emailInput.setText(VodafoneController.getInstance().getUserProfile().getEmail());
         }
 
         showLayout(paymentIconsLayout);
-        setupPaymentIcons();
+        setupPaymentIcons(paymentIconsLayout);
 
         CustomEditText phoneNumberEditText = (CustomEditText) rootView.findViewById(R.id.telephone_number_input);
         phoneNumberEditText.setHint(TopUPLabels.getTop_up_phone_number_hint());
@@ -269,11 +270,11 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         if (phoneNumberInput.getValidationState() == 1 && phoneNumberInput.hasErrorState()) {
             phoneNumberInput.clearErrorState();
         }
-        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 && rechargeValueSection.otherValueEditText.hasErrorState()) {
-            rechargeValueSection.otherValueEditText.clearErrorState();
+        if (rechargeValueSection.otherValueInput.getValidationState() == 1 && rechargeValueSection.otherValueInput.hasErrorState()) {
+            rechargeValueSection.otherValueInput.clearErrorState();
         }
-        if (emailAddressInput.getValidationState() == 1 && emailAddressInput.hasErrorState()) {
-            emailAddressInput.clearErrorState();
+        if (emailInput.getValidationState() == 1 && emailInput.hasErrorState()) {
+            emailInput.clearErrorState();
         }
         if (voucherInput.getValidationState() == 1 && voucherInput.hasErrorState()) {
             voucherInput.clearErrorState();
@@ -281,10 +282,10 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         if (phoneNumberInput.getValidationState() == 1 || phoneNumberInput.getValidationState() == 0) {
             phoneNumberErrorLayout.setVisibility(View.GONE);
         }
-        if (rechargeValueSection.otherValueEditText.getValidationState() == 1 || rechargeValueSection.otherValueEditText.getValidationState() == 0) {
-            rechargeValueSection.hideOtherValueError();
+        if (rechargeValueSection.otherValueInput.getValidationState() == 1 || rechargeValueSection.otherValueInput.getValidationState() == 0) {
+            rechargeValueSection.hideError();
         }
-        if (emailAddressInput.getValidationState() == 1 || emailAddressInput.getValidationState() == 0) {
+        if (emailInput.getValidationState() == 1 || emailInput.getValidationState() == 0) {
             emailErrorLayout.setVisibility(View.GONE);
         }
         if (voucherInput.getValidationState() == 1 || voucherInput.getValidationState() == 0) {
@@ -310,8 +311,8 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
      * This only stores the type; no layout or button state changes here.
      */
     @Override
-    public void setSelectedPaymentType(int paymentType) {
-        this.selectedPaymentType = paymentType;
+    public void setRechargeType(int paymentType) {
+        this.rechargeType = paymentType;
     }
 
     /**
@@ -321,8 +322,8 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TopUpActivity) getHostActivity()).updateHeader();
-        setupFields();
+        ((TopUpActivity) getActivity()).updateHeader();
+        finishViewSetup();
         TealiumTracker.trackJourneyView(AnonymousTopUpFragment.class.getSimpleName(), "top up", "top up");
     }
 

@@ -66,7 +66,7 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
             CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
             toast.message = TopUPLabels.getTop_up_api_call_fail();
             toast.success = false;
-            toast.build();
+            toast.show();
         }
     }
 
@@ -78,6 +78,6 @@ public class PaymentInputsSubscriber extends RequestSessionObserver {
         CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
-        toast.build();
+        toast.show();
     }
 }

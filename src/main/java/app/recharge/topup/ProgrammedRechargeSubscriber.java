@@ -42,12 +42,12 @@ public class ProgrammedRechargeSubscriber extends RequestSessionObserver {
             // When the status is not 0, getTransactionFault() must be non-null. A prepaid-number
             // fault is shown inline on the MSISDN field; every other code gets the generic toast.
             if (rechargeResponse.getTransactionFault().getFaultCode().equals(ErrorCodes.API30_PREPAID_NUMBER_ERROR.getErrorCode())) {
-                view.showInputError(view.msisdnLayout, view.msisdnErrorText, TopUPLabels.getTop_up_invalid_msisdn());
+                view.showErrorMessage(view.phoneNumberErrorLayout, view.phoneNumberErrorMessage, TopUPLabels.getTop_up_invalid_msisdn());
             } else {
                 CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
-                toast.build();
+                toast.show();
             }
         }
     }
@@ -59,6 +59,6 @@ public class ProgrammedRechargeSubscriber extends RequestSessionObserver {
         CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
-        toast.build();
+        toast.show();
     }
 }

@@ -33,7 +33,6 @@ import ro.ixvoza.mcare.android.ui.views.vodafoneSpinner.VodafoneSpinner;
 public class TopUpPrepaidOtherNumberFragment extends TopUpBaseFragment implements ViewCallback, VodafoneSpinner.SpinnerSelectionListener, RechargeValueSection.RechargeValueListener, PaymentListener {
     public VodafoneTextView emailErrorMessage;
     public LinearLayout emailErrorLayout;
-    public VodafoneButton rechargeButton;
 
     @Override
     public void onShow() {

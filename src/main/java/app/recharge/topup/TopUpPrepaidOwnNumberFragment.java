@@ -37,7 +37,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
     @Override
     public void onShow() {
         // This is the only place this form disables the button; onLoad only enables it.
-        mainRechargeButton.setEnabled(false);
+        rechargeButton.setEnabled(false);
     }
 
 
@@ -83,11 +83,11 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
             if (firstNameValid && lastNameValid && email && paymentSectionValid && rechargeValueValid) {
                 // This only enables the button. It is disabled again only through onShow, either
                 // directly or from resetRechargeButtonIfInvalid.
-                mainRechargeButton.setEnabled(true);
+                rechargeButton.setEnabled(true);
             }
         } else {
             if (email && paymentSectionValid && rechargeValueValid) {
-                mainRechargeButton.setEnabled(true);
+                rechargeButton.setEnabled(true);
             }
         }
     }
@@ -169,8 +169,8 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
 
         emailErrorLayout = rootView.findViewById(R.id.email_error_layout);
 
-        mainRechargeButton = rootView.findViewById(R.id.recharge_button);
-        mainRechargeButton.setOnClickListener(rechargeClickListener);
+        rechargeButton = rootView.findViewById(R.id.recharge_button);
+        rechargeButton.setOnClickListener(rechargeClickListener);
 
         paymentIconsLayout = rootView.findViewById(R.id.payment_icons_layout);
         payWithVoucherLayout = rootView.findViewById(R.id.pay_with_voucher_layout);
@@ -234,7 +234,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        prepareView();
+        setupViewListeners();
 
         // The view stays hidden and the loading dialog stays up until OwnNumberRechargeCallback
         // reports success or failure. Both paths make the view visible and close the dialog.

@@ -32,7 +32,7 @@ public class TopUpSubscriber extends RequestSessionObserver {
             CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
             toast.message = TopUPLabels.getTop_up_api_call_fail();
             toast.success = false;
-            toast.build();
+            toast.show();
         }
     }
 
@@ -47,6 +47,6 @@ public class TopUpSubscriber extends RequestSessionObserver {
         CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
-        toast.build();
+        toast.show();
     }
 }

@@ -38,22 +38,22 @@ public class VoucherRechargeSubscriber extends RequestSessionObserver {
             // the generic toast.
             if (errorCode.equals(ErrorCodes.API34_VOUCHER_INVALID.getErrorCode())) {
                 view.logger.log("eror code : 1111");
-                view.showInputError(view.voucherLayout, view.voucherErrorText, TopUPLabels.getTop_up_invalid_voucher());
+                view.showErrorMessage(view.voucherErrorLayout, view.voucherErrorMessage, TopUPLabels.getTop_up_invalid_voucher());
                 view.voucherInput.setState(1, true);
             } else if (errorCode.equals(ErrorCodes.API34_VOUCHER_EXPIRED.getErrorCode())) {
-                view.showInputError(view.voucherLayout, view.voucherErrorText, TopUPLabels.getTop_up_expired_voucher());
+                view.showErrorMessage(view.voucherErrorLayout, view.voucherErrorMessage, TopUPLabels.getTop_up_expired_voucher());
                 view.voucherInput.setState(1, true);
             } else if (errorCode.equals(ErrorCodes.API34_VOUCHER_USED.getErrorCode())) {
-                view.showInputError(view.voucherLayout, view.voucherErrorText, TopUPLabels.getTop_up_used_voucher());
+                view.showErrorMessage(view.voucherErrorLayout, view.voucherErrorMessage, TopUPLabels.getTop_up_used_voucher());
                 view.voucherInput.setState(1, true);
             } else if (errorCode.equals(ErrorCodes.API34_VOUCHER_INVALID.getErrorCode())) {
-                view.showInputError(view.voucherLayout, view.voucherErrorText, TopUPLabels.getTop_up_invalid_voucher());
+                view.showErrorMessage(view.voucherErrorLayout, view.voucherErrorMessage, TopUPLabels.getTop_up_invalid_voucher());
                 view.voucherInput.setState(1, true);
             } else {
                 CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
-                toast.build();
+                toast.show();
             }
         }
     }
@@ -66,7 +66,7 @@ public class VoucherRechargeSubscriber extends RequestSessionObserver {
         CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
-        toast.build();
+        toast.show();
         view.hideLoading();
     }
 }

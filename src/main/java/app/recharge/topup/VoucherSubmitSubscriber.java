@@ -29,7 +29,7 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
             // The loader is left visible here; VoucherRechargeSubscriber hides it once the
             // recharge answers.
             view.rechargeService
-                    .rechargeWithVoucher(view.msisdn, voucherValue)
+                    .redeemRechargeVoucher(view.msisdn, voucherValue)
                     .subscribe(new VoucherRechargeSubscriber(view));
         } else {
             view.hideLoading();
@@ -37,12 +37,12 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
             // unchecked.
             view.rechargeDialog.dismiss();
             if (voucherResponse.getTransactionFault().getFaultCode().equals(ErrorCodes.API30_PREPAID_NUMBER_ERROR.getErrorCode())) {
-                view.showInputError(view.msisdnLayout, view.msisdnErrorText, TopUPLabels.getTop_up_invalid_msisdn());
+                view.showErrorMessage(view.phoneNumberErrorLayout, view.phoneNumberErrorMessage, TopUPLabels.getTop_up_invalid_msisdn());
             } else {
                 CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
                 toast.message = TopUPLabels.getTop_up_api_call_fail();
                 toast.success = false;
-                toast.build();
+                toast.show();
             }
         }
         // Journey tracking is sent for every response, success or fault, and again in onError.
@@ -55,7 +55,7 @@ public class VoucherSubmitSubscriber extends RequestSessionObserver {
         CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
         toast.message = TopUPLabels.getTop_up_api_call_fail();
         toast.success = false;
-        toast.build();
+        toast.show();
         view.hideLoading();
         TealiumTracker.trackJourneyView(TopUpBaseFragment.class.getSimpleName(), "top up", "top up");
     }

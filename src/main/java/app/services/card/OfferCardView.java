@@ -13,7 +13,8 @@ import java.io.Serializable;
 
 import app.billing.view.HeaderHolder;
 import ro.ixvoza.mcare.android.card.ResultView;
-import offers.ancom.ScreenArgs;
+import ro.ixvoza.mcare.android.ui.fragments.yourServices.YourServicesDetailsFragment;
+import ro.ixvoza.mcare.android.ui.fragments.yourServices.details.YourServicesBaseFragment;
 import ui.loading.LoadingIndicator;
 
 import ro.ixvoza.mcare.android.R;
@@ -75,13 +76,13 @@ public class OfferCardView extends ResultView {
                 User currentUser= VodafoneController.getInstance().getLoggedInUser();
                 if (currentUser instanceof PrepaidUser ) {
                     ((HeaderHolder) context)
-                            .bindScreen(new ScreenArgs().put(OfferRowInterface.class.getCanonicalName(), offer));
+                            .bindScreen(new YourServicesDetailsFragment().withSerializable(OfferRowInterface.class.getCanonicalName(), offer));
                 }else if (currentUser instanceof CBUUser ) {
                     ((HeaderHolder) context)
-                            .bindScreen(new ScreenArgs().put(OfferRowInterface.class.getCanonicalName(), offer));
+                            .bindScreen(new YourServicesDetailsFragment().withSerializable(OfferRowInterface.class.getCanonicalName(), offer));
                 }else if (currentUser instanceof EbuMigrated ) {
                     ((HeaderHolder) context)
-                            .bindScreen(new ScreenArgs().put(promo.getClass().getCanonicalName(), (Serializable) promo));
+                            .bindScreen(new YourServicesBaseFragment().withSerializable(promo.getClass().getCanonicalName(), (Serializable) promo));
                 }
             }
         },null));

@@ -114,8 +114,8 @@ public class BlockSimFragment extends BaseBlockSimFragment implements ViewCallba
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
         // The button listener is attached each time this runs, after the superclass version.
         blockSimButton.setOnClickListener(blockSimClickListener);
     }

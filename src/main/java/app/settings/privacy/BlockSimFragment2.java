@@ -20,11 +20,11 @@ import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
  */
 public class BlockSimFragment2 extends BaseBlockSimFragment {
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
 
         // The alternative number views are hidden, and the block button's listener is attached
-        // again, each time Z0 runs.
+        // again, each time onStart runs.
         alternativePhoneNumberTextView.setVisibility(View.GONE);
         badPhoneNumberLayout.setVisibility(View.GONE);
         alternativePhoneNumberEt.setVisibility(View.GONE);

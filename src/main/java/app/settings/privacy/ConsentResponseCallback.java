@@ -51,7 +51,7 @@ public class ConsentResponseCallback extends BaseApiSubscriber<GeneralResponse<G
         succeeded = true;
         if (AppUtils.matchesGdprState(4, generalResponse)) {
             // store the gdpr id on the response data
-            generalResponse.getTransactionSuccess().setId_gdpr(gdprId);
+            generalResponse.getTransactionSuccess().setId(gdprId);
             super.onNext(generalResponse);
             SimSettingsController.onConsentLoaded(owner);
         }

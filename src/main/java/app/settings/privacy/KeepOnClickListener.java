@@ -30,10 +30,10 @@ public class KeepOnClickListener implements View.OnClickListener {
         switchButton.setChecked(true);
         dialog.dismiss();
 
-        NetPerformContext.a(NetPerformListener.getInstance());
+        NetPerformContext.start(NetPerformListener.getInstance());
 
-        String netperformNoNumber = "displayDisableNotificationsDialog: buttonKeepOn: is Netperform started " + NetPerformContext.c();
-        String netperformWithNumber = "displayDisableNotificationsDialog: buttonKeepOn: is Netperform Personalized started " + NetPerformContext.d();
+        String netperformNoNumber = "displayDisableNotificationsDialog: buttonKeepOn: is Netperform started " + NetPerformContext.isAnonymized();
+        String netperformWithNumber = "displayDisableNotificationsDialog: buttonKeepOn: is Netperform Personalized started " + NetPerformContext.isPersonalized();
 
     }
 }

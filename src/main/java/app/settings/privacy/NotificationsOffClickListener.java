@@ -10,7 +10,7 @@ import activation.ActivationStateMachine;
 import app.core.CoreMediator;
 import app.core.StateListenerAdapter;
 import app.log.store.ApiLogger;
-import app.tracking.NetPerformStateListener;
+import app.tracking.NetPerformListener;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 
 /**
@@ -33,6 +33,15 @@ public class NotificationsOffClickListener implements View.OnClickListener {
         this.mode = mode;
     }
 
+    /** Stops the personalised mode; the SDK's refusal is reported to it. */
+    public static void stopPersonalized() {
+        try {
+            NetPerformContext.stopPersonalized(NetPerformListener.getInstance());
+        } catch (Exception e) {
+            NetPerformContext.reportException(e);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         /* the user has chosen to keep the notifications off*/
@@ -40,12 +49,12 @@ public class NotificationsOffClickListener implements View.OnClickListener {
         /* Set privacy flag to OFF (FALSE) */
         if(mode == personalised_mode){
             VodafoneController.getInstance().getUserPreferences().setPrivacyFlag(false);
-            NetPerformContext.b(NetPerformStateListener.getInstance());
-            String startedMessage = "displayDisableNotificationsDialog: buttonKeepOff personalized: is Netperform started " + NetPerformContext.c();
-            String personalizedStartedMessage = "displayDisableNotificationsDialog: buttonKeepOff personalized: is Netperform Personalized started " + NetPerformContext.d();
+            stopPersonalized();
+            String startedMessage = "displayDisableNotificationsDialog: buttonKeepOff personalized: is Netperform started " + NetPerformContext.isAnonymized();
+            String personalizedStartedMessage = "displayDisableNotificationsDialog: buttonKeepOff personalized: is Netperform Personalized started " + NetPerformContext.isPersonalized();
         }else {
             VodafoneController.getInstance().getUserPreferences().setPrivacyFlag(false);
-            NetPerformContext.b(NetPerformStateListener.getInstance());
+            stopPersonalized();
             // Cleared before the switch is unchecked below, so anything reading this flag during
             // that change sees false.
             fragment.showDialogOnDisable = false;
@@ -53,25 +62,25 @@ public class NotificationsOffClickListener implements View.OnClickListener {
             fragment.privacyInfoContainer.setVisibility(View.VISIBLE);
 
             VodafoneController.getInstance().getUserPreferences().setOptimizationFlag(false);
-            NetPerformStateListener stateListener = NetPerformStateListener.getInstance();
-            ApiLogger.logApiCall("NetPerformContext", "stop", SystemClock.elapsedRealtime());
+            NetPerformListener stateListener = NetPerformListener.getInstance();
+            ApiLogger.logApiCallAt("NetPerformContext", "stop", SystemClock.elapsedRealtime());
             // not running: report the stop directly, else stop it while holding the lock
-            if (!CoreMediator.getInstance().isRunning()) {
+            if (!CoreMediator.getServiceEvents().isActiveState()) {
                 // Nothing is running, so the listener gets its stopped callback directly instead
                 // of through the state machine.
                 stateListener.onStopped();
             } else {
-                CoreMediator mediator = CoreMediator.INSTANCE;
+                CoreMediator mediator = CoreMediator.instance;
                 // tryLock does not wait. If another thread holds the lock, this click neither
                 // stops the state machine nor notifies the listener.
                 if (mediator.lock.tryLock()) {
                     try {
-                        ActivationStateMachine stateMachine = mediator.stateMachine;
+                        ActivationStateMachine stateMachine = mediator.activationMachine;
                         // The adapter is enqueued before stop() so it is already queued when the
                         // machine stops.
-                        stateMachine.enqueue(new StateListenerAdapter(stateMachine, stateListener));
-                        mediator.scheduler.cancel();
-                        mediator.stateMachine.stop();
+                        stateMachine.addListener(new StateListenerAdapter(stateMachine, stateListener));
+                        mediator.alarmScheduler.cancelAll();
+                        mediator.activationMachine.stop();
                     } finally {
                         // The unlock is in finally so the lock is released even if cancel or stop
                         // throws.
@@ -79,8 +88,8 @@ public class NotificationsOffClickListener implements View.OnClickListener {
                     }
                 }
             }
-            String startedMessage = "displayDisableNotificationsDialog: buttonKeepOff optimization: is Netperform started " + NetPerformContext.c();
-            String personalizedStartedMessage = "displayDisableNotificationsDialog: buttonKeepOff optimization: is Netperform Personalized started " + NetPerformContext.d();
+            String startedMessage = "displayDisableNotificationsDialog: buttonKeepOff optimization: is Netperform started " + NetPerformContext.isAnonymized();
+            String personalizedStartedMessage = "displayDisableNotificationsDialog: buttonKeepOff optimization: is Netperform Personalized started " + NetPerformContext.isPersonalized();
 
         }
 

@@ -68,19 +68,19 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
     public boolean showDialogOnDisable = true;
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         ((SettingsActivity) getActivity()).refreshHeader();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public String getPageTitle() {
-        return (String) i0().getText(R.string.confidentiality);
+        return (String) getResources().getText(R.string.confidentiality);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
      */
     public final void enableNetworkOptimization() {
         VodafoneController.getInstance().getAppSettings().setOptimizationFlag(true);
-        NetPerformContext.a(NetPerformListener.getInstance());
+        NetPerformContext.start(NetPerformListener.getInstance());
         
-        String netperformNoNumber = "enableOptimizeNetwork: is Netperform started " + NetPerformContext.c();
-        String netperformWithNumber = "enableOptimizeNetwork: is Netperform Personalized started " + NetPerformContext.d();
+        String netperformNoNumber = "enableOptimizeNetwork: is Netperform started " + NetPerformContext.isAnonymized();
+        String netperformWithNumber = "enableOptimizeNetwork: is Netperform Personalized started " + NetPerformContext.isPersonalized();
     }
 
     /**
@@ -117,19 +117,19 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
 
         // Start NetPerform in personalized mode with the user's number
         NetPerformListener stateListener = NetPerformListener.getInstance();
-        ApiLogger.log("NetPerformContext", "startPersonalized", ApiLogger.timestamp());
+        ApiLogger.logApiCallAt("NetPerformContext", "startPersonalized", ApiLogger.elapsedRealtime());
         // Checked before branching, so all three branches below get a non-null listener.
         ArgumentChecks.requireNotNull(stateListener, "stateListener");
         // The three branches are exclusive and tested in this order. The first one starts nothing
         // and reports DEACTIVATED_REMOTELY to the listener.
-        if (NetPerformContext.b()) {
-            stateListener.a(NetPerformStateListener.Error.DEACTIVATED_REMOTELY);
-        } else if (!NetPerformContext.c()) {
-            NetPerformContext.a(new PersonalizedStarter(stateListener, phoneNumber));
+        if (NetPerformContext.isDeactivatedRemotely()) {
+            stateListener.onError(NetPerformStateListener.Error.DEACTIVATED_REMOTELY);
+        } else if (!NetPerformContext.isAnonymized()) {
+            NetPerformContext.start(new PersonalizedStarter(stateListener, phoneNumber));
         } else {
             // Here the start is passed as a callback to ActivationCallback.install instead of
             // being called directly.
-            ActivationCallback.install(CoreMediator.getServiceEvents(), () -> NetPerformContext.a(stateListener, phoneNumber));
+            ActivationCallback.install(CoreMediator.getServiceEvents(), () -> NetPerformContext.startPersonalized(stateListener, phoneNumber));
         }
 
         // The success toast is shown whichever branch ran above.
@@ -137,8 +137,8 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         toast.message = SettingsLabels.getEnableServicesAndRecomandationsToast();
         toast.success = true;
         toast.show();
-        String netperformNoNumber = "enableServicesAndRecomandations: is Netperform started " + NetPerformContext.c();
-        String netperformWithNumber = "enableServicesAndRecomandations: is Netperform Personalized started " + NetPerformContext.d();
+        String netperformNoNumber = "enableServicesAndRecomandations: is Netperform started " + NetPerformContext.isAnonymized();
+        String netperformWithNumber = "enableServicesAndRecomandations: is Netperform Personalized started " + NetPerformContext.isPersonalized();
     }
 
     /**
@@ -184,8 +184,8 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
 
         // Inflated with a null parent, so the root's layout params are not resolved against the
         // container.
@@ -216,8 +216,8 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
             temp1.setVisibility(privacyEnabled ? View.GONE : View.VISIBLE);
         } else {
             temp.setChecked(false);
-            if (NetPerformContext.d()) {
-                NetPerformContext.b(NetPerformListener.getInstance());
+            if (NetPerformContext.isPersonalized()) {
+                NotificationsOffClickListener.stopPersonalized();
             }
         }
 
@@ -254,15 +254,15 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
                 }
             }
         });
-        String netperformNoNumber = "onCreateView: is Netperform started " + NetPerformContext.c();
-        String netperformWithNumber = "onCreateView: is Netperform Personalized started " + NetPerformContext.d();
+        String netperformNoNumber = "onCreateView: is Netperform started " + NetPerformContext.isAnonymized();
+        String netperformWithNumber = "onCreateView: is Netperform Personalized started " + NetPerformContext.isPersonalized();
 
         return view;
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -336,8 +336,8 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         VodafoneTextView overlaySubtext = dialog.findViewById(R.id.overlaySubtext);
         VodafoneTextView overlaySubtext2 = dialog.findViewById(R.id.overlaySubtext2);
         overlaySubtext2.setVisibility(View.VISIBLE);
-        overlayTitle.setText(i0().getString(R.string.overlayTitle));
-        overlaySubtext.setText(i0().getString(R.string.overlaySubtext));
+        overlayTitle.setText(getResources().getString(R.string.overlayTitle));
+        overlaySubtext.setText(getResources().getString(R.string.overlaySubtext));
         overlaySubtext2.setText(SettingsLabels.getOverlaySubtext2());
 
         ImageView dialogDismissButton = dialog.findViewById(R.id.overlayDismissButton);
@@ -358,7 +358,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
      * background-location request. Any other code is ignored.
      */
     @Override
-    public void a(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (1 == requestCode) {
             boolean per = true;
 

@@ -45,7 +45,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
             // The retry is skipped entirely when canRetry returns false.
             boolean connected = SimSettingsController.canRetry(owner);
             if (connected == true) {
-                owner.V();
+                owner.showLoading();
                 // The retry reports to the inner callback, not to this one, so it cannot trigger
                 // another retry from here.
                 RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
@@ -63,7 +63,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
         // Results 4 and 7 both resend the save. Only result 4 passes the response to super first.
         if (AppUtils.matchesGdprState(4, generalResponse)) {
             super.onNext(generalResponse);
-            owner.V();
+            owner.showLoading();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class SimServiceRetryCallback extends BaseApiSubscriber<GeneralResponse> 
                     .subscribe(callback);
         }
         else if (AppUtils.matchesGdprState(7, generalResponse)) {
-            owner.V();
+            owner.showLoading();
             RetrofitCall.ConsentApi.saveConsent(requestKey, requestValue, forceRefresh, 2)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

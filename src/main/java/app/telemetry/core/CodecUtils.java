@@ -77,14 +77,14 @@ public final class CodecUtils {
 
     /**
      * GETs the URL, letting the HTTP cache answer when it can, and returns the body; empty when
-     * the server does not answer 200.
+     * the server does not answer 200. A negative timeout (callers pass -1) means none.
      */
     public static byte[] readCached(String url, int timeoutMs) throws java.io.IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         InputStream in = null;
         try {
-            connection.setConnectTimeout(timeoutMs);
-            connection.setReadTimeout(timeoutMs);
+            connection.setConnectTimeout(Math.max(timeoutMs, 0));
+            connection.setReadTimeout(Math.max(timeoutMs, 0));
             connection.setUseCaches(true);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return new byte[0];

@@ -72,7 +72,7 @@ public class AccountValidityFragment extends BaseFragment implements AccountVali
         errorContainer.removeAllViews();
         errorContainer.setVisibility(View.VISIBLE);
 
-        SmallErrorView mErrorView = new SmallErrorView(getContext(), mMessage, new AccountValidityFragment(), mErrorVisibility);
+        SmallErrorView mErrorView = new SmallErrorView(getContext(), mMessage, this, mErrorVisibility);
         mErrorView.addTo(errorContainer, layoutParams);
         // With true, tapping the error reloads the list. With false, the error has no action.
         if (mErrorVisibility) {
@@ -101,13 +101,11 @@ public class AccountValidityFragment extends BaseFragment implements AccountVali
         String offerPrice;
         offerItems = new ArrayList<>();
         for (AccountValidity validityOffer : validities) {
-            // Every validity needs a price here. longValue drops the fraction, so 4.99 is
-            // formatted as 4.
-            offerPrice = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(Double.valueOf(validityOffer.getPrice().longValue())));
+            // Every validity needs a price here; it is shown with its cents, so 4.99 stays 4.99.
+            offerPrice = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(validityOffer.getPrice()));
             OfferDetailsFragment detailsFragment = new OfferDetailsFragment();
             detailsFragment.setValidity(validityOffer);
             SelectionPageButton button = new SelectionPageButton(getContext(), androidx.core.content.ContextCompat.getColor(getContext(), R.color.product_card_primary_dark_blue), String.format(TopUPLabels.getTop_up_validity_offer_title(), validityOffer.getNumberOfDays()), offerPrice, detailsFragment, null);
-            button.buildView();
             offerItems.add(button);
         }
 

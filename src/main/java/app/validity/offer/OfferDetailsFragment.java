@@ -163,8 +163,8 @@ public class OfferDetailsFragment extends BaseFragment {
         // Stays empty when validity or its price is null, so only the label and a space show.
         String priceValue ="";
         if (validity!=null && validity.getPrice() != null) {
-            // longValue truncates, so a price of 4.99 is shown as 4.
-            priceValue = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(Double.valueOf(validity.getPrice().longValue())));
+            // Shown with its cents, so a price of 4.99 stays 4.99.
+            priceValue = String.format(BEOLabels.getEuro_price_currency(), AppUtils.formatAmount(validity.getPrice()));
         }
         priceText.setText(AppUtils.concatStrings(new String[]{BEOLabels.getBeo_price_label(), " ", priceValue}));
 

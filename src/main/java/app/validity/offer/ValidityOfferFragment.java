@@ -39,11 +39,6 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
     public AccountValidity accountValidity;
 
     @Override
-    public Activity getActivity() {
-        return getActivity();
-    }
-
-    @Override
     public AccountValidity getAccountValidity() {
         return accountValidity;
     }
@@ -74,10 +69,10 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
         titleView.setText(BEOLabels.getConfirm_activation_tittle_text());
 
         subtextView = (TextView) dialogView.findViewById(R.id.overlaySubtext);
-        // The price is cut to a whole number before formatting, so 12.75 shows as 12. The second
+        // The price is shown with its cents, so 12.75 stays 12.75. The second
         // label part follows the amount with no added space.
         subtextView.setText(BEOLabels.getConfirm_activation_content_text_first_part() + " " +
-                AppUtils.formatAmount(Double.valueOf(accountValidity.getPrice().longValue())) +
+                AppUtils.formatAmount(accountValidity.getPrice()) +
                 BEOLabels.getConfirm_activation_content_text_second_part());
 
         keepOnButton.setText(BEOLabels.getActivate_offer_text());

@@ -230,7 +230,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
         // Request code 1 and the action fully identify the intent, so cancelAlarms can rebuild an
         // equal PendingIntent to cancel it.
         return PendingIntent.getBroadcast(CoreMediator.instance.appContext,
-                1, intent, 0);
+                1, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**

@@ -62,7 +62,7 @@ public class EtfAppliedOverlay extends BaseFragment {
             if (offersActivity != null) {
                 offersActivity.onBackPressed();
             }
-            getHostActivity().finish();
+            getActivity().finish();
         }
     };
 

@@ -143,7 +143,7 @@ public class IncompatibleActivationOverlay extends BaseFragment {
     public View.OnClickListener closeListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            getHostActivity().finish();
+            getActivity().finish();
         }
     };
 
@@ -154,7 +154,7 @@ public class IncompatibleActivationOverlay extends BaseFragment {
     public void populateOptionRows() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, AppUtils.dpToPx(10), 0, 0);
-        new IncompatibleOfferView(getHostContext(), offerRow.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), AppUtils.formatAmount(offerRow.getOfferPrice())), new IncompatibleActivationOverlay()).addTo(currentOptionContainer, layoutParams);
+        new IncompatibleOfferView(getHostContext(), offerRow.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), AppUtils.formatAmount(offerRow.getOfferPrice())), this).addTo(currentOptionContainer, layoutParams);
 
         if (offerOptions != null) {
             for (int i = 0; i < offerOptions.size(); i++) {
@@ -165,12 +165,17 @@ public class IncompatibleActivationOverlay extends BaseFragment {
                 if (offer.getOfferPrice() != null && !offer.getOfferPrice().isEmpty()) {
                     offerPrice = AppUtils.formatAmount(Double.valueOf(offer.getOfferPrice()));
                 }
-                new IncompatibleOfferView(getHostContext(), offer.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), offerPrice), new IncompatibleActivationOverlay()).addTo(activeOptionsContainer, layoutParams);
+                new IncompatibleOfferView(getHostContext(), offer.getOfferName(), String.format(BEOLabels.getEuro_amount_currency(), offerPrice), this).addTo(activeOptionsContainer, layoutParams);
 
             }
         }
 
 
+    }
+
+    /** Takes the overlay off its screen. */
+    public void closeOverlay() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     /**

@@ -169,7 +169,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
      * sees the response with any target category already added.
      */
     public void loadEligibleOffers() {
-        j();
+        showLoadingDialog();
         rx.Observable eligibleOffersObservable = this.offerRequestBuilder.getEligibleOffers();
         // The combine function gets the id list first and the response second. Swapping the
         // sources here means swapping the casts below.
@@ -218,7 +218,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
 
             @Override
             public void onCompleted() {
-                BaseOffersFragment.this.n();
+                BaseOffersFragment.this.stopLoadingDialog();
             }
         });
     }
@@ -384,8 +384,8 @@ public abstract class BaseOffersFragment extends BaseFragment {
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
         this.offerRequestBuilder = new OffersService(getContext());
         this.adobeTargetController = new AdobeTargetController();
     }

@@ -8,9 +8,9 @@ import app.analytics.AnalyticsTracker;
 import app.unlimited.italy.presenter.ActivationSubscriber;
 import app.unlimited.italy.presenter.UnlimitedItalyPresenter;
 import app.unlimited.italy.presenter.UnlimitedItalyView;
-import app.user.UserTypeUtils;
 import app.util.ToStringFormatter;
 import app.util.UserValues;
+import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.ion.IONPostpaidRequest;
 import ro.ixvoza.mcare.android.client.model.ion.IONPrepaidRequest;
@@ -64,7 +64,7 @@ public class ActivateClickListener implements View.OnClickListener {
         UnlimitedItalyPresenter presenter = (UnlimitedItalyPresenter) fragment.getPresenter();
         fragment.getContext();
         if (presenter.subscription != null) {
-            presenter.subscription.b();
+            presenter.subscription.unsubscribe();
         }
         // With no attached view, no request is sent, but onActivationStarted and the analytics
         // report below still run.
@@ -73,7 +73,7 @@ public class ActivateClickListener implements View.OnClickListener {
             ActivationSubscriber subscriber = new ActivationSubscriber(presenter);
             // Prepaid sends the profile's own MSISDN, SID and BAN as call arguments, while
             // postpaid puts the selected SID and MSISDN into the request body.
-            if (UserTypeUtils.isPrepaid()) {
+            if (AppUtils.isPrepaidUser()) {
                 String profileMsisdn = UserValues.getProfileMsisdn();
                 String cid = VodafoneController.getInstance().getUserProfile().getCid();
                 String userName = VodafoneController.getInstance().getUserProfile().getUserName();

@@ -13,7 +13,7 @@ public class FieldValidationListener implements Refreshable {
     @Override
     public void reload() {
         // Only the number field's own check is used here. The prefix is not validated again.
-        boolean isvalid = fragment.numberField.isValid();
+        boolean isvalid = fragment.numberField.isInputValid();
         // The branches are in priority order. Clearing the not-Vodafone error returns early and
         // leaves the prefix and number flags as they are.
         if (isvalid && fragment.msisdnNotVodafoneError) {

@@ -16,6 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.tealium.library.Tealium;
 import com.urbanairship.UAirship;
 
+import app.core.mobile.client.monitoring.NetPerformHelper;
+
 import k.c.p2;
 
 import rx.Subscription;
@@ -74,6 +76,8 @@ public class VodafoneController extends Application implements Application.Activ
         // push (the pilot sets up channels and listeners) and the tag manager the trackers send to
         UAirship.takeOff(this, new AirshipPilot());
         Tealium.createInstance("vodafone");
+        // the measurement SDK is set up on every start; it resumes monitoring if the user opted in
+        NetPerformHelper.initialize(this);
     }
 
     /** The most recent running activity of the given class, or null. */

@@ -43,6 +43,10 @@ import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceCreditSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceSecondarySuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.callDetails.CallDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyPointsSuccess;
+import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.billDates.BillsDatesSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltySegmentSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltyVoucherReserveSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.loyalty.market.LoyaltyVoucherReservedSuccess;
@@ -63,6 +67,7 @@ import ro.ixvoza.mcare.android.client.model.recharge.RechargeVoucherSuccess;
 import ro.ixvoza.mcare.android.client.model.recommendedRecharge.RecommendedRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.ssoUser.RefreshToken;
 import ro.ixvoza.mcare.android.client.model.topUp.TransferCreditTerms;
+import ro.ixvoza.mcare.android.client.model.topUp.history.RechargeHistorySuccess;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequestsSuccess;
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.DeleteRequest;
 import ro.ixvoza.mcare.android.client.model.vodafoneTv.GetByOperatorSuccess;
@@ -151,6 +156,20 @@ public interface IRetrofitMethods {
     @POST("loyalty/program/enroll")
     Observable<GeneralResponse> enrollInLoyaltyProgram(@Body LoyaltyProgramRequest request);
 
+    // Loyalty points: the programme state and balance, and the points received and spent in a period
+    @GET("loyalty/program")
+    Observable<GeneralResponse<ShopLoyaltyProgramSuccess>> getLoyaltyProgram();
+
+    @GET("loyalty/points")
+    Observable<GeneralResponse<ShopLoyaltyPointsSuccess>> getLoyaltyPoints(@Query("startDate") String startDate, @Query("endDate") String endDate);
+
+    // Call details: the bill closing dates, and the calls, SMS and data of a period
+    @GET("calldetails/dates")
+    Observable<GeneralResponse<BillsDatesSuccess>> getBillDates();
+
+    @GET("calldetails")
+    Observable<GeneralResponse<CallDetailsSuccess>> getCallDetails(@Query("startDate") long startDate, @Query("endDate") long endDate);
+
     @GET("notifications/flag")
     Observable<GeneralResponse<NotificationFlag>> getNotificationFlag();
 
@@ -211,6 +230,15 @@ public interface IRetrofitMethods {
 
     @POST("offers/activate")
     Observable<GeneralResponse> activateOffer(@Query("msisdn") String msisdn, @Query("offerId") String offerId, @Query("source") String source);
+
+    @POST("offers/change")
+    Observable<GeneralResponse> changeOffer(@Query("msisdn") String msisdn, @Query("offerId") String offerId);
+
+    @GET("offers/postpaid/offers")
+    Observable<GeneralResponse<EligibleOffersPostSuccess>> getPostpaidOffers(@Query("msisdn") String ctn, @Query("ban") String ban, @Query("category") Integer category);
+
+    @GET("offers/postpaid/options")
+    Observable<GeneralResponse<EligibleOffersPostSuccess>> getPostpaidOptions(@Query("msisdn") String ctn, @Query("ban") String ban, @Query("category") Integer category);
 
     // SIM
     @POST("sim/block")
@@ -288,6 +316,9 @@ public interface IRetrofitMethods {
 
     @GET("recharge/recommendations")
     Observable<GeneralResponse<RecommendedRechargesSuccess>> getRechargeRecommendations();
+
+    @GET("recharge/history")
+    Observable<GeneralResponse<RechargeHistorySuccess>> getRechargeHistory(@Query("msisdn") String msisdn);
 
     @GET("balance/credit")
     Observable<GeneralResponse<BalanceCreditSuccess>> getCreditBalance(@Query("refresh") boolean refresh);

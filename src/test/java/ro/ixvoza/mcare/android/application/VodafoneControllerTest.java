@@ -64,6 +64,11 @@ public class VodafoneControllerTest {
         RuntimeEnvironment.getApplication();
         assertTrue(UAirship.shared().getPushManager().getUserNotificationsEnabled());
         assertNotNull(Tealium.getInstance("vodafone"));
+
+        app.tracking.TealiumTracker.trackJourneyView("home", "start", "dashboard");
+        Tealium.Call call = Tealium.getInstance("vodafone").getCalls().get(Tealium.getInstance("vodafone").getCalls().size() - 1);
+        assertEquals("home", call.name);
+        assertEquals("dashboard", call.data.get("screen_name"));
     }
 
     @Test
@@ -75,6 +80,6 @@ public class VodafoneControllerTest {
 
         screen.pause().stop().destroy();
         assertNull(VodafoneController.currentActivity);
-        assertNull(VodafoneController.findActivity(Activity.class));
+        assertFalse(VodafoneController.activities.contains(screen.get()));
     }
 }

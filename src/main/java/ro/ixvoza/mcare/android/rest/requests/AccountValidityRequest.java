@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public class AccountValidityRequest {
 
     @SerializedName("price")
-    public Long price;
+    public Double price;
 
-    public void setPrice(Long price) {
+    public void setPrice(Double price) {
         this.price = price;
     }
 }

@@ -66,7 +66,7 @@ public class SuccessConfirmationOverlay extends AppCompatActivity {
         successTitleView = findViewById(R.id.success_title);
 
         // tealium
-        HashMap<String, String> data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "journey_name", journeyName);
+        HashMap data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "journey_name", journeyName);
         // user_type is added only when both a profile and a current user exist.
         if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getCurrentUser() != null) {
             UserValues.tealiumTrackActionEnhanceEventTracked(data, "user_type");
@@ -120,7 +120,7 @@ public class SuccessConfirmationOverlay extends AppCompatActivity {
      * journey_name.
      */
     public final void trackEvent(String itemName) {
-        HashMap<String, String> data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "event_name", itemName);
+        HashMap data = ToStringFormatter.createMap(8, "screen_name", "Success Message", "event_name", itemName);
         if (VodafoneController.getInstance().getUserProfile() != null && UserValues.getCurrentUser() != null) {
             UserValues.tealiumTrackActionEnhanceEventTracked(data, "user_type");
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.client.model.mivaVik.AdditionalCost;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
 /**
@@ -34,5 +35,16 @@ public class BillingMivaVikCard extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(getContext(), R.layout.card_billing_miva_vik, this);
         new BillingMivaVikCard_ViewBinding(this, this);
+    }
+
+    /** Shows the additional cost of the current bill cycle. */
+    public void showAdditionalCost(AdditionalCost additionalCost) {
+        container.setVisibility(VISIBLE);
+        cost.setText(additionalCost.getTotalCost() + " " + (additionalCost.getCurrency() != null ? additionalCost.getCurrency() : "lei"));
+    }
+
+    /** Shows the message, or the billing error text when there is none. */
+    public void showError(String message) {
+        cost.setText(message != null ? message : getContext().getString(R.string.billing_error));
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class AccountValidity implements Serializable{
 
     @SerializedName("price")
-    public Long price;
+    public Double price;
 
     @SerializedName("numberOfDays")
     public String numberOfDays;
@@ -19,7 +19,7 @@ public class AccountValidity implements Serializable{
     public String detailsMessage;
 
 
-    public AccountValidity(Long price, String numberOfDays, String detailsMessage) {
+    public AccountValidity(Double price, String numberOfDays, String detailsMessage) {
         this.price = price;
         this.numberOfDays = numberOfDays;
         this.detailsMessage = detailsMessage;
@@ -37,7 +37,7 @@ public class AccountValidity implements Serializable{
         return numberOfDays;
     }
 
-    public Long getPrice() {
+    public Double getPrice() {
         return price;
     }
 
@@ -49,7 +49,7 @@ public class AccountValidity implements Serializable{
         this.numberOfDays = numberOfDays;
     }
 
-    public void setPrice(Long price) {
+    public void setPrice(Double price) {
         this.price = price;
     }
 

@@ -65,7 +65,7 @@ public class ValidityOfferActivationActivity extends BaseActivity {
     public void onBackPressed() {
 
         VodafoneController.getInstance().setBackPressed(true);
-        g.a();
+        super.onBackPressed();
 
         Fragment fragment = AppUtils.findTopChildFragment(this, false);
         // Back does something further only from the offer details screen. From any other fragment

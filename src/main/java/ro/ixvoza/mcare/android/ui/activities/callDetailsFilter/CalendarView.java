@@ -44,7 +44,7 @@ public class CalendarView extends LinearLayout {
      * Handler notified when dates are selected.
      */
     public interface CalendarEventHandler {
-
+        void onRangeSelected(Date startDate, Date endDate);
     }
 
     public boolean selectingEnd = false;

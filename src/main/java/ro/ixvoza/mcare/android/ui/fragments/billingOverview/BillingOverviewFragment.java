@@ -71,6 +71,8 @@ public class BillingOverviewFragment extends BaseFragment {
         // attached to its activity.
         parentViewGroup.addView(new ro.ixvoza.mcare.android.card.billingGraphSection.BillingGraphCard(getContext()));
         getLayoutInflater().inflate(R.layout.bill_history_section, parentViewGroup, true);
+        // The previous bills title leads to the bill to pay and the searchable previous bills.
+        view.findViewById(R.id.previvios_bills_card_title).setOnClickListener(v -> showScreen(new UnpayedBillFragment()));
     }
 
     /**

@@ -228,6 +228,7 @@ public class LoyaltyPointsFilter extends LinearLayout {
     }
 
     public interface DateRangeListener {
+        void onSelection(Date fromDate, Date toDate);
     }
 
     public LoyaltyPointsFilter(Context context, @Nullable AttributeSet attrs) {

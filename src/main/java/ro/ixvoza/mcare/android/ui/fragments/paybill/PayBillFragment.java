@@ -1,5 +1,6 @@
 package ro.ixvoza.mcare.android.ui.fragments.paybill;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import ro.ixvoza.mcare.android.client.model.myCards.Card;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
+import ro.ixvoza.mcare.android.ui.activities.SuccessConfirmationOverlay;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillNoInvoiceView;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillOwnInvoiceCardView;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
@@ -40,6 +42,8 @@ public class PayBillFragment extends BaseFragment {
     public PaybillOwnInvoiceCardView cardsView;
     public PaybillNoInvoiceView noInvoiceView;
     public InvoiceDetailsSuccess invoice;
+    /** The bill whose card payment was started; once the backend shows it paid, the confirmation opens. */
+    public String paymentStartedFor;
 
     public static void onCardsLoaded(PayBillFragment fragment, boolean maxReached, List<Card> cards) {
         if (fragment.cardsView != null) {
@@ -86,6 +90,10 @@ public class PayBillFragment extends BaseFragment {
         if (container == null || getContext() == null) {
             return;
         }
+        if (paymentStartedFor != null && (invoice == null || Boolean.TRUE.equals(invoice.getPaid()) || !paymentStartedFor.equals(invoice.getInvoiceNo()))) {
+            showPaymentConfirmation(paymentStartedFor);
+            paymentStartedFor = null;
+        }
         container.removeAllViews();
         cardsView = null;
         if (invoice == null || Boolean.TRUE.equals(invoice.getPaid())) {
@@ -113,11 +121,24 @@ public class PayBillFragment extends BaseFragment {
             return;
         }
         UserProfile profile = VodafoneController.getInstance().getUserProfile();
+        paymentStartedFor = invoice.getInvoiceNo();
         showLoadingDialog();
         new PaymentService(getContext())
                 .submitPayment(profile != null ? profile.getMsisdn() : null, null, null, cardsView.amountToPay(), "payBill",
                         "android", Build.MODEL, "ro", false, "bill", cardsView.selectedCardToken())
                 .subscribe(new PaymentInputsSubscriber(this));
+    }
+
+    /** The success screen for the paid bill. */
+    public void showPaymentConfirmation(String invoiceNo) {
+        Intent intent = new Intent(getContext(), SuccessConfirmationOverlay.class);
+        intent.putExtra("successTitle", "Plata a fost efectuată");
+        intent.putExtra("successMessage", "Factura " + invoiceNo + " a fost plătită.");
+        intent.putExtra("shouldShowCloseBtn", true);
+        intent.putExtra("dashboard_button_event_name", "mcare:Pay Bill Success Screen:click on go to dashboard button");
+        intent.putExtra("close_button_event_name", "mcare:Pay Bill Success Screen:click on close button");
+        intent.putExtra("journey_name", "Pay Bill");
+        startActivity(intent);
     }
 
     /** Opens the 3-D Secure page the backend hands out for the payment. */

@@ -5,6 +5,9 @@ import k.c.i4.l_2;
 import k.c.m_2;
 import k.c.x2;
 
+import ro.ixvoza.mcare.android.client.model.realm.system.Configurations;
+import ro.ixvoza.mcare.android.client.model.realm.system.SystemProperty;
+
 /**
  * Stored AppConfiguration, with the fields its proxy's schema declares. Reads and writes go through
  * realmGet$/realmSet$, which the proxy overrides for a managed copy.
@@ -29,6 +32,35 @@ public class AppConfiguration extends x2 implements m_2 {
         if (this instanceof l_2) {
             ((l_2) this).b();
         }
+    }
+
+    /** The pay-bill banner image address from the backend's configurations; null until they arrive. */
+    public static String getPayBillBanner() {
+        return getConfiguration("payBillBanner");
+    }
+
+    /** The page the pay-bill banner opens, from the backend's configurations. */
+    public static String getGamificationURL() {
+        return getConfiguration("gamificationURL");
+    }
+
+    /** The offer categories of the TV service, from the comma-separated configuration; none until it arrives. */
+    public static java.util.List<String> getVodafoneTvCategories() {
+        String categories = getConfiguration("vodafoneTvCategories");
+        return categories == null || categories.isEmpty() ? new java.util.ArrayList<String>() : java.util.Arrays.asList(categories.split(","));
+    }
+
+    /** The stored configuration value under {@code key}, or null while there is none. */
+    static String getConfiguration(String key) {
+        Configurations configurations = (Configurations) app.util2.AppUtils.findAllObjects(Configurations.class);
+        if (configurations != null && configurations.getSystemProperties() != null) {
+            for (SystemProperty property : configurations.getSystemProperties()) {
+                if (key.equals(property.getKey())) {
+                    return property.getValue();
+                }
+            }
+        }
+        return null;
     }
 
     public String getId_appConfiguration() {

@@ -1,5 +1,6 @@
 package ro.ixvoza.mcare.android.client.model.realm.billHistory;
 
+import app.billing.adapter.summary.BillSummaryAdapter;
 import app.realm.proxy.CostDetailItemProxy;
 import k.c.i4.l_2;
 import k.c.x2;
@@ -8,7 +9,7 @@ import k.c.x2;
  * Stored HistoryDetail, with the fields its proxy's schema declares. Reads and writes go through
  * realmGet$/realmSet$, which the proxy overrides for a managed copy.
  */
-public class HistoryDetail extends x2 implements CostDetailItemProxy {
+public class HistoryDetail extends x2 implements CostDetailItemProxy, BillSummaryAdapter.Typed {
     public Double valueOfDetail;
     public String keyOfDetail;
     public String labelOfDetail;
@@ -59,6 +60,12 @@ public class HistoryDetail extends x2 implements CostDetailItemProxy {
 
     public void setPriority(Long priority) {
         realmSet$priority(priority);
+    }
+
+    /** History entries are drawn as bill data rows in the bill summary. */
+    @Override
+    public int getType() {
+        return 1;
     }
 
     public Double realmGet$valueOfDetail() {

@@ -112,15 +112,13 @@ public class PostpaidOfferRow extends x2
     }
 
     /**
-     * Orders rows by ascending offer priority; rows without a priority compare as equal.
+     * Orders rows by ascending offer priority; rows without a priority go last.
      */
     public static Comparator<PostpaidOfferRow> getComparatorAfterPriority() {
         return new Comparator<PostpaidOfferRow>() {
             @Override
             public int compare(PostpaidOfferRow a, PostpaidOfferRow b) {
-                // An order is given only when both priorities are present. A null on either side
-                // yields 0, so a row without priority ties with every row, whatever the other
-                // priorities are.
+                // A row without a priority goes after the rows with one; two such rows are equal.
                 if (a.getOfferPriority() != null && b.getOfferPriority() != null) {
                     // Uses equals, not ==, because == on two Long objects compares references and
                     // can be false for equal values outside the small cached range.
@@ -132,7 +130,7 @@ public class PostpaidOfferRow extends x2
                         return 1;
                     }
                 } else {
-                    return 0;
+                    return a.getOfferPriority() == null ? (b.getOfferPriority() == null ? 0 : 1) : -1;
                 }
             }
         };

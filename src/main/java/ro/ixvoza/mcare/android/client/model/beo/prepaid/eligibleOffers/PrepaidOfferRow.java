@@ -375,7 +375,8 @@ public class PrepaidOfferRow extends x2 implements OfferRowInterface, OfferDetai
 
     /**
      * Orders rows by offerPriority, lowest first; for example, priorities 3, 1, 2 sort as 1, 2, 3.
-     * Each call returns a new comparator. Rows with equal priorities compare as 0.
+     * Each call returns a new comparator. Rows with equal priorities compare as 0; rows without a
+     * priority go last.
      */
     public static Comparator<PrepaidOfferRow> getComparatorAfterPriority() {
 
@@ -386,6 +387,10 @@ public class PrepaidOfferRow extends x2 implements OfferRowInterface, OfferDetai
                 // 0.
                 if(Objects.equals(one.getOfferPriority(), two.getOfferPriority())){
                     return 0;
+                }
+                else if (one.getOfferPriority() == null || two.getOfferPriority() == null) {
+                    // A row without a priority goes after the rows with one.
+                    return one.getOfferPriority() == null ? 1 : -1;
                 }
                 else{
                     // Both priorities must be non-null here, because < unboxes them. The code

@@ -1,0 +1,25 @@
+package app.settings.privacy;
+
+import app.ui.base.BaseFragment;
+
+/**
+ * Base of the settings pages: each names its page title, shown in the settings header, and
+ * tracks its page when it comes to the front.
+ */
+public abstract class BaseSettingsFragment extends BaseFragment {
+
+    public abstract String getPageTitle();
+
+    public abstract void trackPage();
+
+    @Override
+    public String getTitle() {
+        return getPageTitle();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        trackPage();
+    }
+}

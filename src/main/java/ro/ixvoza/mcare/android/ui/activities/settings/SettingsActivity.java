@@ -1,0 +1,65 @@
+package ro.ixvoza.mcare.android.ui.activities.settings;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.settings.privacy.PrivacyPolicyFragment;
+import app.settings.privacy.SimSettingsController;
+import app.ui.base.BaseActivity;
+import app.ui.base.BaseFragment;
+
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
+import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
+
+/**
+ * Host of the settings pages. The action it is opened for chooses the first page: the consent
+ * pages for the GDPR actions (Vodafone's or the partners'), the privacy and network-optimisation
+ * page otherwise.
+ */
+public class SettingsActivity extends BaseActivity {
+
+    public NavigationHeader navigationHeader;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        navigationHeader = findViewById(R.id.settings_nav_header);
+        navigationHeader.setActivity(this);
+        if (savedInstanceState == null) {
+            addFragment(firstPage(IntentActionName.fromIntent(getIntent())));
+        }
+    }
+
+    public static Fragment firstPage(IntentActionName action) {
+        if (action == IntentActionName.GDPR_SELECTION || action == IntentActionName.GDPR_VODAFONE) {
+            return SimSettingsController.newInstance(SimSettingsController.GDPR_VODAFONE);
+        }
+        if (action == IntentActionName.GDPR_PARTENERS) {
+            return SimSettingsController.newInstance(SimSettingsController.GDPR_PARTNERS);
+        }
+        return new PrivacyPolicyFragment();
+    }
+
+    /** Shows the page; one opened over another goes back to it. */
+    public void addFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container) != null) {
+            transaction.addToBackStack(null);
+        }
+        transaction.replace(R.id.settings_fragment_container, fragment, fragment.getClass().getCanonicalName());
+        transaction.commit();
+    }
+
+    /** The header shows the title of the page in front. */
+    public void refreshHeader() {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container);
+        if (page instanceof BaseFragment && ((BaseFragment) page).getTitle() != null) {
+            navigationHeader.setTitle(((BaseFragment) page).getTitle());
+        }
+    }
+}

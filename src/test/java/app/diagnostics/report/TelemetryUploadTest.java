@@ -1,0 +1,82 @@
+package app.diagnostics.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import app.autotest.AutoTestConfig;
+import app.core.MainController;
+import com.ixvoza.netperform.SdkHarness;
+import com.tm.config2.ServiceConfig;
+import com.tm.scheduler.TaskType;
+
+import stubserver.speedtest.SpeedTestServer;
+
+/**
+ * A running SDK builds its daily message on an engine tick and uploads it to the local store
+ * server; the task the store answers with is fetched, parsed and its auto tests scheduled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TelemetryUploadTest {
+    private SpeedTestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SpeedTestServer();
+        SdkHarness.initialize(server, new JSONObject().put("core.permissions", new JSONObject().put("flag.speedtest.auto", 1)));
+    }
+
+    @After
+    public void tearDown() {
+        SdkHarness.stop();
+        server.stop();
+    }
+
+    @Test
+    public void tickUploadsTheMessageAndSchedulesTheAnsweredTask() throws Exception {
+        // an auto-test task of one data transmission every 10 minutes, which the user opted into
+        app.prefs.AutoTestConfig.INSTANCE.setAutoTestOptIn(true);
+        JSONObject transmission = new JSONObject().put("core.auto.cfg.task.type", TaskType.DATA_TRANSMISSION_TASK.getCode())
+                .put("core.auto.cfg.task.id", 70).put("core.auto.cfg.task.rnd", 5).put("core.auto.cfg.task.exeper", 600000);
+        JSONObject task = new JSONObject().put("type", "autotest_task").put("id", 7)
+                .put("auto_cfg", new JSONObject().put("core.auto.cfg.autostart", 1)
+                        .put("core.auto.cfg.seq.tasks", new JSONArray().put(transmission)));
+        server.putDocument("/mobile_clients/tasks/android/7.task", SdkHarness.plainDocument(
+                new JSONObject().put("tasks", new JSONArray().put(task))).getBytes(StandardCharsets.US_ASCII));
+        server.setStoreAnswer("{\"tasks\":[{\"id\":7,\"max_age_seconds\":60}]}");
+        MainController engine = SdkHarness.start();
+        assertNotNull(engine);
+
+        // the first daily message is due a minute after the engine's launch
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        engine.handler.removeMessages(12);
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(engine.handler.getLooper()).idle();
+
+        AutoTestConfig scheduled = null;
+        for (int i = 0; i < 200 && scheduled == null; i++) {
+            Thread.sleep(50);
+            scheduled = engine.measurementManager.receiver.config;
+        }
+        String message = SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "TMS{");
+        assertNotNull(server.storedMessages().toString(), message);
+        assertNotNull(message, SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "ConnSetups{"));
+
+        assertNotNull(scheduled);
+        assertEquals(7, scheduled.configId);
+        assertEquals(70, scheduled.tasks.get(0).id);
+        assertNotNull(SdkHarness.alarm(scheduled.tasks.get(0).getKey()));
+    }
+}

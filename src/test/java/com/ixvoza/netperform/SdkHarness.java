@@ -1,0 +1,107 @@
+package com.ixvoza.netperform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.core.CoreMediator;
+import app.core.MainController;
+import com.tm.state.StateMachine.MachineState;
+
+import stubserver.speedtest.SpeedTestServer;
+
+/** Starts the SDK under Robolectric on an LTE connection, with its hosts pointed at the local server. */
+public final class SdkHarness {
+
+    private SdkHarness() {
+    }
+
+    /** A config or task document in format version 4, whose body is taken as it is. */
+    public static String plainDocument(JSONObject json) {
+        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] file = new byte[body.length + 4];
+        file[3] = 4;
+        System.arraycopy(body, 0, file, 4, body.length);
+        return Base64.encodeToString(file, Base64.NO_WRAP);
+    }
+
+    /** Builds and initializes the SDK; the extra settings join the config. */
+    public static void initialize(SpeedTestServer server, JSONObject extra) throws Exception {
+        CoreMediator.instance = null;
+        // as in a new process: the services, preferences and upload callbacks of this application
+        com.tm.ims.RadioManager.instance = null;
+        app.prefs.PrefsStore.prefs = null;
+        app.diagnostics.report.EventReporter.callbacks.clear();
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(lte, "mSubtypeName", "LTE");
+        shadowOf(cm).setActiveNetworkInfo(lte);
+        JSONObject json = new JSONObject(extra.toString())
+                .put("header.version", 3)
+                .put("header.os", "android")
+                .put("core.config.sdk.compat", "7")
+                .put("core.url.fmt", server.baseUrl())
+                .put("core.url.cfg", server.baseUrl())
+                .put("core.conntest.url", server.baseUrl() + "/testfolder/smallfile.gif");
+        System.setProperty("netperform.config", plainDocument(json));
+        new NetPerformContext(RuntimeEnvironment.getApplication(), NetPerformContext.NetPerformEnvironment.PRODUCTION).initialize();
+    }
+
+    /** Gives consent through the public start call and waits for the running engine. */
+    public static MainController start() throws InterruptedException {
+        NetPerformContext.start(new Listener());
+        for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return CoreMediator.instance.engine;
+    }
+
+    /** The stored message of the given type whose text contains the part, or null. */
+    public static String message(SpeedTestServer server, int type, String part) {
+        for (String stored : server.storedMessages()) {
+            if (stored.startsWith("msg{t{" + type + "}") && stored.contains(part)) {
+                return stored;
+            }
+        }
+        return null;
+    }
+
+    /** The alarm whose broadcast has the action, or null. */
+    public static ShadowAlarmManager.ScheduledAlarm alarm(String action) {
+        AlarmManager manager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            if (alarm.operation != null && action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    public static void stop() {
+        System.clearProperty("netperform.config");
+    }
+
+    private static class Listener implements NetPerformStateListener {
+        public void onStopped() { }
+        public void onAlreadyStarted() { }
+        public void onPersonalized() { }
+        public void onAlreadyPersonalized() { }
+        public void onNotPersonalized() { }
+        public void onError(Error error) { }
+    }
+}
