@@ -48,9 +48,9 @@ public interface PackageStatsObserver extends IInterface {
                     // The observer stores the result in its holder and releases whoever waits on the latch.
                     PackageStatsHolder holder = (PackageStatsHolder) this;
                     try {
-                        holder.result[0] = pStats;
+                        holder.stats[0] = pStats;
                     } catch (Exception e) {
-                        CoreMediator.logException(e);
+                        CoreMediator.reportError(e);
                     } finally {
                         // Counting down in finally releases the waiter even when storing the
                         // result fails.

@@ -316,7 +316,7 @@ public class ConfigurationsRealmProxy extends Configurations
         if (cachedRealmObject0 != null) {
             return (Configurations) cachedRealmObject0;
         } else {
-            realmObject = realm.a(Configurations.class, object.realmGet$id(), false, Collections.<String>emptyList());
+            realmObject = realm.a(Configurations.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
             cache.put(object, (l_2) realmObject);
             realmObject.realmSet$updates(object.realmGet$updates());
 

@@ -309,7 +309,7 @@ public class CreditInAdvanceSuccessRealmProxy extends CreditInAdvanceSuccess imp
                 } else {
                     // The row is created with the source id as its primary key. The link is set
                     // afterwards.
-                    realmObject = realm.a(CreditInAdvanceSuccess.class, object.realmGet$id(), false, Collections.<String>emptyList());
+                    realmObject = realm.a(CreditInAdvanceSuccess.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
                     cache.put(object, (l_2) realmObject);
 
                     EligibilityInfo ciaEligibiliyObj = object.realmGet$CIAEligibiliy();

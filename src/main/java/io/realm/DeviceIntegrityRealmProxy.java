@@ -203,7 +203,7 @@ public class DeviceIntegrityRealmProxy extends DeviceIntegrity implements l_2, p
         realmObject = (DeviceIntegrity) copiedRealmObject;
       } else {
         // The id is given when the row is created, because it cannot be set afterwards.
-        realmObject = realm.a(DeviceIntegrity.class, object.realmGet$id(), false, Collections.<String>emptyList());
+        realmObject = realm.a(DeviceIntegrity.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
         cache.put(object, (l_2) realmObject);
         realmObject.realmSet$deviceIntegrity(object.realmGet$deviceIntegrity());
       }

@@ -498,7 +498,7 @@ public class EligibleOffersSuccessRealmProxy extends EligibleOffersSuccess
                 if (cachedCopy != null) {
                     realmObject = (EligibleOffersSuccess) cachedCopy;
                 } else {
-                    realmObject = realm.a(EligibleOffersSuccess.class, object.realmGet$id(), false, Collections.<String>emptyList());
+                    realmObject = realm.a(EligibleOffersSuccess.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
                     // The new object is registered before its lists are copied, so a later lookup
                     // of the same source object through this method returns this copy. This stops
                     // a link back to it from creating another row or recursing without end.

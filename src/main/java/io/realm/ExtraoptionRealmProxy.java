@@ -361,7 +361,7 @@ public class ExtraoptionRealmProxy extends Extraoption
         
         // The row is created with its id because the id cannot be set later. The new object is
         // cached right away so that cycles back to newObject reuse this row.
-        Extraoption realmObject = realm.a(Extraoption.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
+        Extraoption realmObject = realm.a(Extraoption.class, (Object) newObject.realmGet$id(), false, Collections.<String>emptyList());
         cache.put(newObject, (l_2) realmObject);
 
         Extraoption realmObjectSource = newObject;

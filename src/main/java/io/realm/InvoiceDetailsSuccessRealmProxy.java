@@ -382,7 +382,7 @@ public class InvoiceDetailsSuccessRealmProxy extends InvoiceDetailsSuccess
             } else {
                 // The new row is created with the source's id, so realmSet$id is never called on
                 // the copy.
-                realmObject = realm.a(InvoiceDetailsSuccess.class, object.realmGet$id(), false, Collections.<String>emptyList());
+                realmObject = realm.a(InvoiceDetailsSuccess.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
                 cache.put(object, (l_2) realmObject);
                 realmObject.realmSet$invoiceNo(object.realmGet$invoiceNo());
                 realmObject.realmSet$accountNo(object.realmGet$accountNo());

@@ -384,7 +384,7 @@ public class LabelsRealmProxy extends Labels
             } else {
                 // The primary key is passed in when the row is created, because realmSet$id throws
                 // once construction has finished.
-                pRealmObject = realm.a(Labels.class, newValue.realmGet$id(), false, Collections.<String>emptyList());
+                pRealmObject = realm.a(Labels.class, (Object) newValue.realmGet$id(), false, Collections.<String>emptyList());
                 cache.put(newValue, (l_2) pRealmObject);
                 pRealmObject.realmSet$updates(newValue.realmGet$updates());
 

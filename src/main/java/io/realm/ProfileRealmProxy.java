@@ -831,7 +831,7 @@ public class ProfileRealmProxy extends Profile
 
         // The key is passed when the row is created, since it cannot be set afterwards. The result
         // is cached before the field copies.
-        realmObject = realm.a(Profile.class, newProfile.realmGet$id_profile(), false, Collections.<String>emptyList());
+        realmObject = realm.a(Profile.class, (Object) newProfile.realmGet$id_profile(), false, Collections.<String>emptyList());
         cache.put(newProfile, (l_2) realmObject);
 
         realmObject.realmSet$homeMsisdn(newProfile.realmGet$homeMsisdn());

@@ -226,7 +226,7 @@ public class ProfileSubscriptionSuccessRealmProxy extends ProfileSubscriptionSuc
             if (cachedCopy != null) {
                 realmObject = (ProfileSubscriptionSuccess) cachedCopy;
             } else {
-                realmObject = realm.a(ProfileSubscriptionSuccess.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
+                realmObject = realm.a(ProfileSubscriptionSuccess.class, (Object) newObject.realmGet$id(), false, Collections.<String>emptyList());
                 // Cached before the field is set, so the mapping exists for the rest of the copy.
                 cache.put(newObject, (l_2) realmObject);
                 realmObject.realmSet$isVDFSubscription(newObject.realmGet$isVDFSubscription());

@@ -365,7 +365,7 @@ public class RealmBillDatesRealmProxy extends RealmBillDates
             if (cachedCopy != null) {
                 realmObject = (RealmBillDates) cachedCopy;
             } else {
-                realmObject = realm.a(RealmBillDates.class, object.realmGet$id(), false, Collections.<String>emptyList());
+                realmObject = realm.a(RealmBillDates.class, (Object) object.realmGet$id(), false, Collections.<String>emptyList());
                 // Cached before the list is copied, so an item that links back to this object
                 // resolves to this copy.
                 cache.put(object, (l_2) realmObject);

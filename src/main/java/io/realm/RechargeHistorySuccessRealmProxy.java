@@ -258,7 +258,7 @@ public class RechargeHistorySuccessRealmProxy extends RechargeHistorySuccess  im
                 RechargeHistorySuccess proxy = null;
                 // Creates the row with the source id. The cache entry is added before the list is
                 // copied, for the same cycle reason as above.
-                proxy = realm.a(RechargeHistorySuccess.class, object.realmGet$id(), false, Collections.<String> emptyList());
+                proxy = realm.a(RechargeHistorySuccess.class, (Object) object.realmGet$id(), false, Collections.<String> emptyList());
                 cache.put(object, (l_2) proxy);
                 t2<RechargeHistoryMonthlyGroup> monthlyRechargeHistoryListList = object.realmGet$monthlyRechargeHistoryList();
                 if (monthlyRechargeHistoryListList != null) {

@@ -191,7 +191,7 @@ public class SIMStatusSuccessRealmProxy extends SIMStatusSuccess
                 // The key goes in at row creation. Afterwards realmSet$id_sim_status throws on a
                 // live proxy.
                 SIMStatusSuccess newObject = realm.a(SIMStatusSuccess.class,
-                        object.realmGet$id_sim_status(), false, Collections.<String>emptyList());
+                        (Object) object.realmGet$id_sim_status(), false, Collections.<String>emptyList());
                 // Cached before fields are copied, matching the other branch.
                 cache.put(object, (l_2) newObject);
                 newObject.realmSet$isActive(object.realmGet$isActive());

@@ -381,7 +381,7 @@ public class ShopLoyaltyPointsSuccessRealmProxy extends ShopLoyaltyPointsSuccess
         ShopLoyaltyPointsSuccess realmObject;
         ShopLoyaltyPointsSuccess realmObjectSource = newObject;
 
-        realmObject = realm.a(ShopLoyaltyPointsSuccess.class, realmObjectSource.realmGet$id(), false, Collections.<String>emptyList());
+        realmObject = realm.a(ShopLoyaltyPointsSuccess.class, (Object) realmObjectSource.realmGet$id(), false, Collections.<String>emptyList());
         // Caching the new row before the lists are copied lets cycles that lead back to newObject
         // reuse this row.
         cache.put(newObject, (l_2) realmObject);

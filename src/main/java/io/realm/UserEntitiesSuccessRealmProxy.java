@@ -361,7 +361,7 @@ public class UserEntitiesSuccessRealmProxy extends UserEntitiesSuccess
         // The row is created with the primary key at once and cached before the children are
         // copied. A child that refers back to newObject then reuses this row instead of creating a
         // second row with the same id.
-        UserEntitiesSuccess realmObject = realm.a(UserEntitiesSuccess.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
+        UserEntitiesSuccess realmObject = realm.a(UserEntitiesSuccess.class, (Object) newObject.realmGet$id(), false, Collections.<String>emptyList());
         cache.put(newObject, (l_2) realmObject);
 
         realmObject.realmSet$defaultEntity(newObject.realmGet$defaultEntity());

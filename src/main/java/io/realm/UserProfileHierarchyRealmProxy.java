@@ -465,7 +465,7 @@ public class UserProfileHierarchyRealmProxy extends UserProfileHierarchy impleme
             } else {
                 // The row is created with its primary key already set, because the primary-key
                 // setter throws once construction has finished.
-                realmObject = realm.a(UserProfileHierarchy.class, object.realmGet$id_userProfileHierarchy(), false, Collections.<String>emptyList());
+                realmObject = realm.a(UserProfileHierarchy.class, (Object) object.realmGet$id_userProfileHierarchy(), false, Collections.<String>emptyList());
                 cache.put(object, (l_2) realmObject);
 
                 // Create path. A null source list is skipped rather than cleared. Nested copies

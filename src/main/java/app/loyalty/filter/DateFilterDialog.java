@@ -95,10 +95,9 @@ public class DateFilterDialog extends BaseFragment {
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
 
-        LoyaltyHistoryHeaderCard headerCard = new LoyaltyHistoryHeaderCard(getContext());
-        root.addView(headerCard);
-        LoyaltyHistoryHeaderUpdater.getInstance().setHeaderCard(headerCard)
-                .update(AppUtils.findAllObjects(ShopLoyaltyProgramSuccess.class));
+        // The card registers itself with the updater, which fills it from the stored programme.
+        root.addView(new LoyaltyHistoryHeaderCard(getContext()));
+        LoyaltyHistoryHeaderUpdater.getInstance().update(AppUtils.findAllObjects(ShopLoyaltyProgramSuccess.class));
 
         filterButton = new VodafoneButton(getContext());
         filterButton.setText("Filtrează");

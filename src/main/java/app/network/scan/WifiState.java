@@ -53,20 +53,20 @@ public class WifiState {
             return z;
         }
 
-        this.networkId = wifiInfoSnapshot.linkSpeed;
-        this.ssid = wifiInfoSnapshot.bssid;
+        this.networkId = wifiInfoSnapshot.getLinkSpeed();
+        this.ssid = wifiInfoSnapshot.getBssid();
 
         // Without collectData the stored name is passed through ActivationSource.anonymize.
         if (collectData) {
-            this.bssid = wifiInfoSnapshot.ssid;
+            this.bssid = wifiInfoSnapshot.getSsid();
         } else {
-            this.bssid = ActivationSource.anonymize(wifiInfoSnapshot.ssid);
+            this.bssid = ActivationSource.anonymize(wifiInfoSnapshot.getSsid());
         }
 
-        this.channel = wifiInfoSnapshot.maxRxLinkSpeedMbps;
-        this.channelWidth = wifiInfoSnapshot.maxTxLinkSpeedMbps;
+        this.channel = wifiInfoSnapshot.getMaxRxLinkSpeedMbps();
+        this.channelWidth = wifiInfoSnapshot.getMaxTxLinkSpeedMbps();
 
-        this.scanCount = wifiInfoSnapshot.wifiStandard;
+        this.scanCount = wifiInfoSnapshot.getWifiStandard();
 
         z = true;
 

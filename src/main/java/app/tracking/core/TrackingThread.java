@@ -174,8 +174,8 @@ public abstract class TrackingThread extends HandlerThread implements TrackingCa
 		try {
 			for (int i = 0; i < this.trackIds.length; i++) {
 				FakeTrackPoint p = templatePoint.clone();
-				p.a(trackIds[i]);
-				p.a(type);
+				p.setTrackPointId(trackIds[i]);
+				p.setType(type);
 				preparePoint(p);
 			}
 		} catch (CloneNotSupportedException e) {
@@ -209,8 +209,8 @@ public abstract class TrackingThread extends HandlerThread implements TrackingCa
 		}
 
 		// Fills in appLabel only when the point has none; appLabel itself may be null.
-		if (TextUtils.isEmpty(point.g())) {
-			point.b(this.appLabel);
+		if (TextUtils.isEmpty(point.getAppName())) {
+			point.setAppName(this.appLabel);
 		}
 	}
 }

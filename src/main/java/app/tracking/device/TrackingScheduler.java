@@ -38,6 +38,11 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 	public AdIdTask adIdTask;
 
 	public AdIdHolder.AdIdCallback callback = new AdIdHolder.AdIdCallback() {
+		// Sending starts once the advertising id (or its fallback) is known.
+		public void onAdIdReady(String adId) {
+			transport.store.advertisingId = adId;
+			a(pollRunnable, 0L);
+		}
 	};
 
 	public TrackingScheduler(Context context, ServiceOwner owner) {
@@ -52,7 +57,7 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 	}
 
 	public void setHttps(boolean enabled) {
-		transport.httpClient.setEnabledHttps(enabled);
+		transport.webView.setEnabledHttps(enabled);
 	}
 
 	public void setLogEnabled(boolean enabled) {
@@ -113,7 +118,7 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 
 	public void finishSending(TrackPoint p, ArrayList<? extends SessionInfo> events) {
 		if (p != null) {
-			new StringBuilder("Ending Load: ").append(p.m()).toString();
+			new StringBuilder("Ending Load: ").append(p.getType()).toString();
 		}
 		if (owner == null) {
 			return;
@@ -170,13 +175,13 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 						ArrayList<FBEvent> events = null;
 						// Only START and REGULAR points carry stored events; other types are sent
 						// with null events.
-						if (p.m() == TrackPoint.TrackType.START || p.m() == TrackPoint.TrackType.REGULAR) {
+						if (p.getType() == TrackPoint.TrackType.START || p.getType() == TrackPoint.TrackType.REGULAR) {
 							store = ((Tracker.TrackerHolder) owner).tracker.eventStore;
 							if (store != null) {
 								events = store.fetchEvents();
 							}
 						}
-						new StringBuilder("Started Load: ").append(p.m()).toString();
+						new StringBuilder("Started Load: ").append(p.getType()).toString();
 						transport.send(p, events);
 					} else {
 						b();

@@ -16,8 +16,8 @@ import com.ixridor.mobile.contracts.tracking.SdkDataContract;
 
 import app.tracking.model.ParamsProvider;
 import app.tracking.model.SessionInfo;
-import app.tracking.internal.params.DefaultParameters;
-import app.tracking.internal.params.DeviceParameters;
+import app.tracking.sdk.parameters.DefaultParameters;
+import app.tracking.sdk.parameters.DeviceParameters;
 import app.util.WrappedIterable;
 
 import h.n.f.a0;
@@ -66,13 +66,13 @@ public class PayloadBuilder {
         if (simInserted != null) {
             final String simCustomValue = simInserted ? "Sim inserted" : "Sim not inserted";
             Order order;
-            if (trackPoint.h() != null) {
-                order = trackPoint.h();
+            if (trackPoint.getOrder() != null) {
+                order = trackPoint.getOrder();
             } else {
                 order = new Order();
             }
-            order.a(1, simCustomValue);
-            trackPoint.a(order);
+            order.putCustomVariable(1, simCustomValue);
+            trackPoint.setOrder(order);
         }
 
         final DeviceDataContract.DeviceData.b deviceDataBuilder = DeviceDataContract.DeviceData.D();
@@ -138,7 +138,7 @@ public class PayloadBuilder {
         final FacebookDataContract.FacebookData.b facebookDataBuilder = FacebookDataContract.FacebookData.y();
         // Custom events are sent only for START and REGULAR, and only when at least one FBEvent is
         // queued. A null or empty list means no events at all, including the TrackPoint's own.
-        if (trackPoint.m() == TrackPoint.TrackType.START || trackPoint.m() == TrackPoint.TrackType.REGULAR) {
+        if (trackPoint.getType() == TrackPoint.TrackType.START || trackPoint.getType() == TrackPoint.TrackType.REGULAR) {
             if (this.fbEvents != null && this.fbEvents.size() > 0) {
                 for (final FBEvent fbEvent : this.fbEvents) {
                     // Each FBEvent serves as both the event and its parameter source, so its
@@ -147,7 +147,7 @@ public class PayloadBuilder {
                 }
                 // The TrackPoint's own event is appended last, after the queued ones. It is passed
                 // with null parameters, so none are attached to it.
-                if (!TextUtils.isEmpty(trackPoint.e())) {
+                if (!TextUtils.isEmpty(trackPoint.getSessionId())) {
                     addCustomEvent(facebookDataBuilder, trackPoint, null);
                 }
             }
@@ -168,11 +168,11 @@ public class PayloadBuilder {
         // DOWNLOAD maps to the install activity, and START, UPDATE and REGULAR map to custom
         // events. Any other type leaves the activity field unset.
         String rawActivity = null;
-        if (trackPoint.m() == TrackPoint.TrackType.DOWNLOAD) {
+        if (trackPoint.getType() == TrackPoint.TrackType.DOWNLOAD) {
             rawActivity = "MOBILE_APP_INSTALL";
         }
-        if (trackPoint.m() == TrackPoint.TrackType.START || trackPoint.m() == TrackPoint.TrackType.UPDATE
-                || trackPoint.m() == TrackPoint.TrackType.REGULAR) {
+        if (trackPoint.getType() == TrackPoint.TrackType.START || trackPoint.getType() == TrackPoint.TrackType.UPDATE
+                || trackPoint.getType() == TrackPoint.TrackType.REGULAR) {
             rawActivity = "CUSTOM_APP_EVENTS";
         }
 
@@ -287,15 +287,15 @@ public class PayloadBuilder {
         }
 
         final OrderContract.Order.b orderBuilder = OrderContract.Order.Y();
-        if (trackPoint.h() != null) {
-            final Order order = trackPoint.h();
+        if (trackPoint.getOrder() != null) {
+            final Order order = trackPoint.getOrder();
 
             // Entries with a null key or value are dropped, not sent as empty. These lists are
             // only collected here and are added to the builder further down, between the scalar
             // fields. Entry order follows each map's iteration order.
             final ArrayList<OrderContract.KeyValueInt32String.b> cs = new ArrayList<>();
-            if (order.h() != null) {
-                for (final Map.Entry<Integer, String> s : order.h().entrySet()) {
+            if (order.getCustomVariables() != null) {
+                for (final Map.Entry<Integer, String> s : order.getCustomVariables().entrySet()) {
                     final OrderContract.KeyValueInt32String.b keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.v();
                     final Integer key = s.getKey();
                     final String value = s.getValue();
@@ -308,8 +308,8 @@ public class PayloadBuilder {
             }
 
             final ArrayList<OrderContract.KeyValueInt32Double.b> cs1 = new ArrayList<>();
-            if (order.m() != null) {
-                for (final Map.Entry<Integer, Double> s : order.m().entrySet()) {
+            if (order.getNumericSystemVariables() != null) {
+                for (final Map.Entry<Integer, Double> s : order.getNumericSystemVariables().entrySet()) {
                     final OrderContract.KeyValueInt32Double.b keyValueInt32DoubleBuilder = OrderContract.KeyValueInt32Double.v();
                     final Integer key = s.getKey();
                     final Double value = s.getValue();
@@ -322,8 +322,8 @@ public class PayloadBuilder {
             }
 
             final ArrayList<OrderContract.KeyValueInt32String.b> cs2 = new ArrayList<>();
-            if (order.r() != null) {
-                for (final Map.Entry<Integer, String> s : order.r().entrySet()) {
+            if (order.getSystemVariables() != null) {
+                for (final Map.Entry<Integer, String> s : order.getSystemVariables().entrySet()) {
                     final OrderContract.KeyValueInt32String.b keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.v();
                     final Integer key = s.getKey();
                     final String value = s.getValue();
@@ -335,12 +335,12 @@ public class PayloadBuilder {
                 }
             }
 
-            if (isSet(order.q())) {
-                orderBuilder.a(order.q().doubleValue());
+            if (isSet(order.getSale())) {
+                orderBuilder.a(order.getSale().doubleValue());
             }
 
-            if (isSet(order.b())) {
-                final String value = order.b();
+            if (isSet(order.getAddress1())) {
+                final String value = order.getAddress1();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -349,8 +349,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.c())) {
-                final String value = order.c();
+            if (isSet(order.getAddress2())) {
+                final String value = order.getAddress2();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -359,8 +359,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.d())) {
-                final String value = order.d();
+            if (isSet(order.getAgeGroup())) {
+                final String value = order.getAgeGroup();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -369,8 +369,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.f())) {
-                final String value = order.f();
+            if (isSet(order.getCountry())) {
+                final String value = order.getCountry();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -379,8 +379,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.g())) {
-                final String value = order.g();
+            if (isSet(order.getCurrency())) {
+                final String value = order.getCurrency();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -389,8 +389,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.e())) {
-                orderBuilder.a(order.e().intValue());
+            if (isSet(order.getBasketSize())) {
+                orderBuilder.a(order.getBasketSize().intValue());
             }
 
             for (final OrderContract.KeyValueInt32String.b adder : cs) {
@@ -406,8 +406,8 @@ public class PayloadBuilder {
                 }
             }
 
-            if (isSet(order.i())) {
-                final String value = order.i();
+            if (isSet(order.getEmail())) {
+                final String value = order.getEmail();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -416,8 +416,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.j())) {
-                final String value = order.j();
+            if (isSet(order.getFirstName())) {
+                final String value = order.getFirstName();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -426,8 +426,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.k())) {
-                final String value = order.k();
+            if (isSet(order.getGender())) {
+                final String value = order.getGender();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -436,8 +436,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.l())) {
-                final String value = order.l();
+            if (isSet(order.getLastName())) {
+                final String value = order.getLastName();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -460,8 +460,8 @@ public class PayloadBuilder {
                 }
             }
 
-            if (isSet(order.n())) {
-                final String value = order.n();
+            if (isSet(order.getOrderId())) {
+                final String value = order.getOrderId();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -470,8 +470,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.o())) {
-                final String value = order.o();
+            if (isSet(order.getOrderStatus())) {
+                final String value = order.getOrderStatus();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -480,8 +480,8 @@ public class PayloadBuilder {
                 orderBuilder.h();
             }
 
-            if (isSet(order.p())) {
-                final String value = order.p();
+            if (isSet(order.getPhone())) {
+                final String value = order.getPhone();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -503,8 +503,8 @@ public class PayloadBuilder {
                 }
             }
 
-            if (isSet(order.s())) {
-                final String value = order.s();
+            if (isSet(order.getZip())) {
+                final String value = order.getZip();
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -518,16 +518,16 @@ public class PayloadBuilder {
         // Items are read by index, and the size is re-read on each pass. Null items are skipped,
         // so fewer products can be sent than the source list holds. Every non-null item must be a
         // ProductItem, or the cast throws ClassCastException.
-        for (int counter = 0; counter < trackPoint.j().b().size(); counter++) {
+        for (int counter = 0; counter < trackPoint.getProducts().getItems().size(); counter++) {
             final ProductContract.Product.b productBuilder = ProductContract.Product.H();
-            final ProductItem productItem = (ProductItem) trackPoint.j().b().get(counter);
+            final ProductItem productItem = (ProductItem) trackPoint.getProducts().getItems().get(counter);
             if (productItem != null) {
-                if (isSet(productItem.g())) {
-                    productBuilder.a(productItem.g().doubleValue());
+                if (isSet(productItem.getProductSales())) {
+                    productBuilder.a(productItem.getProductSales().doubleValue());
                 }
 
-                if (isSet(productItem.c())) {
-                    final String value = productItem.c();
+                if (isSet(productItem.getCategoryName())) {
+                    final String value = productItem.getCategoryName();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -536,8 +536,8 @@ public class PayloadBuilder {
                     productBuilder.h();
                 }
 
-                if (isSet(productItem.b())) {
-                    final String value = productItem.b();
+                if (isSet(productItem.getCategoryId())) {
+                    final String value = productItem.getCategoryId();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -546,8 +546,8 @@ public class PayloadBuilder {
                     productBuilder.h();
                 }
 
-                if (isSet(productItem.e())) {
-                    final String value = productItem.e();
+                if (isSet(productItem.getProductId())) {
+                    final String value = productItem.getProductId();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -556,12 +556,12 @@ public class PayloadBuilder {
                     productBuilder.h();
                 }
 
-                if (isSet(productItem.d())) {
-                    productBuilder.a(productItem.d().intValue());
+                if (isSet(productItem.getProductCount())) {
+                    productBuilder.a(productItem.getProductCount().intValue());
                 }
 
-                if (isSet(productItem.f())) {
-                    final String value = productItem.f();
+                if (isSet(productItem.getProductName())) {
+                    final String value = productItem.getProductName();
                     if (value == null) {
                         throw new NullPointerException();
                     }
@@ -569,13 +569,13 @@ public class PayloadBuilder {
                     productBuilder.m = value;
                     productBuilder.h();
                 }
-                if (isSet(productItem.h())) {
+                if (isSet(productItem.getStep())) {
                     // byteValue keeps only the low 8 bits, so 300 is sent as 44 and 200 as -56.
                     // Only values from -128 to 127 arrive unchanged.
-                    productBuilder.b(productItem.h().byteValue());
+                    productBuilder.b(productItem.getStep().byteValue());
                 }
-                if (isSet(productItem.i())) {
-                    productBuilder.c(productItem.i().intValue());
+                if (isSet(productItem.getWeight())) {
+                    productBuilder.c(productItem.getWeight().intValue());
                 }
                 products.add(productBuilder.r());
             }
@@ -586,16 +586,16 @@ public class PayloadBuilder {
         // Each listed TrackType maps to exactly one touch point. A type not listed here leaves the
         // touch point unset.
         String touchPoint = null;
-        if (trackPoint.m() == TrackPoint.TrackType.DOWNLOAD) {
+        if (trackPoint.getType() == TrackPoint.TrackType.DOWNLOAD) {
             touchPoint = "MOBILE_APP_INSTALL";
         }
-        if (trackPoint.m() == TrackPoint.TrackType.UPDATE) {
+        if (trackPoint.getType() == TrackPoint.TrackType.UPDATE) {
             touchPoint = "MOBILE_APP_UPDATE";
         }
-        if (trackPoint.m() == TrackPoint.TrackType.START) {
+        if (trackPoint.getType() == TrackPoint.TrackType.START) {
             touchPoint = "MOBILE_APP_START";
         }
-        if (trackPoint.m() == TrackPoint.TrackType.REGULAR) {
+        if (trackPoint.getType() == TrackPoint.TrackType.REGULAR) {
             touchPoint = "CUSTOM_APP_EVENT";
         }
 
@@ -702,8 +702,8 @@ public class PayloadBuilder {
         final FacebookDataContract.CustomEventsFile.b eventsFileBuilder = FacebookDataContract.CustomEventsFile.y();
 
         // A null event name leaves the name field unset, but the entry is still added.
-        if (isSet(event.getEventName())) {
-            final String eventName = event.getEventName();
+        if (isSet(event.getSessionId())) {
+            final String eventName = event.getSessionId();
             if (eventName == null) {
                 throw new NullPointerException();
             }
@@ -719,8 +719,8 @@ public class PayloadBuilder {
         eventsFileBuilder.h();
 
         // A null or empty screen name becomes "no_ui", so this field is always present.
-        if (!TextUtils.isEmpty(event.getScreenName())) {
-            final String screenName = event.getScreenName();
+        if (!TextUtils.isEmpty(event.getCampaign())) {
+            final String screenName = event.getCampaign();
             if (screenName == null) {
                 throw new NullPointerException();
             }
@@ -736,15 +736,15 @@ public class PayloadBuilder {
         // getParameters is called several times per entry and must return the same map each time.
         // Entries with a null key or value are skipped. Other values are converted with
         // String.valueOf, so the Integer 5 becomes "5".
-        if (paramsProvider != null && paramsProvider.getParameters() != null
-                && paramsProvider.getParameters().size() > 0) {
-            for (String key : paramsProvider.getParameters().keySet()) {
-                if (key !=null && paramsProvider.getParameters().get(key) !=null ){
+        if (paramsProvider != null && paramsProvider.getParams() != null
+                && paramsProvider.getParams().size() > 0) {
+            for (String key : paramsProvider.getParams().keySet()) {
+                if (key !=null && paramsProvider.getParams().get(key) !=null ){
                     final FacebookDataContract.KeyValueStringString.b kvssBuilder = FacebookDataContract.KeyValueStringString.v();
                     kvssBuilder.f |= 1;
                     kvssBuilder.g = key;
                     kvssBuilder.h();
-                    final String value = String.valueOf(paramsProvider.getParameters().get(key));
+                    final String value = String.valueOf(paramsProvider.getParams().get(key));
                     kvssBuilder.f |= 2;
                     kvssBuilder.h_3 = value;
                     kvssBuilder.h();

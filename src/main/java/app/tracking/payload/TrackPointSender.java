@@ -14,7 +14,7 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 
 import app.tracking.sdk.SdkSettings;
-import app.tracking.sdk.dispatch.TrackPointDispatcher;
+import app.tracking.device.TrackingScheduler;
 import app.tracking.sdk.parameters.DefaultParameters;
 import app.tracking.sdk.parameters.DeviceParameters;
 
@@ -42,6 +42,8 @@ public class TrackPointSender implements TrackingWebView.Listener {
     public Handler handler;
     public SendFailureListener listener;
     public boolean reportCarrier;
+    public boolean logEnabled;
+    public boolean debugMode;
 
     /**
      * Listener notified when delivering a track point finishes or fails.
@@ -97,8 +99,8 @@ public class TrackPointSender implements TrackingWebView.Listener {
             payloadBuilder.fbEvents = events;
             // The SIM state is added only when reportCarrier is set, and only for download, start
             // and update track points.
-            if (reportCarrier && (trackPoint.m() == TrackPoint.TrackType.DOWNLOAD ||
-                    trackPoint.m() == TrackPoint.TrackType.START || trackPoint.m() == TrackPoint.TrackType.UPDATE)) {
+            if (reportCarrier && (trackPoint.getType() == TrackPoint.TrackType.DOWNLOAD ||
+                    trackPoint.getType() == TrackPoint.TrackType.START || trackPoint.getType() == TrackPoint.TrackType.UPDATE)) {
                 payloadBuilder.simInserted = isSIMInserted(context);
             }
             // Base64.DEFAULT output contains '+', '/', '=' and line breaks. URL encoding turns
@@ -114,7 +116,7 @@ public class TrackPointSender implements TrackingWebView.Listener {
 
             final String finalUrl = url;
 
-            String message = new StringBuilder("Sending: ").append(trackPoint.m()).toString();
+            String message = new StringBuilder("Sending: ").append(trackPoint.getType()).toString();
 
             // Only the path and query are passed here. TrackingWebView adds the scheme and host.
             handler.post(new Runnable() {
@@ -124,10 +126,10 @@ public class TrackPointSender implements TrackingWebView.Listener {
             });
         } catch (BuildException e) {
             // No page is loaded after a build failure, so onPageFinished never fires. The listener
-            // is told directly instead, and the listener must be a TrackPointDispatcher.
+            // is told directly instead, and the listener must be a TrackingScheduler.
             e.getMessage();
             if (listener != null) {
-                ((TrackPointDispatcher) listener).finishSending(this.trackPoint, this.events);
+                ((TrackingScheduler) listener).finishSending(this.trackPoint, this.events);
             }
         }
     }
@@ -140,23 +142,23 @@ public class TrackPointSender implements TrackingWebView.Listener {
      * @return URL according to the given parameters
      */
     public final String buildUrl(TrackPoint trackPoint, String md) throws BuildException {
-        // Example: l()=123, g()="Home" and k()="Main" give
+        // Example: id 123, app name "Home" and section "Main" give
         // "/mobile/trackpoint/?pm=123&ADFPageName=Home%7CAndroid%7CMain&ADFdivider=|&md=...". The
         // page name's pipes are encoded, but the divider's pipe is not.
         StringBuilder url = new StringBuilder();
         url.append("/mobile/trackpoint/?pm=");
-        url.append(trackPoint.l());
+        url.append(trackPoint.getTrackPointId());
         url.append("&ADFPageName=");
 
         StringBuilder pageName = new StringBuilder();
-        pageName.append(trackPoint.g());
+        pageName.append(trackPoint.getAppName());
         pageName.append("|").append("Android");
-        // A null k() stops the build before anything is encoded. A null g() is not checked and is
+        // A null section name stops the build before anything is encoded. A null app name is not checked and is
         // appended as the text "null".
-        if (trackPoint.k() == null) {
+        if (trackPoint.getSectionName() == null) {
             throw new BuildException("Trying to send TrackPoint with empty section name.");
         }
-        pageName.append("|").append(trackPoint.k());
+        pageName.append("|").append(trackPoint.getSectionName());
         try {
             url.append(URLEncoder.encode(pageName.toString(), "UTF-8"));
         } catch (UnsupportedEncodingException e) {

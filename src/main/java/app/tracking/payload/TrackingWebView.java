@@ -9,7 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.tracking.sdk.dispatch.TrackPointDispatcher;
+import app.tracking.device.TrackingScheduler;
 
 /**
  * Webview implementation to deliver tracking.
@@ -57,7 +57,7 @@ public class TrackingWebView extends WebView {
                 // listener is cast to TrackPointSender, so any other Listener implementation
                 // throws ClassCastException when a page finishes.
                 if (((TrackPointSender) listener).listener != null) {
-                    ((TrackPointDispatcher) ((TrackPointSender) listener).listener).finishSending(((TrackPointSender) listener).trackPoint, ((TrackPointSender) listener).events);
+                    ((TrackingScheduler) ((TrackPointSender) listener).listener).finishSending(((TrackPointSender) listener).trackPoint, ((TrackPointSender) listener).events);
                 }
                 ((TrackPointSender) listener).trackPoint = null;
                 ((TrackPointSender) listener).events = null;

@@ -10,7 +10,7 @@ import com.facebook.react.bridge.WritableMap;
 
 import app.bridge.modules.network.client.Interceptor;
 import app.ralvovel.RalvoVelFacade;
-import app.ralvovel.interceptor.ReactNativeJS;
+import app.network.monitor.NetworkInterceptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class RNRalvoVel extends ReactContextBaseJavaModule {
 	}
 
 	public static void attachInterceptor() {
-		Interceptor.defaultInterceptor = new ReactNativeJS();
+		Interceptor.defaultInterceptor = new NetworkInterceptor();
 	}
 
 	public static int getRandomNumber() {

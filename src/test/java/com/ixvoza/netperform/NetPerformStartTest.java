@@ -7,71 +7,64 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
-import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.core.CoreMediator;
 import app.core.MainController;
+import app.core.mobile.client.monitoring.NetPerformHelper;
 import com.tm.state.StateMachine.MachineState;
+import ro.ixvoza.mcare.android.StartRunner;
+import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 
-/** Start of the SDK through its public calls: monitoring runs only once the user has opted in. */
+/**
+ * Start of the SDK as the app does it: the Application sets it up, the launcher starts it on the
+ * first start of a version, and monitoring runs only once the user has opted in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class NetPerformStartTest {
 
     @Before
     public void setUp() throws Exception {
+        // the SDK's statics outlive the Application of an earlier test
         CoreMediator.instance = null;
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo lte = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(lte, "mSubtypeName", "LTE");
-        shadowOf(cm).setActiveNetworkInfo(lte);
-        JSONObject json = new JSONObject()
-                .put("header.version", 3)
-                .put("header.os", "android")
-                .put("core.config.sdk.compat", "7")
-                .put("core.url.cfg", "http://localhost:1/")
-                .put("core.conntest.url", "http://localhost:1/favicon.ico");
-        byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
-        byte[] file = new byte[body.length + 4];
-        file[3] = 4; // format version 4: body taken as it is
-        System.arraycopy(body, 0, file, 4, body.length);
-        System.setProperty("netperform.config", Base64.encodeToString(file, Base64.NO_WRAP));
-        new NetPerformContext(RuntimeEnvironment.getApplication(), NetPerformContext.NetPerformEnvironment.PRODUCTION).initialize();
+        NetPerformHelper.netPerformContext = null;
+        app.prefs.PrefsStore.prefs = null; // a new process reads the new application's preferences
+        System.setProperty("netperform.config", StartRunner.sdkConfig());
+        StartRunner.mobileNetwork();
     }
 
     @After
     public void tearDown() {
         System.clearProperty("netperform.config");
+        CoreMediator.getServiceEvents().stop();
+        idle();
+        CoreMediator.instance = null;
+        NetPerformHelper.netPerformContext = null;
     }
 
     @Test
-    public void withoutConsentTheServiceStartStaysInactive() {
-        // initialize() starts the service path, which applies the stored (absent) consent
+    public void withoutConsentTheApplicationsSetUpLeavesMonitoringOff() {
+        // the Application's set-up starts the service path, which applies the stored (absent) consent
         idle();
+        assertNotNull(NetPerformHelper.netPerformContext);
         assertEquals(MachineState.INACTIVE, CoreMediator.instance.activationMachine.currentState());
         assertNull(CoreMediator.instance.engine);
         assertFalse(NetPerformContext.isAnonymized());
     }
 
     @Test
-    public void startOptsInAndRunsTheEngineUntilStopped() throws Exception {
-        NetPerformContext.start(new Listener());
+    public void theFirstStartOfTheLauncherRunsTheEngineUntilStopped() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
         assertTrue(NetPerformContext.isAnonymized());
         for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
             Thread.sleep(50);
@@ -81,10 +74,13 @@ public class NetPerformStartTest {
         MainController engine = CoreMediator.instance.engine;
         assertNotNull(engine);
 
-        // one engine tick (ACTION_UPDATE) samples the collectors and re-arms itself
+        // one engine tick (ACTION_UPDATE), the last one 30 s back, samples the running apps and re-arms itself
+        engine.runningUids.clear();
+        engine.lastNetworkCheck -= 30000L;
         engine.handler.removeMessages(12);
         engine.handler.sendEmptyMessage(12);
         shadowOf(engine.handler.getLooper()).idle();
+        assertFalse(engine.runningUids.isEmpty());
         assertTrue(engine.handler.hasMessages(12));
 
         CoreMediator.instance.activationMachine.stop();
@@ -93,18 +89,17 @@ public class NetPerformStartTest {
         assertFalse(NetPerformContext.isAnonymized());
         assertNull(CoreMediator.instance.engine);
         assertTrue(engine.stopped);
+
+        // a later start of the same version leaves the SDK as the user left it
+        host.pause().stop();
+        host.start();
+        idle();
+        assertEquals(MachineState.INACTIVE, CoreMediator.instance.activationMachine.currentState());
+        host.pause().stop().destroy();
+        idle();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static class Listener implements NetPerformStateListener {
-        public void onStopped() { }
-        public void onAlreadyStarted() { }
-        public void onPersonalized() { }
-        public void onAlreadyPersonalized() { }
-        public void onNotPersonalized() { }
-        public void onError(Error error) { }
     }
 }

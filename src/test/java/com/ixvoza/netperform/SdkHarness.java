@@ -1,15 +1,25 @@
 package com.ixvoza.netperform;
 
+import static android.text.format.DateUtils.HOUR_IN_MILLIS;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.usage.NetworkStatsManager;
+import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.INetworkStatsService;
+import android.net.INetworkStatsSession;
+import android.net.NetworkStats;
+import android.net.NetworkStatsHistory;
+import android.net.NetworkTemplate;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +100,61 @@ public final class SdkHarness {
             }
         }
         return null;
+    }
+
+    /**
+     * Gives the system's network stats service the bytes (uid, rx, tx) that apps used on mobile
+     * networks in the current hour: the per-uid summaries and histories of the windows that
+     * overlap that hour, as the platform's NetworkStatsManager reads them. Wi-Fi has no traffic.
+     */
+    public static void mobileUsage(final long[]... uidRxTx) {
+        final long hour = System.currentTimeMillis() / HOUR_IN_MILLIS * HOUR_IN_MILLIS;
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.NETWORK_STATS_SERVICE,
+                new NetworkStatsManager(RuntimeEnvironment.getApplication(), new INetworkStatsService.Default() {
+            @Override
+            public INetworkStatsSession openSessionForUsageStats(int flags, String callingPackage) {
+                return new INetworkStatsSession.Default() {
+                    @Override
+                    public NetworkStats getSummaryForAllUid(NetworkTemplate template, long start, long end, boolean tags) {
+                        NetworkStats stats = new NetworkStats(end, 1);
+                        for (long[] usage : usage(template, start, end, uidRxTx)) {
+                            stats.insertEntry(null, (int) usage[0], NetworkStats.SET_DEFAULT, NetworkStats.TAG_NONE, usage[1], 1, usage[2], 1, 0);
+                        }
+                        return stats;
+                    }
+
+                    @Override
+                    public int[] getRelevantUids() {
+                        int[] uids = new int[uidRxTx.length];
+                        for (int i = 0; i < uids.length; i++) {
+                            uids[i] = (int) uidRxTx[i][0];
+                        }
+                        return uids;
+                    }
+
+                    @Override
+                    public NetworkStatsHistory getHistoryIntervalForUid(NetworkTemplate template, int uid, int set, int tag, int fields, long start, long end) {
+                        NetworkStatsHistory history = new NetworkStatsHistory(HOUR_IN_MILLIS);
+                        for (long[] usage : usage(template, start, end, uidRxTx)) {
+                            if (usage[0] == uid) {
+                                history.recordData(hour, hour + 1, new NetworkStats.Entry(null, uid, set, tag, 0, 0, 0, usage[1], 1, usage[2], 1, 0));
+                            }
+                        }
+                        return history;
+                    }
+
+                    private List<long[]> usage(NetworkTemplate template, long start, long end, long[][] apps) {
+                        List<long[]> usage = new ArrayList<>();
+                        if (template.getMatchRule() == NetworkTemplate.MATCH_MOBILE && hour < end && hour + HOUR_IN_MILLIS > start) {
+                            for (long[] app : apps) {
+                                usage.add(app);
+                            }
+                        }
+                        return usage;
+                    }
+                };
+            }
+        }));
     }
 
     public static void stop() {

@@ -41,5 +41,6 @@ public class EventRepeatController {
     }
 
     public interface TickCallback {
+        void onTick();
     }
 }

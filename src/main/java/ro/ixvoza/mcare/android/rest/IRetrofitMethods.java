@@ -170,6 +170,9 @@ public interface IRetrofitMethods {
     @GET("calldetails")
     Observable<GeneralResponse<CallDetailsSuccess>> getCallDetails(@Query("startDate") long startDate, @Query("endDate") long endDate);
 
+    @POST("calldetails/report")
+    Observable<GeneralResponse> sendCallDetailsReport(@Query("startDate") long startDate, @Query("endDate") long endDate, @Query("email") String email, @Query("format") String format);
+
     @GET("notifications/flag")
     Observable<GeneralResponse<NotificationFlag>> getNotificationFlag();
 
@@ -319,6 +322,12 @@ public interface IRetrofitMethods {
 
     @GET("recharge/history")
     Observable<GeneralResponse<RechargeHistorySuccess>> getRechargeHistory(@Query("msisdn") String msisdn);
+
+    @GET("recharge/recurrent")
+    Observable<GeneralResponse<BillRechargesSuccess>> getRecurrentRecharges();
+
+    @POST("recharge/recurrent/delete")
+    Observable<GeneralResponse<BillRechargesSuccess>> deleteRecurrentRecharge(@Query("scheduleId") Integer scheduleId);
 
     @GET("balance/credit")
     Observable<GeneralResponse<BalanceCreditSuccess>> getCreditBalance(@Query("refresh") boolean refresh);

@@ -9,15 +9,12 @@ import app.ui.base.BaseActivity;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.BillingOverviewFragment;
-import ro.ixvoza.mcare.android.ui.fragments.billingOverview.UnpayedBillFragment;
 
 /**
- * Host of the billing screens (BILLING_OVERVIEW): the overview, or with the "unpaidBill" extra
- * the bill to pay and the previous bills.
+ * Host of the billing screens (BILLING_OVERVIEW): the overview first; the bill to pay, the
+ * previous bills and the payment confirmation open from it.
  */
 public class BillingOverviewActivity extends BaseActivity {
-
-    public static final String EXTRA_UNPAID_BILL = "unpaidBill";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -27,8 +24,7 @@ public class BillingOverviewActivity extends BaseActivity {
         setContentView(container);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.billing_fragment_container, getIntent().getBooleanExtra(EXTRA_UNPAID_BILL, false)
-                            ? new UnpayedBillFragment() : new BillingOverviewFragment())
+                    .replace(R.id.billing_fragment_container, new BillingOverviewFragment())
                     .commit();
         }
     }

@@ -9,9 +9,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import app.rx.BaseApiSubscriber;
 import app.ui.offers.base.BaseOffersFragment;
 import app.util.UserValues;
 import app.util2.AppUtils;
@@ -22,6 +27,8 @@ import offers.sorting.EligibleOffersHelper;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
+import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationEligibilitySuccess;
+import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationRequest;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleCategoriesPost;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleOffersPostSuccess;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.PostpaidOfferRow;
@@ -31,23 +38,26 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleC
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
+import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
+import ro.ixvoza.mcare.android.ui.activities.offers.BeoActivationPostPaidActivity;
 import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivity;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
 /**
- * The offers the user can activate, by priority, and the active ones. Activating an offer reloads
- * both lists.
+ * The offers the user can activate, category by category (a category picked by Adobe Target
+ * first), each by priority, and the active ones. Activating an offer reloads both lists.
  */
 public class OffersListScreen extends BaseOffersFragment {
 
     public LinearLayout eligibleContainer;
     public LinearLayout activeContainer;
     public VodafoneTextView messageView;
-    /** The offers shown, in the order shown. */
+    /** The offers shown, in the order shown (category by category), and their rows. */
     public List<OfferRowInterface> eligibleOffers = new ArrayList<>();
+    public List<View> eligibleRows = new ArrayList<>();
     public List<ActiveOffer> activeOffers = new ArrayList<>();
 
     @Nullable
@@ -75,7 +85,9 @@ public class OffersListScreen extends BaseOffersFragment {
             loadEligibleOffers();
             loadActiveOffers(UserValues.getProfileMsisdn());
         } else {
-            offerRequestBuilder.getEligibleOffersPostpaid(UserValues.getProfileMsisdn(), UserValues.getProfileBan(), null)
+            UserProfile profile = VodafoneController.getInstance().getUserProfile();
+            offerRequestBuilder.getEligibleOffersPostpaid(UserValues.getSelectedMsisdn(), profile != null ? profile.getCustomerType() : null,
+                    profile != null ? profile.getUserRoleString() : null)
                     .subscribe(new EligibleOffersCallback(new EligibleOffersHelper(this)));
         }
     }
@@ -85,23 +97,70 @@ public class OffersListScreen extends BaseOffersFragment {
         messageView.setVisibility(message == null || message.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    public final void showEligibleOffers(List<? extends OfferRowInterface> rows) {
+    /** Each category under its name, its offers as the map gives them. */
+    public final void showEligibleOffers(Map<String, List<OfferRowInterface>> categories) {
         eligibleOffers.clear();
-        eligibleOffers.addAll(rows);
+        eligibleRows.clear();
         eligibleContainer.removeAllViews();
-        for (final OfferRowInterface row : rows) {
-            View rowView = addRow(eligibleContainer, row.getOfferName(), row.getOfferPrice());
-            VodafoneButton activate = rowView.findViewById(R.id.offer_row_activate);
-            activate.setText(BEOLabels.getActivate_offer_text());
-            activate.setVisibility(View.VISIBLE);
-            activate.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showLoadingDialog();
-                    activateOffer(UserValues.getProfileMsisdn(), String.valueOf(row.getOfferId()));
-                }
-            });
+        for (Map.Entry<String, List<OfferRowInterface>> category : categories.entrySet()) {
+            VodafoneTextView title = new VodafoneTextView(getContext());
+            title.setText(category.getKey());
+            eligibleContainer.addView(title);
+            for (final OfferRowInterface row : category.getValue()) {
+                eligibleOffers.add(row);
+                View rowView = addRow(eligibleContainer, row.getOfferName(), row.getOfferPrice());
+                eligibleRows.add(rowView);
+                VodafoneButton activate = rowView.findViewById(R.id.offer_row_activate);
+                activate.setText(BEOLabels.getActivate_offer_text());
+                activate.setVisibility(View.VISIBLE);
+                activate.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (row instanceof PostpaidOfferRow) {
+                            checkPostpaidActivation((PostpaidOfferRow) row);
+                        } else {
+                            showLoadingDialog();
+                            activateOffer(UserValues.getProfileMsisdn(), String.valueOf(row.getOfferId()));
+                        }
+                    }
+                });
+            }
         }
+    }
+
+    /** The offers of a visible category, added to those already under its name and sorted again. */
+    public static void addCategory(Map<String, List<OfferRowInterface>> categories, String name, Boolean hidden, List<? extends OfferRowInterface> rows, Comparator comparator) {
+        if (Boolean.TRUE.equals(hidden) || rows == null) {
+            return;
+        }
+        List<OfferRowInterface> offers = categories.containsKey(name) ? categories.get(name) : new ArrayList<OfferRowInterface>();
+        offers.addAll(rows);
+        Collections.sort(offers, comparator);
+        categories.put(name, offers);
+    }
+
+    /**
+     * A postpaid option is first checked against the active ones; its activation (with the
+     * incompatible options to confirm, if any) goes on in BeoActivationPostPaidActivity.
+     */
+    public void checkPostpaidActivation(final PostpaidOfferRow row) {
+        ActivationRequest request = new ActivationRequest();
+        request.setOfferName(row.getOfferName());
+        request.setOfferType(row.getOfferCategory());
+        int billCycleDate = getBillCycleDate();
+        request.setBillCycleDate(billCycleDate != 0 ? billCycleDate : null);
+        offerRequestBuilder.checkActivationEligibility(UserValues.getSelectedMsisdn(), null, null, null, request)
+                .subscribe(new BaseApiSubscriber<GeneralResponse<ActivationEligibilitySuccess>>() {
+                    @Override
+                    public void onNext(GeneralResponse<ActivationEligibilitySuccess> response) {
+                        super.onNext(response);
+                        if (response.getTransactionStatus() == 0 && getContext() != null) {
+                            BeoActivationPostPaidActivity.start(getContext(), row, response.getTransactionSuccess());
+                        } else {
+                            onActivationResult(response);
+                        }
+                    }
+                });
     }
 
     public final View addRow(LinearLayout parent, String name, Double price) {
@@ -115,38 +174,30 @@ public class OffersListScreen extends BaseOffersFragment {
 
     @Override
     public void onEligibleOffersLoaded(EligibleOffersSuccess success) {
-        List<PrepaidOfferRow> rows = new ArrayList<>();
-        for (List<EligibleCategories> categories : java.util.Arrays.asList(success.getEligibleOptionsCategories(), success.getEligibleServicesCategories())) {
-            if (categories == null) {
-                continue;
-            }
-            for (EligibleCategories category : categories) {
-                if (!Boolean.TRUE.equals(category.getIsHidden()) && category.getEligibleOffersList() != null) {
-                    rows.addAll(category.getEligibleOffersList());
+        Map<String, List<OfferRowInterface>> categories = new LinkedHashMap<>();
+        for (List<EligibleCategories> list : Arrays.asList(success.getEligibleOptionsCategories(), success.getEligibleServicesCategories())) {
+            if (list != null) {
+                for (EligibleCategories category : list) {
+                    addCategory(categories, category.getCategory(), category.getIsHidden(), category.getEligibleOffersList(), new PrepaidOfferComparator(this));
                 }
             }
         }
-        Collections.sort(rows, new PrepaidOfferComparator(this));
-        showEligibleOffers(rows);
+        showEligibleOffers(categories);
     }
 
     @Override
     public void onEligibleOffersPostLoaded(EligibleOffersPostSuccess success) {
-        List<PostpaidOfferRow> rows = new ArrayList<>();
+        Map<String, List<OfferRowInterface>> categories = new LinkedHashMap<>();
         if (success != null) {
-            for (List<EligibleCategoriesPost> categories : java.util.Arrays.asList(success.getEligibleOptionsCategories(), success.getEligibleServicesCategories())) {
-                if (categories == null) {
-                    continue;
-                }
-                for (EligibleCategoriesPost category : categories) {
-                    if (!Boolean.TRUE.equals(category.getIsHidden()) && category.getEligibleOffersList() != null) {
-                        rows.addAll(category.getEligibleOffersList());
+            for (List<EligibleCategoriesPost> list : Arrays.asList(success.getEligibleOptionsCategories(), success.getEligibleServicesCategories())) {
+                if (list != null) {
+                    for (EligibleCategoriesPost category : list) {
+                        addCategory(categories, category.getCategory(), category.getIsHidden(), category.getEligibleOffersList(), new PostpaidOfferComparator(this));
                     }
                 }
             }
         }
-        Collections.sort(rows, new PostpaidOfferComparator(this));
-        showEligibleOffers(rows);
+        showEligibleOffers(categories);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class LoyaltyHistoryHeaderCard extends ResultView
         // Bind first, so the view fields are set before the updater and the styling calls below
         // run.
         ButterKnife.bind(this, this);
-        LoyaltyHistoryHeaderUpdater.getInstance().update(this);
+        LoyaltyHistoryHeaderUpdater.getInstance().setHeaderCard(this);
         setPadding(0, 0, 0, 0);
         setBackgroundColor(Color.TRANSPARENT);
         getCardView().setBackgroundColor(Color.TRANSPARENT);

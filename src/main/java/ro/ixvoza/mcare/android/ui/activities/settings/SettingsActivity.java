@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.settings.privacy.MinorAccountFragment;
 import app.settings.privacy.PrivacyPolicyFragment;
 import app.settings.privacy.SimSettingsController;
 import app.ui.base.BaseActivity;
@@ -18,7 +19,7 @@ import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 /**
  * Host of the settings pages. The action it is opened for chooses the first page: the consent
  * pages for the GDPR actions (Vodafone's or the partners'), the privacy and network-optimisation
- * page otherwise.
+ * page otherwise; the minor-account page for GDPR_MINOR.
  */
 public class SettingsActivity extends BaseActivity {
 
@@ -38,6 +39,9 @@ public class SettingsActivity extends BaseActivity {
     public static Fragment firstPage(IntentActionName action) {
         if (action == IntentActionName.GDPR_SELECTION || action == IntentActionName.GDPR_VODAFONE) {
             return SimSettingsController.newInstance(SimSettingsController.GDPR_VODAFONE);
+        }
+        if (action == IntentActionName.GDPR_MINOR) {
+            return new MinorAccountFragment();
         }
         if (action == IntentActionName.GDPR_PARTENERS) {
             return SimSettingsController.newInstance(SimSettingsController.GDPR_PARTNERS);

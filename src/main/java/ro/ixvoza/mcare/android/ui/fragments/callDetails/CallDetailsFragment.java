@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import calldetails.tabs.CallDetailsTabHost;
 
+import app.integrity.CustomToast;
 import app.rx.RequestSessionObserver;
 import app.tracking.TealiumTracker;
 import app.ui.base.BaseFragment;
@@ -95,7 +96,7 @@ public class CallDetailsFragment extends BaseFragment {
         filterButton.setText("Filtrează perioada");
         sendReportButton.setText("Trimite raportul");
         filterButton.setOnClickListener(v -> openFilter());
-        sendReportButton.setOnClickListener(v -> validateEmail());
+        sendReportButton.setOnClickListener(v -> sendReport());
 
         tabHost = new CallDetailsTabHost(getContext());
         tabHost.setup(getContext(), getChildFragmentManager(), R.id.call_details_tab_content);
@@ -240,6 +241,42 @@ public class CallDetailsFragment extends BaseFragment {
         if (requestCode == FILTER_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             loadCallDetails(data.getLongExtra(CallDetailsFilter.EXTRA_START_DATE, startDate), data.getLongExtra(CallDetailsFilter.EXTRA_END_DATE, endDate));
         }
+    }
+
+    /**
+     * Sends the report of the shown period, as HTML or CSV, to the e-mail address given; an
+     * invalid address shows its error instead.
+     */
+    public void sendReport() {
+        if (!validateEmail()) {
+            return;
+        }
+        String format = reportCSVRadioButton.isChecked() ? "CSV" : "HTML";
+        String email = emailAddressInput.getText().toString().trim();
+        sendReportButton.setEnabled(false);
+        RetrofitCall.api.sendCallDetailsReport(startDate, endDate, email, format)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RequestSessionObserver<GeneralResponse>() {
+                    @Override
+                    public void onNext(GeneralResponse response) {
+                        if (getView() != null) {
+                            sendReportButton.setEnabled(true);
+                            CustomToast.Builder toast = new CustomToast.Builder(requireContext());
+                            toast.success = response.getTransactionStatus() == 0;
+                            toast.message = toast.success ? "Raportul a fost trimis la " + email : "Raportul nu a putut fi trimis.";
+                            toast.show();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (getView() != null) {
+                            sendReportButton.setEnabled(true);
+                        }
+                    }
+                });
     }
 
     /** The report goes to a valid e-mail address only; otherwise the error shows. */

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.mobile.client.main.ui.fragments.topup.MinorAccountFragment;
+import app.settings.privacy.MinorAccountFragment;
 import app.mobile.client.main.ui.fragments.topup.RecurrentRechargeFragment;
 import app.integrity.SelectionPageButton;
 
