@@ -10,6 +10,7 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffer
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.ActivatePrepaidOfferRequest;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.offers.ActiveOffersPostpaidSuccess;
+import ro.ixvoza.mcare.android.client.model.offers.activeOffersEbu.ActiveOffersPostpaidEbuSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
 
@@ -96,6 +97,12 @@ public class OffersService extends BaseService {
     public rx.Observable<GeneralResponse<EligibleOffersPostSuccess>> getEligibleOffersPostpaidForType(String msisdn, String ruleCriteria, int poolId) {
         return RetrofitCall.RechargeRecommendationService.getEligibleOffersPostpaidForType(msisdn, ruleCriteria, poolId)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    }
+
+    public rx.Observable<GeneralResponse<ActiveOffersPostpaidEbuSuccess>> getActiveOffersPostpaidEbu(String msisdn, String crmRole) {
+        return RetrofitCall.RechargeRecommendationService.getActiveOffersPostpaidEbu(msisdn, crmRole)
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 

@@ -8,21 +8,11 @@ import static org.junit.Assert.fail;
 import app.billing.summary.HistoryDetailsProvider;
 import app.realm.proxy.RealmMarker;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
-import io.realm.internal.OsObjectSchemaInfo;
-import io.realm.internal.OsSchemaInfo;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import k.c.a3;
-import k.c.i4.c;
 import k.c.i4.l_2;
-import k.c.i4.m_2;
-import k.c.i4.n_2;
 import k.c.p2;
 import k.c.s2;
 import k.c.t2;
@@ -38,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ro.ixvoza.mcare.android.client.model.realm.billDates.RealmBillDates;
+import ro.ixvoza.mcare.android.client.model.realm.billDates.RealmLong;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.HistoryDetail;
 import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
 
-/** The in-memory Realm runtime driven through the generated proxies, as the app's cache uses it. */
+/** The in-memory Realm runtime driven through the generated mediator and proxies, as the app's cache uses it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InMemoryRealmTest {
@@ -55,7 +47,6 @@ public class InMemoryRealmTest {
         p2.b(RuntimeEnvironment.getApplication());
         s2.a builder = new s2.a(y.i);
         builder.b = name.getMethodName() + ".realm";
-        builder.h = new ThreeClassMediator();
         p2.b(builder.a());
         realm = p2.w();
     }
@@ -109,6 +100,21 @@ public class InMemoryRealmTest {
     }
 
     @Test
+    public void copyWithUpdateCreatesARowKeyedByAPrimitiveIdThenReplacesIt() {
+        for (long date : new long[]{10L, 20L}) {
+            t2<RealmLong> dates = new t2<>();
+            dates.a(new RealmLong(date));
+            realm.c();
+            realm.e(new RealmBillDates(dates));
+            realm.r();
+        }
+
+        List<RealmBillDates> all = new a3<>(realm, RealmBillDates.class).a();
+        assertEquals(1, all.size());
+        assertEquals(Long.valueOf(20L), all.get(0).getBillClosedDatesList().get(0).getValue());
+    }
+
+    @Test
     public void historyDetailsAreFilteredOnNullsAndSortedByPriority() {
         BillHistoryDetails bill = new BillHistoryDetails();
         bill.setHistoryDetails(new t2<HistoryDetail>());
@@ -150,94 +156,5 @@ public class InMemoryRealmTest {
         realm.l.b(TimeToLeaveMap.class).b();
         realm.r();
         assertNull(new a3<>(realm, TimeToLeaveMap.class).c());
-    }
-
-    /** The generated mediator's dispatch, for the three model classes these tests store. */
-    static class ThreeClassMediator extends m_2 {
-        @Override
-        public Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> a() {
-            Map<Class<? extends RealmMarker>, OsObjectSchemaInfo> infos = new HashMap<>();
-            infos.put(TimeToLeaveMap.class, TimeToLeaveMapRealmProxy.schemaInfo);
-            infos.put(BillHistoryDetails.class, BillHistoryDetailsRealmProxy.schemaInfo);
-            infos.put(HistoryDetail.class, HistoryDetailRealmProxy.expectedObjectSchemaInfo);
-            return infos;
-        }
-
-        @Override
-        public Set<Class<? extends RealmMarker>> b() {
-            return new HashSet<>(Arrays.asList(TimeToLeaveMap.class, BillHistoryDetails.class, HistoryDetail.class));
-        }
-
-        @Override
-        public boolean c() {
-            return true;
-        }
-
-        @Override
-        public c a(Class<? extends RealmMarker> clazz, OsSchemaInfo schemaInfo) {
-            if (clazz == TimeToLeaveMap.class) {
-                return TimeToLeaveMapRealmProxy.createColumnInfo(schemaInfo);
-            } else if (clazz == BillHistoryDetails.class) {
-                return BillHistoryDetailsRealmProxy.createColumnInfo(schemaInfo);
-            }
-            return HistoryDetailRealmProxy.createColumnInfo(schemaInfo);
-        }
-
-        @Override
-        public String a(Class<? extends RealmMarker> clazz) {
-            if (clazz == TimeToLeaveMap.class) {
-                return TimeToLeaveMapRealmProxy.getTableName();
-            } else if (clazz == BillHistoryDetails.class) {
-                return BillHistoryDetailsRealmProxy.getTableName();
-            }
-            return HistoryDetailRealmProxy.getTableName();
-        }
-
-        @Override
-        public <E extends RealmMarker> E a(Class<E> clazz, Object baseRealm, n_2 row, c columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            y.b context = y.k_3.get();
-            try {
-                context.a((y) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-                if (clazz == TimeToLeaveMap.class) {
-                    return clazz.cast(new TimeToLeaveMapRealmProxy());
-                } else if (clazz == BillHistoryDetails.class) {
-                    return clazz.cast(new BillHistoryDetailsRealmProxy());
-                }
-                return clazz.cast(new HistoryDetailRealmProxy());
-            } finally {
-                context.a();
-            }
-        }
-
-        @Override
-        public <E extends RealmMarker> E a(p2 realm, E object, boolean update, Map<RealmMarker, l_2> cache) {
-            if (object instanceof TimeToLeaveMap) {
-                return (E) TimeToLeaveMapRealmProxy.copyOrUpdate(realm, (TimeToLeaveMap) object, update, cache);
-            } else if (object instanceof BillHistoryDetails) {
-                return (E) BillHistoryDetailsRealmProxy.copyOrUpdate(realm, (BillHistoryDetails) object, update, cache);
-            }
-            return (E) HistoryDetailRealmProxy.copyOrUpdate(realm, (HistoryDetail) object, update, cache);
-        }
-
-        @Override
-        public void a(p2 realm, RealmMarker object, Map<RealmMarker, Long> cache) {
-            if (object instanceof TimeToLeaveMap) {
-                TimeToLeaveMapRealmProxy.insert(realm, (TimeToLeaveMap) object, cache);
-            } else if (object instanceof BillHistoryDetails) {
-                BillHistoryDetailsRealmProxy.insert(realm, (BillHistoryDetails) object, cache);
-            } else {
-                HistoryDetailRealmProxy.insert(realm, (HistoryDetail) object, cache);
-            }
-        }
-
-        @Override
-        public <E extends RealmMarker> E a(E realmObject, int maxDepth, Map<RealmMarker, l_2.a<RealmMarker>> cache) {
-            if (realmObject instanceof TimeToLeaveMap) {
-                return (E) TimeToLeaveMapRealmProxy.createDetachedCopy((TimeToLeaveMap) realmObject, 0, maxDepth, cache);
-            } else if (realmObject instanceof BillHistoryDetails) {
-                return (E) BillHistoryDetailsRealmProxy.createDetachedCopy((BillHistoryDetails) realmObject, 0, maxDepth, cache);
-            }
-            return (E) HistoryDetailRealmProxy.createDetachedCopy((HistoryDetail) realmObject, 0, maxDepth, cache);
-        }
     }
 }

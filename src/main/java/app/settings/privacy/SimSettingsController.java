@@ -22,6 +22,7 @@ import app.util.UserValues;
 import app.util2.AppUtils;
 import k.c.a3;
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprPermissions;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
@@ -30,8 +31,9 @@ import ro.ixvoza.mcare.android.widget.SwitchButton.SwitchButton;
 
 /**
  * The GDPR consents of the signed-in number, one switch each: Vodafone's own (id 1) or its
- * partners' (id 2). The consents are loaded from the backend; a change is saved there (the save
- * reads the consents first, then stores the one key) and the saved consents are shown again.
+ * partners' (id 2). The consents are loaded from the backend and kept under the page's id; a
+ * change is saved there (the save reads the consents first, then stores the one key) and the
+ * saved consents are shown again.
  */
 public class SimSettingsController extends BaseSettingsFragment {
 
@@ -106,7 +108,7 @@ public class SimSettingsController extends BaseSettingsFragment {
         RetrofitCall.ConsentApi.fetchGdpr(UserValues.getProfileMsisdn(), ToStringFormatter.createId(), false, gdprId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new GdprConsentCallback(this, gdprId == GDPR_VODAFONE));
+                .subscribe(new ConsentResponseCallback(this, gdprId, VodafoneController.getInstance().getLoggedInUser()));
     }
 
     /** Saves one consent; the backend's consents are read first, then the key is stored. */

@@ -103,21 +103,21 @@ public final class SdkHarness {
     }
 
     /**
-     * Gives the system's network stats service the bytes (uid, rx, tx) that apps used on mobile
-     * networks in the current hour: the per-uid summaries and histories of the windows that
+     * Gives the device a network stats service that counts the bytes (uid, rx, tx) apps used on
+     * mobile networks in the current hour: the per-uid summaries and histories of the windows that
      * overlap that hour, as the platform's NetworkStatsManager reads them. Wi-Fi has no traffic.
      */
     public static void mobileUsage(final long[]... uidRxTx) {
-        final long hour = System.currentTimeMillis() / HOUR_IN_MILLIS * HOUR_IN_MILLIS;
         shadowOf(RuntimeEnvironment.getApplication()).setSystemService(Context.NETWORK_STATS_SERVICE,
                 new NetworkStatsManager(RuntimeEnvironment.getApplication(), new INetworkStatsService.Default() {
             @Override
             public INetworkStatsSession openSessionForUsageStats(int flags, String callingPackage) {
+                final long hour = System.currentTimeMillis() / HOUR_IN_MILLIS * HOUR_IN_MILLIS;
                 return new INetworkStatsSession.Default() {
                     @Override
                     public NetworkStats getSummaryForAllUid(NetworkTemplate template, long start, long end, boolean tags) {
                         NetworkStats stats = new NetworkStats(end, 1);
-                        for (long[] usage : usage(template, start, end, uidRxTx)) {
+                        for (long[] usage : usage(template, start, end)) {
                             stats.insertEntry(null, (int) usage[0], NetworkStats.SET_DEFAULT, NetworkStats.TAG_NONE, usage[1], 1, usage[2], 1, 0);
                         }
                         return stats;
@@ -135,7 +135,7 @@ public final class SdkHarness {
                     @Override
                     public NetworkStatsHistory getHistoryIntervalForUid(NetworkTemplate template, int uid, int set, int tag, int fields, long start, long end) {
                         NetworkStatsHistory history = new NetworkStatsHistory(HOUR_IN_MILLIS);
-                        for (long[] usage : usage(template, start, end, uidRxTx)) {
+                        for (long[] usage : usage(template, start, end)) {
                             if (usage[0] == uid) {
                                 history.recordData(hour, hour + 1, new NetworkStats.Entry(null, uid, set, tag, 0, 0, 0, usage[1], 1, usage[2], 1, 0));
                             }
@@ -143,10 +143,10 @@ public final class SdkHarness {
                         return history;
                     }
 
-                    private List<long[]> usage(NetworkTemplate template, long start, long end, long[][] apps) {
+                    private List<long[]> usage(NetworkTemplate template, long start, long end) {
                         List<long[]> usage = new ArrayList<>();
                         if (template.getMatchRule() == NetworkTemplate.MATCH_MOBILE && hour < end && hour + HOUR_IN_MILLIS > start) {
-                            for (long[] app : apps) {
+                            for (long[] app : uidRxTx) {
                                 usage.add(app);
                             }
                         }

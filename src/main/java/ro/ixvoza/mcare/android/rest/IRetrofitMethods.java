@@ -37,6 +37,7 @@ import ro.ixvoza.mcare.android.client.model.myCards.AddCardResponse;
 import ro.ixvoza.mcare.android.client.model.myCards.CardsResponse;
 import ro.ixvoza.mcare.android.client.model.myCards.DeleteCardResponse;
 import ro.ixvoza.mcare.android.client.model.offers.ActiveOffersPostpaidSuccess;
+import ro.ixvoza.mcare.android.client.model.offers.activeOffersEbu.ActiveOffersPostpaidEbuSuccess;
 import ro.ixvoza.mcare.android.client.model.profile.ProfileSubscriptionSuccess;
 import ro.ixvoza.mcare.android.client.model.profile.ProfileSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
@@ -227,6 +228,9 @@ public interface IRetrofitMethods {
 
     @GET("offers/active")
     Observable<GeneralResponse<ActiveOffersSuccess>> getActiveOffers(@Query("msisdn") String msisdn);
+
+    @GET("offers/ebu/active")
+    Observable<GeneralResponse<ActiveOffersPostpaidEbuSuccess>> getActiveOffersPostpaidEbu(@Query("msisdn") String msisdn, @Query("crmRole") String crmRole);
 
     @GET("offers/details")
     Observable<GeneralResponse> getOfferDetails(@Query("offerId") String offerId, @Query("msisdn") String msisdn);

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import app.api.OffersService;
 import app.offers.navigation.ActiveOffersCallback;
+import app.offers.navigation.ActivePostpaidEbuOffersCallback;
 import app.offers.navigation.ActivePostpaidOffersCallback;
 import app.offers.navigation.OffersBeoClickListener;
 import app.services.card.ActiveServicesController;
@@ -26,6 +27,7 @@ import ro.ixvoza.mcare.android.client.model.offers.ActiveOffersPostpaidSuccess;
 import ro.ixvoza.mcare.android.client.model.offers.activeOffersEbu.ActiveOffersPostpaidEbuSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 import ro.ixvoza.mcare.android.client.model.users.postpaid.cbu.CBUUser;
+import ro.ixvoza.mcare.android.client.model.users.postpaid.ebu.migrated.EbuMigrated;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.ui.activities.yourServices.YourServicesActivity;
 
@@ -49,6 +51,7 @@ public class YourServicesFragment extends BaseFragment {
         if (fragment.servicesController != null) {
             fragment.overviewController.onResult(fragment.activeOffersSuccess, fragment.activeOffersPostpaidSuccess, fragment.activeOffersPostpaidEbuSuccess);
             fragment.servicesController.onResult(fragment.activeOffersSuccess, fragment.activeOffersPostpaidSuccess, fragment.activeOffersPostpaidEbuSuccess);
+            fragment.showTariffsButton();
         }
     }
 
@@ -86,9 +89,32 @@ public class YourServicesFragment extends BaseFragment {
         } else if (VodafoneController.getInstance().getLoggedInUser() instanceof CBUUser) {
             service.getActiveOffersPostpaid(UserValues.getSelectedMsisdn(), profile != null ? profile.getCustomerType() : null,
                     profile != null ? profile.getUserRoleString() : null).subscribe(new ActivePostpaidOffersCallback(this));
+        } else if (VodafoneController.getInstance().getLoggedInUser() instanceof EbuMigrated) {
+            service.getActiveOffersPostpaidEbu(UserValues.getSelectedMsisdn(), profile != null ? profile.getUserRoleString() : null)
+                    .subscribe(new ActivePostpaidEbuOffersCallback(this));
         } else {
             onNoActiveServices();
         }
+    }
+
+    /** An EBU subscription with tariffs gets the way to them. */
+    public void showTariffsButton() {
+        View button = bottomViewContainer.findViewById(R.id.your_services_tariffs_button);
+        final ActiveOffersPostpaidEbuSuccess ebuOffers = activeOffersPostpaidEbuSuccess;
+        if (ebuOffers == null || ebuOffers.getTariffsList() == null || ebuOffers.getTariffsList().isEmpty()) {
+            button.setVisibility(View.GONE);
+            return;
+        }
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() instanceof YourServicesActivity) {
+                    ((YourServicesActivity) getActivity()).addFragment(new YourServicesTariffsFragment()
+                            .withSerializable(ActiveOffersPostpaidEbuSuccess.class.getCanonicalName(), ebuOffers));
+                }
+            }
+        });
     }
 
     public void onNoActiveServices() {
