@@ -78,6 +78,8 @@ public class VodafoneController extends Application implements Application.Activ
         Tealium.createInstance("vodafone");
         // the measurement SDK is set up on every start; it resumes monitoring if the user opted in
         NetPerformHelper.initialize(this);
+        // the analytics runtime times each screen through the fragment callbacks it registers
+        new ralvovel.startup.RalvoVelBootstrap(this);
     }
 
     /** The most recent running activity of the given class, or null. */
@@ -194,6 +196,11 @@ public class VodafoneController extends Application implements Application.Activ
 
     public UserPreferences getUserPreferences() {
         return userPreferences;
+    }
+
+    /** The analytics tracker of the app's events. */
+    public app.tracking.EventTracker getTracker() {
+        return new app.tracking.EventTracker();
     }
 
     /** Keeps a running request of the user's session; clearUser unsubscribes it. */

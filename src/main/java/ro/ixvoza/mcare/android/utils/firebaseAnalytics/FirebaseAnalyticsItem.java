@@ -3,7 +3,7 @@ package ro.ixvoza.mcare.android.utils.firebaseAnalytics;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.tracking.EncryptionHelper;
+import app.tracking.CryptoHelper;
 
 /**
  * class that holds data about analytics events for Firebase Analytics
@@ -69,10 +69,10 @@ public class FirebaseAnalyticsItem implements Serializable {
     }
 
     public void addEncryptedParam(String key, String text) {
-        EncryptionHelper tracker = new EncryptionHelper();
+        CryptoHelper tracker = new CryptoHelper();
         String encrypedtText = "";
         try {
-            encrypedtText = EncryptionHelper.encode(tracker.encrypt(text));
+            encrypedtText = CryptoHelper.encodeBase64(tracker.encrypt(text));
             String logMessage = "addEncryptedFirebaseAnalyticsParam: " + encrypedtText.length();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,24 +6,30 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.api.NotificationService;
+import app.settings.privacy.ElectronicBillFragment;
 import app.settings.privacy.MinorAccountFragment;
 import app.settings.privacy.PrivacyPolicyFragment;
+import app.settings.privacy.SettingsFragment;
 import app.settings.privacy.SimSettingsController;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
+import app.ui.widgets.LoadingDialog;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
 /**
- * Host of the settings pages. The action it is opened for chooses the first page: the consent
- * pages for the GDPR actions (Vodafone's or the partners'), the privacy and network-optimisation
- * page otherwise; the minor-account page for GDPR_MINOR.
+ * Host of the settings pages. The action it is opened for chooses the first page: the settings
+ * menu for SETTINGS, the electronic bill for SETTINGS_EBILL_FRAGMENT, the consent pages for the
+ * GDPR actions (Vodafone's or the partners'), the minor-account page for GDPR_MINOR, the privacy
+ * and network-optimisation page otherwise.
  */
 public class SettingsActivity extends BaseActivity {
 
     public NavigationHeader navigationHeader;
+    public LoadingDialog loadingDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -37,6 +43,12 @@ public class SettingsActivity extends BaseActivity {
     }
 
     public static Fragment firstPage(IntentActionName action) {
+        if (action == IntentActionName.SETTINGS) {
+            return new SettingsFragment();
+        }
+        if (action == IntentActionName.SETTINGS_EBILL_FRAGMENT) {
+            return new ElectronicBillFragment();
+        }
         if (action == IntentActionName.GDPR_SELECTION || action == IntentActionName.GDPR_VODAFONE) {
             return SimSettingsController.newInstance(SimSettingsController.GDPR_VODAFONE);
         }
@@ -57,6 +69,25 @@ public class SettingsActivity extends BaseActivity {
         }
         transaction.replace(R.id.settings_fragment_container, fragment, fragment.getClass().getCanonicalName());
         transaction.commit();
+    }
+
+    public NotificationService getNotificationService() {
+        return new NotificationService(this);
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this, 0, "");
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.hide();
+            loadingDialog = null;
+        }
     }
 
     /** The header shows the title of the page in front. */

@@ -21,7 +21,7 @@ public class NotificationFlag extends x2 implements NotificationFlagRealmProxyIn
         }
     }
 
-    public boolean isNotificationsFlag() {
+    public boolean getNotificationsFlag() {
         return realmGet$notificationsFlag();
     }
 

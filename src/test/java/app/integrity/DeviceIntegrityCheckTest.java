@@ -1,0 +1,74 @@
+package app.integrity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ro.ixvoza.mcare.android.StartRunner;
+import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
+import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceIntegrityCheckTest {
+
+    /**
+     * The launcher asks Play services for an attestation; the stand-in can't attest, so the failure
+     * listener falls back to the root scan, which finds a root manager installed: the user is told
+     * and the app closes, with no integrity verdict stored.
+     */
+    @Test
+    public void failedAttestationFallsBackToTheRootScan() throws Exception {
+        StartRunner.laterStart();
+        PackageInfo rootManager = new PackageInfo();
+        rootManager.packageName = "com.topjohnwu.magisk";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rootManager);
+
+        ActivityController<MyReactActivity> screen = Robolectric.buildActivity(MyReactActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("This app is only supported on unmodified versions of Android.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(screen.get().isFinishing());
+        assertNull(app.util2.AppUtils.findAllObjects(DeviceIntegrity.class));
+
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().isFinishing());
+    }
+
+    /** With a verdict already stored, the launcher asks for no attestation and runs no root scan. */
+    @Test
+    public void aStoredVerdictEndsTheCheckAtOnce() throws Exception {
+        StartRunner.laterStart();
+        DeviceIntegrity stored = new DeviceIntegrity(2L);
+        stored.setDeviceIntegrity(true);
+        app.util2.AppUtils.saveObjectAndClose(stored);
+        PackageInfo rootManager = new PackageInfo();
+        rootManager.packageName = "com.topjohnwu.magisk";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rootManager);
+
+        ActivityController<MyReactActivity> screen = Robolectric.buildActivity(MyReactActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(screen.get().isFinishing());
+    }
+}

@@ -1,0 +1,88 @@
+package app.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ro.ixvoza.mcare.android.StartRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackerTest {
+
+    /** Top-level length-delimited fields of a protobuf message, by field number. */
+    static Map<Integer, byte[]> fields(byte[] message) {
+        Map<Integer, byte[]> fields = new HashMap<>();
+        int i = 0;
+        while (i < message.length) {
+            int tag = message[i++];
+            int length = 0;
+            for (int shift = 0; ; shift += 7) {
+                byte b = message[i++];
+                length |= (b & 0x7F) << shift;
+                if (b >= 0) break;
+            }
+            byte[] value = new byte[length];
+            System.arraycopy(message, i, value, 0, length);
+            fields.put(tag >>> 3, value);
+            i += length;
+        }
+        return fields;
+    }
+
+    static String nextLoad(WebView view, String previous) throws InterruptedException {
+        // the tracker's own thread prepares the point: wait for it in real time too
+        for (int i = 0; i < 200 && java.util.Objects.equals(shadowOf(view).getLastLoadedUrl(), previous); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return shadowOf(view).getLastLoadedUrl();
+    }
+
+    /**
+     * Starting the tracker on a first install sends the version point (DOWNLOAD or UPDATE, from the
+     * apk's age), then (when its page has
+     * loaded) the START point; each goes to the tracking host with its protobuf payload in md.
+     */
+    @Test
+    public void startPointsReachTheTrackingHostWithTheirPayload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "android_id", "abc");
+        StartRunner.mobileNetwork();
+
+        Tracker tracker = new Tracker();
+        tracker.startTracking2(app, new int[]{123});
+        WebView view = tracker.scheduler.transport.webView;
+
+        String first = nextLoad(view, null);
+        assertTrue(first, first.startsWith("https://track.adform.net/mobile/trackpoint/?pm=123&ADFPageName="));
+        assertTrue(first, Uri.parse(first).getQueryParameter("ADFPageName").matches(".*\\|Android\\|(Download|Update)"));
+
+        shadowOf(view).getWebViewClient().onPageFinished(view, first);
+        Uri start = Uri.parse(nextLoad(view, first));
+        assertTrue(start.getQueryParameter("ADFPageName").endsWith("|Android|Start"));
+
+        Map<Integer, byte[]> payload = fields(Base64.decode(start.getQueryParameter("md"), Base64.DEFAULT));
+        assertEquals("MOBILE_APP_START", new String(payload.get(1), StandardCharsets.UTF_8));
+        // the SDK section names the app's package, the app events section the hashed Android id
+        assertEquals(app.getPackageName(), new String(fields(payload.get(2)).get(10), StandardCharsets.UTF_8));
+        assertEquals("A9993E364706816ABA3E25717850C26C9CD0D89D", new String(fields(payload.get(6)).get(3), StandardCharsets.UTF_8));
+        tracker.quit();
+    }
+}

@@ -1,0 +1,94 @@
+package ro.ixvoza.mcare.android.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
+import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.UserRequests.UserRequestsFragment;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.internationalCalls.InternationCallsCostsFragment;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.internationalCalls.InternationalCallsTokenFragment;
+import com.ixvoza.netperform.SdkHarness;
+
+import stubserver.backend.BackendServer;
+import stubserver.speedtest.SpeedTestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class YourProfileActivityTest {
+
+    private SpeedTestServer server;
+
+    /** The app starts the measurement SDK with its first screen: it is set up against a local server. */
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.shared().reset();
+        server = new SpeedTestServer();
+        SdkHarness.initialize(server, new JSONObject());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void userRequestsAreListedByStatusAndOneIsAccepted() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showUserRequests")).setup();
+        UserRequestsFragment requests = (UserRequestsFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+
+        OffersActivityTest.await(() -> requests.pendingAdapter.getItemCount() == 1);
+        assertEquals("R-1", ((UserRequest) requests.presenter.pendingItems.get(0)).getRequestId());
+        // the accepted request under the header of its day
+        assertEquals(2, requests.acceptedAdapter.getItemCount());
+        assertEquals("R-2", ((UserRequest) requests.presenter.acceptedItems.get(1)).getRequestId());
+        assertEquals(0, requests.rejectedAdapter.getItemCount());
+
+        // accepting the pending one moves it under today's header, and the accepted tab is shown
+        requests.getView().findViewById(R.id.btnAccept).performClick();
+        OffersActivityTest.await(() -> requests.pendingAdapter.getItemCount() == 0);
+        assertEquals(4, requests.acceptedAdapter.getItemCount());
+        assertEquals("R-1", ((UserRequest) requests.presenter.acceptedItems.get(1)).getRequestId());
+        assertEquals(android.view.View.VISIBLE, requests.rvAccepted.getVisibility());
+
+        profile.pause().stop().destroy();
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theInternationalCallCostIsShownAfterTheSmsCode() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showMyProfile")).setup();
+        InternationalCallsTokenFragment token = (InternationalCallsTokenFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+
+        token.btnDisplayFee.performClick();
+        assertEquals(android.view.View.VISIBLE, token.txtTokenError.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle(); // the button takes clicks again
+        token.txtToken.setText("1234");
+        token.btnDisplayFee.performClick();
+        OffersActivityTest.await(() -> profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) instanceof InternationCallsCostsFragment);
+        InternationCallsCostsFragment costs = (InternationCallsCostsFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals("0712345678", costs.lblCallerNumber.getText().toString());
+        assertEquals("Italy", costs.lblReceiverNumber.getText().toString());
+        assertEquals(true, costs.lblCost.getText().toString().startsWith("0"));
+
+        profile.pause().stop().destroy();
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
