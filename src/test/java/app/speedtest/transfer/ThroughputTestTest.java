@@ -79,9 +79,10 @@ public class ThroughputTestTest {
 
     @Test
     public void serverDownGivesConnectErrorAndNoResult() throws Exception {
-        server.stop();
+        // port 1 on this machine: nothing listens there (a stopped server's port may be taken again
+        // by a server of a test running beside this one)
         ThroughputTest test = new ThroughputTest(handler, 2, ThroughputCalculationMethod.AVERAGE, true, 10000);
-        test.startDownload(server.baseUrl() + "/testfolder/testvec_100M.bin", 8 << 20);
+        test.startDownload("http://localhost:1/testfolder/testvec_100M.bin", 8 << 20);
         assertTrue(done.await(30, TimeUnit.SECONDS));
         assertEquals(502, test.getErrorCode());
         assertEquals(-1, test.getResult(-1));

@@ -4,19 +4,22 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 import app.rx.RequestSessionObserver;
+import app.ui.expand.ExpandableTextAdapter;
 import app.ui.base.BaseFragment;
 import app.util2.AppUtils;
 import butterknife.ButterKnife;
@@ -101,7 +104,7 @@ public class TopUpHistoryFragment extends BaseFragment {
         historySystemErrorLayout.setVisibility(View.GONE);
         noHistoryResultsLayout.setVisibility(months.isEmpty() ? View.VISIBLE : View.GONE);
         topUpHistoryList.setVisibility(months.isEmpty() ? View.GONE : View.VISIBLE);
-        topUpHistoryList.setAdapter(new HistoryAdapter());
+        topUpHistoryList.setAdapter(historyAdapter());
     }
 
     public void showError() {
@@ -122,76 +125,30 @@ public class TopUpHistoryFragment extends BaseFragment {
         }
     }
 
-    /** Months as groups, their recharges as children. */
-    public class HistoryAdapter extends BaseExpandableListAdapter {
-
-        @Override
-        public int getGroupCount() {
-            return months.size();
-        }
-
-        @Override
-        public int getChildrenCount(int groupPosition) {
-            List<RechargeHistoryRow> rows = months.get(groupPosition).getRechargeHistoryRow();
-            return rows != null ? rows.size() : 0;
-        }
-
-        @Override
-        public Object getGroup(int groupPosition) {
-            return months.get(groupPosition);
-        }
-
-        @Override
-        public Object getChild(int groupPosition, int childPosition) {
-            return months.get(groupPosition).getRechargeHistoryRow().get(childPosition);
-        }
-
-        @Override
-        public long getGroupId(int groupPosition) {
-            return groupPosition;
-        }
-
-        @Override
-        public long getChildId(int groupPosition, int childPosition) {
-            return childPosition;
-        }
-
-        @Override
-        public boolean hasStableIds() {
-            return false;
-        }
-
-        @Override
-        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-            RechargeHistoryMonthlyGroup month = months.get(groupPosition);
-            String[] names = getResources().getStringArray(R.array.months_array);
+    /** Months as groups (the month's total), their recharges as rows (date, amount and channel). */
+    public ExpandableTextAdapter historyAdapter() {
+        Set<String> titles = new LinkedHashSet<>();
+        Map<String, List<String>> rows = new HashMap<>();
+        String[] names = getResources().getStringArray(R.array.months_array);
+        for (RechargeHistoryMonthlyGroup month : months) {
             String name = month.getMonth() >= 1 && month.getMonth() <= names.length ? names[month.getMonth() - 1] : String.valueOf(month.getMonth());
-            return row(parent, name + ": " + AppUtils.formatAmount((double) month.getSumOfAllRechargeHistory()) + " €");
-        }
-
-        @Override
-        public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-            RechargeHistoryRow recharge = (RechargeHistoryRow) getChild(groupPosition, childPosition);
-            String channel = "";
-            try {
-                channel = " - " + Channel.fromId(Integer.parseInt(recharge.getChannelTypeId())).getName();
-            } catch (IllegalArgumentException e) {
-                // an unknown or missing channel is left out
+            String title = name + ": " + AppUtils.formatAmount((double) month.getSumOfAllRechargeHistory()) + " €";
+            List<String> lines = new ArrayList<>();
+            if (month.getRechargeHistoryRow() != null) {
+                for (RechargeHistoryRow recharge : month.getRechargeHistoryRow()) {
+                    String channel = "";
+                    try {
+                        channel = " - " + Channel.fromId(Integer.parseInt(recharge.getChannelTypeId())).getName();
+                    } catch (IllegalArgumentException e) {
+                        // an unknown or missing channel is left out
+                    }
+                    String date = recharge.getDate() != null ? new SimpleDateFormat("d.MM.yyyy", Locale.US).format(new Date(recharge.getDate())) : "";
+                    lines.add(date + " " + AppUtils.formatAmount(recharge.getAmount() != null ? recharge.getAmount().doubleValue() : null) + " €" + channel);
+                }
             }
-            String date = recharge.getDate() != null ? new SimpleDateFormat("d.MM.yyyy", Locale.US).format(new Date(recharge.getDate())) : "";
-            return row(parent, date + " " + AppUtils.formatAmount(recharge.getAmount() != null ? recharge.getAmount().doubleValue() : null) + " €" + channel);
+            titles.add(title);
+            rows.put(title, lines);
         }
-
-        @Override
-        public boolean isChildSelectable(int groupPosition, int childPosition) {
-            return false;
-        }
-
-        public View row(ViewGroup parent, String text) {
-            TextView view = new VodafoneTextView(parent.getContext());
-            view.setPadding(16, 16, 16, 16);
-            view.setText(text);
-            return view;
-        }
+        return new ExpandableTextAdapter(getContext(), titles, rows);
     }
 }
