@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import app.billing.view.HeaderHolder;
 import app.ui.base.BaseActivity;
@@ -49,12 +48,7 @@ public class YourProfileActivity extends BaseActivity implements HeaderHolder {
 
     /** Shows the fragment; one opened over another screen goes back to it. */
     public void addFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) != null) {
-            transaction.addToBackStack(null);
-        }
-        transaction.replace(R.id.your_profile_fragment_container, fragment, fragment.getClass().getCanonicalName());
-        transaction.commit();
+        showInContainer(R.id.your_profile_fragment_container, fragment);
     }
 
     @Override

@@ -5,18 +5,17 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
 import app.billing.summary.subscription.SubscriptionSectionClickListener;
 import app.billing.summary.subscription.SubscriptionSectionController;
+import app.ui.expand.GroupedListAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 import mivavik.additionalcost.AdditionalCostItem;
 
@@ -139,78 +138,19 @@ public class SubscriptionSectionCard extends LinearLayout {
     }
 
     /** Rows of the details: each cost with its sub-costs. */
-    public static class AdditionalCostAdapter extends BaseExpandableListAdapter {
-        public final Context context;
-        public final List<AdditionalCostItem> items;
-        public final HashMap<AdditionalCostItem, List<AdditionalCostItem>> children;
+    public static class AdditionalCostAdapter extends GroupedListAdapter<AdditionalCostItem> {
 
         public AdditionalCostAdapter(Context context, List<AdditionalCostItem> items,
                                      HashMap<AdditionalCostItem, List<AdditionalCostItem>> children) {
-            this.context = context;
-            this.items = items;
-            this.children = children;
-        }
-
-        public List<AdditionalCostItem> childrenOf(int groupPosition) {
-            List<AdditionalCostItem> list = children != null ? children.get(items.get(groupPosition)) : null;
-            return list != null ? list : Collections.<AdditionalCostItem>emptyList();
+            super(context, items, children);
         }
 
         @Override
-        public int getGroupCount() {
-            return items.size();
-        }
-
-        @Override
-        public int getChildrenCount(int groupPosition) {
-            return childrenOf(groupPosition).size();
-        }
-
-        @Override
-        public Object getGroup(int groupPosition) {
-            return items.get(groupPosition);
-        }
-
-        @Override
-        public Object getChild(int groupPosition, int childPosition) {
-            return childrenOf(groupPosition).get(childPosition);
-        }
-
-        @Override
-        public long getGroupId(int groupPosition) {
-            return groupPosition;
-        }
-
-        @Override
-        public long getChildId(int groupPosition, int childPosition) {
-            return childPosition;
-        }
-
-        @Override
-        public boolean hasStableIds() {
-            return false;
-        }
-
-        @Override
-        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-            return row(items.get(groupPosition), parent);
-        }
-
-        @Override
-        public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-            return row(childrenOf(groupPosition).get(childPosition), parent);
-        }
-
-        public View row(AdditionalCostItem item, ViewGroup parent) {
+        public View row(AdditionalCostItem item, boolean group, ViewGroup parent) {
             View row = LayoutInflater.from(context).inflate(R.layout.card_additional_cost_row, parent, false);
             ((TextView) row.findViewById(R.id.item_name)).setText(item.name);
             ((TextView) row.findViewById(R.id.cost)).setText(item.amount != null ? BillHistoryCard.formatAmount(item.amount) : null);
             return row;
-        }
-
-        @Override
-        public boolean isChildSelectable(int groupPosition, int childPosition) {
-            return false;
         }
     }
 }

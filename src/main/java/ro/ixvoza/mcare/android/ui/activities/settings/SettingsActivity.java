@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import app.api.NotificationService;
 import app.settings.privacy.ElectronicBillFragment;
@@ -63,12 +62,7 @@ public class SettingsActivity extends BaseActivity {
 
     /** Shows the page; one opened over another goes back to it. */
     public void addFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container) != null) {
-            transaction.addToBackStack(null);
-        }
-        transaction.replace(R.id.settings_fragment_container, fragment, fragment.getClass().getCanonicalName());
-        transaction.commit();
+        showInContainer(R.id.settings_fragment_container, fragment);
     }
 
     public NotificationService getNotificationService() {
