@@ -11,40 +11,19 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ixridor.mobile.contracts.tracking.MobileTrackingDataContract.MobileTrackingData;
+
 import ro.ixvoza.mcare.android.StartRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
-
-    /** Top-level length-delimited fields of a protobuf message, by field number. */
-    static Map<Integer, byte[]> fields(byte[] message) {
-        Map<Integer, byte[]> fields = new HashMap<>();
-        int i = 0;
-        while (i < message.length) {
-            int tag = message[i++];
-            int length = 0;
-            for (int shift = 0; ; shift += 7) {
-                byte b = message[i++];
-                length |= (b & 0x7F) << shift;
-                if (b >= 0) break;
-            }
-            byte[] value = new byte[length];
-            System.arraycopy(message, i, value, 0, length);
-            fields.put(tag >>> 3, value);
-            i += length;
-        }
-        return fields;
-    }
 
     static String nextLoad(WebView view, String previous) throws InterruptedException {
         // the tracker's own thread prepares the point: wait for it in real time too
@@ -78,11 +57,11 @@ public class TrackerTest {
         Uri start = Uri.parse(nextLoad(view, first));
         assertTrue(start.getQueryParameter("ADFPageName").endsWith("|Android|Start"));
 
-        Map<Integer, byte[]> payload = fields(Base64.decode(start.getQueryParameter("md"), Base64.DEFAULT));
-        assertEquals("MOBILE_APP_START", new String(payload.get(1), StandardCharsets.UTF_8));
+        MobileTrackingData payload = MobileTrackingData.parseFrom(Base64.decode(start.getQueryParameter("md"), Base64.DEFAULT));
+        assertEquals("MOBILE_APP_START", payload.getTouchPoint());
         // the SDK section names the app's package, the app events section the hashed Android id
-        assertEquals(app.getPackageName(), new String(fields(payload.get(2)).get(10), StandardCharsets.UTF_8));
-        assertEquals("A9993E364706816ABA3E25717850C26C9CD0D89D", new String(fields(payload.get(6)).get(3), StandardCharsets.UTF_8));
+        assertEquals(app.getPackageName(), payload.getSdkData().getPackageName());
+        assertEquals("A9993E364706816ABA3E25717850C26C9CD0D89D", payload.getFacebookData().getAdvertisingId());
         tracker.quit();
     }
 }

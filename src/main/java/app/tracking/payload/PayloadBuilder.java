@@ -20,12 +20,7 @@ import app.tracking.sdk.parameters.DefaultParameters;
 import app.tracking.sdk.parameters.DeviceParameters;
 import app.util.WrappedIterable;
 
-import h.n.f.a0;
-import h.n.f.p_2;
-import h.n.f.z;
-
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Map;
 
 @SuppressWarnings("unchecked")
@@ -75,13 +70,13 @@ public class PayloadBuilder {
             trackPoint.setOrder(order);
         }
 
-        final DeviceDataContract.DeviceData.b deviceDataBuilder = DeviceDataContract.DeviceData.D();
+        final DeviceDataContract.DeviceData.Builder deviceDataBuilder = DeviceDataContract.DeviceData.newBuilder();
         // With no deviceParameters the device section stays empty, but it is still attached
         // further down.
         if (deviceParameters != null) {
 
             if (isSet(deviceParameters.getApiLevel())) {
-                deviceDataBuilder.a(deviceParameters.getApiLevel());
+                deviceDataBuilder.setApiLevel(deviceParameters.getApiLevel());
             }
 
             if (isSet(deviceParameters.getManufacturer())) {
@@ -89,9 +84,7 @@ public class PayloadBuilder {
                 if (manufacturer == null) {
                     throw new NullPointerException();
                 }
-                deviceDataBuilder.f |= 2;
-                deviceDataBuilder.h_3 = manufacturer;
-                deviceDataBuilder.h();
+                deviceDataBuilder.setManufacturer(manufacturer);
             }
 
             if (isSet(deviceParameters.getLanguage())) {
@@ -99,9 +92,7 @@ public class PayloadBuilder {
                 if (language == null) {
                     throw new NullPointerException();
                 }
-                deviceDataBuilder.f |= 0x20;
-                deviceDataBuilder.l = language;
-                deviceDataBuilder.h();
+                deviceDataBuilder.setLanguage(language);
             }
 
             if (isSet(deviceParameters.getOsVersion())) {
@@ -109,9 +100,7 @@ public class PayloadBuilder {
                 if (osVersion == null) {
                     throw new NullPointerException();
                 }
-                deviceDataBuilder.f |= 4;
-                deviceDataBuilder.i = osVersion;
-                deviceDataBuilder.h();
+                deviceDataBuilder.setOsVersion(osVersion);
             }
 
             if (isSet(deviceParameters.getDeviceModel())) {
@@ -119,9 +108,7 @@ public class PayloadBuilder {
                 if (deviceModel == null) {
                     throw new NullPointerException();
                 }
-                deviceDataBuilder.f |= 1;
-                deviceDataBuilder.g = deviceModel;
-                deviceDataBuilder.h();
+                deviceDataBuilder.setDeviceModel(deviceModel);
             }
 
             if (isSet(deviceParameters.getCarrier())) {
@@ -129,13 +116,11 @@ public class PayloadBuilder {
                 if (carrier == null) {
                     throw new NullPointerException();
                 }
-                deviceDataBuilder.f |= 0x10;
-                deviceDataBuilder.k = carrier;
-                deviceDataBuilder.h();
+                deviceDataBuilder.setCarrier(carrier);
             }
         }
 
-        final FacebookDataContract.FacebookData.b facebookDataBuilder = FacebookDataContract.FacebookData.y();
+        final FacebookDataContract.FacebookData.Builder facebookDataBuilder = FacebookDataContract.FacebookData.newBuilder();
         // Custom events are sent only for START and REGULAR, and only when at least one FBEvent is
         // queued. A null or empty list means no events at all, including the TrackPoint's own.
         if (trackPoint.getType() == TrackPoint.TrackType.START || trackPoint.getType() == TrackPoint.TrackType.REGULAR) {
@@ -160,9 +145,7 @@ public class PayloadBuilder {
             if (advertisingId == null) {
                 throw new NullPointerException();
             }
-            facebookDataBuilder.f |= 4;
-            facebookDataBuilder.i = advertisingId;
-            facebookDataBuilder.h();
+            facebookDataBuilder.setAdvertisingId(advertisingId);
         }
 
         // DOWNLOAD maps to the install activity, and START, UPDATE and REGULAR map to custom
@@ -180,9 +163,7 @@ public class PayloadBuilder {
             if (rawActivity == null) {
                 throw new NullPointerException();
             }
-            facebookDataBuilder.f |= 1;
-            facebookDataBuilder.g = rawActivity;
-            facebookDataBuilder.h();
+            facebookDataBuilder.setActivity(rawActivity);
         }
 
         // getExtraInfo must not return null, or this loop throws. Null entries are skipped, and
@@ -192,22 +173,18 @@ public class PayloadBuilder {
                 if (rawEvent == null) {
                     throw new NullPointerException();
                 }
-                facebookDataBuilder.j();
-                facebookDataBuilder.h_3.add(rawEvent);
-                facebookDataBuilder.h();
+                facebookDataBuilder.addExtraInfo(rawEvent);
             }
         }
 
-        final SdkDataContract.SdkData.b sdkDataBuilder = SdkDataContract.SdkData.L();
+        final SdkDataContract.SdkData.Builder sdkDataBuilder = SdkDataContract.SdkData.newBuilder();
         if (defaultParameters != null) {
             if (isSet(defaultParameters.getAppName())) {
                 final String appName = defaultParameters.getAppName();
                 if (appName == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 1;
-                sdkDataBuilder.g = appName;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setAppName(appName);
             }
 
             // The tracking id is written unconditionally, unlike the other SDK fields. If
@@ -216,18 +193,14 @@ public class PayloadBuilder {
             if (trackingId == null) {
                 throw new NullPointerException();
             }
-            sdkDataBuilder.f |= 0x10;
-            sdkDataBuilder.k = trackingId;
-            sdkDataBuilder.h();
+            sdkDataBuilder.setTrackingId(trackingId);
 
             if (isSet(defaultParameters.getAppVersion())) {
                 final String appVersion = defaultParameters.getAppVersion();
                 if (appVersion == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 8;
-                sdkDataBuilder.j = appVersion;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setAppVersion(appVersion);
             }
 
             if (isSet(defaultParameters.getSdkVersion())) {
@@ -235,9 +208,7 @@ public class PayloadBuilder {
                 if (sdkVersion == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 0x20;
-                sdkDataBuilder.l = sdkVersion;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setSdkVersion(sdkVersion);
             }
 
             if (isSet(defaultParameters.getVersionCode())) {
@@ -245,9 +216,7 @@ public class PayloadBuilder {
                 if (versionCode == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 0x40;
-                sdkDataBuilder.m = versionCode;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setVersionCode(versionCode);
             }
 
             if (isSet(defaultParameters.getPlatform())) {
@@ -255,13 +224,11 @@ public class PayloadBuilder {
                 if (platform == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 0x80;
-                sdkDataBuilder.n = platform;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setPlatform(platform);
             }
 
             if (isSet(defaultParameters.getStoreId())) {
-                sdkDataBuilder.a(defaultParameters.getStoreId().intValue());
+                sdkDataBuilder.setStoreId(defaultParameters.getStoreId().intValue());
             }
 
             if (isSet(defaultParameters.getPackageName())) {
@@ -269,9 +236,7 @@ public class PayloadBuilder {
                 if (packageName == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 0x200;
-                sdkDataBuilder.p = packageName;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setPackageName(packageName);
             }
 
             // Empty locale ids are skipped here, unlike the fields checked with isSet.
@@ -280,63 +245,61 @@ public class PayloadBuilder {
                 if (sdkLocaleId == null) {
                     throw new NullPointerException();
                 }
-                sdkDataBuilder.f |= 2;
-                sdkDataBuilder.h_3 = sdkLocaleId;
-                sdkDataBuilder.h();
+                sdkDataBuilder.setLocaleId(sdkLocaleId);
             }
         }
 
-        final OrderContract.Order.b orderBuilder = OrderContract.Order.Y();
+        final OrderContract.Order.Builder orderBuilder = OrderContract.Order.newBuilder();
         if (trackPoint.getOrder() != null) {
             final Order order = trackPoint.getOrder();
 
             // Entries with a null key or value are dropped, not sent as empty. These lists are
             // only collected here and are added to the builder further down, between the scalar
             // fields. Entry order follows each map's iteration order.
-            final ArrayList<OrderContract.KeyValueInt32String.b> cs = new ArrayList<>();
+            final ArrayList<OrderContract.KeyValueInt32String.Builder> cs = new ArrayList<>();
             if (order.getCustomVariables() != null) {
                 for (final Map.Entry<Integer, String> s : order.getCustomVariables().entrySet()) {
-                    final OrderContract.KeyValueInt32String.b keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.v();
+                    final OrderContract.KeyValueInt32String.Builder keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.newBuilder();
                     final Integer key = s.getKey();
                     final String value = s.getValue();
                     if (key != null && value != null) {
-                        keyValueInt32StringBuilder.a(key.intValue());
-                        keyValueInt32StringBuilder.a(value);
+                        keyValueInt32StringBuilder.setKey(key.intValue());
+                        keyValueInt32StringBuilder.setValue(value);
                         cs.add(keyValueInt32StringBuilder);
                     }
                 }
             }
 
-            final ArrayList<OrderContract.KeyValueInt32Double.b> cs1 = new ArrayList<>();
+            final ArrayList<OrderContract.KeyValueInt32Double.Builder> cs1 = new ArrayList<>();
             if (order.getNumericSystemVariables() != null) {
                 for (final Map.Entry<Integer, Double> s : order.getNumericSystemVariables().entrySet()) {
-                    final OrderContract.KeyValueInt32Double.b keyValueInt32DoubleBuilder = OrderContract.KeyValueInt32Double.v();
+                    final OrderContract.KeyValueInt32Double.Builder keyValueInt32DoubleBuilder = OrderContract.KeyValueInt32Double.newBuilder();
                     final Integer key = s.getKey();
                     final Double value = s.getValue();
                     if (key != null && value != null) {
-                        keyValueInt32DoubleBuilder.a(key.intValue());
-                        keyValueInt32DoubleBuilder.a(value.doubleValue());
+                        keyValueInt32DoubleBuilder.setKey(key.intValue());
+                        keyValueInt32DoubleBuilder.setValue(value.doubleValue());
                         cs1.add(keyValueInt32DoubleBuilder);
                     }
                 }
             }
 
-            final ArrayList<OrderContract.KeyValueInt32String.b> cs2 = new ArrayList<>();
+            final ArrayList<OrderContract.KeyValueInt32String.Builder> cs2 = new ArrayList<>();
             if (order.getSystemVariables() != null) {
                 for (final Map.Entry<Integer, String> s : order.getSystemVariables().entrySet()) {
-                    final OrderContract.KeyValueInt32String.b keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.v();
+                    final OrderContract.KeyValueInt32String.Builder keyValueInt32StringBuilder = OrderContract.KeyValueInt32String.newBuilder();
                     final Integer key = s.getKey();
                     final String value = s.getValue();
                     if (key != null && value != null) {
-                        keyValueInt32StringBuilder.a(key.intValue());
-                        keyValueInt32StringBuilder.a(value);
+                        keyValueInt32StringBuilder.setKey(key.intValue());
+                        keyValueInt32StringBuilder.setValue(value);
                         cs2.add(keyValueInt32StringBuilder);
                     }
                 }
             }
 
             if (isSet(order.getSale())) {
-                orderBuilder.a(order.getSale().doubleValue());
+                orderBuilder.setSale(order.getSale().doubleValue());
             }
 
             if (isSet(order.getAddress1())) {
@@ -344,9 +307,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x80;
-                orderBuilder.n = value;
-                orderBuilder.h();
+                orderBuilder.setAddress1(value);
             }
 
             if (isSet(order.getAddress2())) {
@@ -354,9 +315,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x100;
-                orderBuilder.o = value;
-                orderBuilder.h();
+                orderBuilder.setAddress2(value);
             }
 
             if (isSet(order.getAgeGroup())) {
@@ -364,9 +323,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x1000;
-                orderBuilder.s = value;
-                orderBuilder.h();
+                orderBuilder.setAgeGroup(value);
             }
 
             if (isSet(order.getCountry())) {
@@ -374,9 +331,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x800;
-                orderBuilder.r = value;
-                orderBuilder.h();
+                orderBuilder.setCountry(value);
             }
 
             if (isSet(order.getCurrency())) {
@@ -384,25 +339,16 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 4;
-                orderBuilder.i = value;
-                orderBuilder.h();
+                orderBuilder.setCurrency(value);
             }
 
             if (isSet(order.getBasketSize())) {
-                orderBuilder.a(order.getBasketSize().intValue());
+                orderBuilder.setBasketSize(order.getBasketSize().intValue());
             }
 
-            for (final OrderContract.KeyValueInt32String.b adder : cs) {
-                if (adder.i() && adder.j()) {
-                    final z<OrderContract.KeyValueInt32String, OrderContract.KeyValueInt32String.b, OrderContract.c> entriesBuilder = orderBuilder.v;
-                    if (entriesBuilder == null) {
-                        orderBuilder.i();
-                        orderBuilder.u.add(adder.r());
-                        orderBuilder.h();
-                    } else {
-                        entriesBuilder.a(adder.r());
-                    }
+            for (final OrderContract.KeyValueInt32String.Builder adder : cs) {
+                if (adder.hasKey() && adder.hasValue()) {
+                    orderBuilder.addCustomVariables(adder.build());
                 }
             }
 
@@ -411,9 +357,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x10;
-                orderBuilder.k = value;
-                orderBuilder.h();
+                orderBuilder.setEmail(value);
             }
 
             if (isSet(order.getFirstName())) {
@@ -421,9 +365,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x20;
-                orderBuilder.l = value;
-                orderBuilder.h();
+                orderBuilder.setFirstName(value);
             }
 
             if (isSet(order.getGender())) {
@@ -431,9 +373,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x2000;
-                orderBuilder.t = value;
-                orderBuilder.h();
+                orderBuilder.setGender(value);
             }
 
             if (isSet(order.getLastName())) {
@@ -441,22 +381,13 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x40;
-                orderBuilder.m = value;
-                orderBuilder.h();
+                orderBuilder.setLastName(value);
             }
 
-            for (final OrderContract.KeyValueInt32Double.b adder : cs1) {
-                // both key and value bits must be present
-                if ((adder.f & 1) == 1 && (adder.f & 2) == 2) {
-                    final z<OrderContract.KeyValueInt32Double, OrderContract.KeyValueInt32Double.b, OrderContract.b> entriesBuilder = orderBuilder.z;
-                    if (entriesBuilder == null) {
-                        orderBuilder.j();
-                        orderBuilder.y.add(adder.r());
-                        orderBuilder.h();
-                    } else {
-                        entriesBuilder.a(adder.r());
-                    }
+            for (final OrderContract.KeyValueInt32Double.Builder adder : cs1) {
+                // both key and value must be present
+                if (adder.hasKey() && adder.hasValue()) {
+                    orderBuilder.addNumericSystemVariables(adder.build());
                 }
             }
 
@@ -465,9 +396,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 1;
-                orderBuilder.g = value;
-                orderBuilder.h();
+                orderBuilder.setOrderId(value);
             }
 
             if (isSet(order.getOrderStatus())) {
@@ -475,9 +404,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 8;
-                orderBuilder.j = value;
-                orderBuilder.h();
+                orderBuilder.setOrderStatus(value);
             }
 
             if (isSet(order.getPhone())) {
@@ -485,21 +412,12 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x200;
-                orderBuilder.p = value;
-                orderBuilder.h();
+                orderBuilder.setPhone(value);
             }
 
-            for (final OrderContract.KeyValueInt32String.b adder : cs2) {
-                if (adder.i() && adder.j()) {
-                    final z<OrderContract.KeyValueInt32String, OrderContract.KeyValueInt32String.b, OrderContract.c> entriesBuilder = orderBuilder.x;
-                    if (entriesBuilder == null) {
-                        orderBuilder.k();
-                        orderBuilder.w.add(adder.r());
-                        orderBuilder.h();
-                    } else {
-                        entriesBuilder.a(adder.r());
-                    }
+            for (final OrderContract.KeyValueInt32String.Builder adder : cs2) {
+                if (adder.hasKey() && adder.hasValue()) {
+                    orderBuilder.addSystemVariables(adder.build());
                 }
             }
 
@@ -508,9 +426,7 @@ public class PayloadBuilder {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                orderBuilder.f |= 0x400;
-                orderBuilder.q = value;
-                orderBuilder.h();
+                orderBuilder.setZip(value);
             }
         }
 
@@ -519,11 +435,11 @@ public class PayloadBuilder {
         // so fewer products can be sent than the source list holds. Every non-null item must be a
         // ProductItem, or the cast throws ClassCastException.
         for (int counter = 0; counter < trackPoint.getProducts().getItems().size(); counter++) {
-            final ProductContract.Product.b productBuilder = ProductContract.Product.H();
+            final ProductContract.Product.Builder productBuilder = ProductContract.Product.newBuilder();
             final ProductItem productItem = (ProductItem) trackPoint.getProducts().getItems().get(counter);
             if (productItem != null) {
                 if (isSet(productItem.getProductSales())) {
-                    productBuilder.a(productItem.getProductSales().doubleValue());
+                    productBuilder.setProductSales(productItem.getProductSales().doubleValue());
                 }
 
                 if (isSet(productItem.getCategoryName())) {
@@ -531,9 +447,7 @@ public class PayloadBuilder {
                     if (value == null) {
                         throw new NullPointerException();
                     }
-                    productBuilder.f |= 0x20;
-                    productBuilder.l = value;
-                    productBuilder.h();
+                    productBuilder.setCategoryName(value);
                 }
 
                 if (isSet(productItem.getCategoryId())) {
@@ -541,9 +455,7 @@ public class PayloadBuilder {
                     if (value == null) {
                         throw new NullPointerException();
                     }
-                    productBuilder.f |= 0x10;
-                    productBuilder.k = value;
-                    productBuilder.h();
+                    productBuilder.setCategoryId(value);
                 }
 
                 if (isSet(productItem.getProductId())) {
@@ -551,13 +463,11 @@ public class PayloadBuilder {
                     if (value == null) {
                         throw new NullPointerException();
                     }
-                    productBuilder.f |= 1;
-                    productBuilder.g = value;
-                    productBuilder.h();
+                    productBuilder.setProductId(value);
                 }
 
                 if (isSet(productItem.getProductCount())) {
-                    productBuilder.a(productItem.getProductCount().intValue());
+                    productBuilder.setProductCount(productItem.getProductCount().intValue());
                 }
 
                 if (isSet(productItem.getProductName())) {
@@ -565,24 +475,22 @@ public class PayloadBuilder {
                     if (value == null) {
                         throw new NullPointerException();
                     }
-                    productBuilder.f |= 0x40;
-                    productBuilder.m = value;
-                    productBuilder.h();
+                    productBuilder.setProductName(value);
                 }
                 if (isSet(productItem.getStep())) {
                     // byteValue keeps only the low 8 bits, so 300 is sent as 44 and 200 as -56.
                     // Only values from -128 to 127 arrive unchanged.
-                    productBuilder.b(productItem.getStep().byteValue());
+                    productBuilder.setStep(productItem.getStep().byteValue());
                 }
                 if (isSet(productItem.getWeight())) {
-                    productBuilder.c(productItem.getWeight().intValue());
+                    productBuilder.setWeight(productItem.getWeight().intValue());
                 }
-                products.add(productBuilder.r());
+                products.add(productBuilder.build());
             }
 
         }
 
-        final MobileTrackingDataContract.MobileTrackingData.b mobileTrackingDataBuilder = MobileTrackingDataContract.MobileTrackingData.B();
+        final MobileTrackingDataContract.MobileTrackingData.Builder mobileTrackingDataBuilder = MobileTrackingDataContract.MobileTrackingData.newBuilder();
         // Each listed TrackType maps to exactly one touch point. A type not listed here leaves the
         // touch point unset.
         String touchPoint = null;
@@ -603,103 +511,40 @@ public class PayloadBuilder {
             if (touchPoint == null) {
                 throw new NullPointerException();
             }
-            mobileTrackingDataBuilder.f = 1 | mobileTrackingDataBuilder.f;
-            mobileTrackingDataBuilder.g = touchPoint;
-            mobileTrackingDataBuilder.h();
+            mobileTrackingDataBuilder.setTouchPoint(touchPoint);
         }
 
         // The device, SDK, order and Facebook sections are attached unconditionally. They appear
         // even when nothing inside them was filled, for example when deviceParameters is null.
-        final DeviceDataContract.DeviceData deviceData = deviceDataBuilder.r();
-        final a0<DeviceDataContract.DeviceData, DeviceDataContract.DeviceData.b, DeviceDataContract.b> deviceDataFieldBuilder = mobileTrackingDataBuilder.k;
-        if (deviceDataFieldBuilder == null) {
-            if (deviceData == null) {
-                throw new NullPointerException();
-            }
-            mobileTrackingDataBuilder.j = deviceData;
-            mobileTrackingDataBuilder.h();
-        } else {
-            deviceDataFieldBuilder.b(deviceData);
-        }
-        mobileTrackingDataBuilder.f |= 4;
+        final DeviceDataContract.DeviceData deviceData = deviceDataBuilder.build();
+        mobileTrackingDataBuilder.setDeviceData(deviceData);
 
-        final SdkDataContract.SdkData sdkData = sdkDataBuilder.r();
-        final a0<SdkDataContract.SdkData, SdkDataContract.SdkData.b, SdkDataContract.b> sdkDataFieldBuilder = mobileTrackingDataBuilder.i;
-        if (sdkDataFieldBuilder == null) {
-            if (sdkData == null) {
-                throw new NullPointerException();
-            }
-            mobileTrackingDataBuilder.h_3 = sdkData;
-            mobileTrackingDataBuilder.h();
-        } else {
-            sdkDataFieldBuilder.b(sdkData);
-        }
-        mobileTrackingDataBuilder.f |= 2;
+        final SdkDataContract.SdkData sdkData = sdkDataBuilder.build();
+        mobileTrackingDataBuilder.setSdkData(sdkData);
 
-        final OrderContract.Order orderData = orderBuilder.r();
-        final a0<OrderContract.Order, OrderContract.Order.b, OrderContract.d_2> orderFieldBuilder = mobileTrackingDataBuilder.m;
-        if (orderFieldBuilder == null) {
-            if (orderData == null) {
-                throw new NullPointerException();
-            }
-            mobileTrackingDataBuilder.l = orderData;
-            mobileTrackingDataBuilder.h();
-        } else {
-            orderFieldBuilder.b(orderData);
-        }
-        mobileTrackingDataBuilder.f |= 8;
+        final OrderContract.Order orderData = orderBuilder.build();
+        mobileTrackingDataBuilder.setOrder(orderData);
 
-        final FacebookDataContract.FacebookData facebookData = facebookDataBuilder.r();
-        final a0<FacebookDataContract.FacebookData, FacebookDataContract.FacebookData.b, FacebookDataContract.c> facebookDataFieldBuilder = mobileTrackingDataBuilder.q;
-        if (facebookDataFieldBuilder == null) {
-            if (facebookData == null) {
-                throw new NullPointerException();
-            }
-            mobileTrackingDataBuilder.p = facebookData;
-            mobileTrackingDataBuilder.h();
-        } else {
-            facebookDataFieldBuilder.b(facebookData);
-        }
-        mobileTrackingDataBuilder.f |= 0x20;
+        final FacebookDataContract.FacebookData facebookData = facebookDataBuilder.build();
+        mobileTrackingDataBuilder.setFacebookData(facebookData);
 
         // Product order matches the source list order, minus any skipped null items.
         final Iterable<ProductContract.Product> productsIterable = new WrappedIterable<>(products);
-        final z<ProductContract.Product, ProductContract.Product.b, ProductContract.b> productsFieldBuilder = mobileTrackingDataBuilder.o;
-        if (productsFieldBuilder == null) {
-            mobileTrackingDataBuilder.i();
-            final Collection productsList = mobileTrackingDataBuilder.n;
-            // null elements are rejected before adding
-            if (productsIterable instanceof p_2) {
-                h.n.f.b.a.a(((p_2) productsIterable).A());
-                productsList.addAll((Collection) productsIterable);
-            } else if (productsIterable instanceof Collection) {
-                h.n.f.b.a.a(productsIterable);
-                productsList.addAll((Collection) productsIterable);
-            } else {
-                for (final Object product : productsIterable) {
-                    if (product == null) {
-                        throw new NullPointerException();
-                    }
-                    productsList.add(product);
-                }
-            }
-            mobileTrackingDataBuilder.h();
-        } else {
-            productsFieldBuilder.a(productsIterable);
-        }
+        // null elements are rejected before adding
+        mobileTrackingDataBuilder.addAllProducts(productsIterable);
 
         // Nothing is cached between calls. Each call rebuilds the whole message from the current
         // field values.
-        return mobileTrackingDataBuilder.r().f();
+        return mobileTrackingDataBuilder.build().toByteArray();
     }
 
     /**
      * Builds one custom event entry and appends it to the Facebook builder, keeping call order.
      * paramsProvider may be null, and then no parameters are attached.
      */
-    public final void addCustomEvent(final FacebookDataContract.FacebookData.b facebookDataBuilder,
+    public final void addCustomEvent(final FacebookDataContract.FacebookData.Builder facebookDataBuilder,
                                      final SessionInfo event, final ParamsProvider paramsProvider) {
-        final FacebookDataContract.CustomEventsFile.b eventsFileBuilder = FacebookDataContract.CustomEventsFile.y();
+        final FacebookDataContract.CustomEventsFile.Builder eventsFileBuilder = FacebookDataContract.CustomEventsFile.newBuilder();
 
         // A null event name leaves the name field unset, but the entry is still added.
         if (isSet(event.getSessionId())) {
@@ -707,16 +552,12 @@ public class PayloadBuilder {
             if (eventName == null) {
                 throw new NullPointerException();
             }
-            eventsFileBuilder.f |= 1;
-            eventsFileBuilder.g = eventName;
-            eventsFileBuilder.h();
+            eventsFileBuilder.setEventName(eventName);
         }
 
         // The timestamp is always written, even when it is zero.
         final long timestamp = event.getTimestamp();
-        eventsFileBuilder.f |= 2;
-        eventsFileBuilder.h_3 = timestamp;
-        eventsFileBuilder.h();
+        eventsFileBuilder.setTimestamp(timestamp);
 
         // A null or empty screen name becomes "no_ui", so this field is always present.
         if (!TextUtils.isEmpty(event.getCampaign())) {
@@ -724,13 +565,9 @@ public class PayloadBuilder {
             if (screenName == null) {
                 throw new NullPointerException();
             }
-            eventsFileBuilder.f |= 4;
-            eventsFileBuilder.i = screenName;
-            eventsFileBuilder.h();
+            eventsFileBuilder.setScreenName(screenName);
         } else {
-            eventsFileBuilder.f |= 4;
-            eventsFileBuilder.i = "no_ui";
-            eventsFileBuilder.h();
+            eventsFileBuilder.setScreenName("no_ui");
         }
 
         // getParameters is called several times per entry and must return the same map each time.
@@ -740,34 +577,16 @@ public class PayloadBuilder {
                 && paramsProvider.getParams().size() > 0) {
             for (String key : paramsProvider.getParams().keySet()) {
                 if (key !=null && paramsProvider.getParams().get(key) !=null ){
-                    final FacebookDataContract.KeyValueStringString.b kvssBuilder = FacebookDataContract.KeyValueStringString.v();
-                    kvssBuilder.f |= 1;
-                    kvssBuilder.g = key;
-                    kvssBuilder.h();
+                    final FacebookDataContract.KeyValueStringString.Builder kvssBuilder = FacebookDataContract.KeyValueStringString.newBuilder();
+                    kvssBuilder.setKey(key);
                     final String value = String.valueOf(paramsProvider.getParams().get(key));
-                    kvssBuilder.f |= 2;
-                    kvssBuilder.h_3 = value;
-                    kvssBuilder.h();
-                    final z<FacebookDataContract.KeyValueStringString, FacebookDataContract.KeyValueStringString.b, FacebookDataContract.d_2> paramsFieldBuilder = eventsFileBuilder.k;
-                    if (paramsFieldBuilder == null) {
-                        eventsFileBuilder.i();
-                        eventsFileBuilder.j.add(kvssBuilder.r());
-                        eventsFileBuilder.h();
-                    } else {
-                        paramsFieldBuilder.a(kvssBuilder.r());
-                    }
+                    kvssBuilder.setValue(value);
+                    eventsFileBuilder.addParameters(kvssBuilder.build());
                 }
             }
         }
 
-        final z<FacebookDataContract.CustomEventsFile, FacebookDataContract.CustomEventsFile.b, FacebookDataContract.b> eventsFieldBuilder = facebookDataBuilder.l;
-        if (eventsFieldBuilder == null) {
-            facebookDataBuilder.i();
-            facebookDataBuilder.k.add(eventsFileBuilder.r());
-            facebookDataBuilder.h();
-        } else {
-            eventsFieldBuilder.a(eventsFileBuilder.r());
-        }
+        facebookDataBuilder.addCustomEvents(eventsFileBuilder.build());
     }
 
     /**
