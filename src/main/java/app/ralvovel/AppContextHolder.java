@@ -56,6 +56,8 @@ public class AppContextHolder {
 
     public void startSdk() {
         running = appContext != null;
+        new app.network.check.InternetChecker().checkInternet(appContext);
+        app.network.check.EntryPointManager.getInstance().enqueueEntryPoint(appContext);
     }
 
     public boolean isEnabled() {

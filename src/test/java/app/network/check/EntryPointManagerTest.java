@@ -1,0 +1,122 @@
+package app.network.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.facebook.react.bridge.CatalystInstance;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.ixvoza.lib.seclibng.comms.EntryPointHandling;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ro.ixvoza.mcare.android.StartRunner;
+import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class EntryPointManagerTest {
+
+    /**
+     * The JS app sets the analytics module up: the entry-point job is queued; run, it makes the
+     * home-document call with the trace headers, then its "deletedata" job does the first settings
+     * check, which flushes the logged event to the IoT host and restarts the settings count.
+     */
+    @Test
+    public void setupQueuesTheHomeDocCallThenTheFirstSettingsFlush() throws Exception {
+        final List<String> calls = new ArrayList<>();
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " source="
+                    + exchange.getRequestHeaders().getFirst("x-vf-trace-source") + " " + body.toString(StandardCharsets.UTF_8.name()));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        host.start();
+        try {
+            String url = "http://127.0.0.1:" + host.getAddress().getPort();
+            EventTimerRegistry.endPointUrl = url + "/homedoc";
+            StartRunner.mobileNetwork();
+            StartRunner.laterStart();
+            MyReactActivity activity = Robolectric.buildActivity(MyReactActivity.class).setup().get();
+            CatalystInstance bridge = activity.reactInstanceManager.getCurrentReactContext().getCatalystInstance();
+            bridge.callNativeMethod("RNRalvoVel", "setup", "GCP_TEST", true);
+            bridge.callNativeMethod("RNRalvoVel", "logExceptionEvent", url, "", "", false);
+            bridge.callNativeMethod("RNRalvoVel", "logEvent", "Navigation", "tap", "Bills", "click", "1", new JavaOnlyMap());
+
+            Context app = RuntimeEnvironment.getApplication();
+            SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
+            runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "homedoc"));
+            for (int i = 0; i < 100 && !"homedoc_call_stopped".equals(config.getString("homedoc_call", null)); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, calls.size());
+            assertTrue(calls.get(0), calls.get(0).startsWith("GET /homedoc source=" + app.getPackageName()));
+
+            runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "deletedata"));
+            for (int i = 0; i < 100 && !"settings_flag_reset".equals(config.getString("settingsflag", null)); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(2, calls.size());
+            assertTrue(calls.get(1), calls.get(1).startsWith("POST /events") && calls.get(1).contains("\"event-category\":\"Navigation\""));
+            assertTrue(EventTimerRegistry.settingsAvailable);
+        } finally {
+            host.stop(0);
+        }
+    }
+
+    /** The 1001 job the last step queued (300 ms on) is handed to the service, as the system would. */
+    private static void runJob(Intent work) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertEquals(EntryPointHandling.class.getName(), jobs.getPendingJob(1001).getService().getClassName());
+        jobs.cancel(1001);
+        Robolectric.setupService(EntryPointHandling.class).onHandleWork(work);
+    }
+
+    /**
+     * Settings are due once more than six whole days have passed: at 6 days 23 hours they still
+     * count as available; at 7 days the flush is due, and offline the settings flag is set instead.
+     */
+    @Test
+    public void settingsAreDueAfterSixWholeDaysAndOfflineTheFlagIsSet() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
+        long hour = 3600000L;
+        config.edit().putString("START_DATE_FOR_SETTINGS", Long.toString(System.currentTimeMillis() - (6 * 24 + 23) * hour))
+                .putString("settingsflag", "settings_flag_reset").commit();
+        EntryPointManager.getInstance().checkSettingsValidity(app);
+        assertTrue(EventTimerRegistry.settingsAvailable);
+        assertEquals("settings_flag_reset", config.getString("settingsflag", null));
+
+        EventTimerRegistry.settingsAvailable = false;
+        config.edit().putString("START_DATE_FOR_SETTINGS", Long.toString(System.currentTimeMillis() - 7 * 24 * hour)).commit();
+        EntryPointManager.getInstance().checkSettingsValidity(app);
+        assertFalse(EventTimerRegistry.settingsAvailable);
+        assertEquals("settings_flag_set", config.getString("settingsflag", null));
+    }
+}
