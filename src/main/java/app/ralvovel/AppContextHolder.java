@@ -58,6 +58,7 @@ public class AppContextHolder {
         running = appContext != null;
         new app.network.check.InternetChecker().checkInternet(appContext);
         app.network.check.EntryPointManager.getInstance().enqueueEntryPoint(appContext);
+        new InitTask(this).run();
     }
 
     public boolean isEnabled() {
