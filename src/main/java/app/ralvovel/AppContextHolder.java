@@ -144,10 +144,15 @@ public class AppContextHolder {
         return appContext == null ? 0 : EventStore.getInstance(appContext).count();
     }
 
+    /** Started with a host, enabled and uploading: the waiting events may be sent. */
+    public boolean canUpload() {
+        return isSdkReady() && sdkEnabled && uploadEnabled;
+    }
+
     /** Flush: uploads the waiting events, off the main thread, when uploading is on and a host is set. */
     @SuppressWarnings("unchecked")
     public void initLegacy() {
-        if (!isSdkReady() || !sdkEnabled || !uploadEnabled) {
+        if (!canUpload()) {
             return;
         }
         List<Event> events = EventStore.getInstance(appContext).pending();

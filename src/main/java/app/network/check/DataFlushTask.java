@@ -31,7 +31,7 @@ public class DataFlushTask extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         AppContextHolder holder = AppContextHolder.getInstance();
-        if (!holder.isSdkReady() || !holder.isEnabled() || !holder.uploadEnabled) {
+        if (!holder.canUpload()) {
             return "fail";
         }
         List<Event> events = EventStore.getInstance(context).pending();
