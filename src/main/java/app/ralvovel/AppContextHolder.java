@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * The analytics runtime behind RalvoVelFacade: once started it records the app's events (custom,
  * page and timer events) in the EventStore while the SDK is enabled and collecting, and a flush
- * uploads them to the IoT host given through setConfig.
+ * uploads them to the IoT host (the setting ralvovel.url, given at initialisation, or setConfig).
  */
 public class AppContextHolder {
     public static AppContextHolder instance;

@@ -8,6 +8,7 @@ import com.ixvoza.lib.seclibng.Event;
 
 import app.network.check.EventTimerRegistry;
 import app.observer.EnvironmentInfoBuilder;
+import ro.ixvoza.mcare.android.client.Hosts;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -114,13 +115,16 @@ public class RalvoVelFacade {
     }
 
     /**
-     * A null context does nothing. The context is stored before startSdk so the SDK can use it,
-     * and a user id is applied only when non-empty.
+     * A null context does nothing. The context and the analytics host are stored before startSdk
+     * so the SDK can use them, and a user id is applied only when non-empty.
      */
     public void initialize(Context mContext, String uId) {
         if (mContext != null) {
             AppContextHolder.getInstance();
             AppContextHolder.appContext = mContext;
+            // the analytics host is a setting: the entry-point call and the event upload go there
+            EventTimerRegistry.endPointUrl = Hosts.getAnalyticsHost() + "/homedoc";
+            AppContextHolder.getInstance().iotHost = Hosts.getAnalyticsHost();
             AppContextHolder.getInstance().startSdk();
             if (!TextUtils.isEmpty(uId)) {
                 AppContextHolder.getInstance().setUserId(uId);

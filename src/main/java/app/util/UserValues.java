@@ -2,6 +2,7 @@ package app.util;
 
 import java.util.Map;
 
+import app.settings.AppSettings;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 
@@ -85,9 +86,10 @@ public final class UserValues {
         return profile != null ? profile.getSelectedBanNumber() : null;
     }
 
+    /** The number the bridge selected (AppSettings), else the profile's own. */
     public static String getSelectedMsisdn() {
-        UserProfile profile = profile();
-        return profile != null ? profile.getSelectedMsisdnNumber() : null;
+        String selected = AppSettings.getInstance().selectedMsisdn;
+        return selected != null ? selected : getProfileMsisdn();
     }
 
     /** The customer code (CID) of the profile. */

@@ -15,13 +15,8 @@ import android.os.Looper;
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.ixvoza.lib.seclibng.comms.EntryPointHandling;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
+import stubserver.analytics.AnalyticsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntryPointManagerTest {
@@ -43,49 +39,32 @@ public class EntryPointManagerTest {
      */
     @Test
     public void setupQueuesTheHomeDocCallThenTheFirstSettingsFlush() throws Exception {
-        final List<String> calls = new ArrayList<>();
-        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        host.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " source="
-                    + exchange.getRequestHeaders().getFirst("x-vf-trace-source") + " " + body.toString(StandardCharsets.UTF_8.name()));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        host.start();
-        try {
-            String url = "http://127.0.0.1:" + host.getAddress().getPort();
-            EventTimerRegistry.endPointUrl = url + "/homedoc";
-            StartRunner.mobileNetwork();
-            StartRunner.laterStart();
-            MyReactActivity activity = Robolectric.buildActivity(MyReactActivity.class).setup().get();
-            CatalystInstance bridge = activity.reactInstanceManager.getCurrentReactContext().getCatalystInstance();
-            bridge.callNativeMethod("RNRalvoVel", "setup", "GCP_TEST", true);
-            bridge.callNativeMethod("RNRalvoVel", "logExceptionEvent", url, "", "", false);
-            bridge.callNativeMethod("RNRalvoVel", "logEvent", "Navigation", "tap", "Bills", "click", "1", new JavaOnlyMap());
+        AnalyticsServer host = AnalyticsServer.shared();
+        StartRunner.mobileNetwork();
+        StartRunner.laterStart();
+        MyReactActivity activity = Robolectric.buildActivity(MyReactActivity.class).setup().get();
+        CatalystInstance bridge = activity.reactInstanceManager.getCurrentReactContext().getCatalystInstance();
+        bridge.callNativeMethod("RNRalvoVel", "setup", "GCP_TEST", true);
+        bridge.callNativeMethod("RNRalvoVel", "logEvent", "Navigation", "tap", "Bills", "click", "1", new JavaOnlyMap());
 
-            Context app = RuntimeEnvironment.getApplication();
-            SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
-            runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "homedoc"));
-            for (int i = 0; i < 100 && !"homedoc_call_stopped".equals(config.getString("homedoc_call", null)); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(1, calls.size());
-            assertTrue(calls.get(0), calls.get(0).startsWith("GET /homedoc source=" + app.getPackageName()));
-
-            runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "deletedata"));
-            for (int i = 0; i < 100 && !"settings_flag_reset".equals(config.getString("settingsflag", null)); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(2, calls.size());
-            assertTrue(calls.get(1), calls.get(1).startsWith("POST /events") && calls.get(1).contains("\"event-category\":\"Navigation\""));
-            assertTrue(EventTimerRegistry.settingsAvailable);
-        } finally {
-            host.stop(0);
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
+        runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "homedoc"));
+        for (int i = 0; i < 100 && !"homedoc_call_stopped".equals(config.getString("homedoc_call", null)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals(List.of("GET /homedoc source=" + app.getPackageName()), host.calls);
+
+        runJob(new Intent(app, EntryPointHandling.class).putExtra("action", "deletedata"));
+        for (int i = 0; i < 100 && !"settings_flag_reset".equals(config.getString("settingsflag", null)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, host.calls.size());
+        assertTrue(host.calls.get(1), host.calls.get(1).startsWith("POST /events"));
+        assertEquals("Navigation", host.events.get(0).get("event-category").getAsString());
+        assertTrue(EventTimerRegistry.settingsAvailable);
     }
 
     /** The 1001 job the last step queued (300 ms on) is handed to the service, as the system would. */

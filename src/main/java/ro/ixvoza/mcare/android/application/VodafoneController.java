@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.ixvoza.rnseclib.RNRalvoVel;
 import com.tealium.library.Tealium;
 import com.urbanairship.UAirship;
 
@@ -66,6 +67,8 @@ public class VodafoneController extends Application implements Application.Activ
     @Override
     public void onCreate() {
         super.onCreate();
+        // the analytics launch timer starts with the program; JS's appDidLaunch stops it
+        RNRalvoVel.launch();
         instance = this;
         context = getApplicationContext();
         handler = new Handler(Looper.getMainLooper());

@@ -3,8 +3,8 @@ package ro.ixvoza.mcare.android.client;
 import ro.ixvoza.mcare.android.R;
 
 /**
- * Where the self-care backend is. The base URL is a setting: the system property
- * {@code mcare.backend.url}, else the local backend on port 8080 of this machine.
+ * Where the self-care backend and the analytics host are. The backend's base URL is a setting:
+ * the system property {@code mcare.backend.url}, else the local backend on port 8080 of this machine.
  */
 public class Hosts {
 
@@ -24,5 +24,10 @@ public class Hosts {
 
     public static String getBaseHost() {
         return System.getProperty("mcare.backend.url", "http://localhost:8080/api/");
+    }
+
+    /** The analytics (SMAPI) host: the setting {@code ralvovel.url}, else port 8081 of this machine. */
+    public static String getAnalyticsHost() {
+        return System.getProperty("ralvovel.url", "http://localhost:8081");
     }
 }

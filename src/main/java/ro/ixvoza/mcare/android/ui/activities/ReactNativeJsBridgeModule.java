@@ -599,6 +599,10 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         if(VodafoneController.getInstance().getLoggedInUser() != null && !(VodafoneController.getInstance().getLoggedInUser() instanceof UPCUser)){
             getGdprPermissions();
         }
+        // a deep link opened while signed out is shown now that the user is signed in
+        if (activity != null) {
+            SessionCookieHelper.instance.handle(activity);
+        }
     }
 
     private void getGdprPermissions(){

@@ -14,6 +14,7 @@ import java.util.List;
 import app.billing.BillHistoryListener;
 import app.billing.history2.BillingOverviewSubscriber;
 import app.ui.base.BaseFragment;
+import app.util.UserValues;
 import app.util2.AppUtils;
 
 import ro.ixvoza.mcare.android.R;
@@ -89,7 +90,7 @@ public class BillingOverviewFragment extends BaseFragment {
         if (!isBillHistoryPending) {
             setLoadingBillHistory(this, true);
             UserProfile profile = VodafoneController.getInstance().getUserProfile();
-            String msisdn = profile != null ? profile.getMsisdn() : null;
+            String msisdn = UserValues.getSelectedMsisdn();
             String ban = profile != null ? profile.getSelectedBanNumber() : null;
             RetrofitCall.api.getBillHistory(msisdn, ban)
                     .subscribeOn(rx.schedulers.Schedulers.io())

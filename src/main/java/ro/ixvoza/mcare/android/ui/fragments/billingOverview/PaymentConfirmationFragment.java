@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import app.api.PaymentConfirmationService;
 import app.rx.BaseApiSubscriber;
 import app.ui.base.BaseFragment;
+import app.util.UserValues;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
@@ -61,7 +62,7 @@ public class PaymentConfirmationFragment extends BaseFragment {
         payment_code_layout.setVisibility(View.GONE);
         payment_button.setOnClickListener(v -> submit());
         UserProfile profile = VodafoneController.getInstance().getUserProfile();
-        String msisdn = profile != null ? profile.getMsisdn() : null;
+        String msisdn = UserValues.getSelectedMsisdn();
         service.getPaymentConfirmation(msisdn, profile != null ? profile.getCustomerType() : null, msisdn)
                 .subscribe(new BaseApiSubscriber<GeneralResponse<PaymentConfirmationSuccess>>() {
                     @Override

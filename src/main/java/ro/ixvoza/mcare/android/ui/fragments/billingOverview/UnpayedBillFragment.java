@@ -35,6 +35,7 @@ import app.billing.history2.PreviousBillsCallback;
 import app.integrity.CustomToast;
 import app.rx.BaseApiSubscriber;
 import app.ui.base.BaseFragment;
+import app.util.UserValues;
 import app.util2.AppUtils;
 import billing.autocomplete.AutoCompleteTextWatcher;
 
@@ -93,7 +94,7 @@ public class UnpayedBillFragment extends BaseFragment {
             showUnpaidBill(cached);
         }
         UserProfile profile = VodafoneController.getInstance().getUserProfile();
-        RetrofitCall.api.getInvoiceDetails(profile != null ? profile.getMsisdn() : null, profile != null ? profile.getSelectedBanNumber() : null)
+        RetrofitCall.api.getInvoiceDetails(UserValues.getSelectedMsisdn(), profile != null ? profile.getSelectedBanNumber() : null)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiSubscriber<GeneralResponse<InvoiceDetailsSuccess>>() {
@@ -114,7 +115,7 @@ public class UnpayedBillFragment extends BaseFragment {
             showBills(cached);
         }
         UserProfile profile = VodafoneController.getInstance().getUserProfile();
-        RetrofitCall.api.getBillHistory(profile != null ? profile.getMsisdn() : null, profile != null ? profile.getSelectedBanNumber() : null)
+        RetrofitCall.api.getBillHistory(UserValues.getSelectedMsisdn(), profile != null ? profile.getSelectedBanNumber() : null)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiSubscriber<GeneralResponse<BillHistorySuccess>>() {

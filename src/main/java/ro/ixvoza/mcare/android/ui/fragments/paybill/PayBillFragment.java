@@ -16,6 +16,7 @@ import app.api.CardService;
 import app.api.PaymentService;
 import app.rx.BaseApiSubscriber;
 import app.ui.base.BaseFragment;
+import app.util.UserValues;
 import ui.paybill.option.PayBillCardClearListener;
 import ui.paybill.option.PayBillResponseCallback;
 
@@ -72,7 +73,7 @@ public class PayBillFragment extends BaseFragment {
 
     public void loadInvoice() {
         UserProfile profile = VodafoneController.getInstance().getUserProfile();
-        RetrofitCall.api.getInvoiceDetails(profile != null ? profile.getMsisdn() : null, profile != null ? profile.getSelectedBanNumber() : null)
+        RetrofitCall.api.getInvoiceDetails(UserValues.getSelectedMsisdn(), profile != null ? profile.getSelectedBanNumber() : null)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseApiSubscriber<GeneralResponse<InvoiceDetailsSuccess>>() {
@@ -124,7 +125,7 @@ public class PayBillFragment extends BaseFragment {
         paymentStartedFor = invoice.getInvoiceNo();
         showLoadingDialog();
         new PaymentService(getContext())
-                .submitPayment(profile != null ? profile.getMsisdn() : null, null, null, cardsView.amountToPay(), "payBill",
+                .submitPayment(UserValues.getSelectedMsisdn(), null, null, cardsView.amountToPay(), "payBill",
                         "android", Build.MODEL, "ro", false, "bill", cardsView.selectedCardToken())
                 .subscribe(new PaymentInputsSubscriber(this));
     }
