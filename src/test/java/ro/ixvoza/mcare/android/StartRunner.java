@@ -10,10 +10,17 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
 
+import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.CatalystInstance;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.Promise;
+import com.google.gson.JsonObject;
+import com.urbanairship.UAirship;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,18 +42,24 @@ import com.tm.scheduler.SpeedTestRunner;
 import com.tm.scheduler.TaskState;
 import com.tm.scheduler.TaskType;
 import com.tm.state.StateMachine.MachineState;
+import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
+import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 import ro.ixvoza.mcare.android.ui.activities.BillingOverviewActivity;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
+import stubserver.analytics.AnalyticsServer;
 import stubserver.backend.BackendServer;
+import stubserver.crypto.MsisdnKey;
 import stubserver.speedtest.SpeedTestServer;
 
 /**
- * The start command: starts the program under Robolectric against the local backend and the local
- * measurement servers (the Application, the React host and, on this first start, the measurement
- * SDK, which runs one speed test), then makes the bridge calls the JS app makes (sign the user in,
- * open a native screen, log out), printing what happened.
+ * The start command: starts the program under Robolectric against the local backend, the local
+ * analytics host and the local measurement servers (the Application, the React host and, on this
+ * first start, the measurement SDK, which runs one speed test), then makes the bridge calls the JS
+ * app makes (set the analytics module up, sign the user in, select a number, open a native screen,
+ * encrypt the number, log out, flush the analytics events), printing what happened.
  * Run: mvn -o -q test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
  * (its name is outside Surefire's test patterns, so the normal test run leaves it out).
  */
@@ -113,6 +126,8 @@ public class StartRunner {
         System.out.println("backend: " + backend.url());
         SpeedTestServer sdkServer = new SpeedTestServer();
         System.out.println("measurement servers: " + sdkServer.baseUrl());
+        AnalyticsServer analytics = AnalyticsServer.shared();
+        System.out.println("analytics host: " + analytics.url());
         System.setProperty("netperform.config", sdkConfig(sdkServer.baseUrl()));
 
         VodafoneController app = (VodafoneController) RuntimeEnvironment.getApplication();
@@ -123,6 +138,12 @@ public class StartRunner {
         MyReactActivity host = screen.get();
         CatalystInstance bridge = host.reactInstanceManager.getCurrentReactContext().getCatalystInstance();
         System.out.println("React host: " + host.rootView.getJSModuleName() + ", native modules " + bridge.getNativeModules().keySet());
+        // the JS app sets the analytics module up and reports that it has launched
+        final Object[] answer = new Object[1];
+        bridge.callNativeMethod("RNRalvoVel", "setup", "GCP_TEST", true);
+        bridge.callNativeMethod("RNRalvoVel", "appDidLaunch", (double) System.currentTimeMillis());
+        bridge.callNativeMethod("RNRalvoVel", "getAppLaunchTime", (Promise) value -> answer[0] = value);
+        System.out.println("appDidLaunch: launch time " + answer[0] + " s");
         for (int i = 0; i < 100 && CoreMediator.getServiceEvents().currentState() != MachineState.ACTIVE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -160,6 +181,11 @@ public class StartRunner {
         System.out.println("setUserInfo: user " + app.getLoggedInUser().getClass().getSimpleName()
                 + ", " + app.getUserProfile().getFirstName() + " " + app.getUserProfile().getLastName()
                 + ", msisdn " + app.getUserProfile().getMsisdn());
+        System.out.println("Airship named user: encrypted, read back by the stand-in as "
+                + MsisdnKey.decrypt(UAirship.shared().getNamedUser().getId()));
+
+        bridge.callNativeMethod("ReactNativeJsBridge", "setSelectedMsisdn", "0798765432");
+        System.out.println("setSelectedMsisdn: 0798765432");
 
         bridge.callNativeMethod("ReactNativeJsBridge", "navigateToBillingOverview");
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -168,10 +194,36 @@ public class StartRunner {
         ActivityController<BillingOverviewActivity> bills = Robolectric.buildActivity(BillingOverviewActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("BillingOverviewActivity shows " + bills.get().getSupportFragmentManager().getFragments().get(0).getClass().getSimpleName());
+        for (int i = 0; i < 100 && !backend.lastQuery.containsKey("/api/bills/history"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("bill history call: " + backend.lastQuery.get("/api/bills/history"));
         bills.pause().stop().destroy();
+
+        bridge.callNativeMethod("ReactNativeJsBridge", "encryptString", "0712345678", (Callback) args -> { },
+                (Callback) args -> answer[0] = args[0]);
+        System.out.println("encryptString: " + answer[0].toString().length() + " Base64 characters, read back by the stand-in as "
+                + MsisdnKey.decrypt((String) answer[0]));
 
         bridge.callNativeMethod("ReactNativeJsBridge", "logOut");
         System.out.println("logOut: signed in " + app.isLoggedIn());
+        System.out.println("logOut: user rows cached " + (AppUtils.findAllObjects(UserProfile.class) != null
+                || AppUtils.findAllObjects(EntityChildItem.class) != null));
+
+        // a tap logged through the analytics module, then the flush uploads what was recorded
+        bridge.callNativeMethod("RNRalvoVel", "logEvent", "Navigation", "tap", "Bills", "click", "1", new JavaOnlyMap());
+        bridge.callNativeMethod("RNRalvoVel", "flush");
+        for (int i = 0; i < 100 && analytics.events.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> received = new ArrayList<>();
+        for (JsonObject e : analytics.events) {
+            received.add(e.get("event-type").getAsString() + " "
+                    + (e.has("event-category") ? e.get("event-category") : e.get("event-element")).getAsString());
+        }
+        System.out.println("RNRalvoVel flush: events on the analytics host " + received);
         System.out.println("events to JS: " + bridge.jsCalls);
 
         CoreMediator.getServiceEvents().stop();
