@@ -3,8 +3,8 @@ package app.settings.privacy;
 import app.ui.base.BaseFragment;
 
 /**
- * Base of the settings pages: each names its page title, shown in the settings header, and
- * tracks its page when it comes to the front.
+ * Base of the settings pages: each names its page title, shown in the settings header when it
+ * comes to the front, and tracks its page then.
  */
 public abstract class BaseSettingsFragment extends BaseFragment {
 
@@ -20,6 +20,7 @@ public abstract class BaseSettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        ((ro.ixvoza.mcare.android.ui.activities.settings.SettingsActivity) getActivity()).refreshHeader();
         trackPage();
     }
 }

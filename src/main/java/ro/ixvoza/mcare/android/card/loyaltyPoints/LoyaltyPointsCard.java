@@ -32,8 +32,8 @@ public class LoyaltyPointsCard extends LinearLayout {
     }
 
     public void update(String accountBalance, String lastUpdate, List<LPSMessage> messages, String segment) {
-        pointsView.setText((LoyaltyLabels.getLoyaltyTotalPoints() + " " + accountBalance).trim());
-        lastUpdateView.setText((LoyaltyLabels.getLoyaltyLastUpdate() + " " + lastUpdate).trim());
+        pointsView.setText(String.format(LoyaltyLabels.getLoyaltyTotalPoints(), accountBalance));
+        lastUpdateView.setText(String.format(LoyaltyLabels.getLoyaltyLastUpdate(), lastUpdate));
         messagesContainer.removeAllViews();
         if (messages != null) {
             for (LPSMessage message : messages) {

@@ -31,6 +31,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import app.loyalty.filter.DateFilterDialog;
+import app.rx.BaseApiSubscriber;
 import app.loyalty.history.LoyaltyHistoryHeaderUpdater;
 import app.loyalty.filter.LoyaltyConsumedPointsFragment;
 import app.loyalty.filter.LoyaltyEnrollFragment;
@@ -42,6 +43,7 @@ import app.loyalty.filter.ReceivedPointsFragment;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.loyaltyMarket.LoyaltyVoucherCard;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
 import ro.ixvoza.mcare.android.ui.activities.filters.loyalty.LoyaltyOffersFilterActivity;
 import ro.ixvoza.mcare.android.ui.fragments.loyaltyMarket.LoyaltyMarketVoucherListingsFragment;
 import ro.ixvoza.mcare.android.ui.fragments.loyaltyMarket.LoyaltyVoucherDetailsFragment;
@@ -67,6 +69,8 @@ public class LoyaltyScreensTest {
             }
         });
         AndroidSchedulers.reset();
+        // The labels that signing in fetches from the backend.
+        BaseApiSubscriber.cacheResponse(RetrofitCall.RechargeRecommendationService.fetchLabels("1").toBlocking().first());
     }
 
     @After
@@ -131,7 +135,7 @@ public class LoyaltyScreensTest {
         LoyaltyPointsActivity points = start(LoyaltyPointsActivity.class, shadowOf(selection).getNextStartedActivity());
 
         LoyaltyPointsBaseFragment dashboard = (LoyaltyPointsBaseFragment) points.getSupportFragmentManager().findFragmentById(R.id.loyalty_fragment_container);
-        assertEquals("500", dashboard.pointsCard.pointsView.getText().toString());
+        assertEquals("500 puncte", dashboard.pointsCard.pointsView.getText().toString());
         assertEquals("SILVER", dashboard.segmentCard.segmentView.getText().toString());
 
         dashboard.historyAction.performClick();
@@ -191,12 +195,15 @@ public class LoyaltyScreensTest {
 
         LoyaltyPointsActivity points = start(LoyaltyPointsActivity.class, new Intent());
         LoyaltyPointsBaseFragment dashboard = (LoyaltyPointsBaseFragment) points.getSupportFragmentManager().findFragmentById(R.id.loyalty_fragment_container);
-        assertEquals("300", dashboard.pointsCard.pointsView.getText().toString());
+        assertEquals("300 puncte", dashboard.pointsCard.pointsView.getText().toString());
 
         market.onBackPressed();
         ShadowLooper.idleMainLooper();
         listing = (LoyaltyMarketVoucherListingsFragment) market.getSupportFragmentManager().findFragmentById(R.id.loyalty_market_fragment_container);
         assertEquals(1, listing.reservedVouchersContainer.getChildCount());
+        // The reserved code is valid for 30 days.
+        String in30Days = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new Date(System.currentTimeMillis() + 30 * 86400000L));
+        assertEquals("Valabil până la " + in30Days, ((LoyaltyVoucherCard) listing.reservedVouchersContainer.getChildAt(0)).voucherExpirationWarningTv.getText().toString());
     }
 
     @Test
