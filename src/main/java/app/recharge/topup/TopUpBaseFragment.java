@@ -1,5 +1,6 @@
 package app.recharge.topup;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,6 +14,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
@@ -27,19 +29,24 @@ import app.integrity.CustomToast;
 import app.tracking.TrackingLogger;
 import app.ui.base.BaseFragment;
 import app.ui.widgets.ViewCallback;
+import rx.observables.ConnectableObservable;
 import offers.views.payment.listener.PaymentListener;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.billRecharges.BillRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.billing.GetPaymentInputsResponse;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.client.model.realm.system.TopUPLabels;
+import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.custom.CustomEditText;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
+import ro.ixvoza.mcare.android.rest.requests.BillRechargeRequest;
 import ro.ixvoza.mcare.android.ui.activities.TopUpActivity;
 import ro.ixvoza.mcare.android.ui.views.RechargeValueSection;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
-import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
+import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 
 /**
  * Base of the top-up forms (own number, another prepaid number, anonymous): the fields they share,
@@ -50,7 +57,9 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
 
     public static final int RECHARGE_TYPE_CARD = 0;
     public static final int RECHARGE_TYPE_VOUCHER = 1;
+    public static final int RECHARGE_TYPE_BILL = 2;
     public static final int PICK_CONTACT_REQUEST = 7;
+    public static final int CARD_PAGE_REQUEST = 8;
 
     public final TrackingLogger logger = new TrackingLogger(getClass());
     public RechargeService rechargeService;
@@ -81,6 +90,7 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
     public LinearLayout addNewCardContainer;
     public LinearLayout cardsContainer;
     public RadioGroup paymentTypeGroup;
+    public RadioGroup programmedRechargeGroup;
     public RechargeValueSection rechargeValueSection;
     public VodafoneButton rechargeButton;
 
@@ -129,9 +139,28 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
                 voucherInput.clearErrorState();
                 showLayout(payWithVoucherLayout);
                 onShow();
+            } else if (checkedId == R.id.pay_on_bill) {
+                setRechargeType(RECHARGE_TYPE_BILL);
+                rechargeValueSection.enableValueSelection();
+                showLayout(programmedRechargeGroup);
+                onLoad();
             }
         }
     };
+
+    /**
+     * A signed-in postpaid user may put another number's recharge on the bill, now or programmed
+     * weekly, monthly or for a date.
+     */
+    public void setupBillPayment(View view) {
+        programmedRechargeGroup = view.findViewById(R.id.programmed_recharge_type);
+        ((RadioButton) view.findViewById(R.id.programmed_recharge_weekly)).setText(BEOLabels.getWeekly_programmed_recharge());
+        ((RadioButton) view.findViewById(R.id.programmed_recharge_monthly)).setText(BEOLabels.getMonthly_programmed_recharge());
+        ((RadioButton) view.findViewById(R.id.programmed_recharge_date)).setText(BEOLabels.getDate_programmed_recharge());
+        if (VodafoneController.getInstance().isLoggedIn() && !(VodafoneController.getInstance().getLoggedInUser() instanceof PrepaidUser)) {
+            view.findViewById(R.id.pay_on_bill).setVisibility(View.VISIBLE);
+        }
+    }
 
     /**
      * Hooks the inputs to the form's checks: every edit re-runs onReset (errors of fields that are
@@ -180,10 +209,13 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
         onLoad();
     }
 
-    /** Shows one of the two payment sections (card icons or voucher code) and hides the other. */
+    /** Shows one of the payment sections (card icons, voucher code or when to recharge on the bill) and hides the others. */
     public void showLayout(View layout) {
         paymentIconsLayout.setVisibility(layout == paymentIconsLayout ? View.VISIBLE : View.GONE);
         payWithVoucherLayout.setVisibility(layout == payWithVoucherLayout ? View.VISIBLE : View.GONE);
+        if (programmedRechargeGroup != null) {
+            programmedRechargeGroup.setVisibility(layout == programmedRechargeGroup ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** Card payment is the one shown first. */
@@ -268,12 +300,24 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
 
     /**
      * A voucher is first checked against the number (VoucherSubmitSubscriber), then redeemed; a card
-     * payment asks the backend for the card gateway's page (PaymentInputsSubscriber).
+     * payment asks the backend for the card gateway's page (PaymentInputsSubscriber); a recharge on
+     * the bill is done now (TopUpSubscriber) or programmed (ProgrammedRechargeSubscriber).
      */
     public void startRecharge() {
         showLoading();
         if (isVoucherPayment()) {
             rechargeService.getVoucherInfo(msisdn).subscribe(new VoucherSubmitSubscriber(this));
+        } else if (programmedRechargeGroup != null && programmedRechargeGroup.getVisibility() == View.VISIBLE) {
+            int checked = programmedRechargeGroup.getCheckedRadioButtonId();
+            BillRechargeRequest.RechargeTypeEnum when = checked == R.id.programmed_recharge_weekly ? BillRechargeRequest.RechargeTypeEnum.WEEKLY
+                    : checked == R.id.programmed_recharge_monthly ? BillRechargeRequest.RechargeTypeEnum.MONTHLY
+                    : checked == R.id.programmed_recharge_date ? BillRechargeRequest.RechargeTypeEnum.DATE : BillRechargeRequest.RechargeTypeEnum.NOW;
+            programmedRechargeType = when == BillRechargeRequest.RechargeTypeEnum.NOW ? null : ((RadioButton) programmedRechargeGroup.findViewById(checked)).getText().toString();
+            ConnectableObservable<GeneralResponse<BillRechargesSuccess>> call = rechargeService
+                    .payBill((float) rechargeAmount, when, null, msisdn, VodafoneController.getInstance().getUserProfile().getSelectedBanNumber()).publish();
+            call.subscribe(programmedRechargeType == null ? new TopUpSubscriber(this) : (rx.Observer) new ProgrammedRechargeSubscriber(this));
+            call.subscribe(new RechargeSubscriber(this, rechargeType));
+            call.connect();
         } else {
             String returnUrl = VodafoneController.getInstance().isLoggedIn() ? getString(R.string.top_up_return_url) : null;
             new PaymentService(getContext())
@@ -294,8 +338,9 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
         if (inputs == null || TextUtils.isEmpty(inputs.getUrl3Ds())) {
             view.finishRecharge(view.rechargeDetails);
         } else if (inApp) {
-            IntentActionName.WEBVIEW.setOneUsageSerializedData(inputs.getUrl3Ds());
-            IntentActionName.WEBVIEW.runAction(view.getContext(), true);
+            view.startActivityForResult(new Intent(view.getContext(), WebviewActivity.class)
+                    .putExtra(WebviewActivity.WEBVIEW_URL, inputs.getUrl3Ds())
+                    .putExtra(WebviewActivity.RETURN_URL, view.getString(R.string.top_up_return_url)), CARD_PAGE_REQUEST);
         } else {
             view.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(inputs.getUrl3Ds())));
         }
@@ -343,10 +388,22 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
         finishRecharge(BEOLabels.getDate_programmed_recharge());
     }
 
-    /** A number picked from the contacts goes into the phone number field. */
+    /**
+     * A number picked from the contacts goes into the phone number field. The card gateway's page
+     * closed on the return address: the top-up was approved, its confirmation is shown the way a
+     * payment without that page gets it (PaymentInputsSubscriber).
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CARD_PAGE_REQUEST && resultCode == Activity.RESULT_OK) {
+            showLoading();
+            RetrofitCall.RechargeRecommendationService.getRechargeRecommendations()
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SuccessOverlaySubscriber(this));
+            return;
+        }
         if (requestCode != PICK_CONTACT_REQUEST || data == null || data.getData() == null || phoneNumberInput == null) {
             return;
         }

@@ -294,6 +294,7 @@ public class TopUpPrepaidOtherNumberFragment extends TopUpBaseFragment implement
         super.onViewCreated(view, savedInstanceState);
         ((TopUpActivity) getActivity()).updateHeader();
         TealiumTracker.trackJourneyView(TopUpPrepaidOtherNumberFragment.class.getSimpleName(), "top up", "top up prepaid other number");
+        setupBillPayment(view);
         finishViewSetup();
 
     }

@@ -7,10 +7,17 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BillRechargeRequest {
 
-    /** Whose bill is paid: the signed-in account's own, or another one's. */
+    /**
+     * Whose bill is paid (the signed-in account's own, or another one's), or, for a prepaid
+     * number's recharge put on the bill, when it is done: now, weekly, monthly or at a date.
+     */
     public enum RechargeTypeEnum {
         OWN,
-        OTHER
+        OTHER,
+        NOW,
+        WEEKLY,
+        MONTHLY,
+        DATE
     }
 
     @SerializedName("amount")

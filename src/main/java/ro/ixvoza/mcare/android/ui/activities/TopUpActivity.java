@@ -13,6 +13,7 @@ import app.integrity.SelectionPageButton;
 import app.recharge.topup.AnonymousTopUpFragment;
 import app.recharge.topup.TopUpPrepaidOtherNumberFragment;
 import app.recharge.topup.TopUpPrepaidOwnNumberFragment;
+import app.recharge.topup.TopUpTransferCreditFragment;
 import app.ui.base.BaseActivity;
 import app.validity.offer.AccountValidityFragment;
 import ro.ixvoza.mcare.android.R;
@@ -25,8 +26,9 @@ import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 /**
  * Host of the top-up screens: the own-number form (TOP_UP_PREPAID_OWN_NUMBER), the form for
  * someone who is not signed in (TOP_UP_ANONYMOUS), the account validity offers
- * (TOP_UP_ACCOUNT_VALIDITY), and for TOP_UP either the user type's top-up choices or the form for
- * another prepaid number. Screens opened from there stack on the first one.
+ * (TOP_UP_ACCOUNT_VALIDITY), the credit transfer (TOP_UP_TRANSFER_CREDIT), and for TOP_UP either
+ * the user type's top-up choices or the form for another prepaid number. Screens opened from there
+ * stack on the first one.
  */
 public class TopUpActivity extends BaseActivity {
 
@@ -48,6 +50,8 @@ public class TopUpActivity extends BaseActivity {
                 showFirst(new AnonymousTopUpFragment());
             } else if (action == IntentActionName.TOP_UP_ACCOUNT_VALIDITY) {
                 showFirst(new AccountValidityFragment());
+            } else if (action == IntentActionName.TOP_UP_TRANSFER_CREDIT) {
+                showFirst(new TopUpTransferCreditFragment());
             } else if (!showSelection()) {
                 showFirst(new TopUpPrepaidOtherNumberFragment());
             }

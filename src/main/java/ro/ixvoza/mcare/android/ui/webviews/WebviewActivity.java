@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -18,12 +19,15 @@ import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
 /**
  * Shows a web page inside the app, under a toolbar with a back button and a progress bar. The
- * page is the "webviewUrl" extra, or else the URL handed to IntentActionName.WEBVIEW. Screens
- * that show their own content override setupWebView, which runs once onCreate is done.
+ * page is the "webviewUrl" extra, or else the URL handed to IntentActionName.WEBVIEW; with a
+ * "returnUrl" extra the page closes when it is sent there. Screens that show their own content
+ * override setupWebView, which runs once onCreate is done.
  */
 public class WebviewActivity extends BaseActivity {
 
     public static final String WEBVIEW_URL = "webviewUrl";
+    /** Set by a screen that waits for the page to send the browser back to the app at this address. */
+    public static final String RETURN_URL = "returnUrl";
 
     public DynamicToolbar toolbar;
     public ProgressBar progressBar;
@@ -65,6 +69,12 @@ public class WebviewActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 hideProgressBar();
             }
+
+            @Override
+            public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                runOnUiThread(() -> checkReturnUrl(url));
+                return super.shouldInterceptRequest(view, url);
+            }
         });
         String url = getIntent().getStringExtra(WEBVIEW_URL);
         if (url == null) {
@@ -73,6 +83,17 @@ public class WebviewActivity extends BaseActivity {
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    /** The page went to the return address (a substring match, as for a saved card): it closes with RESULT_OK. */
+    public boolean checkReturnUrl(String url) {
+        String returnUrl = getIntent().getStringExtra(RETURN_URL);
+        if (returnUrl == null || url == null || !url.contains(returnUrl)) {
+            return false;
+        }
+        setResult(RESULT_OK);
+        finish();
+        return true;
     }
 
     public void showProgressBar() {

@@ -8,10 +8,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.react.bridge.CatalystInstance;
+import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,12 +35,13 @@ import app.mobile.client.main.ui.fragments.topup.RecurrentRechargeFragment;
 import app.recharge.topup.TopUpBaseFragment;
 import app.recharge.topup.TopUpPrepaidOtherNumberFragment;
 import app.recharge.topup.TopUpPrepaidOwnNumberFragment;
+import app.recharge.topup.TopUpTransferCreditFragment;
 import app.validity.offer.AccountValidityFragment;
 import app.validity.offer.OfferDetailsFragment;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.ui.activities.accountValidity.ValidityOfferActivationActivity;
 import ro.ixvoza.mcare.android.ui.fragments.topUp.TopUpHistoryFragment;
-import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
+import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 import stubserver.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,18 +94,30 @@ public class TopUpActivityTest {
         return BackendServer.shared().account().get("credit").getAsDouble();
     }
 
-    /** Confirms the recharge dialog; a card payment then goes to the gateway's page, where the user confirms too. */
-    private static void recharge(TopUpBaseFragment form, boolean onCardPage) throws Exception {
+    /**
+     * Confirms the recharge dialog; a card payment then goes to the gateway's page, where the user
+     * confirms too, and the gateway sends the page back to the app, which shows the confirmation.
+     */
+    private void recharge(TopUpBaseFragment form, boolean onCardPage) throws Exception {
         form.rechargeButton.performClick();
         ((AlertDialog) form.rechargeDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (onCardPage) {
             await(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
             Intent page = shadowOf(form.getActivity()).getNextStartedActivity();
-            assertEquals("ro.ixvoza.mcare.android.ui.webviews.WebviewActivity", page.getComponent().getClassName());
-            HttpURLConnection confirm = (HttpURLConnection) new URL(IntentActionName.WEBVIEW.getOneUsageSerializedData()).openConnection();
+            assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
+            HttpURLConnection confirm = (HttpURLConnection) new URL(page.getStringExtra(WebviewActivity.WEBVIEW_URL)).openConnection();
             confirm.setRequestMethod("POST");
-            assertEquals(200, confirm.getResponseCode());
+            String next = new String(confirm.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            ActivityController<WebviewActivity> gateway = Robolectric.buildActivity(WebviewActivity.class, page).setup();
+            opened.add(gateway);
+            WebView webView = gateway.get().webView;
+            shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, next.substring(next.indexOf("url=") + 4, next.indexOf('"', next.indexOf("url="))));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(gateway.get().isFinishing());
+            shadowOf(form.getActivity()).receiveResult(page, shadowOf(gateway.get()).getResultCode(), null);
+            await(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
+            assertEquals(SuccessConfirmationOverlay.class.getName(), shadowOf(form.getActivity()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
@@ -190,8 +206,51 @@ public class TopUpActivityTest {
     }
 
     @Test
+    public void creditIsTransferredToAnotherNumberWithinTheCredit() throws Exception {
+        TopUpActivity activity = openTopUp("showTopUpTransferCredit");
+        TopUpTransferCreditFragment transfer = (TopUpTransferCreditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container);
+        await(() -> transfer.termsText.getText().length() > 0);
+        transfer.phoneNumberInput.setText("0722000111");
+        for (String amount : new String[]{"2", "1.5"}) {
+            transfer.amountInput.setText(amount);
+            transfer.transferButton.performClick();
+            await(() -> transfer.resultText.getText().toString().equals("Ai transferat " + amount + " € către 0722000111."));
+        }
+        assertEquals(1.5, credit(), 0.001);
+        assertEquals(3.5, BackendServer.shared().account().getAsJsonObject("otherRecharges").get("0722000111").getAsDouble(), 0.001);
+
+        transfer.amountInput.setText("2");
+        transfer.transferButton.performClick();
+        await(() -> transfer.resultText.getText().toString().equals("Not enough credit for this transfer."));
+        assertEquals(1.5, credit(), 0.001);
+    }
+
+    @Test
+    public void anotherNumbersRechargeOnTheBillIsProgrammedOrRefusedForABadNumber() throws Exception {
+        TopUpActivity activity = openTopUp("PRIVATE", "navigateToTopUp");
+        activity.selectionContainer.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TopUpPrepaidOtherNumberFragment form = (TopUpPrepaidOtherNumberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container);
+        form.paymentTypeGroup.check(R.id.pay_on_bill);
+        form.programmedRechargeGroup.check(R.id.programmed_recharge_weekly);
+        form.emailInput.setText("ana.pop@example.org");
+        form.phoneNumberInput.setText("0744000333");
+        recharge(form, false);
+        await(() -> form.infoDialog != null && form.infoDialog.isShowing());
+        assertTrue(((TextView) form.infoDialog.findViewById(R.id.top_up_info_message)).getText().toString().endsWith("Săptămânal"));
+        JsonArray weekly = BackendServer.shared().account().getAsJsonObject("recurrentRecharges").getAsJsonArray("weeklyRecharges");
+        assertEquals("0744000333", weekly.get(1).getAsJsonObject().get("msisdn").getAsString());
+        form.infoDialog.findViewById(R.id.top_up_info_ok).performClick();
+
+        form.phoneNumberInput.setText("1234");
+        recharge(form, false);
+        await(() -> form.phoneNumberErrorLayout.getVisibility() == View.VISIBLE);
+        assertEquals(2, BackendServer.shared().account().getAsJsonObject("recurrentRecharges").getAsJsonArray("weeklyRecharges").size());
+    }
+
+    @Test
     public void recurrentRechargesAreListedAndOneIsCancelled() throws Exception {
-        // A postpaid user's top-up choices: minor account, recharge history, recurrent recharges.
+        // A postpaid user's top-up choices: another number, recharge history, recurrent recharges.
         TopUpActivity activity = openTopUp("PRIVATE", "navigateToTopUp");
         assertEquals(3, activity.selectionContainer.getChildCount());
         activity.selectionContainer.getChildAt(2).performClick();

@@ -70,6 +70,7 @@ public class ActiveDevicesFragment extends BaseFragment {
                 ((VodafoneTextView) row.findViewById(R.id.offer_row_price)).setText(family.getName());
                 VodafoneButton delete = row.findViewById(R.id.offer_row_activate);
                 delete.setVisibility(View.VISIBLE);
+                delete.setText(R.string.vodafone_tv_remove_device);
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
+import mivavik.balance.BalanceController;
 
 import app.api.OffersService;
 import app.offers.navigation.ActiveOffersCallback;
@@ -30,10 +31,12 @@ import ro.ixvoza.mcare.android.client.model.users.postpaid.cbu.CBUUser;
 import ro.ixvoza.mcare.android.client.model.users.postpaid.ebu.migrated.EbuMigrated;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.ui.activities.yourServices.YourServicesActivity;
+import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
 /**
  * The user's active options and services, one card each (a card's button opens its details), and
- * a way to the offers. The active offers of the user's type are requested on every reload.
+ * a way to the offers; opened for COST_CONTROL, the prepaid credit and secondary balance first.
+ * The active offers of the user's type are requested on every reload.
  */
 public class YourServicesFragment extends BaseFragment {
 
@@ -41,6 +44,7 @@ public class YourServicesFragment extends BaseFragment {
     public LinearLayout bottomViewContainer;
 
     public OverviewController overviewController;
+    public BalanceController balanceController;
     public ActiveServicesController servicesController;
     public ActiveOffersSuccess activeOffersSuccess;
     public ActiveOffersPostpaidSuccess activeOffersPostpaidSuccess;
@@ -68,6 +72,11 @@ public class YourServicesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_your_services, container, false);
         ButterKnife.bind(this, rootView);
+        if (getActivity() != null && IntentActionName.fromIntent(getActivity().getIntent()) == IntentActionName.COST_CONTROL) {
+            balanceController = new BalanceController(getContext());
+            containter.addView(balanceController.card);
+            balanceController.fetchBalances();
+        }
         overviewController = new OverviewController(getContext());
         containter.addView(overviewController.getContainer());
         servicesController = new ActiveServicesController(getContext());

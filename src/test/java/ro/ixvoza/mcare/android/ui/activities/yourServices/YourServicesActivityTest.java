@@ -50,6 +50,19 @@ public class YourServicesActivityTest {
     }
 
     @Test
+    public void costControlShowsTheBackendsCreditAndSecondaryBalance() throws Exception {
+        BackendServer.shared().reset();
+        ActivityController<MyReactActivity> host = OffersActivityTest.startHost();
+        ActivityController<YourServicesActivity> services = Robolectric.buildActivity(YourServicesActivity.class,
+                OffersActivityTest.openFromBridge(host, "showServicesTale")).setup();
+        YourServicesFragment list = (YourServicesFragment) services.get().getSupportFragmentManager().findFragmentById(R.id.your_services_fragment_container);
+        OffersActivityTest.await(() -> list.balanceController.card.totalBalance != null);
+        assertEquals("5.00 €", list.balanceController.card.availableCreditValue.getText().toString());
+        assertEquals("7.50 €", list.balanceController.card.totalBalance.getText().toString());
+        OffersActivityTest.destroy(services.pause().stop(), host.pause().stop());
+    }
+
+    @Test
     public void anEbuServiceShowsItsContractAndTheTariffsAreGrouped() throws Exception {
         BackendServer.shared().reset();
         ActivityController<MyReactActivity> host = OffersActivityTest.startHost();

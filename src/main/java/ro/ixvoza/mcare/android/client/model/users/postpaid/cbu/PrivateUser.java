@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.privacy.MinorAccountFragment;
+import app.recharge.topup.TopUpPrepaidOtherNumberFragment;
 import app.mobile.client.main.ui.fragments.topup.RecurrentRechargeFragment;
 import app.integrity.SelectionPageButton;
 
@@ -23,12 +23,12 @@ public class PrivateUser extends CBUUser {
 	public List<SelectionPageButton> getTopUpSelectionPageButtons(Context activity) {
 		List<SelectionPageButton> selectionPageButtonList = new ArrayList<>();
 
-		// The list holds three buttons in insertion order: minor account, recharge history, then
+		// The list holds three buttons in insertion order: recharge another number, recharge history, then
 		// recurrent recharge. All three use the same colour, resolved through the given context.
 		selectionPageButtonList.add(
 						new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue)
 								,TopUPLabels.getTop_up_recharge_another_number(), TopUPLabels.getTop_up_recharge_card_code_bill(),
-								new MinorAccountFragment(),null));
+								new TopUpPrepaidOtherNumberFragment(),null));
 
 		selectionPageButtonList.add(
 				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.privacy.MinorAccountFragment;
+import app.recharge.topup.TopUpPrepaidOtherNumberFragment;
 import app.mobile.client.main.ui.fragments.topup.RecurrentRechargeFragment;
 import app.integrity.SelectionPageButton;
 
@@ -23,7 +23,7 @@ public class ResCorp extends CBUUser {
 		selectionPageButtonList.add(
 				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue)
 						, TopUPLabels.getTop_up_recharge_another_number(), TopUPLabels.getTop_up_recharge_card_code_bill(),
-						new MinorAccountFragment(),null));
+						new TopUpPrepaidOtherNumberFragment(),null));
 
 		selectionPageButtonList.add(
 				new SelectionPageButton(activity, ContextCompat.getColor(activity, R.color.product_card_primary_dark_blue),
