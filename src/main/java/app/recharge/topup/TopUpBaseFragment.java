@@ -41,7 +41,7 @@ import ro.ixvoza.mcare.android.client.model.realm.system.TopUPLabels;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.custom.CustomEditText;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
-import ro.ixvoza.mcare.android.rest.requests.BillRechargeRequest;
+import ro.ixvoza.mcare.android.rest.requests.BillRechargeRequest.RechargeTypeEnum;
 import ro.ixvoza.mcare.android.ui.activities.TopUpActivity;
 import ro.ixvoza.mcare.android.ui.views.RechargeValueSection;
 import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
@@ -209,7 +209,10 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
         onLoad();
     }
 
-    /** Shows one of the payment sections (card icons, voucher code or when to recharge on the bill) and hides the others. */
+    /**
+     * Shows one of the payment sections (card icons, voucher code, or when to recharge on the bill)
+     * and hides the others.
+     */
     public void showLayout(View layout) {
         paymentIconsLayout.setVisibility(layout == paymentIconsLayout ? View.VISIBLE : View.GONE);
         payWithVoucherLayout.setVisibility(layout == payWithVoucherLayout ? View.VISIBLE : View.GONE);
@@ -309,13 +312,13 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
             rechargeService.getVoucherInfo(msisdn).subscribe(new VoucherSubmitSubscriber(this));
         } else if (programmedRechargeGroup != null && programmedRechargeGroup.getVisibility() == View.VISIBLE) {
             int checked = programmedRechargeGroup.getCheckedRadioButtonId();
-            BillRechargeRequest.RechargeTypeEnum when = checked == R.id.programmed_recharge_weekly ? BillRechargeRequest.RechargeTypeEnum.WEEKLY
-                    : checked == R.id.programmed_recharge_monthly ? BillRechargeRequest.RechargeTypeEnum.MONTHLY
-                    : checked == R.id.programmed_recharge_date ? BillRechargeRequest.RechargeTypeEnum.DATE : BillRechargeRequest.RechargeTypeEnum.NOW;
-            programmedRechargeType = when == BillRechargeRequest.RechargeTypeEnum.NOW ? null : ((RadioButton) programmedRechargeGroup.findViewById(checked)).getText().toString();
+            RechargeTypeEnum when = checked == R.id.programmed_recharge_weekly ? RechargeTypeEnum.WEEKLY
+                    : checked == R.id.programmed_recharge_monthly ? RechargeTypeEnum.MONTHLY
+                    : checked == R.id.programmed_recharge_date ? RechargeTypeEnum.DATE : RechargeTypeEnum.NOW;
+            programmedRechargeType = when == RechargeTypeEnum.NOW ? null : ((RadioButton) programmedRechargeGroup.findViewById(checked)).getText().toString();
             ConnectableObservable<GeneralResponse<BillRechargesSuccess>> call = rechargeService
                     .payBill((float) rechargeAmount, when, null, msisdn, VodafoneController.getInstance().getUserProfile().getSelectedBanNumber()).publish();
-            call.subscribe(programmedRechargeType == null ? new TopUpSubscriber(this) : (rx.Observer) new ProgrammedRechargeSubscriber(this));
+            call.subscribe(programmedRechargeType == null ? new TopUpSubscriber(this) : new ProgrammedRechargeSubscriber(this));
             call.subscribe(new RechargeSubscriber(this, rechargeType));
             call.connect();
         } else {
@@ -329,14 +332,14 @@ public abstract class TopUpBaseFragment extends BaseFragment implements ViewCall
     /**
      * Opens the card gateway's 3-D Secure page of the payment: inside the app when the gateway
      * returns to it (a return URL was given), else in the browser. Without a page the payment
-     * needs no confirmation and the recharge is done.
+     * needs no confirmation and the recharge is done (TopUpSubscriber).
      */
     public static void handlePaymentInputs(TopUpBaseFragment view, GeneralResponse response, String reference, boolean inApp) {
         view.hideLoading();
         view.logger.log("payment " + reference);
         GetPaymentInputsResponse inputs = (GetPaymentInputsResponse) response.getTransactionSuccess();
         if (inputs == null || TextUtils.isEmpty(inputs.getUrl3Ds())) {
-            view.finishRecharge(view.rechargeDetails);
+            new TopUpSubscriber(view).onNext(response);
         } else if (inApp) {
             view.startActivityForResult(new Intent(view.getContext(), WebviewActivity.class)
                     .putExtra(WebviewActivity.WEBVIEW_URL, inputs.getUrl3Ds())

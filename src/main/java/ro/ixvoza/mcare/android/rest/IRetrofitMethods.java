@@ -14,6 +14,8 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
+import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
+
 import ro.ixvoza.mcare.android.client.model.accountValidity.AccountValidityResponse;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationEligibilitySuccess;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationRequest;
@@ -326,6 +328,9 @@ public interface IRetrofitMethods {
 
     @GET("recharge/history")
     Observable<GeneralResponse<RechargeHistorySuccess>> getRechargeHistory(@Query("msisdn") String msisdn);
+
+    @GET("recharge/advance")
+    Observable<GeneralResponse<CreditInAdvanceSuccess>> getCreditInAdvance();
 
     @GET("recharge/recurrent")
     Observable<GeneralResponse<BillRechargesSuccess>> getRecurrentRecharges();

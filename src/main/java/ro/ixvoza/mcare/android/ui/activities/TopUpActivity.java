@@ -15,11 +15,16 @@ import app.recharge.topup.TopUpPrepaidOtherNumberFragment;
 import app.recharge.topup.TopUpPrepaidOwnNumberFragment;
 import app.recharge.topup.TopUpTransferCreditFragment;
 import app.ui.base.BaseActivity;
+import app.rx.BaseApiSubscriber;
 import app.validity.offer.AccountValidityFragment;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.system.TopUPLabels;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
 import ro.ixvoza.mcare.android.client.model.users.User;
+import ro.ixvoza.mcare.android.ui.fragments.topUp.TopUpCreditInAdvanceFragment;
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
@@ -46,6 +51,7 @@ public class TopUpActivity extends BaseActivity {
             IntentActionName action = IntentActionName.fromIntent(getIntent());
             if (action == IntentActionName.TOP_UP_PREPAID_OWN_NUMBER) {
                 showFirst(new TopUpPrepaidOwnNumberFragment());
+                offerCreditInAdvance();
             } else if (action == IntentActionName.TOP_UP_ANONYMOUS) {
                 showFirst(new AnonymousTopUpFragment());
             } else if (action == IntentActionName.TOP_UP_ACCOUNT_VALIDITY) {
@@ -77,6 +83,26 @@ public class TopUpActivity extends BaseActivity {
             });
         }
         return true;
+    }
+
+    /**
+     * A prepaid user who may borrow credit is offered the credit in advance over the form; the
+     * eligibility the call brings is kept for that screen.
+     */
+    public void offerCreditInAdvance() {
+        RetrofitCall.RechargeRecommendationService.getCreditInAdvance()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseApiSubscriber<GeneralResponse<CreditInAdvanceSuccess>>() {
+                    @Override
+                    public void onNext(GeneralResponse<CreditInAdvanceSuccess> response) {
+                        super.onNext(response);
+                        CreditInAdvanceSuccess success = response != null ? response.getTransactionSuccess() : null;
+                        if (success != null && success.getCIAEligibiliy() != null && "true".equals(success.getCIAEligibiliy().getEnabled()) && !isFinishing()) {
+                            addFragment(new TopUpCreditInAdvanceFragment());
+                        }
+                    }
+                });
     }
 
     public void showFirst(Fragment fragment) {
