@@ -14,8 +14,6 @@ import retrofit2.http.Query;
 
 import rx.Observable;
 
-import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
-
 import ro.ixvoza.mcare.android.client.model.accountValidity.AccountValidityResponse;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationEligibilitySuccess;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.activation.ActivationRequest;
@@ -27,6 +25,7 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleO
 import ro.ixvoza.mcare.android.client.model.billRecharges.BillRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.billing.GetPaymentInputsResponse;
 import ro.ixvoza.mcare.android.client.model.billing.InvoiceDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;
 import ro.ixvoza.mcare.android.client.model.eligibility.EBillSuccess;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
