@@ -25,6 +25,7 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleO
 import ro.ixvoza.mcare.android.client.model.billRecharges.BillRechargesSuccess;
 import ro.ixvoza.mcare.android.client.model.billing.GetPaymentInputsResponse;
 import ro.ixvoza.mcare.android.client.model.billing.InvoiceDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.creditInAdvance.CreditInAdvanceSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;
 import ro.ixvoza.mcare.android.client.model.eligibility.EBillSuccess;
 import ro.ixvoza.mcare.android.client.model.gdpr.GdprGetResponse;
@@ -326,6 +327,9 @@ public interface IRetrofitMethods {
 
     @GET("recharge/history")
     Observable<GeneralResponse<RechargeHistorySuccess>> getRechargeHistory(@Query("msisdn") String msisdn);
+
+    @GET("recharge/advance")
+    Observable<GeneralResponse<CreditInAdvanceSuccess>> getCreditInAdvance();
 
     @GET("recharge/recurrent")
     Observable<GeneralResponse<BillRechargesSuccess>> getRecurrentRecharges();
