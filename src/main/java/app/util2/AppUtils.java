@@ -826,11 +826,16 @@ public class AppUtils {
       return data;
    }
 
+   /**
+    * The stored object is handed back inside a write transaction, so its caller may change it; the
+    * next save (or commitTransactionIfActive) commits the change.
+    */
    public static RealmMarker findAllObjects(Class clazz) {
       RealmMarker data;
       try {
          p2 realm = getRealm();
          realm.q();
+         ensureTransaction(realm);
          data = new a3(realm, clazz).c();
       } catch (Exception e) {
          e.printStackTrace();

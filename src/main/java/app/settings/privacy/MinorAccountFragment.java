@@ -51,6 +51,8 @@ public class MinorAccountFragment extends BaseFragment {
     public TextView minorStatusText;
     public TextView guardianDetailsText;
     public Dialog minorOverlayDialog;
+    /** The open form's birth date, guardian phone and guardian e-mail inputs. */
+    public CustomEditTextCompat[] formFields;
     /** The minor data as last read from the backend. */
     public MinorAccount currentMinorAccount = new MinorAccount();
     /** The minor data as the user is changing it; the screen's edits all go here. */
@@ -86,8 +88,10 @@ public class MinorAccountFragment extends BaseFragment {
         TealiumTracker.trackEvent(screen, params);
     }
 
+    /** A watcher judges its own two fields; the button is enabled only while the whole form is valid. */
     public void setButtonEnabled(VodafoneButton button, boolean enabled) {
-        button.setEnabled(enabled);
+        button.setEnabled(enabled && isMinorFirstFieldValid(this, formFields[0].getText().toString())
+                && isGuardianFirstFieldValid(this, formFields[1].getText().toString()) && isGuardianSecondFieldValid(formFields[2].getText().toString()));
     }
 
     /** Reads the minor data kept with the number's consents. */
@@ -140,10 +144,13 @@ public class MinorAccountFragment extends BaseFragment {
         email.setText(current.getGuardianEmailAddress());
         save.setText(buttonText);
         boolean saveMode = buttonText.equals(fragment.getString(R.string.overlay_save_button));
+        fragment.formFields = new CustomEditTextCompat[]{birthDate, phone, email};
         fragment.setButtonEnabled(save, isMinorFirstFieldValid(fragment, birthDate.getText().toString())
                 && fragment.isMinorSecondFieldValid(phone.getText().toString()));
         birthDate.addTextChangedListener(new MinorFormTextWatcher(fragment, birthDate, phone, save));
+        phone.addTextChangedListener(new MinorFormTextWatcher(fragment, birthDate, phone, save));
         phone.addTextChangedListener(new GuardianFormTextWatcher(fragment, phone, email, save));
+        email.addTextChangedListener(new GuardianFormTextWatcher(fragment, phone, email, save));
         phone.setOnFocusChangeListener(new PhoneNumberFocusListener(fragment, phone, phoneError));
         save.setOnClickListener(new MinorOverlaySaveClickListener(fragment, saveMode, birthDate, phone, email));
         dialog.findViewById(R.id.minor_overlay_cancel).setOnClickListener(new MinorOverlayCancelClickListener(fragment));

@@ -62,6 +62,7 @@ public class SettingsItemClickListener implements View.OnClickListener {
                         // screen that shows it is added.
                         AppConfiguration currentAppConfig = (AppConfiguration) AppUtils.findAllObjects(AppConfiguration.class);
                         currentAppConfig.setAllowNotifications(((NotificationFlag) flagGeneralResponse.getTransactionSuccess()).getNotificationsFlag());
+                        AppUtils.commitTransactionIfActive();
                         SettingsNotificationsFragment fragment = new SettingsNotificationsFragment();
                         Bundle args = new Bundle();
                         args.putBoolean("isError", false);

@@ -64,6 +64,7 @@ import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
 import ro.ixvoza.mcare.android.client.model.identity.ServiceSelectorExposure;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
+import ro.ixvoza.mcare.android.client.model.realm.appconfig.AppConfiguration;
 import ro.ixvoza.mcare.android.client.model.realm.hierarchy.UserProfileHierarchy;
 import ro.ixvoza.mcare.android.client.model.realm.profile.Profile;
 import ro.ixvoza.mcare.android.client.model.realm.system.TimeToLeaveMap;
@@ -685,6 +686,15 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
         // This request, the label request and the subscription request are fired without waiting
         // for one another. Each response is handled independently.
         RetrofitCall.RechargeRecommendationService.fetchConfigurations("1").subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseApiSubscriber<GeneralResponse>(false) {
+            @Override
+            public void onNext(GeneralResponse response) {
+                super.onNext(response);
+                // The app's own settings row, kept beside the backend's configurations.
+                if (AppUtils.findAllObjects(AppConfiguration.class) == null) {
+                    AppUtils.saveObjectAndClose(new AppConfiguration());
+                }
+            }
+
             @Override
             public void onCompleted() {
 

@@ -10,6 +10,8 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.AccountSpecialistFragment;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.YourProfileFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.UserRequests.UserRequestsFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.internationalCalls.InternationalCallsTokenFragment;
 import ro.ixvoza.mcare.android.ui.header.NavigationHeader;
@@ -18,8 +20,9 @@ import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
 /**
  * Host of the profile screens. The action it is opened for chooses the first one: the requests
- * of the account (YOUR_REQUESTS), the saved cards (MY_CARDS), otherwise the international calls
- * cost, reached through an SMS code.
+ * of the account (YOUR_REQUESTS), the saved cards (MY_CARDS), the profile options of the user's
+ * type (YOUR_PROFILE), the account specialist (ACCOUNT_SPECIALIST), otherwise the international
+ * calls cost, reached through an SMS code.
  */
 public class YourProfileActivity extends BaseActivity implements HeaderHolder {
 
@@ -42,6 +45,12 @@ public class YourProfileActivity extends BaseActivity implements HeaderHolder {
         }
         if (action == IntentActionName.MY_CARDS) {
             return new MyCardsFragment();
+        }
+        if (action == IntentActionName.YOUR_PROFILE) {
+            return new YourProfileFragment();
+        }
+        if (action == IntentActionName.ACCOUNT_SPECIALIST) {
+            return new AccountSpecialistFragment();
         }
         return InternationalCallsTokenFragment.newInstance(null);
     }

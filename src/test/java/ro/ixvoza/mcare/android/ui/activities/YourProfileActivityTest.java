@@ -1,6 +1,7 @@
 package ro.ixvoza.mcare.android.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
 import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.AccountSpecialistFragment;
+import ro.ixvoza.mcare.android.ui.fragments.yourProfile.YourProfileFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.UserRequests.UserRequestsFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.internationalCalls.InternationCallsCostsFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.internationalCalls.InternationalCallsTokenFragment;
@@ -70,10 +73,32 @@ public class YourProfileActivityTest {
     }
 
     @Test
+    public void myProfileAndTheAccountSpecialistOpenTheirOwnScreens() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        // a chooser's profile lists its one option, the account's requests, which opens them
+        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showMyProfile", OffersActivityTest.USER_INFO.replace("\"PREPAID\"", "\"CHOOSER\""))).setup();
+        YourProfileFragment options = (YourProfileFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals(1, options.optionsContainer.getChildCount());
+        options.optionsContainer.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) instanceof UserRequestsFragment);
+        ActivityController<YourProfileActivity> specialist = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showAccountSpecialist")).setup();
+        assertTrue(specialist.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) instanceof AccountSpecialistFragment);
+
+        specialist.pause().stop().destroy();
+        profile.pause().stop().destroy();
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The international calls screen is what the profile host shows when opened for no action of its own. */
+    @Test
     public void theInternationalCallCostIsShownAfterTheSmsCode() throws Exception {
         ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
-        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
-                OffersActivityTest.openFromBridge(host, "showMyProfile")).setup();
+        OffersActivityTest.openFromBridge(host, "showMyProfile");
+        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class).setup();
         InternationalCallsTokenFragment token = (InternationalCallsTokenFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
 
         token.btnDisplayFee.performClick();

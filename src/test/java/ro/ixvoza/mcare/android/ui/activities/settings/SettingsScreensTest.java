@@ -29,7 +29,15 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.settings.privacy.BlockSimFragment;
+import app.settings.privacy.ElectronicBillFragment;
+import app.settings.privacy.SettingsNotificationsFragment;
+import app.settings.privacy.SimDetailsFragment;
+import app.util2.AppUtils;
+import ro.ixvoza.mcare.android.client.model.realm.appconfig.AppConfiguration;
+import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
 import app.settings.privacy.MinorAccountFragment;
 import app.settings.privacy.PrivacyPolicyFragment;
 import app.settings.privacy.SettingsFragment;
@@ -64,6 +72,73 @@ public class SettingsScreensTest {
         OffersActivityTest.openFromBridge(host, "showSettings");
         action.runAction(host.get(), false);
         return shadowOf(host.get()).getNextStartedActivity();
+    }
+
+    /** Opens the settings menu from the bridge and clicks its row with the given text. */
+    private static ActivityController<SettingsActivity> openMenuItem(ActivityController<MyReactActivity> host, String text) throws InterruptedException {
+        Intent intent = OffersActivityTest.openFromBridge(host, "showSettings");
+        // the menu names the SIM details page by the backend's label
+        OffersActivityTest.await(() -> !SettingsLabels.getSettingsSimDetailsTitle().isEmpty());
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        SettingsFragment menu = (SettingsFragment) settings.get().getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container);
+        for (int i = 0; i < menu.itemsContainer.getChildCount(); i++) {
+            if (((TextView) menu.itemsContainer.getChildAt(i)).getText().toString().equals(text)) {
+                menu.itemsContainer.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings;
+    }
+
+    private static Fragment page(ActivityController<SettingsActivity> settings) {
+        return settings.get().getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container);
+    }
+
+    @Test
+    public void theElectronicBillShowsTheBackendsStateAndAChangeIsKept() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class, OffersActivityTest.openFromBridge(host, "showUserElectronicBill")).setup();
+        ElectronicBillFragment eBill = (ElectronicBillFragment) page(screen);
+        OffersActivityTest.await(() -> "ana.pop@example.org".equals(eBill.emailInput.getText().toString()));
+        assertFalse(eBill.eBillSwitch.isChecked());
+
+        eBill.eBillSwitch.performClick();
+        eBill.emailInput.setText("ana@example.org");
+        eBill.saveButton.performClick();
+        BackendServer backend = BackendServer.shared();
+        OffersActivityTest.await(() -> backend.account().getAsJsonObject("documents").getAsJsonObject("ebill").get("eBill").getAsBoolean());
+        assertEquals("ana@example.org", backend.account().getAsJsonObject("documents").getAsJsonObject("ebill").get("email").getAsString());
+        close(screen);
+
+        ActivityController<SettingsActivity> again = Robolectric.buildActivity(SettingsActivity.class, OffersActivityTest.openFromBridge(host, "showUserElectronicBill")).setup();
+        ElectronicBillFragment reread = (ElectronicBillFragment) page(again);
+        OffersActivityTest.await(() -> reread.eBillSwitch.isChecked());
+        assertEquals("ana@example.org", reread.emailInput.getText().toString());
+        close(again, host);
+    }
+
+    @Test
+    public void theSimDetailsShowTheBackendsSim() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<SettingsActivity> settings = openMenuItem(host, "Detalii SIM");
+        SimDetailsFragment sim = (SimDetailsFragment) page(settings);
+        OffersActivityTest.await(() -> "12345678".contentEquals(sim.pukCard.detailsTextView.getText()));
+        assertEquals("8940011234567890123", sim.simCard.detailsTextView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, sim.simCard.getVisibility());
+        assertEquals("8940011234567890123", sim.replacementCard.simValueInput.getText().toString());
+        close(settings, host);
+    }
+
+    @Test
+    public void notificationsOpenWithTheBackendsFlagAfterASignIn() throws Exception {
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<SettingsActivity> settings = openMenuItem(host, host.get().getString(R.string.notifications));
+        OffersActivityTest.await(() -> page(settings) instanceof SettingsNotificationsFragment);
+        SettingsNotificationsFragment notifications = (SettingsNotificationsFragment) page(settings);
+        assertEquals(android.view.View.VISIBLE, notifications.notificationsSwitch.getVisibility());
+        assertTrue(notifications.notificationsSwitch.isChecked());
+        assertTrue(((AppConfiguration) AppUtils.findAllObjects(AppConfiguration.class)).isAllowNotifications());
+        close(settings, host);
     }
 
     private static void close(ActivityController<?>... screens) {
@@ -121,6 +196,16 @@ public class SettingsScreensTest {
 
         minor.activateCheckBox.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.minor_birth_date_input)).setText("01.02.2012");
+        ((EditText) form.findViewById(R.id.guardian_phone_input)).setText("0722000111");
+        assertTrue(form.findViewById(R.id.minor_overlay_save).isEnabled());
+        // the save button follows all three fields
+        ((EditText) form.findViewById(R.id.guardian_email_input)).setText("not-an-address");
+        assertFalse(form.findViewById(R.id.minor_overlay_save).isEnabled());
+        ((EditText) form.findViewById(R.id.guardian_email_input)).setText("");
+        ((EditText) form.findViewById(R.id.minor_birth_date_input)).setText("");
+        ((EditText) form.findViewById(R.id.guardian_phone_input)).setText("0722000112");
+        assertFalse(form.findViewById(R.id.minor_overlay_save).isEnabled());
         ((EditText) form.findViewById(R.id.minor_birth_date_input)).setText("01.02.2012");
         ((EditText) form.findViewById(R.id.guardian_phone_input)).setText("0722000111");
         assertTrue(form.findViewById(R.id.minor_overlay_save).isEnabled());
