@@ -147,10 +147,12 @@ public class MinorAccountFragment extends BaseFragment {
         fragment.formFields = new CustomEditTextCompat[]{birthDate, phone, email};
         fragment.setButtonEnabled(save, isMinorFirstFieldValid(fragment, birthDate.getText().toString())
                 && fragment.isMinorSecondFieldValid(phone.getText().toString()));
-        birthDate.addTextChangedListener(new MinorFormTextWatcher(fragment, birthDate, phone, save));
-        phone.addTextChangedListener(new MinorFormTextWatcher(fragment, birthDate, phone, save));
-        phone.addTextChangedListener(new GuardianFormTextWatcher(fragment, phone, email, save));
-        email.addTextChangedListener(new GuardianFormTextWatcher(fragment, phone, email, save));
+        MinorFormTextWatcher minorWatcher = new MinorFormTextWatcher(fragment, birthDate, phone, save);
+        GuardianFormTextWatcher guardianWatcher = new GuardianFormTextWatcher(fragment, phone, email, save);
+        birthDate.addTextChangedListener(minorWatcher);
+        phone.addTextChangedListener(minorWatcher);
+        phone.addTextChangedListener(guardianWatcher);
+        email.addTextChangedListener(guardianWatcher);
         phone.setOnFocusChangeListener(new PhoneNumberFocusListener(fragment, phone, phoneError));
         save.setOnClickListener(new MinorOverlaySaveClickListener(fragment, saveMode, birthDate, phone, email));
         dialog.findViewById(R.id.minor_overlay_cancel).setOnClickListener(new MinorOverlayCancelClickListener(fragment));
