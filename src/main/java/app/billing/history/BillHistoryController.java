@@ -9,7 +9,9 @@ import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.billHistory.BillHistoryCard;
 import ro.ixvoza.mcare.android.card.billHistory.BillHistoryViewGroup;
 import ro.ixvoza.mcare.android.client.model.realm.TransactionFault;
+import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistorySuccess;
+import ro.ixvoza.mcare.android.ui.fragments.billingOverview.BillSummaryFragment;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.BillingOverviewFragment;
 
 /**
@@ -54,6 +56,8 @@ public class BillHistoryController implements BillHistoryListener {
                             historySuccess.getBillHistoryList().get(i),
                             i >= 3
                     );
+                    BillHistoryDetails picked = historySuccess.getBillHistoryList().get(i);
+                    newCard.setOnClickListener(v -> showBillSummary(picked));
                     // With a single entry, that one card is also marked as last.
                     if (i == historySuccess.getBillHistoryList().size() - 1) {
                         //last item
@@ -81,6 +85,14 @@ public class BillHistoryController implements BillHistoryListener {
     @Override
     public void onError() {
         billHistoryView.showError();
+    }
+
+    /** The bill picked in the overview opens its summary. */
+    public void showBillSummary(BillHistoryDetails bill) {
+        BillingOverviewFragment fragment = (BillingOverviewFragment) VodafoneController.getFragment(BillingOverviewFragment.class);
+        if (fragment != null) {
+            fragment.showScreen(BillSummaryFragment.of(bill));
+        }
     }
 
     public void showBillingOverview() {

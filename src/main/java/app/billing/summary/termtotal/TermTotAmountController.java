@@ -9,11 +9,15 @@ import app.util2.AppUtils;
 import app.tracking.Session;
 
 import app.settings.AppSettings;
+import app.rx.BaseApiSubscriber;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
 import ro.ixvoza.mcare.android.card.billSummary.termTotAmount.TermTotAmountCard;
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
+import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
+import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummarySuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.ServiceDetails;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
 
 public class TermTotAmountController {
     public TermTotAmountCard card;
@@ -23,8 +27,9 @@ public class TermTotAmountController {
     }
 
     /**
-     * The card receives the ServiceDetails results built on the realm from AppUtils.getRealm().
-     * getUserProfile() must not return null, because its cid is read first.
+     * Asks for the bill summary of the cid and bill date; once it is cached, the card receives the
+     * ServiceDetails results built on the realm from AppUtils.getRealm(). getUserProfile() must
+     * not return null, because its cid is read first.
      */
     public void loadTermTotals() {
         VodafoneController instance = VodafoneController.getInstance();
@@ -33,11 +38,20 @@ public class TermTotAmountController {
         EntityChildItem entityChildItem = Session.childEntity.get();
         String entitySubscriptionCid = entityChildItem != null ? entityChildItem.getVfOdsCid() : null;
 
-        p2 realm = AppUtils.getRealm();
-        realm.q();
-        b3 serviceDetailsList =
-                new a3<>(realm, ServiceDetails.class)
-                        .a();
-        card.setServiceDetails(serviceDetailsList);
+        RetrofitCall.RechargeRecommendationService.getBillSummary(phoneNumber, entitySubscriptionCid, periodDate)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseApiSubscriber<GeneralResponse<BillSummarySuccess>>() {
+                    @Override
+                    public void onNext(GeneralResponse<BillSummarySuccess> response) {
+                        // The answer is cached first; the card then reads the stored details.
+                        super.onNext(response);
+                        p2 realm = AppUtils.getRealm();
+                        realm.q();
+                        b3 serviceDetailsList =
+                                new a3<>(realm, ServiceDetails.class)
+                                        .a();
+                        card.setServiceDetails(serviceDetailsList);
+                    }
+                });
     }
 }

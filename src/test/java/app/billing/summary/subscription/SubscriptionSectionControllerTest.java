@@ -25,7 +25,7 @@ public class SubscriptionSectionControllerTest {
                 .getBillSummaryDetails("0712345678", null, null, null, null).toBlocking().first());
         SubscriptionSectionController controller = SubscriptionSectionController.getInstance();
         controller.loadItems(true);
-        assertEquals("B-2026-10", controller.subscriptionItems.get(0).key);
-        assertEquals("2026-10", controller.subscriptionItems.get(0).name);
+        assertEquals("gsmMonthlyFee", controller.subscriptionItems.get(0).key);
+        assertEquals("Abonament lunar", controller.subscriptionItems.get(0).name);
     }
 }

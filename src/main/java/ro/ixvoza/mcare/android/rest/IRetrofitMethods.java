@@ -44,6 +44,7 @@ import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceCreditSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.balance.BalanceSecondarySuccess;
 import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummaryDetailsSuccess;
+import ro.ixvoza.mcare.android.client.model.realm.billSummary.BillSummarySuccess;
 import ro.ixvoza.mcare.android.client.model.callDetails.CallDetailsSuccess;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyPointsSuccess;
 import ro.ixvoza.mcare.android.client.model.loyaltyProgram.ShopLoyaltyProgramSuccess;
@@ -341,6 +342,9 @@ public interface IRetrofitMethods {
 
     @POST("costs/additional")
     Observable<ArrayList<AdditionalCost>> getAdditionalCosts(@Body ArrayList<String> codes);
+
+    @GET("bills/summary/subscribers")
+    Observable<GeneralResponse<BillSummarySuccess>> getBillSummary(@Query("cid") String cid, @Query("childCid") String childCid, @Query("date") String date);
 
     @GET("bills/summary")
     Observable<GeneralResponse<BillSummaryDetailsSuccess>> getBillSummaryDetails(@Query("msisdn") String msisdn, @Query("cid") String cid, @Query("date") String date, @Query("sid") String sid, @Query("period") String period);

@@ -46,8 +46,8 @@ public class BillHistoryCard extends LinearLayout {
     }
 
     /**
-     * Shows one bill: its month, total, additional cost. Bills older than the last three come
-     * without the image. Returns this so calls can be chained.
+     * Shows one bill: its month, amount still due, additional cost and whether it is paid. Bills
+     * older than the last three come without the image. Returns this so calls can be chained.
      */
     public BillHistoryCard bind(BillHistoryDetails details, boolean older) {
         if (details.getBillClosedDate() != null) {
@@ -56,6 +56,7 @@ public class BillHistoryCard extends LinearLayout {
         }
         cost.setText(formatAmount(details.getTotalAmountDue()));
         aditionalCost.setText(formatAmount(details.getGsmUtilizedServices()));
+        billStatus.setText(details.getTotalAmountDue() > 0 ? "Neplătită" : "Plătită");
         cardImage.setVisibility(older ? GONE : VISIBLE);
         return this;
     }

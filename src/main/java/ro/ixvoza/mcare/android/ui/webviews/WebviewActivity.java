@@ -1,5 +1,6 @@
 package ro.ixvoza.mcare.android.ui.webviews;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
 
+import ro.ixvoza.mcare.android.ui.activities.SuccessConfirmationOverlay;
 import ro.ixvoza.mcare.android.ui.views.toolbar.DynamicToolbar;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
@@ -24,6 +26,7 @@ import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 public class WebviewActivity extends BaseActivity {
 
     public static final String WEBVIEW_URL = "webviewUrl";
+    public static final String SUCCESS_URL = "successUrl";
 
     public DynamicToolbar toolbar;
     public ProgressBar progressBar;
@@ -65,6 +68,11 @@ public class WebviewActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 hideProgressBar();
             }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return checkReturnUrl(url);
+            }
         });
         String url = getIntent().getStringExtra(WEBVIEW_URL);
         if (url == null) {
@@ -73,6 +81,20 @@ public class WebviewActivity extends BaseActivity {
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    /**
+     * With a "successUrl" extra, a page that sends the browser there (the card gateway once it
+     * approved a payment) opens the confirmation with this screen's extras, and this page closes.
+     */
+    public boolean checkReturnUrl(String url) {
+        String success = getIntent().getStringExtra(SUCCESS_URL);
+        if (success == null || url == null || !url.startsWith(success)) {
+            return false;
+        }
+        startActivity(new Intent(this, SuccessConfirmationOverlay.class).putExtras(getIntent()));
+        finish();
+        return true;
     }
 
     public void showProgressBar() {

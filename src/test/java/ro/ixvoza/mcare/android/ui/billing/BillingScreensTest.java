@@ -12,6 +12,8 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ExpandableListAdapter;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,20 +49,29 @@ import rx.schedulers.Schedulers;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.billHistory.BillHistoryCard;
 import ro.ixvoza.mcare.android.card.billHistory.BillHistoryViewGroup;
+import ro.ixvoza.mcare.android.card.billSummary.BillSummaryDataCard;
+import ro.ixvoza.mcare.android.card.billSummary.subscriptionSection.SubscriptionSectionCard;
+import ro.ixvoza.mcare.android.card.billSummary.termTotAmount.TermTotAmountCard;
+import ro.ixvoza.mcare.android.card.billingGraphSection.BillingGraphCard;
 import ro.ixvoza.mcare.android.card.myCard.CreditCard;
 import ro.ixvoza.mcare.android.client.model.myCards.CardsRepository;
+import ro.ixvoza.mcare.android.rest.RetrofitCall;
+import ro.ixvoza.mcare.android.rest.requests.PaymentRequest;
 import ro.ixvoza.mcare.android.ui.activities.BillingOverviewActivity;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 import ro.ixvoza.mcare.android.ui.activities.PayBillActivity;
 import ro.ixvoza.mcare.android.ui.activities.SuccessConfirmationOverlay;
 import ro.ixvoza.mcare.android.ui.activities.YourProfileActivity;
+import ro.ixvoza.mcare.android.ui.fragments.billingOverview.BillSummaryFragment;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.InstructionalMessageFragment;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.PaymentConfirmationFragment;
 import ro.ixvoza.mcare.android.ui.fragments.billingOverview.UnpayedBillFragment;
+import ro.ixvoza.mcare.android.ui.fragments.paybill.AnonymousPayBillFragment;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.PayBillFragment;
 import ro.ixvoza.mcare.android.ui.myCards.MyCardsFragment;
 import ro.ixvoza.mcare.android.ui.webviews.AddCreditCardWebViewActivity;
 import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
+import ro.ixvoza.mcare.android.widget.charts.BarChart;
 
 import stubserver.backend.BackendServer;
 
@@ -170,6 +181,95 @@ public class BillingScreensTest {
         assertEquals(3, bills.rows.size());
         bills.downloadBill(bills.bills.get(0));
         assertTrue(new String(Files.readAllBytes(bills.billFile.toPath())).startsWith("%PDF"));
+        Intent viewer = shadowOf(billing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("ro.ixvoza.mcare.android.fileprovider", viewer.getData().getAuthority());
+    }
+
+    @Test
+    public void theGraphDrawsTheLastSixMonths() {
+        BillingOverviewActivity billing = start(BillingOverviewActivity.class, openFromJs("navigateToBillingOverview"));
+        BarChart chart = findView(billing.getWindow().getDecorView(), BillingGraphCard.class).graphHistory.barChart;
+        assertEquals(6, chart.getData().size());
+        assertTrue(chart.boundsCalculated);
+        // October's 31.2 is the tallest bar, November's 28.8 a little lower, the empty months none
+        assertTrue(chart.getData().get(4).barBounds.height() > chart.graphHeight / 2);
+        assertEquals(chart.getData().get(4).barBounds.height() * 28.8 / 31.2, chart.getData().get(5).barBounds.height(), 1);
+        assertEquals(0, chart.getData().get(0).barBounds.height(), 0.001);
+    }
+
+    @Test
+    public void theOverviewShowsABillPaidSinceItWasLastShown() throws IOException {
+        ActivityController<BillingOverviewActivity> before = Robolectric.buildActivity(BillingOverviewActivity.class, openFromJs("navigateToBillingOverview")).setup();
+        assertEquals("Neplătită", billCard(before.get(), 0).billStatus.getText().toString());
+        before.pause().stop().destroy();
+        // the own bill is paid on the card gateway's page meanwhile
+        PaymentRequest request = new PaymentRequest(null, 31.2f, "payBill", "android", "test", "ro", false, "bill", null);
+        confirmOnGatewayPage(get(RetrofitCall.api.getPaymentInputsForSubscriber("0712345678", null, request).toBlocking().first().getTransactionSuccess().url3Ds));
+
+        BillingOverviewActivity after = start(BillingOverviewActivity.class, openFromJs("navigateToBillingOverview"));
+        assertEquals("Plătită", billCard(after, 0).billStatus.getText().toString());
+        assertEquals("Neplătită", billCard(after, 1).billStatus.getText().toString());
+    }
+
+    @Test
+    public void aBillPickedInTheOverviewShowsItsSummary() {
+        BillingOverviewActivity billing = start(BillingOverviewActivity.class, openFromJs("navigateToBillingOverview"));
+        billCard(billing, 0).performClick();
+        billing.getSupportFragmentManager().executePendingTransactions();
+        BillSummaryFragment summary = (BillSummaryFragment) billing.getSupportFragmentManager().findFragmentById(R.id.billing_fragment_container);
+        // the subscriber's section, then October's fee, services and total
+        SubscriptionSectionCard section = (SubscriptionSectionCard) summary.container.getChildAt(0);
+        assertEquals("0712345678", section.msisdn.getText().toString());
+        assertEquals("31,20 €", section.cost.getText().toString());
+        assertEquals("6,20 €", section.aditionalCost.getText().toString());
+        BillSummaryDataCard services = (BillSummaryDataCard) summary.container.getChildAt(2);
+        assertEquals("Servicii suplimentare", services.tabName.getText().toString());
+        assertEquals("6,20 lei", services.cost.getText().toString());
+        TermTotAmountCard total = (TermTotAmountCard) summary.container.getChildAt(3);
+        assertEquals("31,20 lei", total.costView.getText().toString());
+        assertEquals("Roaming date", text(total.billSummaryDataSection.getChildAt(1), R.id.item_name));
+
+        // a tap opens the subscriber's costs: the monthly fee, then the services with their lines
+        section.cardContainer.performClick();
+        ExpandableListAdapter costs = section.expandableListView.adapter;
+        assertEquals("Abonament lunar", text(costs.getGroupView(0, false, null, section), R.id.item_name));
+        assertEquals("25,00 €", text(costs.getGroupView(0, false, null, section), R.id.cost));
+        assertEquals("Roaming date", text(costs.getChildView(1, 0, true, null, section), R.id.item_name));
+    }
+
+    @Test
+    public void payingAnotherNumbersBillConfirmsItAndLeavesTheOwnBills() throws IOException {
+        ActivityController<PayBillActivity> pay = Robolectric.buildActivity(PayBillActivity.class, openFromJs("payAnotherBill")).setup();
+        started.add(pay);
+        ShadowLooper.idleMainLooper();
+        AnonymousPayBillFragment fragment = (AnonymousPayBillFragment) pay.get().getSupportFragmentManager().findFragmentById(R.id.billing_fragment_container);
+        fragment.cardsView.setPhoneNumber("0722000111");
+        fragment.cardsView.invoiceValueInput.setText("20");
+        fragment.cardsView.firstName.setText("Ana");
+        fragment.cardsView.lastName.setText("Pop");
+        fragment.cardsView.emailInput.setText("ana@operator.example");
+        fragment.cardsView.payAnotherBillButton.performClick();
+        pay.pause();
+        WebviewActivity gateway = start(WebviewActivity.class, shadowOf(pay.get()).getNextStartedActivity());
+        String next = confirmOnGatewayPage(get(shadowOf(gateway.webView).getLastLoadedUrl()));
+        String redirect = next.substring(next.indexOf("url=") + 4, next.indexOf('"', next.indexOf("url=")));
+        assertTrue(shadowOf(gateway.webView).getWebViewClient().shouldOverrideUrlLoading(gateway.webView, redirect));
+
+        assertTrue(gateway.isFinishing());
+        SuccessConfirmationOverlay overlay = start(SuccessConfirmationOverlay.class, shadowOf(gateway).getNextStartedActivity());
+        assertEquals("Factura numărului 0722000111 a fost plătită cu 20,00 lei.", overlay.successMessageView.getText().toString());
+        assertEquals(0, server.account().getAsJsonArray("bills").get(0).getAsJsonObject().get("paid").getAsDouble(), 0.001);
+        assertEquals(20, server.account().getAsJsonObject("otherBillPayments").get("0722000111").getAsDouble(), 0.001);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static BillHistoryCard billCard(Activity activity, int index) {
+        return (BillHistoryCard) findView(activity.getWindow().getDecorView(), BillHistoryViewGroup.class).getChildAt(index);
     }
 
     @Test

@@ -148,7 +148,8 @@ public class SubscriptionSectionCard extends LinearLayout {
         @Override
         public View row(AdditionalCostItem item, boolean group, ViewGroup parent) {
             View row = LayoutInflater.from(context).inflate(R.layout.card_additional_cost_row, parent, false);
-            ((TextView) row.findViewById(R.id.item_name)).setText(item.name);
+            // a sub-cost is made with its description as its key and no name
+            ((TextView) row.findViewById(R.id.item_name)).setText(item.name != null && !item.name.isEmpty() ? item.name : item.key);
             ((TextView) row.findViewById(R.id.cost)).setText(item.amount != null ? BillHistoryCard.formatAmount(item.amount) : null);
             return row;
         }

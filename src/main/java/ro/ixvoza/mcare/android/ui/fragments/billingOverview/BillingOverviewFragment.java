@@ -28,8 +28,8 @@ import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 /**
  * Postpaid billing overview: the 6-month graph and the previous bills, both filled from one bill
  * history request. The cards register themselves as listeners when they are built; the history
- * comes from the Realm cache when it is there, else from the backend, and is handed to every
- * waiting listener once.
+ * shows from the Realm cache first, then as the backend answers, which every waiting listener is
+ * handed once.
  */
 public class BillingOverviewFragment extends BaseFragment {
 
@@ -76,14 +76,14 @@ public class BillingOverviewFragment extends BaseFragment {
     }
 
     /**
-     * Adds a listener for the bill history: a cached history is handed over at once, else the
-     * listener waits for the request, which is sent only if none is pending.
+     * Adds a listener for the bill history: a cached history is handed over at once, then the
+     * listener waits for the backend's answer, which replaces it; the request is sent only if none
+     * is pending.
      */
     public void registerListener(BillHistoryListener listener) {
         BillHistorySuccess cached = (BillHistorySuccess) AppUtils.findAllObjects(BillHistorySuccess.class);
-        if (cached != null && !isBillHistoryPending) {
+        if (cached != null) {
             listener.onBillHistoryLoaded(cached);
-            return;
         }
         billHistoryListeners.add(listener);
         if (!isBillHistoryPending) {

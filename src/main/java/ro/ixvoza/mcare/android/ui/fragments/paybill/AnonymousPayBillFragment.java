@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.api.CardService;
 import app.api.PaymentService;
@@ -20,12 +21,14 @@ import app.ui.base.BaseFragment;
 import ui.paybill.option.AnonymousPayBillCardClearListener;
 import ui.paybill.option.AnonymousPayBillResponseCallback;
 
+import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.myCards.Card;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillAnonymousCardView;
+import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 
 /**
  * Paying someone else's bill: their number and the amount, the payer's details, a saved or new
- * card, then the card gateway's page.
+ * card, then the card gateway's page, which confirms the payment when the gateway returns to the app.
  */
 public class AnonymousPayBillFragment extends BaseFragment {
 
@@ -91,6 +94,19 @@ public class AnonymousPayBillFragment extends BaseFragment {
         new PaymentService(getContext())
                 .submitPayment(cardsView.phoneNumber(), null, null, cardsView.amount(), "payAnotherBill",
                         "android", Build.MODEL, "ro", false, "bill", cardsView.selectedCardToken())
-                .subscribe(new PayBillFragment.PaymentInputsSubscriber(this));
+                .subscribe(new PayBillFragment.PaymentInputsSubscriber(this, gatewayPage(cardsView.phoneNumber(), cardsView.amount())));
+    }
+
+    /** The gateway's page, which confirms the payment once the gateway returns to the app. */
+    public Intent gatewayPage(String number, Float amount) {
+        Intent page = new Intent(getContext(), WebviewActivity.class);
+        page.putExtra(WebviewActivity.SUCCESS_URL, getString(R.string.pay_bill_return_url));
+        page.putExtra("successTitle", "Plata a fost efectuată");
+        page.putExtra("successMessage", String.format(new Locale("ro", "RO"), "Factura numărului %s a fost plătită cu %.2f lei.", number, amount));
+        page.putExtra("shouldShowCloseBtn", true);
+        page.putExtra("dashboard_button_event_name", "mcare:Pay Another Bill Success Screen:click on go to dashboard button");
+        page.putExtra("close_button_event_name", "mcare:Pay Another Bill Success Screen:click on close button");
+        page.putExtra("journey_name", "Pay Another Bill");
+        return page;
     }
 }

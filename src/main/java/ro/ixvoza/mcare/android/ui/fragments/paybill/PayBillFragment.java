@@ -29,6 +29,7 @@ import ro.ixvoza.mcare.android.rest.RetrofitCall;
 import ro.ixvoza.mcare.android.ui.activities.SuccessConfirmationOverlay;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillNoInvoiceView;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillOwnInvoiceCardView;
+import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 import ro.ixvoza.mcare.android.utils.navigation.IntentActionName;
 
 /**
@@ -144,9 +145,16 @@ public class PayBillFragment extends BaseFragment {
     /** Opens the 3-D Secure page the backend hands out for the payment. */
     public static class PaymentInputsSubscriber extends BaseApiSubscriber<GeneralResponse<GetPaymentInputsResponse>> {
         public final BaseFragment fragment;
+        /** The page screen to open the gateway in, with what it checks; null for the plain page. */
+        public final Intent page;
 
         public PaymentInputsSubscriber(BaseFragment fragment) {
+            this(fragment, null);
+        }
+
+        public PaymentInputsSubscriber(BaseFragment fragment, Intent page) {
             this.fragment = fragment;
+            this.page = page;
         }
 
         @Override
@@ -155,6 +163,10 @@ public class PayBillFragment extends BaseFragment {
             fragment.hideLoadingDialog();
             if (response == null || response.getTransactionSuccess() == null || fragment.getContext() == null) {
                 onFault(response != null && response.getTransactionFault() != null ? response.getTransactionFault().getFaultMessage() : null);
+                return;
+            }
+            if (page != null) {
+                fragment.startActivity(page.putExtra(WebviewActivity.WEBVIEW_URL, response.getTransactionSuccess().url3Ds));
                 return;
             }
             IntentActionName.WEBVIEW.setOneUsageSerializedData(response.getTransactionSuccess().url3Ds);

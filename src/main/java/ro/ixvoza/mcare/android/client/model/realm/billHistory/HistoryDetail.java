@@ -62,10 +62,10 @@ public class HistoryDetail extends x2 implements CostDetailItemProxy, BillSummar
         realmSet$priority(priority);
     }
 
-    /** History entries are drawn as bill data rows in the bill summary. */
+    /** History entries are drawn as bill data rows in the bill summary, the bill's total as its term total row. */
     @Override
     public int getType() {
-        return 1;
+        return "termTotAmount".equals(getKeyOfDetail()) ? 2 : 1;
     }
 
     public Double realmGet$valueOfDetail() {
