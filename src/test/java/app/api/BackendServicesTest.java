@@ -29,7 +29,7 @@ import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.ActivateP
 import ro.ixvoza.mcare.android.client.model.billing.GetPaymentInputsResponse;
 import ro.ixvoza.mcare.android.client.model.myCards.CardsResponse;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
-import ro.ixvoza.mcare.android.client.model.realm.billSummary.SummaryDetails;
+import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
 import ro.ixvoza.mcare.android.client.model.users.prepaid.PrepaidUser;
 import ro.ixvoza.mcare.android.constants.ErrorCodes;
 import ro.ixvoza.mcare.android.rest.RetrofitCall;
@@ -72,8 +72,8 @@ public class BackendServicesTest {
     public void payingTheBillsLeavesNothingDue() {
         GeneralResponse paid = new RechargeService(context).payBill(60f, BillRechargeRequest.RechargeTypeEnum.OWN, null, MSISDN, "100200300").toBlocking().first();
         assertEquals(0, paid.getTransactionStatus());
-        for (SummaryDetails bill : RetrofitCall.RechargeRecommendationService.getBillSummaryDetails(MSISDN, null, null, null, null).toBlocking().first().getTransactionSuccess().getBillSummaryDetailsList()) {
-            assertEquals(0.0, bill.getValueOfDetail(), 0.001);
+        for (BillHistoryDetails bill : RetrofitCall.api.getBillHistory(MSISDN, null).toBlocking().first().getTransactionSuccess().getBillHistoryList()) {
+            assertEquals(0.0, bill.getTotalAmountDue(), 0.001);
         }
     }
 

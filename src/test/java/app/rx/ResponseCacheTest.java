@@ -38,7 +38,7 @@ public class ResponseCacheTest {
         assertEquals(2, cached.getBillHistoryList().size());
         BillHistoryDetails first = cached.getBillHistoryList().get(0);
         assertEquals(31.2, first.getTotalAmountDue(), 0.001);
-        assertEquals(31.2, first.getTotalMonthlyFee(), 0.001);
+        assertEquals(25.0, first.getTotalMonthlyFee(), 0.001);
         assertEquals(1793404800000L, first.getBillClosedDate().longValue());
 
         BillRechargeRequest payment = new BillRechargeRequest();
@@ -48,6 +48,6 @@ public class ResponseCacheTest {
         cached = fetchAndReadCached();
         assertEquals(2, cached.getBillHistoryList().size());
         assertEquals(0.0, cached.getBillHistoryList().get(0).getTotalAmountDue(), 0.001);
-        assertEquals(28.8, cached.getBillHistoryList().get(1).getTotalMonthlyFee(), 0.001);
+        assertEquals(3.8, cached.getBillHistoryList().get(1).getGsmUtilizedServices(), 0.001);
     }
 }

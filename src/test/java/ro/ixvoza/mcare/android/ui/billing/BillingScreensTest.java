@@ -233,6 +233,7 @@ public class BillingScreensTest {
 
         // a tap opens the subscriber's costs: the monthly fee, then the services with their lines
         section.cardContainer.performClick();
+        assertEquals(View.VISIBLE, section.billSummaryDataSection.getVisibility());
         ExpandableListAdapter costs = section.expandableListView.adapter;
         assertEquals("Abonament lunar", text(costs.getGroupView(0, false, null, section), R.id.item_name));
         assertEquals("25,00 €", text(costs.getGroupView(0, false, null, section), R.id.cost));
