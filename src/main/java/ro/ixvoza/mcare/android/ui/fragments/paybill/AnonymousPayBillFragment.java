@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.api.CardService;
 import app.api.PaymentService;
@@ -20,16 +21,20 @@ import app.ui.base.BaseFragment;
 import ui.paybill.option.AnonymousPayBillCardClearListener;
 import ui.paybill.option.AnonymousPayBillResponseCallback;
 
+import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.myCards.Card;
 import ro.ixvoza.mcare.android.ui.fragments.paybill.paybillviews.PaybillAnonymousCardView;
+import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 
 /**
  * Paying someone else's bill: their number and the amount, the payer's details, a saved or new
- * card, then the card gateway's page.
+ * card, then the card gateway's page, which confirms the payment when the gateway returns to the app.
  */
 public class AnonymousPayBillFragment extends BaseFragment {
 
     public static final int PICK_CONTACT_REQUEST = 7;
+    /** The card gateway's page, which closes with RESULT_OK when the gateway returns to the app. */
+    public static final int GATEWAY_PAGE_REQUEST = 9;
 
     public PaybillAnonymousCardView cardsView;
 
@@ -71,6 +76,10 @@ public class AnonymousPayBillFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GATEWAY_PAGE_REQUEST && resultCode == android.app.Activity.RESULT_OK) {
+            showPaymentConfirmation(cardsView.phoneNumber(), cardsView.amount());
+            return;
+        }
         if (requestCode != PICK_CONTACT_REQUEST || data == null || data.getData() == null || getContext() == null) {
             return;
         }
@@ -91,6 +100,19 @@ public class AnonymousPayBillFragment extends BaseFragment {
         new PaymentService(getContext())
                 .submitPayment(cardsView.phoneNumber(), null, null, cardsView.amount(), "payAnotherBill",
                         "android", Build.MODEL, "ro", false, "bill", cardsView.selectedCardToken())
-                .subscribe(new PayBillFragment.PaymentInputsSubscriber(this));
+                .subscribe(new PayBillFragment.PaymentInputsSubscriber(this, new Intent(getContext(), WebviewActivity.class)
+                        .putExtra(WebviewActivity.RETURN_URL, getString(R.string.pay_bill_return_url))));
+    }
+
+    /** The gateway returned to the app: the success screen for the paid bill of that number. */
+    public void showPaymentConfirmation(String number, Float amount) {
+        Intent intent = new Intent(getContext(), ro.ixvoza.mcare.android.ui.activities.SuccessConfirmationOverlay.class);
+        intent.putExtra("successTitle", "Plata a fost efectuată");
+        intent.putExtra("successMessage", String.format(new Locale("ro", "RO"), "Factura numărului %s a fost plătită cu %.2f lei.", number, amount));
+        intent.putExtra("shouldShowCloseBtn", true);
+        intent.putExtra("dashboard_button_event_name", "mcare:Pay Another Bill Success Screen:click on go to dashboard button");
+        intent.putExtra("close_button_event_name", "mcare:Pay Another Bill Success Screen:click on close button");
+        intent.putExtra("journey_name", "Pay Another Bill");
+        startActivity(intent);
     }
 }
