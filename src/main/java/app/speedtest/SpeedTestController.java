@@ -282,10 +282,10 @@ public final class SpeedTestController implements
         int standardDeviation = (int) deviation;
         SpeedResult result = this.result;
         if (result != null) {
-            result.httpPingAvg = httpPingAvg;
-            result.httpPingMin = httpPingMin;
-            result.httpPingMax = httpPingMax;
-            result.httpPingDeviation = standardDeviation;
+            result.varianceValue = httpPingAvg;
+            result.maxThroughput = httpPingMin;
+            result.deviationValue = httpPingMax;
+            result.ratioValue = standardDeviation;
         }
         // The average becomes INSTANT_MEASURE for message 312.
         return average;
@@ -305,10 +305,10 @@ public final class SpeedTestController implements
                 icmpMin = (int) pingResult.minRtt;
                 icmpMax = (int) pingResult.maxRtt;
                 int deviation = (int) pingResult.mdevRtt;
-                result.icmpAvg = icmpAvg;
-                result.icmpMin = icmpMin;
-                result.icmpMax = icmpMax;
-                result.icmpDeviation = deviation;
+                result.peakValue = icmpAvg;
+                result.minThroughput = icmpMin;
+                result.lowValue = icmpMax;
+                result.meanValue = deviation;
             }
             String output = pingResult.getOutput();
             if (output != null && output.length() != 0) {
@@ -356,8 +356,8 @@ public final class SpeedTestController implements
             this.startTime = SystemInfo.getSnapshotTime();
             this.result = getResult();
             SpeedResult result = this.result;
-            result.timestamp = this.startTime;
-            result.throughputMethod = ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation());
+            result.startTime = this.startTime;
+            result.calculationMethod = ThroughputCalculationMethod.fromInteger(settings.getThroughputCalculation());
             long startTime = this.startTime;
             measurementId = MeasurementId.INSTANCE.create(startTime);
             int wifiCount;
@@ -580,18 +580,18 @@ public final class SpeedTestController implements
                 location = null;
             }
             if (location != null) {
-                this.result.latitude = location.getLatitude();
-                this.result.longitude = location.getLongitude();
+                this.result.sumThroughput = location.getLatitude();
+                this.result.averageThroughput = location.getLongitude();
             }
             EnvironmentInfoBuilder.prepare();
             if (settings.getBoolean("tm.core.st.flag.storetodb", true) && storeResults) {
                 this.result.connectionHistory = HistoryEncoder.encode(connectionEntries);
-                this.result.downloadEnabled = settings.isDownloadEnabled();
-                this.result.uploadEnabled = settings.isUploadEnabled();
-                this.result.httpPingEnabled = settings.isHttpPingEnabled();
-                this.result.icmpPingEnabled = settings.isIcmpPingEnabled();
-                this.result.webDownloadEnabled = settings.isWebDownloadEnabled();
-                this.result.videoEnabled = settings.isVideoEnabled();
+                this.result.isRunning = settings.isDownloadEnabled();
+                this.result.isFinished = settings.isUploadEnabled();
+                this.result.isTimedOut = settings.isHttpPingEnabled();
+                this.result.isCancelled = settings.isIcmpPingEnabled();
+                this.result.isDone = settings.isWebDownloadEnabled();
+                this.result.isValid = settings.isVideoEnabled();
                 SpeedResult result = this.result;
                 if (EnvironmentInfoBuilder.resultStore == null) {
                     EnvironmentInfoBuilder.resultStore = CoreMediator.instance.resultStore;
@@ -1026,10 +1026,10 @@ public final class SpeedTestController implements
         SpeedResult result = this.result;
         boolean failed = false;
         if (result != null) {
-            int speed = result.downloadSpeed = this.downloadSpeed;
-            result.downloadVolume = volume;
+            int speed = result.sampleCount = this.downloadSpeed;
+            result.sampleLimit = volume;
             stats.setLastMeasuredDownlinkSpeed((long) speed);
-            stats.setLastMeasuredDownlinkSpeedTs(this.result.timestamp);
+            stats.setLastMeasuredDownlinkSpeedTs(this.result.startTime);
             // This flag picks the w or m key in onFeedbackResult.
             mobile = NetworkUtils2.isMobileNetwork(false) ? 1 : 0;
             appendEnvironment(EnvPhase.POST);
@@ -1071,8 +1071,8 @@ public final class SpeedTestController implements
         errorMessage = test.getErrorMessage();
         SpeedResult result = this.result;
         if (result != null) {
-            result.uploadSpeed = uploadSpeed;
-            result.uploadVolume = volume;
+            result.currentSample = uploadSpeed;
+            result.sampleOffset = volume;
             appendEnvironment(EnvPhase.POST);
             // Recomputed from the network at the time the upload ends, not the one it started on.
             int maxKilobytes = getUploadLimitBytes() / 1024;
@@ -1250,7 +1250,7 @@ public final class SpeedTestController implements
         boolean parsed = routerInfo.parseResponse(response);
         SpeedResult result = this.result;
         if (result != null && parsed) {
-            result.routerInfo = routerInfo;
+            result.httpQuery = routerInfo;
         }
         if (wifiConnection != null) {
             // Only a router of unknown type is learned: EASYBOX when parsing succeeds and
@@ -1327,7 +1327,7 @@ public final class SpeedTestController implements
             case 1:
                 if (settings.isIcmpPingEnabled()) {
                     this.result = getResult();
-                    this.result.timestamp = startTime;
+                    this.result.startTime = startTime;
                     if (isWifi()) {
                         currentTask = new BinaryDownloadTask(handler, this.targets.defaultServer.getUrl());
                         workerThread = new Thread(currentTask);
@@ -1444,7 +1444,7 @@ public final class SpeedTestController implements
                             SpeedResult result = this.result;
                             if (result != null) {
                                 // web download is skipped on slow connections
-                                if (result.downloadSpeed < 200 || result.uploadSpeed < 100 || result.downloadVolume < 153600 || result.uploadVolume < 76800) {
+                                if (result.sampleCount < 200 || result.currentSample < 100 || result.sampleLimit < 153600 || result.sampleOffset < 76800) {
                                     runWeb = true;
                                 }
                                 runWeb ^= true;
@@ -1470,7 +1470,7 @@ public final class SpeedTestController implements
                         webRxTotal = TrafficStats.getTotalRxBytes();
                         webTxTotal = TrafficStats.getTotalTxBytes();
                         webUrl = this.targets.webPage.getUrl();
-                        this.result.webUrl = webUrl;
+                        this.result.label = webUrl;
                     }
                     break;
                 }
@@ -1566,25 +1566,25 @@ public final class SpeedTestController implements
         VideoSource source = task.currentStream;
         if (source != null) {
             if (source instanceof StreamInfo) {
-                result.videoProfile = ((StreamInfo) source).quality;
+                result.userAgent = ((StreamInfo) source).quality;
             }
             if (source.format != null) {
                 // Written as width x height, for example 1280x720.
-                result.videoResolution = source.format.width + "x" + source.format.height;
+                result.serverAddress = source.format.width + "x" + source.format.height;
             }
             if (source.url.length() > 0) {
-                result.videoUrl = source.url;
+                result.hostName = source.url;
             }
         }
         result.videoStatus = task.stopReason;
         result.videoQuality = task.config.getVideoRes();
-        result.videoStallCount = task.bufferingCount;
+        result.state = task.bufferingCount;
         long endTime = task.endTime;
         long startTime = task.initTime;
         // Duration is 0 when the end is not after the start.
-        result.videoDuration = endTime > startTime ? endTime - startTime : 0L;
-        result.videoStartupTime = (int) (task.preparedTime - task.initStartTime);
-        result.videoBufferTime = task.stallTimeMs;
+        result.timeStart = endTime > startTime ? endTime - startTime : 0L;
+        result.mobileRxBytes = (int) (task.preparedTime - task.initStartTime);
+        result.elapsedTime = task.stallTimeMs;
     }
 
     public final void onUpnpResponse(String response) {
@@ -1596,7 +1596,7 @@ public final class SpeedTestController implements
         boolean parsed = routerInfo.parseResponse(response);
         SpeedResult result = this.result;
         if (result != null && parsed) {
-            result.routerInfo = routerInfo;
+            result.httpQuery = routerInfo;
         }
         // Only a successful parse is learned. A failed one leaves the type UNKNOWN, so the EasyBox
         // query can still run.
@@ -1628,22 +1628,22 @@ public final class SpeedTestController implements
                     String type = value.getString("t");
                     if ("d".equals(type)) {
                         feedbackDownload = (int) value.getDouble(key);
-                        result.feedbackDownload = feedbackDownload;
+                        result.retryCount = feedbackDownload;
                     } else if ("u".equals(type)) {
                         feedbackUpload = (int) value.getDouble(key);
-                        result.feedbackUpload = feedbackUpload;
+                        result.packetCount = feedbackUpload;
                     } else if ("p".equals(type)) {
                         int ping = (int) value.getDouble(key);
-                        result.feedbackPing = ping;
+                        result.errorCount = ping;
                     } else if ("vl".equals(type)) {
                         int videoLoad = (int) value.getDouble(key);
-                        result.feedbackVideoLoad = videoLoad;
+                        result.progress = videoLoad;
                     } else if ("vs".equals(type)) {
                         int videoStall = (int) value.getDouble(key);
-                        result.feedbackVideoStall = videoStall;
+                        result.threadCount = videoStall;
                     } else if ("vtp".equals(type)) {
                         long videoThroughput = value.getLong(key);
-                        result.feedbackVideoThroughput = videoThroughput;
+                        result.lastUpdate = videoThroughput;
                     }
                 }
             } catch (Exception e) {}
@@ -1710,7 +1710,7 @@ public final class SpeedTestController implements
                 webDuration = (int) (stops[count] - timeline.starts[0]);
                 SpeedResult result = this.result;
                 if (result != null) {
-                    result.webDuration = webDuration;
+                    result.failCount = webDuration;
                     long now = SystemInfo.getSnapshotTime();
                     webRxUid = TrafficStatsReader.getRxBytes(uid, now) - webRxUid;
                     webTxUid = TrafficStatsReader.getTxBytes(uid, now) - webTxUid;
@@ -1720,12 +1720,12 @@ public final class SpeedTestController implements
                     webTxTotal = TrafficStats.getTotalTxBytes() - webTxTotal;
                     if (NetworkUtils2.isMobileNetwork(false)) {
                         SpeedResult current = this.result;
-                        current.webVolumeKb = (int) (webRxMobile / 1024L);
-                        int volume = current.webVolumeKb;
+                        current.pingCount = (int) (webRxMobile / 1024L);
+                        int volume = current.pingCount;
                     } else {
                         SpeedResult current = this.result;
-                        current.webVolumeKb = (int) (webRxTotal / 1024L);
-                        int volume = current.webVolumeKb;
+                        current.pingCount = (int) (webRxTotal / 1024L);
+                        int volume = current.pingCount;
                     }
                     section.append("urld{");
                     section.append("c{");
@@ -1735,7 +1735,7 @@ public final class SpeedTestController implements
                         section.append("u");
                         section.append(index);
                         section.append("{");
-                        section.append(this.result.webUrl);
+                        section.append(this.result.label);
                         section.append("#");
                         // Offsets are relative to the phase start, so the first entry is close to
                         // 0.

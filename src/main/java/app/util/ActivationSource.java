@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 
@@ -24,7 +25,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.core.CoreMediator;
-import app.prefs.PrefsStore;
 import app.system.services.PowerStateProvider;
 
 /**
@@ -112,8 +112,10 @@ public final class ActivationSource {
         getActivationCode();
     }
 
+    /** The heartbeat's own preferences (tm_heartbeat_prefs), which its deactivation wipes; null without the SDK. */
     public static SharedPreferences getPreferences() {
-        return PrefsStore.getPrefs();
+        CoreMediator core = CoreMediator.instance;
+        return core != null ? core.appContext.getSharedPreferences("tm_heartbeat_prefs", Context.MODE_PRIVATE) : null;
     }
 
     /** The code stored by the last activation or deactivation (KEY_ACTIVATION_CODE), 0 if none. */

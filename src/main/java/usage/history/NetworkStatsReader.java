@@ -368,7 +368,7 @@ public class NetworkStatsReader {
      */
     public static List<UsageBucket> toUsageBuckets(@Nullable NetworkStats stats) {
         if (stats == null) {
-            return Collections.emptyList();
+            return new ArrayList<>();
         }
 
         final List<UsageBucket> summaryStats = new ArrayList<>(64);

@@ -57,50 +57,11 @@ public class SpeedResult {
     public ServerEndpoint history;
     public TriggerType telephony;
 
-    // The results of a run, as the speed-test controller fills them: speeds in kbit/s, volumes in
-    // bytes, ping times in ms.
-    public long timestamp;
-    public ThroughputCalculationMethod throughputMethod;
+    // What the controller fills beside the fields above: the connections' history (no column
+    // holds it), the video test's stop reason and resolution setting.
     public String connectionHistory = "";
-    public double latitude;
-    public double longitude;
-    public boolean downloadEnabled;
-    public boolean uploadEnabled;
-    public boolean httpPingEnabled;
-    public boolean icmpPingEnabled;
-    public boolean webDownloadEnabled;
-    public boolean videoEnabled;
-    public int downloadSpeed = -1;
-    public int downloadVolume;
-    public int uploadSpeed = -1;
-    public int uploadVolume;
-    public int icmpAvg = -1;
-    public int icmpMin = -1;
-    public int icmpMax = -1;
-    public int icmpDeviation = -1;
-    public int httpPingAvg = -1;
-    public int httpPingMin = -1;
-    public int httpPingMax = -1;
-    public int httpPingDeviation = -1;
-    public String webUrl = "";
-    public int webDuration = -1;
-    public int webVolumeKb;
-    public StiaQueryResult routerInfo;
-    public int feedbackDownload;
-    public int feedbackUpload;
-    public int feedbackPing;
-    public int feedbackVideoLoad;
-    public int feedbackVideoStall;
-    public long feedbackVideoThroughput;
-    public String videoUrl = "";
-    public String videoProfile = "";
-    public String videoResolution = "";
     public int videoStatus;
     public int videoQuality;
-    public int videoStallCount;
-    public long videoDuration;
-    public int videoStartupTime;
-    public long videoBufferTime;
 
     /**
      * All status flags start false and the calculation method starts as AVERAGE. history always

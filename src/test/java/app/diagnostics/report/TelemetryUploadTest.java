@@ -1,11 +1,19 @@
 package app.diagnostics.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,10 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.autotest.AutoTestConfig;
+import app.core.CoreMediator;
 import app.core.MainController;
+import app.telemetry.core.FileCacheHelper;
 import com.ixvoza.netperform.SdkHarness;
 import com.tm.config2.ServiceConfig;
 import com.tm.scheduler.TaskType;
@@ -25,8 +36,9 @@ import com.tm.scheduler.TaskType;
 import stubserver.speedtest.SpeedTestServer;
 
 /**
- * A running SDK builds its daily message on an engine tick and uploads it to the local store
- * server; the task the store answers with is fetched, parsed and its auto tests scheduled.
+ * A running SDK builds its daily message on an engine tick, with the records its collectors
+ * stored, and uploads it to the local store server; the task the store answers with is fetched,
+ * parsed and its auto tests scheduled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryUploadTest {
@@ -44,6 +56,12 @@ public class TelemetryUploadTest {
         server.stop();
     }
 
+    private static Map<String, ByteArrayOutputStream> storedRecords() {
+        byte[] stored = FileCacheHelper.impl.readFile(RuntimeEnvironment.getApplication(), CoreMediator.MARKER_FILE);
+        Map<String, ByteArrayOutputStream> records = stored != null ? FileCacheHelper.decodeRecords(stored) : null;
+        return records != null ? records : new HashMap<>();
+    }
+
     @Test
     public void tickUploadsTheMessageAndSchedulesTheAnsweredTask() throws Exception {
         // an auto-test task of one data transmission every 10 minutes, which the user opted into
@@ -59,6 +77,15 @@ public class TelemetryUploadTest {
         MainController engine = SdkHarness.start();
         assertNotNull(engine);
 
+        // a battery change, as the platform broadcasts it, is saved as a record for the next message
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(engine.handler.getLooper()).idle();
+        for (int i = 0; i < 100 && !storedRecords().containsKey("BAT"); i++) {
+            Thread.sleep(50);
+        }
+
         // the first daily message is due a minute after the engine's launch
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
         engine.handler.removeMessages(12);
@@ -66,13 +93,19 @@ public class TelemetryUploadTest {
         shadowOf(engine.handler.getLooper()).idle();
 
         AutoTestConfig scheduled = null;
-        for (int i = 0; i < 200 && scheduled == null; i++) {
+        String message = null;
+        for (int i = 0; i < 200 && (scheduled == null || message == null); i++) {
             Thread.sleep(50);
             scheduled = engine.measurementManager.receiver.config;
+            message = SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "TMS{");
         }
-        String message = SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "TMS{");
         assertNotNull(server.storedMessages().toString(), message);
         assertNotNull(message, SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "ConnSetups{"));
+        // the stored records ride in the message, in the block of the source that names them or
+        // on their own, and are not kept for the next one
+        assertNotNull(message, SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "TMS{v{2}e{"));
+        assertNotNull(message, SdkHarness.message(server, ServiceConfig.MessageType.DAILY.getCode(), "BAT{v{1}bi{"));
+        assertFalse(storedRecords().containsKey("BAT"));
 
         assertNotNull(scheduled);
         assertEquals(7, scheduled.configId);

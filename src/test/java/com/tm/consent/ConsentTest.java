@@ -25,12 +25,14 @@ import app.metrics.TrafficCounters;
 import com.ixvoza.netperform.NetPerformContext;
 import com.ixvoza.netperform.SdkHarness;
 import com.tm.config2.ServiceConfig;
+import com.tm.state.StateMachine.MachineState;
 
 import stubserver.speedtest.SpeedTestServer;
 
 /**
  * Consent given through the public start call sends the opt-in record and lets the engine store
- * traffic; withdrawn, the opt-out record goes out and the stored traffic is wiped.
+ * traffic; withdrawn, the opt-out record goes out and the stored traffic is wiped. A remote
+ * heartbeat ends without touching the consent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
@@ -88,5 +90,26 @@ public class ConsentTest {
         stored.clear();
         CoreMediator.instance.dataHelper.loadTotalTraffic(stored);
         assertTrue(stored.isEmpty());
+    }
+
+    @Test
+    public void heartbeatAnswerWithoutConfigIdKeepsConsent() throws Exception {
+        SdkHarness.start();
+        assertTrue(NetPerformContext.isAnonymized());
+        // a store answer's activation code turns the SDK to its heartbeat; the store answers the
+        // heartbeat without a configId, so the SDK turns back to measuring and wipes the heartbeat
+        CoreMediator.instance.onAlarm(1963081302L);
+        String off = null;
+        for (int i = 0; i < 300 && off == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            off = SdkHarness.message(server, ServiceConfig.MessageType.HEART_BEAT_OFF.getCode(), "");
+        }
+        assertNotNull(server.storedMessages().toString(), off);
+        for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(MachineState.ACTIVE, CoreMediator.instance.activationMachine.currentState());
+        assertTrue(ConsentManager.isOptedIn());
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.Cursor;
 import android.os.Looper;
 
 import app.autotest.AutoTestTask;
 import app.core.CoreMediator;
+import app.observer.EnvironmentInfoBuilder;
 import app.speedtest.SpeedTestController;
 import app.speedtest.result.SpeedResult;
 import com.tm.config.CoreConfig;
@@ -82,12 +84,21 @@ public class SpeedTestRunnerTest {
         }
         assertEquals(TaskState.SUCCESS, task.state);
         SpeedResult result = controller.result;
-        assertTrue(result.downloadSpeed > 0);
-        assertTrue(result.downloadVolume >= 4 << 20);
-        assertTrue(result.uploadSpeed > 0);
-        assertTrue(result.uploadVolume > 0);
-        assertTrue(result.httpPingMax >= result.httpPingMin);
-        assertTrue(result.icmpAvg >= 0);
+        assertTrue(result.sampleCount > 0);
+        assertTrue(result.sampleLimit >= 4 << 20);
+        assertTrue(result.currentSample > 0);
+        assertTrue(result.sampleOffset > 0);
+        assertTrue(result.deviationValue >= result.maxThroughput);
+        assertTrue(result.peakValue >= 0);
+        // the history row holds the speeds and volumes under the columns the database binds
+        try (Cursor row = EnvironmentInfoBuilder.create().query("Speedtest",
+                new String[] {"speed", "filesize", "speed_upload", "filesize_upload"}, null, null, null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(result.sampleCount, row.getInt(0));
+            assertEquals(result.sampleLimit, row.getInt(1));
+            assertEquals(result.currentSample, row.getInt(2));
+            assertEquals(result.sampleOffset, row.getInt(3));
+        }
         end = System.currentTimeMillis() + 10000;
         while (server.storedMessages().isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(50);

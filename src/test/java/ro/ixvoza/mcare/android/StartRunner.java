@@ -151,9 +151,9 @@ public class StartRunner {
             Thread.sleep(20);
         }
         SpeedResult result = controller.result;
-        System.out.println("speed test: " + task.state + ", download " + result.downloadSpeed + " kbit/s, upload "
-                + result.uploadSpeed + " kbit/s, HTTP ping " + result.httpPingMin + "-" + result.httpPingMax
-                + " ms, ICMP ping " + result.icmpAvg + " ms");
+        System.out.println("speed test: " + task.state + ", download " + result.sampleCount + " kbit/s, upload "
+                + result.currentSample + " kbit/s, HTTP ping " + (int) result.maxThroughput + "-" + (int) result.deviationValue
+                + " ms, ICMP ping " + (int) result.peakValue + " ms");
 
         bridge.callNativeMethod("ReactNativeJsBridge", "setUserInfo", USER_INFO);
         shadowOf(Looper.getMainLooper()).idle();
