@@ -16,8 +16,8 @@ import java.util.Map;
 
 /**
  * Builds the telemetry message: every block registered in the header store as
- * name{version settings records}, the traffic reports, the API-call logs, the host's extra metadata (MPSH) and the
- * tracked errors, followed by the label the message already carries.
+ * name{version settings records}, the traffic reports, the API-call logs, the host's extra
+ * metadata (MPSH) and the tracked errors, followed by the label the message already carries.
  */
 public class Reporter {
     public final CoreMediator context;
@@ -45,8 +45,8 @@ public class Reporter {
 
     /**
      * The state blocks with the collectors' stored records, the per-app and per-cell traffic, the
-     * API-call logs, the extra metadata and the errors. The marker file is read and deleted, so each record is sent
-     * once.
+     * API-call logs, the extra metadata and the errors. The marker file is read and deleted, so
+     * each record is sent once.
      */
     public void appendTo(@NonNull StringBuilder sb) {
         byte[] stored = FileCacheHelper.readPersistenceFile(CoreMediator.MARKER_FILE);
@@ -73,7 +73,7 @@ public class Reporter {
 
     /**
      * The blocks of the registered config sources, each followed by the stored records saved under
-     * its name, e.g. BAT{v{1}v{1}...}; then the records no source names, as key{records}.
+     * its name, e.g. CaTv2{v{14}T{...}}; then the records no source names, as key{records}.
      */
     public void appendState(@NonNull StringBuilder sb, @NonNull Map<String, ByteArrayOutputStream> records) {
         for (ConfigSource source : context.headerStore.getMessages()) {
