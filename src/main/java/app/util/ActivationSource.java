@@ -112,7 +112,10 @@ public final class ActivationSource {
         getActivationCode();
     }
 
-    /** The heartbeat's own preferences (tm_heartbeat_prefs), which its deactivation wipes; null without the SDK. */
+    /**
+     * The heartbeat's own preferences (tm_heartbeat_prefs), which its deactivation wipes; null
+     * without the SDK.
+     */
     public static SharedPreferences getPreferences() {
         CoreMediator core = CoreMediator.instance;
         return core != null ? core.appContext.getSharedPreferences("tm_heartbeat_prefs", Context.MODE_PRIVATE) : null;
