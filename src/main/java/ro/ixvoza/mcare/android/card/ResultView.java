@@ -153,8 +153,9 @@ public abstract class ResultView extends LinearLayout {
         return this;
     }
 
-    /** Redraws the content after its views changed. */
+    /** Ends the loading state and redraws the content after its views changed. */
     public void refreshCards() {
+        setLoadingState(true, null);
         contentLayout.requestLayout();
         contentLayout.invalidate();
     }

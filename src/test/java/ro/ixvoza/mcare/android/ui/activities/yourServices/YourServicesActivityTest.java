@@ -1,6 +1,7 @@
 package ro.ixvoza.mcare.android.ui.activities.yourServices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -59,6 +60,9 @@ public class YourServicesActivityTest {
         OffersActivityTest.await(() -> list.balanceController.card.totalBalance != null);
         assertEquals("5.00 €", list.balanceController.card.availableCreditValue.getText().toString());
         assertEquals("7.50 €", list.balanceController.card.totalBalance.getText().toString());
+        // The balances end the loading: the content is shown, the spinner is not.
+        assertEquals(View.VISIBLE, list.balanceController.card.contentLayout.getVisibility());
+        assertFalse(list.balanceController.card.loadingIndicator.visible);
         OffersActivityTest.destroy(services.pause().stop(), host.pause().stop());
     }
 
