@@ -125,8 +125,8 @@ public class RechargeValueSection extends LinearLayout {
                 }
                 select(bubble);
                 if (listener != null) {
-                    listener.onRechargeValueSelected(getSelectedValue());
                     listener.resetRechargeButtonIfInvalid();
+                    listener.onRechargeValueSelected(getSelectedValue());
                 }
             }
         });

@@ -165,11 +165,13 @@ public class TopUpActivityTest {
         TopUpPrepaidOtherNumberFragment form = (TopUpPrepaidOtherNumberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container);
         form.emailInput.setText("ana.pop@example.org");
         form.phoneNumberInput.setText("0722000111");
+        // Picking a preset amount after the fields leaves the button enabled.
+        form.rechargeValueSection.bubbles.get(2).performClick();
         assertTrue(form.rechargeButton.isEnabled());
-        assertEquals(10, form.rechargeValueSection.getSelectedValue());
+        assertEquals(20, form.rechargeValueSection.getSelectedValue());
 
         recharge(form, true);
-        assertEquals(10.0, BackendServer.shared().account().getAsJsonObject("otherRecharges").get("0722000111").getAsDouble(), 0.001);
+        assertEquals(20.0, BackendServer.shared().account().getAsJsonObject("otherRecharges").get("0722000111").getAsDouble(), 0.001);
         assertEquals(5.0, credit(), 0.001);
 
         // An amount the backend refuses: the failure is shown.
