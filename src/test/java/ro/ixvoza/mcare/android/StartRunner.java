@@ -72,7 +72,9 @@ public class StartRunner {
             + "\"legacyUser\":{\"vfSsoUsername\":\"demo.user\",\"vfSsoFirstName\":\"Ana\",\"vfSsoLastName\":\"Pop\",\"vfSsoEmail\":\"ana@operator.example\"},"
             + "\"webUser\":{\"contact_id\":\"C1\",\"phone_number_verified\":true},"
             + "\"legacyRole\":{\"vfPhoneNumber\":\"0712345678\",\"vfSid\":\"S1\",\"vfCid\":\"C1\",\"vfSsoUserRole\":\"PREPAID\","
-            + "\"vfCustomerType\":\"CBU\",\"subscriberType\":\"prepaid\",\"vfMaCustomer\":\"100200300|ACCOUNT\"}}";
+            + "\"vfCustomerType\":\"CBU\",\"subscriberType\":\"prepaid\",\"vfMaCustomer\":\"100200300|ACCOUNT\"},"
+            + "\"subscriberHierarchy\":{\"customer\":{\"voiceSpecialistEmployeeEmail\":\"ion.ionescu@operator.example\","
+            + "\"voiceSpecialistEmployeePhone\":\"0722000111\"}}}";
 
     /**
      * The SDK's configuration setting (KeyTable's "netperform.config"): a format-4 file whose

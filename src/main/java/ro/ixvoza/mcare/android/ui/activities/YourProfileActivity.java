@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.billing.view.HeaderHolder;
 import app.ui.base.BaseActivity;
@@ -34,6 +35,15 @@ public class YourProfileActivity extends BaseActivity implements HeaderHolder {
         setContentView(R.layout.activity_your_profile);
         navigationHeader = findViewById(R.id.your_profile_nav_header);
         navigationHeader.setActivity(this);
+        // the header shows the title of the screen in front
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof BaseFragment && ((BaseFragment) fragment).getTitle() != null) {
+                    navigationHeader.setTitle(((BaseFragment) fragment).getTitle());
+                }
+            }
+        }, false);
         if (savedInstanceState == null) {
             addFragment(firstScreen(IntentActionName.fromIntent(getIntent())));
         }

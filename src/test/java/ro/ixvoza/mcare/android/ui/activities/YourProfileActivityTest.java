@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
 import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.AccountSpecialistFragment;
@@ -73,20 +75,29 @@ public class YourProfileActivityTest {
     }
 
     @Test
-    public void myProfileAndTheAccountSpecialistOpenTheirOwnScreens() throws Exception {
+    public void myProfileAndTheAccountSpecialistOpenTheirOwnScreensUnderTheirTitles() throws Exception {
         ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
         // a chooser's profile lists its one option, the account's requests, which opens them
         ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
                 OffersActivityTest.openFromBridge(host, "showMyProfile", OffersActivityTest.USER_INFO.replace("\"PREPAID\"", "\"CHOOSER\""))).setup();
         YourProfileFragment options = (YourProfileFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals("Profilul tău", profile.get().navigationHeader.getTitle().getText().toString());
         assertEquals(1, options.optionsContainer.getChildCount());
         options.optionsContainer.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) instanceof UserRequestsFragment);
+        // the specialist the signed-in user's hierarchy names, and none for a user whose hierarchy names none
         ActivityController<YourProfileActivity> specialist = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showAccountSpecialist", StartRunner.USER_INFO)).setup();
+        AccountSpecialistFragment shown = (AccountSpecialistFragment) specialist.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals("Specialist voce: ion.ionescu@operator.example, 0722000111", ((TextView) shown.specialistsContainer.getChildAt(0)).getText().toString());
+        assertEquals("Specialistul contului", specialist.get().navigationHeader.getTitle().getText().toString());
+        ActivityController<YourProfileActivity> none = Robolectric.buildActivity(YourProfileActivity.class,
                 OffersActivityTest.openFromBridge(host, "showAccountSpecialist")).setup();
-        assertTrue(specialist.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container) instanceof AccountSpecialistFragment);
+        shown = (AccountSpecialistFragment) none.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals("Contul nu are un specialist.", ((TextView) shown.specialistsContainer.getChildAt(0)).getText().toString());
 
+        none.pause().stop().destroy();
         specialist.pause().stop().destroy();
         profile.pause().stop().destroy();
         host.pause().stop().destroy();
@@ -100,6 +111,7 @@ public class YourProfileActivityTest {
         OffersActivityTest.openFromBridge(host, "showMyProfile");
         ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class).setup();
         InternationalCallsTokenFragment token = (InternationalCallsTokenFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+        assertEquals("Tarife internaționale", profile.get().navigationHeader.getTitle().getText().toString());
 
         token.btnDisplayFee.performClick();
         assertEquals(android.view.View.VISIBLE, token.txtTokenError.getVisibility());

@@ -1,9 +1,12 @@
 package ro.ixvoza.mcare.android.client.model.ssoUser;
 
 import app.settings.AppSettings;
+import app.util2.AppUtils;
 
 import ro.ixvoza.mcare.android.application.VodafoneController;
+import ro.ixvoza.mcare.android.client.model.identity.AccountSpecialist;
 import ro.ixvoza.mcare.android.client.model.identity.EntityChildItem;
+import ro.ixvoza.mcare.android.client.model.identity.EntityDetailsSuccess;
 import ro.ixvoza.mcare.android.client.model.realm.UserProfile;
 
 /**
@@ -139,6 +142,17 @@ public class UserProfileMapper {
             userProfile.setSelectedBanNumber(userInfo.getSubscriberHierarchy().getBan().getCrmBanFaId());
         }
 
+        // The customer's specialist the hierarchy names is stored as the entity details' voice
+        // specialist, which the account specialist screen reads; a user without one stores none.
+        EntityDetailsSuccess entityDetails = new EntityDetailsSuccess();
+        SubscriberHierarchy.Customer customer = userInfo.getSubscriberHierarchy() != null ? userInfo.getSubscriberHierarchy().getCustomer() : null;
+        if (customer != null && (customer.getVoiceSpecialistEmployeeEmail() != null || customer.getVoiceSpecialistEmployeePhone() != null)) {
+            AccountSpecialist specialist = new AccountSpecialist();
+            specialist.setEmail(customer.getVoiceSpecialistEmployeeEmail());
+            specialist.setPhone(customer.getVoiceSpecialistEmployeePhone());
+            entityDetails.setVoiceSpecialist(specialist);
+        }
+        AppUtils.saveObjectAndClose(entityDetails);
 
         // Tokens are copied even when null, replacing any earlier values.
         userProfile.setSsoTokenId(userInfo.getAccessToken());

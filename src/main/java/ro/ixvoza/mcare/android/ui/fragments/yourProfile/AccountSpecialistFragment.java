@@ -1,6 +1,7 @@
 package ro.ixvoza.mcare.android.ui.fragments.yourProfile;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
 import app.ui.base.BaseFragment;
 import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.R;
@@ -16,8 +21,8 @@ import ro.ixvoza.mcare.android.client.model.identity.AccountSpecialist;
 import ro.ixvoza.mcare.android.client.model.identity.EntityDetailsSuccess;
 
 /**
- * The account's specialists (data and voice), as the stored entity details name them; a note
- * when there are none.
+ * The account's specialists (data and voice), as the stored entity details name them (the
+ * sign-in stores the customer's specialist there); a note when there are none.
  */
 public class AccountSpecialistFragment extends BaseFragment {
 
@@ -46,7 +51,15 @@ public class AccountSpecialistFragment extends BaseFragment {
 
     public void addSpecialist(int format, AccountSpecialist specialist) {
         if (specialist != null) {
-            addRow(getString(format, specialist.getFirstName(), specialist.getLastName(), specialist.getEmail(), specialist.getPhone()));
+            // the parts the specialist has (the sign-in's hierarchy names only an e-mail and a phone)
+            List<String> parts = new ArrayList<>();
+            String name = (Objects.toString(specialist.getFirstName(), "") + " " + Objects.toString(specialist.getLastName(), "")).trim();
+            for (String part : new String[]{name, specialist.getEmail(), specialist.getPhone()}) {
+                if (part != null && !part.isEmpty()) {
+                    parts.add(part);
+                }
+            }
+            addRow(getString(format, TextUtils.join(", ", parts)));
         }
     }
 

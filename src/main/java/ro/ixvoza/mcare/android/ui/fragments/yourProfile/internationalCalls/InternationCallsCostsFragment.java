@@ -36,6 +36,11 @@ public class InternationCallsCostsFragment extends BaseFragment {
         return fragment;
     }
 
+    @Override
+    public String getTitle() {
+        return getString(R.string.international_calls);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

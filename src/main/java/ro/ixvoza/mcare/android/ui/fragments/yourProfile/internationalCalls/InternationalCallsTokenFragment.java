@@ -52,6 +52,11 @@ public class InternationalCallsTokenFragment extends BaseFragment {
         return getArguments() != null ? getArguments().getString("calledPhone") : null;
     }
 
+    @Override
+    public String getTitle() {
+        return getString(R.string.international_calls);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
