@@ -43,7 +43,9 @@ public class TermTotAmountController {
                 .subscribe(new BaseApiSubscriber<GeneralResponse<BillSummarySuccess>>() {
                     @Override
                     public void onNext(GeneralResponse<BillSummarySuccess> response) {
-                        // The answer is cached first; the card then reads the stored details.
+                        // The earlier summaries' details are dropped and the answer is cached; the
+                        // card then reads the stored details, this bill's only.
+                        AppUtils.deleteObjectsByClasses(AppUtils.getRealm(), new Class[]{ServiceDetails.class});
                         super.onNext(response);
                         p2 realm = AppUtils.getRealm();
                         realm.q();

@@ -241,6 +241,28 @@ public class BillingScreensTest {
     }
 
     @Test
+    public void theTotalRowListsOnlyThePickedBillsServices() {
+        BillingOverviewActivity billing = start(BillingOverviewActivity.class, openFromJs("navigateToBillingOverview"));
+        for (int picked : new int[]{0, 1, 0}) {
+            billCard(billing, picked).performClick();
+            billing.getSupportFragmentManager().executePendingTransactions();
+            BillSummaryFragment summary = (BillSummaryFragment) billing.getSupportFragmentManager().findFragmentById(R.id.billing_fragment_container);
+            ViewGroup rows = ((TermTotAmountCard) summary.container.getChildAt(3)).billSummaryDataSection;
+            List<String> expected = new ArrayList<>(List.of("Abonament lunar"));
+            server.account().getAsJsonArray("bills").get(picked).getAsJsonObject().getAsJsonArray("services")
+                    .forEach(service -> expected.add(service.getAsJsonObject().get("serviceDesc").getAsString()));
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                shown.add(text(rows.getChildAt(i), R.id.item_name));
+            }
+            assertEquals(expected, shown);
+            // back to the overview, where the user picks the next bill
+            billing.getOnBackPressedDispatcher().onBackPressed();
+            billing.getSupportFragmentManager().executePendingTransactions();
+        }
+    }
+
+    @Test
     public void payingAnotherNumbersBillConfirmsItAndLeavesTheOwnBills() throws IOException {
         ActivityController<PayBillActivity> pay = Robolectric.buildActivity(PayBillActivity.class, openFromJs("payAnotherBill")).setup();
         started.add(pay);
