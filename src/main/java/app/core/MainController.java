@@ -1153,6 +1153,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     final ServiceConfig send_config = new ServiceConfig(null);
                     send_config.messageType = msg_type;
                     was_sent = onNewMessage(send_config);
+                    if (was_sent) {
+                        appContext.configStore.lastTxTime = SystemInfo.getSnapshotTime();
+                    }
                 } catch (final Exception e) {
                     CoreMediator.reportError(e);
                 }

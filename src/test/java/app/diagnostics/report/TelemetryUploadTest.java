@@ -3,11 +3,17 @@ package app.diagnostics.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.ServiceState;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -23,14 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.autotest.AutoTestConfig;
 import app.core.CoreMediator;
 import app.core.MainController;
+import app.system.services.DeviceCache;
 import app.telemetry.core.FileCacheHelper;
 import com.ixvoza.netperform.SdkHarness;
 import com.tm.config2.ServiceConfig;
+import com.tm.ims.RadioManager;
 import com.tm.scheduler.TaskType;
 
 import stubserver.speedtest.SpeedTestServer;
@@ -111,5 +121,76 @@ public class TelemetryUploadTest {
         assertEquals(7, scheduled.configId);
         assertEquals(70, scheduled.tasks.get(0).id);
         assertNotNull(SdkHarness.alarm(scheduled.tasks.get(0).getKey()));
+    }
+
+    @Test
+    public void eventsWithinTheIntervalWaitForTheNextDailyMessage() throws Exception {
+        // one SIM, whose service state and calls the phone tells
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SubscriptionManager subscriptions = RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class);
+        shadowOf(subscriptions).setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).buildSubscriptionInfo());
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setTelephonyManagerForSubscriptionId(1, telephony);
+        // the device's wall clock, which the SDK reads through RadioManager, moves with the shadow clock
+        final long elapsed = SystemClock.elapsedRealtime();
+        ReflectionHelpers.setField(RadioManager.getInstance(), "cellInfo", new DeviceCache() {
+            @Override
+            public long getTime() {
+                return super.getTime() + SystemClock.elapsedRealtime() - elapsed;
+            }
+        });
+        MainController engine = SdkHarness.start();
+        Looper events = engine.handler.getLooper();
+        int daily = ServiceConfig.MessageType.DAILY.getCode();
+
+        // the first daily message, a minute after the engine's launch
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(events).idle();
+
+        // within the interval (30 h on a mobile connection), each after the engine's 30 s pause: a
+        // battery change, a service-state change and an answered call
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(events).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        ServiceState roaming = new ServiceState();
+        roaming.setRoaming(true);
+        shadowOf(telephony).setServiceState(roaming);
+        shadowOf(events).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "0722123456");
+        shadowOf(events).idle();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "0722123456");
+        shadowOf(events).idle();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(90));
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "0722123456");
+        shadowOf(events).idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(events).idle();
+        // the battery record is kept, off the engine's thread, for the next message
+        for (int i = 0; i < 100 && !storedRecords().containsKey("BAT"); i++) {
+            Thread.sleep(50);
+        }
+
+        // past the interval the next tick sends one message, holding their records
+        ShadowSystemClock.advanceBy(Duration.ofHours(30));
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(events).idle();
+        String message = null;
+        for (int i = 0; i < 200 && message == null; i++) {
+            Thread.sleep(50);
+            message = SdkHarness.message(server, daily, "du{90}");
+        }
+        assertNotNull(server.storedMessages().toString(), message);
+        assertTrue(message, message.contains("lv{40}") && message.contains("roa{1}"));
+        int sent = 0;
+        for (String stored : server.storedMessages()) {
+            sent += stored.startsWith("msg{t{" + daily + "}") ? 1 : 0;
+        }
+        assertEquals(2, sent);
     }
 }
