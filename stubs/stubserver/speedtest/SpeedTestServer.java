@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -39,6 +41,7 @@ public final class SpeedTestServer implements Runnable {
     private final AtomicLong uploaded = new AtomicLong();
     private final AtomicLong downloaded = new AtomicLong();
     private final AtomicLong requests = new AtomicLong();
+    private final Semaphore uploadsRead = new Semaphore(0);
     private final List<String> messages = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> documents = new ConcurrentHashMap<>();
     private volatile String storeAnswer = "{}";
@@ -59,6 +62,14 @@ public final class SpeedTestServer implements Runnable {
     /** Body bytes received by uploads so far. */
     public long uploadedBytes() {
         return uploaded.get();
+    }
+
+    /**
+     * Waits, at most the timeout, until the given number of uploads have been read to their end
+     * (or their client went away); false when they have not.
+     */
+    public boolean awaitUploads(int count, long timeoutMs) throws InterruptedException {
+        return uploadsRead.tryAcquire(count, timeoutMs, TimeUnit.MILLISECONDS);
     }
 
     /** Body bytes sent for test vectors so far. */
@@ -161,7 +172,12 @@ public final class SpeedTestServer implements Runnable {
             } else if (documents.containsKey(path)) {
                 respond(out, 200, "application/octet-stream", documents.get(path));
             } else if ("POST".equals(method)) {
-                long count = chunked ? drainChunked(in, null) : drain(in, Math.max(contentLength, 0));
+                long count;
+                try {
+                    count = chunked ? drainChunked(in, null) : drain(in, Math.max(contentLength, 0));
+                } finally {
+                    uploadsRead.release();
+                }
                 respond(out, 200, "text/plain", ("{\"received\":" + count + "}").getBytes(StandardCharsets.US_ASCII));
             } else if (path.startsWith("/testfolder/testvec_") && path.endsWith(".bin")) {
                 sendVector(out, vectorSize(path.substring(20, path.length() - 4)), "HEAD".equals(method));

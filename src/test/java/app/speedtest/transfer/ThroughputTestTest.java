@@ -73,6 +73,8 @@ public class ThroughputTestTest {
         test.startUpload(server.baseUrl() + "/upload", 4 << 20);
         assertTrue(done.await(30, TimeUnit.SECONDS));
         assertEquals(Integer.valueOf(202), messages.get(messages.size() - 1));
+        // the server may still be reading what the streams have written
+        assertTrue(server.awaitUploads(test.streams, 30000));
         assertEquals(server.uploadedBytes(), test.getVolume());
         assertEquals(test.getAverage(), test.getResult(-1));
     }
