@@ -36,6 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 import app.autotest.AutoTestConfig;
 import app.core.CoreMediator;
 import app.core.MainController;
+import app.speedtest.executor.HandlerScheduler;
+import app.speedtest.executor.ThreadPools;
 import app.system.services.DeviceCache;
 import app.telemetry.core.FileCacheHelper;
 import com.ixvoza.netperform.SdkHarness;
@@ -120,6 +122,10 @@ public class TelemetryUploadTest {
         assertNotNull(scheduled);
         assertEquals(7, scheduled.configId);
         assertEquals(70, scheduled.tasks.get(0).id);
+        // its alarm is set on the SDK's thread just after the config
+        for (int i = 0; i < 100 && SdkHarness.alarm(scheduled.tasks.get(0).getKey()) == null; i++) {
+            Thread.sleep(50);
+        }
         assertNotNull(SdkHarness.alarm(scheduled.tasks.get(0).getKey()));
     }
 
@@ -171,8 +177,12 @@ public class TelemetryUploadTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         engine.handler.sendEmptyMessage(12);
         shadowOf(events).idle();
-        // the battery record is kept, off the engine's thread, for the next message
-        for (int i = 0; i < 100 && !storedRecords().containsKey("BAT"); i++) {
+        // the battery record and, at the event thread's four-minute flush, the service-state
+        // records are kept, off the engine's thread, for the next message
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        shadowOf(((HandlerScheduler) ThreadPools.getEventScheduler()).handler.getLooper()).idle();
+        for (int i = 0; i < 100 && !(storedRecords().containsKey("BAT")
+                && String.valueOf(storedRecords().get("ServiceStateTrace")).contains("roa{1}")); i++) {
             Thread.sleep(50);
         }
 
