@@ -44,6 +44,7 @@ import com.ixvoza.netperform.SdkHarness;
 import com.tm.config2.ServiceConfig;
 import com.tm.ims.RadioManager;
 import com.tm.scheduler.TaskType;
+import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 
 import stubserver.speedtest.SpeedTestServer;
 
@@ -123,10 +124,8 @@ public class TelemetryUploadTest {
         assertEquals(7, scheduled.configId);
         assertEquals(70, scheduled.tasks.get(0).id);
         // its alarm is set on the SDK's thread just after the config
-        for (int i = 0; i < 100 && SdkHarness.alarm(scheduled.tasks.get(0).getKey()) == null; i++) {
-            Thread.sleep(50);
-        }
-        assertNotNull(SdkHarness.alarm(scheduled.tasks.get(0).getKey()));
+        String action = scheduled.tasks.get(0).getKey();
+        OffersActivityTest.await(() -> SdkHarness.alarm(action) != null);
     }
 
     @Test
@@ -181,10 +180,8 @@ public class TelemetryUploadTest {
         // records are kept, off the engine's thread, for the next message
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         shadowOf(((HandlerScheduler) ThreadPools.getEventScheduler()).handler.getLooper()).idle();
-        for (int i = 0; i < 100 && !(storedRecords().containsKey("BAT")
-                && String.valueOf(storedRecords().get("ServiceStateTrace")).contains("roa{1}")); i++) {
-            Thread.sleep(50);
-        }
+        OffersActivityTest.await(() -> storedRecords().containsKey("BAT")
+                && String.valueOf(storedRecords().get("ServiceStateTrace")).contains("roa{1}"));
 
         // past the interval the next tick sends one message, holding their records
         ShadowSystemClock.advanceBy(Duration.ofHours(30));
