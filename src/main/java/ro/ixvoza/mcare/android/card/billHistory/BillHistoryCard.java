@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
+import ro.ixvoza.mcare.android.client.model.realm.system.BillingOverviewLabels;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
 /**
@@ -62,7 +63,7 @@ public class BillHistoryCard extends LinearLayout {
     }
 
     public static String formatAmount(double amount) {
-        return String.format(new Locale("ro", "RO"), "%.2f €", amount);
+        return String.format(new Locale("ro", "RO"), "%.2f %s", amount, BillingOverviewLabels.getBilling_overview_lei());
     }
 
     /** Marks the card as the last one of the list, drawn without its bottom separator. */

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ro.ixvoza.mcare.android.client.model.realm.billHistory.BillHistoryDetails;
+import ro.ixvoza.mcare.android.client.model.realm.system.BillingOverviewLabels;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillHistoryCardTest {
@@ -26,8 +27,8 @@ public class BillHistoryCardTest {
         BillHistoryCard card = new BillHistoryCard(RuntimeEnvironment.getApplication()).bind(bill, true);
 
         assertEquals("martie 2026", card.date.getText().toString());
-        assertEquals("45,50 €", card.cost.getText().toString());
-        assertEquals("3,25 €", card.aditionalCost.getText().toString());
+        assertEquals("45,50 " + BillingOverviewLabels.getBilling_overview_lei(), card.cost.getText().toString());
+        assertEquals("3,25 " + BillingOverviewLabels.getBilling_overview_lei(), card.aditionalCost.getText().toString());
         assertEquals(View.GONE, card.cardImage.getVisibility());
         assertEquals(View.VISIBLE, new BillHistoryCard(RuntimeEnvironment.getApplication()).bind(bill, false).cardImage.getVisibility());
     }

@@ -222,8 +222,8 @@ public class BillingScreensTest {
         // the subscriber's section, then October's fee, services and total
         SubscriptionSectionCard section = (SubscriptionSectionCard) summary.container.getChildAt(0);
         assertEquals("0712345678", section.msisdn.getText().toString());
-        assertEquals("31,20 €", section.cost.getText().toString());
-        assertEquals("6,20 €", section.aditionalCost.getText().toString());
+        assertEquals("31,20 lei", section.cost.getText().toString());
+        assertEquals("6,20 lei", section.aditionalCost.getText().toString());
         BillSummaryDataCard services = (BillSummaryDataCard) summary.container.getChildAt(2);
         assertEquals("Servicii suplimentare", services.tabName.getText().toString());
         assertEquals("6,20 lei", services.cost.getText().toString());
@@ -236,7 +236,7 @@ public class BillingScreensTest {
         assertEquals(View.VISIBLE, section.billSummaryDataSection.getVisibility());
         ExpandableListAdapter costs = section.expandableListView.adapter;
         assertEquals("Abonament lunar", text(costs.getGroupView(0, false, null, section), R.id.item_name));
-        assertEquals("25,00 €", text(costs.getGroupView(0, false, null, section), R.id.cost));
+        assertEquals("25,00 lei", text(costs.getGroupView(0, false, null, section), R.id.cost));
         assertEquals("Roaming date", text(costs.getChildView(1, 0, true, null, section), R.id.item_name));
     }
 
