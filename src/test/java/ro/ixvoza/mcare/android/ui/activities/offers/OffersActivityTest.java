@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.adobe.mobile.Target;
@@ -26,6 +27,7 @@ import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 import ro.ixvoza.mcare.android.ui.fragments.Beo.beoDetailed.BeoDetailedFragment;
+import ro.ixvoza.mcare.android.utils.navigation.notification.LinkDispatcherActivity;
 import ui.offers.incompatible.IncompatibleActivationOverlay;
 import stubserver.backend.BackendServer;
 
@@ -134,6 +136,25 @@ public class OffersActivityTest {
         await(() -> details.activated);
         assertEquals(103, BackendServer.shared().account().getAsJsonArray("activeOffers").get(0).getAsJsonObject().get("offerId").getAsInt());
         destroy(offers.pause().stop(), host.pause().stop());
+    }
+
+    @Test
+    public void anOfferNamedByItsIdInALinkIsShownAndActivated() throws Exception {
+        BackendServer.shared().reset();
+        ActivityController<MyReactActivity> host = startHost();
+        host.get().reactInstanceManager.getCurrentReactContext().getCatalystInstance().callNativeMethod("ReactNativeJsBridge", "setUserInfo", USER_INFO);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<LinkDispatcherActivity> link = Robolectric.buildActivity(LinkDispatcherActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("myaccount://open?page_id=offer_details&offer_id=103"))).setup();
+        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class, shadowOf(link.get()).getNextStartedActivity()).setup();
+        BeoDetailedFragment details = (BeoDetailedFragment) offers.get().getSupportFragmentManager().findFragmentById(R.id.offers_fragment_container);
+        await(() -> details.offer != null);
+        assertEquals("1 GB for the weekend", details.contentText.getText().toString());
+
+        details.beoActivateOfferContainer.performClick();
+        await(() -> details.activated);
+        assertEquals(103, BackendServer.shared().account().getAsJsonArray("activeOffers").get(0).getAsJsonObject().get("offerId").getAsInt());
+        destroy(offers.pause().stop(), link.pause().stop(), host.pause().stop());
     }
 
     @Test

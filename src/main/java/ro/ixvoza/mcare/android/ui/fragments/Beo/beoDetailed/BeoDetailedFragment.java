@@ -8,9 +8,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
+import java.util.List;
+
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import app.ui.offers.base.BaseOffersFragment;
 import app.util.UserValues;
@@ -19,6 +23,7 @@ import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.card.VodafoneGenericCard;
 import ro.ixvoza.mcare.android.client.model.beo.postpaid.eligibleOffers.EligibleOffersPostSuccess;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.activeOffers.ActiveOffersSuccess;
+import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleCategories;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.EligibleOffersSuccess;
 import ro.ixvoza.mcare.android.client.model.beo.prepaid.eligibleOffers.PrepaidOfferRow;
 import ro.ixvoza.mcare.android.client.model.realm.GeneralResponse;
@@ -27,9 +32,9 @@ import ro.ixvoza.mcare.android.ui.views.buttons.VodafoneButton;
 import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
 /**
- * Details of one offer (from a push message, a deep link or the React Native app, which hand it
- * over as JSON): its description and a button to activate it. A failed activation
- * shows the error container.
+ * Details of one offer (the React Native app hands it over as JSON, a push message or a deep link
+ * by its id, looked up among the eligible offers): its description and a button to activate it.
+ * An offer not found and a failed activation show the error container.
  */
 public class BeoDetailedFragment extends BaseOffersFragment {
 
@@ -45,9 +50,10 @@ public class BeoDetailedFragment extends BaseOffersFragment {
     public VodafoneButton beoActivateOfferContainer;
 
     public PrepaidOfferRow offer;
+    public String offerId;
     public boolean activated;
 
-    /** The screen for the offer given as JSON. */
+    /** The screen for the offer given as JSON or by its id. */
     public static BeoDetailedFragment newInstance(String offerJson) {
         BeoDetailedFragment fragment = new BeoDetailedFragment();
         Bundle args = new Bundle();
@@ -60,7 +66,13 @@ public class BeoDetailedFragment extends BaseOffersFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         String json = getArguments() != null ? getArguments().getString(ARG_OFFER) : null;
-        offer = json != null ? new Gson().fromJson(json, PrepaidOfferRow.class) : null;
+        try {
+            offer = json != null ? new Gson().fromJson(json, PrepaidOfferRow.class) : null;
+        } catch (JsonSyntaxException e) {
+            // an offer id (a push message or a deep link): shown once the eligible offers are loaded
+            offerId = json;
+            loadEligibleOffers();
+        }
     }
 
     @Nullable
@@ -69,11 +81,20 @@ public class BeoDetailedFragment extends BaseOffersFragment {
         View rootView = inflater.inflate(R.layout.fragment_beo_detailed, container, false);
         ButterKnife.bind(this, rootView);
         wrongContainer.setVisibility(View.GONE);
-        if (offer == null) {
-            contentDescriptionContainer.setVisibility(View.GONE);
-            wrongContainer.setVisibility(View.VISIBLE);
-            return rootView;
+        contentDescriptionContainer.setVisibility(View.GONE);
+        if (offerId == null) {
+            showOffer();
         }
+        return rootView;
+    }
+
+    /** The offer's description and Activate button, or the error container when there is no offer. */
+    public void showOffer() {
+        if (offer == null) {
+            wrongContainer.setVisibility(View.VISIBLE);
+            return;
+        }
+        contentDescriptionContainer.setVisibility(View.VISIBLE);
         contentText.setText(offer.getOfferDetailedDescription() != null ? offer.getOfferDetailedDescription() : offer.getOfferShortDescription());
         beoActivateOfferContainer.setText(BEOLabels.getActivate_offer_text());
         beoActivateOfferContainer.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +104,6 @@ public class BeoDetailedFragment extends BaseOffersFragment {
                 activateOffer(UserValues.getProfileMsisdn(), String.valueOf(offer.getOfferId()));
             }
         });
-        return rootView;
     }
 
     @Override
@@ -118,6 +138,18 @@ public class BeoDetailedFragment extends BaseOffersFragment {
 
     @Override
     public void onEligibleOffersLoaded(EligibleOffersSuccess success) {
+        for (List<EligibleCategories> list : Arrays.asList(success.getEligibleOptionsCategories(), success.getEligibleServicesCategories())) {
+            if (list != null) {
+                for (EligibleCategories category : list) {
+                    for (PrepaidOfferRow row : category.getEligibleOffersList()) {
+                        if (String.valueOf(row.getOfferId()).equals(offerId)) {
+                            offer = row;
+                        }
+                    }
+                }
+            }
+        }
+        showOffer();
     }
 
     @Override
