@@ -1155,6 +1155,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     was_sent = onNewMessage(send_config);
                     if (was_sent) {
                         appContext.configStore.lastTxTime = SystemInfo.getSnapshotTime();
+                        LocalStats.INSTANCE.setLastDailyMessagePackedTs(appContext.configStore.lastTxTime);
                     }
                 } catch (final Exception e) {
                     CoreMediator.reportError(e);

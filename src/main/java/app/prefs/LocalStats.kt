@@ -30,6 +30,7 @@ object LocalStats {
         profileStats.pmpCount = prefs.getInt("prf.mp", 0)
         profileStats.lastUpdate = prefs.getLong("prf.ldrt", 0)
         profileStats.lastLocationMs = prefs.getLong("tx.l.aggmp", 0)
+        profileStats.lastTxTime = lastDailyMessagePackedTs
 
         val bounceTime = SystemInfo.getSnapshotDuration()
         // the current value is below the stored one: count it separately

@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -199,5 +200,27 @@ public class TelemetryUploadTest {
             sent += stored.startsWith("msg{t{" + daily + "}") ? 1 : 0;
         }
         assertEquals(2, sent);
+    }
+
+    @Test
+    public void aNewProcessWithinTheIntervalSendsNoDailyMessage() throws Exception {
+        MainController engine = SdkHarness.start();
+        int daily = ServiceConfig.MessageType.DAILY.getCode();
+        // the first daily message, a minute after the engine's launch
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(engine.handler.getLooper()).idle();
+        OffersActivityTest.await(() -> SdkHarness.message(server, daily, "") != null);
+
+        // the program starts again in a new process, whose engine ticks a minute after its launch
+        SdkHarness.initialize(server, new JSONObject());
+        engine = SdkHarness.start();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        engine.handler.sendEmptyMessage(12);
+        shadowOf(engine.handler.getLooper()).idle();
+        // the upload thread has done what the tick handed it
+        EventReporter.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+        assertEquals(server.storedMessages().toString(), 1,
+                server.storedMessages().stream().filter(stored -> stored.startsWith("msg{t{" + daily + "}")).count());
     }
 }

@@ -159,6 +159,8 @@ public final class SdkHarness {
 
     public static void stop() {
         System.clearProperty("netperform.config");
+        // LocalStats' preferences are the JVM's first test's: the next test starts with no message sent
+        app.prefs.LocalStats.INSTANCE.setLastDailyMessagePackedTs(0L);
     }
 
     private static class Listener implements NetPerformStateListener {
