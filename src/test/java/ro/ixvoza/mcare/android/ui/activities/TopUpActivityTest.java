@@ -39,6 +39,7 @@ import app.recharge.topup.TopUpTransferCreditFragment;
 import app.validity.offer.AccountValidityFragment;
 import app.validity.offer.OfferDetailsFragment;
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.ui.activities.accountValidity.ValidityOfferActivationActivity;
 import ro.ixvoza.mcare.android.ui.fragments.topUp.TopUpHistoryFragment;
 import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
@@ -76,6 +77,8 @@ public class TopUpActivityTest {
         CatalystInstance bridge = host.get().reactInstanceManager.getCurrentReactContext().getCatalystInstance();
         bridge.callNativeMethod("ReactNativeJsBridge", "setUserInfo", String.format(USER_INFO, role));
         shadowOf(Looper.getMainLooper()).idle();
+        // the forms take their texts (e.g. when a recharge on the bill is programmed) from the labels setUserInfo fetches
+        await(() -> !BEOLabels.getWeekly_programmed_recharge().isEmpty());
         bridge.callNativeMethod("ReactNativeJsBridge", bridgeMethod);
         ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
         opened.add(topUp);
