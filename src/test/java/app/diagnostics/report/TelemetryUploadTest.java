@@ -195,11 +195,7 @@ public class TelemetryUploadTest {
         }
         assertNotNull(server.storedMessages().toString(), message);
         assertTrue(message, message.contains("lv{40}") && message.contains("roa{1}"));
-        int sent = 0;
-        for (String stored : server.storedMessages()) {
-            sent += stored.startsWith("msg{t{" + daily + "}") ? 1 : 0;
-        }
-        assertEquals(2, sent);
+        assertEquals(2, SdkHarness.count(server, daily));
     }
 
     @Test
@@ -220,7 +216,6 @@ public class TelemetryUploadTest {
         shadowOf(engine.handler.getLooper()).idle();
         // the upload thread has done what the tick handed it
         EventReporter.executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
-        assertEquals(server.storedMessages().toString(), 1,
-                server.storedMessages().stream().filter(stored -> stored.startsWith("msg{t{" + daily + "}")).count());
+        assertEquals(server.storedMessages().toString(), 1, SdkHarness.count(server, daily));
     }
 }

@@ -91,6 +91,11 @@ public final class SdkHarness {
         return null;
     }
 
+    /** How many messages of the type the store server holds. */
+    public static long count(SpeedTestServer server, int type) {
+        return server.storedMessages().stream().filter(stored -> stored.startsWith("msg{t{" + type + "}")).count();
+    }
+
     /** The alarm whose broadcast has the action, or null. */
     public static ShadowAlarmManager.ScheduledAlarm alarm(String action) {
         AlarmManager manager = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
