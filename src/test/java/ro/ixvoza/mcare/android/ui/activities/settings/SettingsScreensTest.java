@@ -68,8 +68,10 @@ public class SettingsScreensTest {
     }
 
     /** Signs in through the bridge, then opens the action's screen as the settings menu or a deep link does. */
-    private static Intent open(ActivityController<MyReactActivity> host, IntentActionName action) {
+    private static Intent open(ActivityController<MyReactActivity> host, IntentActionName action) throws InterruptedException {
         OffersActivityTest.openFromBridge(host, "showSettings");
+        // the screens write the backend's labels once, as their data arrives
+        OffersActivityTest.await(() -> !SettingsLabels.getSettingsSimDetailsTitle().isEmpty());
         action.runAction(host.get(), false);
         return shadowOf(host.get()).getNextStartedActivity();
     }
