@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.facebook.react.bridge.CatalystInstance;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -39,8 +38,8 @@ import app.recharge.topup.TopUpTransferCreditFragment;
 import app.validity.offer.AccountValidityFragment;
 import app.validity.offer.OfferDetailsFragment;
 import ro.ixvoza.mcare.android.R;
-import ro.ixvoza.mcare.android.client.model.realm.system.BEOLabels;
 import ro.ixvoza.mcare.android.ui.activities.accountValidity.ValidityOfferActivationActivity;
+import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 import ro.ixvoza.mcare.android.ui.fragments.topUp.TopUpHistoryFragment;
 import ro.ixvoza.mcare.android.ui.webviews.WebviewActivity;
 import stubserver.backend.BackendServer;
@@ -71,16 +70,10 @@ public class TopUpActivityTest {
 
     private TopUpActivity openTopUp(String role, String bridgeMethod) throws Exception {
         BackendServer.shared().reset();
-        ro.ixvoza.mcare.android.StartRunner.laterStart();
-        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<MyReactActivity> host = OffersActivityTest.startHost();
         opened.add(host);
-        CatalystInstance bridge = host.get().reactInstanceManager.getCurrentReactContext().getCatalystInstance();
-        bridge.callNativeMethod("ReactNativeJsBridge", "setUserInfo", String.format(USER_INFO, role));
-        shadowOf(Looper.getMainLooper()).idle();
-        // the forms take their texts (e.g. when a recharge on the bill is programmed) from the labels setUserInfo fetches
-        await(() -> !BEOLabels.getWeekly_programmed_recharge().isEmpty());
-        bridge.callNativeMethod("ReactNativeJsBridge", bridgeMethod);
-        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        ActivityController<TopUpActivity> topUp = Robolectric.buildActivity(TopUpActivity.class,
+                OffersActivityTest.openFromBridge(host, bridgeMethod, String.format(USER_INFO, role))).setup();
         opened.add(topUp);
         return topUp.get();
     }

@@ -25,6 +25,7 @@ import q.a.a.a.o.offers.list.OffersListScreen;
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.client.model.beo.OfferRowInterface;
+import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 import ro.ixvoza.mcare.android.ui.fragments.Beo.beoDetailed.BeoDetailedFragment;
 import ro.ixvoza.mcare.android.utils.navigation.notification.LinkDispatcherActivity;
@@ -54,14 +55,16 @@ public class OffersActivityTest {
     }
 
     /** Signs the user in through the bridge and opens the screen the bridge method leads to. */
-    public static Intent openFromBridge(ActivityController<MyReactActivity> host, String method) {
+    public static Intent openFromBridge(ActivityController<MyReactActivity> host, String method) throws InterruptedException {
         return openFromBridge(host, method, USER_INFO);
     }
 
-    public static Intent openFromBridge(ActivityController<MyReactActivity> host, String method, String userInfo) {
+    public static Intent openFromBridge(ActivityController<MyReactActivity> host, String method, String userInfo) throws InterruptedException {
         CatalystInstance bridge = host.get().reactInstanceManager.getCurrentReactContext().getCatalystInstance();
         bridge.callNativeMethod("ReactNativeJsBridge", "setUserInfo", userInfo);
         shadowOf(Looper.getMainLooper()).idle();
+        // the screens write the backend's labels once, as their data arrives; setUserInfo stores them as one row
+        await(() -> !SettingsLabels.getSettingsSimDetailsTitle().isEmpty());
         bridge.callNativeMethod("ReactNativeJsBridge", method);
         return shadowOf(host.get()).getNextStartedActivity();
     }

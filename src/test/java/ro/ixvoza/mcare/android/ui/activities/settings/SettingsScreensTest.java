@@ -37,7 +37,6 @@ import app.settings.privacy.SettingsNotificationsFragment;
 import app.settings.privacy.SimDetailsFragment;
 import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.client.model.realm.appconfig.AppConfiguration;
-import ro.ixvoza.mcare.android.client.model.realm.system.SettingsLabels;
 import app.settings.privacy.MinorAccountFragment;
 import app.settings.privacy.PrivacyPolicyFragment;
 import app.settings.privacy.SettingsFragment;
@@ -70,8 +69,6 @@ public class SettingsScreensTest {
     /** Signs in through the bridge, then opens the action's screen as the settings menu or a deep link does. */
     private static Intent open(ActivityController<MyReactActivity> host, IntentActionName action) throws InterruptedException {
         OffersActivityTest.openFromBridge(host, "showSettings");
-        // the screens write the backend's labels once, as their data arrives
-        OffersActivityTest.await(() -> !SettingsLabels.getSettingsSimDetailsTitle().isEmpty());
         action.runAction(host.get(), false);
         return shadowOf(host.get()).getNextStartedActivity();
     }
@@ -79,8 +76,6 @@ public class SettingsScreensTest {
     /** Opens the settings menu from the bridge and clicks its row with the given text. */
     private static ActivityController<SettingsActivity> openMenuItem(ActivityController<MyReactActivity> host, String text) throws InterruptedException {
         Intent intent = OffersActivityTest.openFromBridge(host, "showSettings");
-        // the menu names the SIM details page by the backend's label
-        OffersActivityTest.await(() -> !SettingsLabels.getSettingsSimDetailsTitle().isEmpty());
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
         SettingsFragment menu = (SettingsFragment) settings.get().getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container);
         for (int i = 0; i < menu.itemsContainer.getChildCount(); i++) {
