@@ -59,12 +59,13 @@ public final class ResolutionResult implements Parcelable {
         if (this == o) {
             return true;
         }
-        // A null or foreign argument, or a null field, raises an exception that is caught and
-        // turned into false.
+        // A null or foreign argument raises an exception that is caught and turned into false.
+        // Null fields are compared as equal only to null.
         try {
             ResolutionResult compared = (ResolutionResult) o;
-            return this.version == compared.version && this.code == compared.code && this.description.equals(compared.description)
-                    && this.pendingIntent.equals(compared.pendingIntent);
+            return this.version == compared.version && this.code == compared.code
+                    && (this.description == null ? compared.description == null : this.description.equals(compared.description))
+                    && (this.pendingIntent == null ? compared.pendingIntent == null : this.pendingIntent.equals(compared.pendingIntent));
         } catch (Exception e) {
             return false;
         }
