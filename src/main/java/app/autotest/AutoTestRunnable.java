@@ -22,7 +22,7 @@ public class AutoTestRunnable implements Runnable {
     public WeakReference<AutoTestListener> listenerRef;
     public HandlerThread thread;
     public final static String TAG = AutoTestRunnable.class.getSimpleName();
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
 
 
     public AutoTestRunnable(@NonNull final TaskListener receiver, @NonNull final AutoTestTask task,
@@ -47,8 +47,9 @@ public class AutoTestRunnable implements Runnable {
            CoreMediator.reportError(e);
         }
         if(listenerRef != null) {
-            if (listenerRef.get() != null)
-                listenerRef.get().cancel();
+            AutoTestListener listener = listenerRef.get();
+            if (listener != null)
+                listener.cancel();
             listenerRef.clear();
             listenerRef = null;
         }
