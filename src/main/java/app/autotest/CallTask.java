@@ -143,6 +143,7 @@ public class CallTask implements AutoTestListener, ChangeListener
                 if (listener != null)
                     ((TaskScheduler) listener).abortTask(task);
             }
+            cancel();
             return;
         }
 
@@ -184,10 +185,21 @@ public class CallTask implements AutoTestListener, ChangeListener
         {
             CoreMediator.reportError(ex);
 
+            try
+            {
+                context.unregisterReceiver(receiver);
+            }
+            catch (IllegalArgumentException e)
+            {
+
+            }
+
             task.state = TaskState.INNER_EXCEPTION;
 
             if (listener != null)
                 ((TaskScheduler) listener).abortTask(task);
+
+            cancel();
         }
     }
 
@@ -401,6 +413,8 @@ public class CallTask implements AutoTestListener, ChangeListener
 
             ((TaskScheduler) listener).abortTask(task);
         }
+
+        cancel();
     }
 
     @Override
