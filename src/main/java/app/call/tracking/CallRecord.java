@@ -256,8 +256,10 @@ public class CallRecord {
 			sb.append("}");
 		}
 
-		PrefsStore.putLong("PREFKEY_LAST_NR_HASH_TIMESTAMP", this.postCall.startTime);
-		PrefsStore.putString("PREFKEY_LAST_NR_HASH", getMsisdn());
+		if (this.postCall != null) {
+			PrefsStore.putLong("PREFKEY_LAST_NR_HASH_TIMESTAMP", this.postCall.startTime);
+			PrefsStore.putString("PREFKEY_LAST_NR_HASH", getMsisdn());
+		}
 		String out = "Last MSISDN stored in LocalPreferences: " + (getMsisdn() == null ? "NULL" : getMsisdn());
 
 		sb.append("CT{");
