@@ -111,6 +111,9 @@ public class CallEventBuilder {
 				long dayStart, lastTotalsDate = 0;
 				for (CallRecord rec : records) {
 
+					if (rec == null) {
+						continue;
+					}
 					// A record without an in-call phase gives -1 and is skipped while startTS is
 					// -1 or more; both bounds are exclusive.
 					long ts = rec.getInCallStartTime();
