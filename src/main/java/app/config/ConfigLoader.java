@@ -220,7 +220,7 @@ public class ConfigLoader {
                         c.init(Cipher.DECRYPT_MODE, symKey, new IvParameterSpec(iv));
                         body = c.doFinal(body, offset + 16, cipherTextLength - 16);
                     } catch (Exception e) {
-                        // the body is kept as it is
+                        valid = false;
                     }
                 }
             } else if (version == 3) {
