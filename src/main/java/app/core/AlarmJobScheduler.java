@@ -45,13 +45,14 @@ public class AlarmJobScheduler extends UpdateScheduler {
 				CoreMediator.instance.appContext.unregisterReceiver(receiver);
 			} catch (IllegalArgumentException e) {
 			}
+			receiver = null;
 		}
 	}
 
 	@Override
 	public void scheduleOnce(int id, long time) {
-		// The receiver is registered once. The time captured then is reused for every periodic
-		// reschedule.
+		// The receiver is registered once until cancelAll. The time captured then is reused for
+		// every periodic reschedule.
 		registerReceiver(time);
 		SystemInfo.scheduleAlarm(getPendingIntent(false, id), time);
 	}
@@ -70,18 +71,15 @@ public class AlarmJobScheduler extends UpdateScheduler {
 	 * @return
 	 */
 	public final PendingIntent getPendingIntent(boolean periodic, int id) {
-		// The PendingIntent is built once. The id and periodic flag of the first call stay in
-		// effect for all later calls.
-		if (pendingIntent == null) {
-			// A broadcast of the action, so the receiver registered below gets it.
-			Intent intent = new Intent(getActionName());
-			intent.setPackage(CoreMediator.instance.appContext.getPackageName());
-			intent.putExtra("EXTRA_ALARM_ID", id);
-			if (periodic) {
-				intent.putExtra("EXTRA_PERIODIC", true);
-			}
-			pendingIntent = PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+		// The PendingIntent is built per id, carrying the id and periodic flag of this call.
+		// A broadcast of the action, so the receiver registered below gets it.
+		Intent intent = new Intent(getActionName());
+		intent.setPackage(CoreMediator.instance.appContext.getPackageName());
+		intent.putExtra("EXTRA_ALARM_ID", id);
+		if (periodic) {
+			intent.putExtra("EXTRA_PERIODIC", true);
 		}
+		pendingIntent = PendingIntent.getBroadcast(CoreMediator.instance.appContext, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 		return pendingIntent;
 	}
 
