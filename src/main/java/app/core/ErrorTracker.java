@@ -84,6 +84,7 @@ public final class ErrorTracker implements JsonWritable {
      * the match uses contains rather than startsWith. Exceptions without such a frame are ignored.
      */
     public void recordError(Exception ex) {
+        synchronized (lock) {
         try {
             // Size is read once before the lookup. When ten keys are held, no record is updated,
             // existing ones included, until writeReport clears them.
@@ -144,6 +145,7 @@ public final class ErrorTracker implements JsonWritable {
             }
         } catch (Exception exc) {
             // ignored
+        }
         }
     }
 
