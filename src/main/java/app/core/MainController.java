@@ -510,7 +510,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     if (previous != null) {
                         final long day = TimeUtil.startOfDay(SystemInfo.getSnapshotTime());
                         // at most 5 sessions a day, started after more than 1 MB of traffic
-                        if (!session.intervalCounts.containsKey(day) || session.intervalCounts.get(day).intValue() <= 5) {
+                        if (!session.intervalCounts.containsKey(day) || session.intervalCounts.get(day).intValue() < 5) {
                             final long rx_diff = current.rxBytes - previous.rxBytes;
                             // Example: tx grew 400000 bytes and rx grew 700000 bytes, so the sum
                             // 1100000 > 1000000 starts a session.
@@ -887,6 +887,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             registry.serviceStateObservable.removeListener(this);
             registry.removeListener((ChangeListener) this);
             registry.trafficObserver.removeListener(this);
+            registry.signalStrengthObservable.removeListener(this);
             locationSource = RadioManager.getDataUsage();
         } catch (final Exception e) {
             CoreMediator.reportError(e);
