@@ -261,9 +261,11 @@ public class TimeEventReceiver extends BroadcastReceiver implements Handler.Call
         b.putParcelable("TM_EVENT_DELAYED_EXTRA", event);
 
         intent.putExtra("TM_EVENT_DELAYED_EXTRA", b);
-        // Every event uses the same action and request code, and PendingIntent matching ignores
-        // extras, so the intent rebuilt in cancelPendingEvents matches the one given to the alarm.
-        return PendingIntent.getBroadcast(CoreMediator.instance.appContext, 0x01, intent, PendingIntent.FLAG_IMMUTABLE);
+        // Every event uses the same action, and the request code comes from the event, so the
+        // intent rebuilt in cancelPendingEvents for the same event matches the one given to the
+        // alarm, while different events keep separate alarms and extras.
+        return PendingIntent.getBroadcast(CoreMediator.instance.appContext, event.hashCode(), intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
