@@ -32,7 +32,7 @@ public class TimerHub {
 
         @Override
         public void onActivate() {
-            // Fires once, 150 ms after activation; it does not repeat.
+            // Fires 150 ms after activation; it repeats only while no engine exists.
             timer = ThreadPools.getMainScheduler().schedule(() -> tick(), 150, TimeUnit.MILLISECONDS);
         }
 
@@ -49,7 +49,7 @@ public class TimerHub {
 
         /**
          * Listeners are notified once and then cleared under the same lock. Without an engine
-         * nothing happens and the listeners remain.
+         * the listeners remain and the tick is scheduled again.
          */
         private void tick() {
             TimerHub active = TimerHub.getActiveHandle();
@@ -58,6 +58,8 @@ public class TimerHub {
                     notifyListeners(active);
                     clear();
                 }
+            } else {
+                timer = ThreadPools.getMainScheduler().schedule(() -> tick(), 150, TimeUnit.MILLISECONDS);
             }
         }
     }
