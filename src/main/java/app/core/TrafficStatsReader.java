@@ -164,7 +164,7 @@ public class TrafficStatsReader {
 			// only when the time argument changes.
 			if (isRxValue) {
 				if (lastRxTime != time) {
-					ByteBuffer rxBuffer = ByteBuffer.allocateDirect(20);
+					ByteBuffer rxBuffer = ByteBuffer.allocate(20);
 					/* make new object this case srsly to avoid stale data */
 					SparseArray<Long> tmpArray = new SparseArray<>();
 					if (rxChannels == null || rxChannels.size() == 0) {
@@ -197,7 +197,7 @@ public class TrafficStatsReader {
 				return rxBytesByUid.get(uid, -1L);
 			} else {
 				if (lastTxTime != time) {
-					ByteBuffer txBuffer = ByteBuffer.allocateDirect(20);
+					ByteBuffer txBuffer = ByteBuffer.allocate(20);
 					/* make new object this case srsly to avoid stale data */
 					SparseArray<Long> tmpArray = new SparseArray<>();
 					if (txChannels == null || txChannels.size() == 0) {
