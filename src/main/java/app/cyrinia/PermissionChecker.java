@@ -160,7 +160,7 @@ public class PermissionChecker implements CyriniaListener {
       final AppInfo appInfo = ((PackageInfoProvider) RadioManager.getNetworkProvider()).getPackageDetails(context.getPackageName(), 0);
 
       final AppOpsWrapper byService = (AppOpsWrapper) RadioManager.getInstance().dataSimState;
-      final int uid = appInfo.minSdk;
+      final int uid = appInfo.uid;
       final String packageName = appInfo.path;
 
       int mode = 3;
