@@ -88,10 +88,12 @@ public class StoragePaths {
                     // If getPath cannot be invoked, the path stays empty, and an empty path passes
                     // both checks, so it is selected.
                     String path = "";
-                    try {
-                        path = (String) getPath.invoke(volume);
-                    } catch (IllegalAccessException e) {
-                    } catch (InvocationTargetException e) {
+                    if (getPath != null) {
+                        try {
+                            path = (String) getPath.invoke(volume);
+                        } catch (IllegalAccessException e) {
+                        } catch (InvocationTargetException e) {
+                        }
                     }
 
                     // The check is case-sensitive: only the lowercase "usb" substring excludes a
