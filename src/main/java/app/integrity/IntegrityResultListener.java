@@ -35,8 +35,8 @@ public class IntegrityResultListener implements OnSuccessListener<SysIntegrityRe
 
             app.util2.AppUtils.getRealm().e(deviceIntegrity);
 
-        } catch (JSONException e) {
-
+        } catch (JSONException | NullPointerException e) {
+            root.checkRoot();
         }
     }
 }
