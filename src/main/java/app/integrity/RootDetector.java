@@ -48,7 +48,7 @@ public class RootDetector {
         String[] jwsSplit = jwtToken.split("\\.");
         if (jwsSplit.length == 3) {
             String payloadStr = jwsSplit[1];
-            return new String(Base64.decode(payloadStr, Base64.DEFAULT));
+            return new String(Base64.decode(payloadStr.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         } else {
             return null;
         }
@@ -76,16 +76,27 @@ public class RootDetector {
             dangerousProps.put("ro.debuggable", "1");
             dangerousProps.put("ro.secure", "0");
             String[] lines;
+            Process process = null;
+            Scanner scanner = null;
             try {
-                InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                process = Runtime.getRuntime().exec("getprop");
+                InputStream inputStream = process.getInputStream();
                 if (inputStream != null) {
-                    lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                    scanner = new Scanner(inputStream);
+                    lines = scanner.useDelimiter("\\A").next().split("\n");
                 } else {
                     lines = null;
                 }
             } catch (IOException | NoSuchElementException e) {
                 QLog.e(e);
                 lines = null;
+            } finally {
+                if (scanner != null) {
+                    scanner.close();
+                }
+                if (process != null) {
+                    process.destroy();
+                }
             }
             if (lines != null) {
                 for (String line : lines) {
@@ -105,16 +116,27 @@ public class RootDetector {
         // System paths mounted read-write
         if (!rooted) {
             String[] mountLines;
+            Process process = null;
+            Scanner scanner = null;
             try {
-                InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
+                process = Runtime.getRuntime().exec("mount");
+                InputStream inputStream = process.getInputStream();
                 if (inputStream != null) {
-                    mountLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                    scanner = new Scanner(inputStream);
+                    mountLines = scanner.useDelimiter("\\A").next().split("\n");
                 } else {
                     mountLines = null;
                 }
             } catch (IOException | NoSuchElementException e) {
                 QLog.e(e);
                 mountLines = null;
+            } finally {
+                if (scanner != null) {
+                    scanner.close();
+                }
+                if (process != null) {
+                    process.destroy();
+                }
             }
             if (mountLines != null) {
                 for (String line : mountLines) {
