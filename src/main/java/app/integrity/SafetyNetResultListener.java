@@ -24,7 +24,7 @@ public class SafetyNetResultListener implements OnSuccessListener<SafetyNetApi.A
     public void onSuccess(SafetyNetApi.AttestationResponse response) {
         String jws = root.decodeJwtPayload(response == null ? null : response.getJwsResult());
         try {
-            JSONObject jwsRst = new JSONObject(jws);
+            JSONObject jwsRst = new JSONObject(jws == null ? "" : jws);
             boolean ctsProfileMatch = jwsRst.getBoolean("ctsProfileMatch");
             boolean basicIntegrity = jwsRst.getBoolean("basicIntegrity");
             DeviceIntegrity deviceIntegrity = new DeviceIntegrity(2L);
@@ -40,7 +40,7 @@ public class SafetyNetResultListener implements OnSuccessListener<SafetyNetApi.A
 
             realm.close();
         } catch (JSONException e) {
-
+            root.checkRoot();
         }
     }
 
