@@ -57,7 +57,7 @@ public class ApiLogger {
         }
 
         // Advances the counter even when the record is null or its encoding fails.
-        counter.setLogCount(logCount++);
+        counter.setLogCount(++logCount);
     }
 
     public static void enqueue(EventRecord eventRecord) {
@@ -65,19 +65,19 @@ public class ApiLogger {
             return;
         }
 
-        // Loads the stored count lazily on first use.
-        if (logCount < 0) {
-            logCount = counter.getLogCount();
-        }
-
-        // stop persisting once the stored log limit is reached
-        if (logCount >= 1000) {
-            return;
-        }
-
         // The same lock serializes writes with appendLogs and resetLogCount.
         try {
             lock.lock();
+            // Loads the stored count lazily on first use.
+            if (logCount < 0) {
+                logCount = counter.getLogCount();
+            }
+
+            // stop persisting once the stored log limit is reached
+            if (logCount >= 1000) {
+                return;
+            }
+
             writeRecord(eventRecord);
         } catch (Exception e) {
             CoreMediator.reportError(e);
