@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 import ro.ixvoza.mcare.android.R;
 
 /**
- * Toggles groups through the single adapter.expanded flag, so all groups share one expanded state.
+ * Toggles groups by the clicked group's own expanded state and records it in adapter.expanded.
  */
 public class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 
@@ -25,7 +25,7 @@ public class GroupClickListener implements ExpandableListView.OnGroupClickListen
         // Only groups whose arrow is shown toggle. groupArrow and titleView belong to the most
         // recently bound group row.
         if(adapter.groupArrow.getVisibility() == View.VISIBLE) {
-            if(adapter.expanded) {
+            if(adapter.listView.isGroupExpanded(groupPosition)) {
                 AppUtils.animateRotation(adapter.groupArrow, false);
                 adapter.titleView.setTypeface(AppUtils.tertiaryTypeface);
                 v.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.card_background_white));
