@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.expand.LoyaltyPointsAdapter;
@@ -41,11 +42,15 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
 
     public AdapterBackedLinearLayout pointsListView;
 
+    // Children of root taken out while the error card is shown, put back when points arrive.
+    private final List<View> removedViews = new ArrayList<>();
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         root = (LinearLayout) inflater.inflate(R.layout.loyalty_received_points_tab, container, false);
+        removedViews.clear();
 
         pointsListView = root.findViewById(R.id.loyalty_received_listview);
         totalPointsView = root.findViewById(R.id.loyalty_received_points);
@@ -76,6 +81,14 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
             // The consumed points list must be non-null here.
             if (pointsForConsumedPoints.size() != 0) {
 
+                if (!removedViews.isEmpty()) {
+                    root.removeAllViews();
+                    for (View child : removedViews) {
+                        root.addView(child);
+                    }
+                    removedViews.clear();
+                }
+
                 int totalPoints = 0;
                 for (LoyaltyPoints points : pointsForConsumedPoints) {
                     // intValue drops any fraction before summing, so amounts of 10.5 and 20 give
@@ -90,6 +103,11 @@ public class LoyaltyConsumedPointsFragment extends BaseFragment {
             } else {
                 // For an empty list, all of root's children are removed and one error card fills
                 // it. Its text depends on fromFilter.
+                if (removedViews.isEmpty()) {
+                    for (int i = 0; i < root.getChildCount(); i++) {
+                        removedViews.add(root.getChildAt(i));
+                    }
+                }
                 root.removeAllViews();
 
                 CardErrorLayout errorLayout = new CardErrorLayout(getContext());
