@@ -245,6 +245,9 @@ public class TetheringTrafficMonitor {
 
                 // The baseline is taken on the first read after a reset. With baseline rx 5000 and
                 // a current 8000, deltaRx is 3000.
+                if (!interfaceName.equals(lastInterfaceName) || this.tetheringType != lastTetheringType) {
+                    resetCounters();
+                }
                 if (tetheringCounters.isEmpty()) {
                     tetheringCounters.put(1, rxBytes);
                     tetheringCounters.put(2, txBytes);
