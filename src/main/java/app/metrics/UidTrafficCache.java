@@ -69,8 +69,10 @@ public class UidTrafficCache {
     }
 
     public final void refreshUidTraffic() {
-        uidList.clear();
-        uidList.addAll(CoreMediator.instance.getCellInfoList());
+        final List<AppPackage> newUidList = new ArrayList<>(CoreMediator.instance.getCellInfoList());
+        synchronized (lock) {
+            uidList = newUidList;
+        }
         try {
             if (!uidList.isEmpty()) {
                 // This holds the size from before the refresh; zero marks the first refresh.
