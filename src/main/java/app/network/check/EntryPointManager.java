@@ -174,7 +174,7 @@ public class EntryPointManager {
                     Scanner s = new Scanner(is);
                     // The "\\Z" delimiter makes next() return the rest of the stream as one token.
                     s.useDelimiter("\\Z");
-                    errorStream = s.next();
+                    errorStream = s.hasNext() ? s.next() : "";
                 }
                 throw new ProtocolException("Error " + _errorCode + "  " + _conn.getResponseMessage() + " " + errorStream);
 
