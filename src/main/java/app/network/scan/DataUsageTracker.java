@@ -9,6 +9,7 @@ public class DataUsageTracker implements DataUsageSource {
     public NetworkStatsReader.UsageBucket snapshot;
     public NetworkStatsReader tracker;
     public long lastTime;
+    private boolean txPending;
 
     public DataUsageTracker() {
         this.lastTime = -1;
@@ -22,7 +23,7 @@ public class DataUsageTracker implements DataUsageSource {
     public final void update() {
         long snapshotTime = SystemInfo.getSnapshotTime();
         if (this.lastTime >= 0) {
-            // Each query covers the time since the previous update, so every getter call moves the
+            // Each query covers the time since the previous update, so every update moves the
             // window forward.
             this.snapshot = this.tracker.queryDeviceTotal(this.lastTime, snapshotTime);
         }
@@ -33,13 +34,17 @@ public class DataUsageTracker implements DataUsageSource {
     @TargetApi(23)
     public long getRxBytes() {
         update();
+        this.txPending = true;
         return this.snapshot.rxBytes;
     }
 
     @Override
     public long getTxBytes() {
-        // Calling getRxBytes and then getTxBytes reads two different intervals.
-        update();
+        // Calling getRxBytes and then getTxBytes reads the same interval.
+        if (!this.txPending) {
+            update();
+        }
+        this.txPending = false;
         return this.snapshot.txBytes;
     }
 }
