@@ -214,6 +214,8 @@ public class CellInfoObserver extends PhoneStateObserver<CellInfoListener>
 
     CoreMediator.instance.serviceRegistry.cellLocationObservable.removeListener(this);
 
+    CoreMediator.instance.serviceRegistry.radioTracker.removeListener(this);
+
     CellInfoRequester requester = periodicTimer;
     requester.listener = null;
     // Cancels the scheduled request if one was made on API 29 and above.
