@@ -14,6 +14,7 @@ import app.stats.SystemInfo;
 import app.system.services.CellInfoCallbackHandler;
 import app.system.services.TelephonyInfo;
 import com.tm.ims.RadioManager;
+import h.h0.timeutil.TimeUtilKt;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -68,7 +69,7 @@ public class CellInfoRequester implements NetworkSnapshot.Listener {
         long maxAgeMs = nowMs - maxAgeSec * 1000;
         for (CellInfo cellInfo : cellInfoList) {
             // One outdated entry makes the whole list stale.
-            if (cellInfo.getTimeStamp() / 1000 < maxAgeMs) {
+            if (TimeUtilKt.getDeltaMillis(cellInfo.getTimeStamp()) < maxAgeMs) {
                 return true;
             }
         }
