@@ -22,12 +22,13 @@ public class PollingObserver extends AbstractObservable<PollListener> {
 
   @Override public void onActivate() {
     if (stateSource == null) stateSource = RadioManager.getWifiInfo();
-    // Polls once, 100 ms after the first listener registers; nothing here schedules another poll.
+    // Polls 100 ms after the first listener registers; each poll schedules the next one while active.
     timeoutTask = ThreadPools.getEventScheduler().schedule(this::pollState, 100L, TimeUnit.MILLISECONDS);
   }
 
   @Override public void onDeactivate() {
     Cancelable task = timeoutTask;
+    timeoutTask = null;
     if (task != null) task.cancel();
     // Resetting to -2 makes the next activation report any real state again.
     lastState = -2;
@@ -41,5 +42,9 @@ public class PollingObserver extends AbstractObservable<PollListener> {
       for (CallMonitor listener : (List<CallMonitor>) (List) getListeners()) listener.onRadioEvent(newState);
     }
     lastState = newState;
+    // Under the lock that add/removeListener hold, so a deactivation can't be overtaken by this.
+    synchronized (this) {
+      if (timeoutTask != null) timeoutTask = ThreadPools.getEventScheduler().schedule(this::pollState, 100L, TimeUnit.MILLISECONDS);
+    }
   }
 }
