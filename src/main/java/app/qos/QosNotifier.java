@@ -20,7 +20,13 @@ public class QosNotifier {
 			@Override public void run() {
         LocationRequests.RequestCallback listener;
 
-        Iterator<LocationRequests.RequestCallback> iterator = listeners.iterator();
+        List<LocationRequests.RequestCallback> snapshot;
+        synchronized (QosNotifier.this) {
+          snapshot = new ArrayList<>(listeners);
+          listeners.clear();
+        }
+
+        Iterator<LocationRequests.RequestCallback> iterator = snapshot.iterator();
 
 				while (iterator.hasNext()) {
           listener = iterator.next();
@@ -28,7 +34,6 @@ public class QosNotifier {
 						((LocationRequests.ResponseListener) listener).onResponse(val);
 					}
 				}
-				listeners.clear();
 			}
 		};
 
