@@ -104,9 +104,9 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void resetRechargeButtonIfInvalid() {
 
-        // Disables the button only when a preset value is selected and the other-value input is
-        // invalid; in every other case the button is left as it is.
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
+        // Disables the button only when "other value" is selected and the other-value input is
+        // empty; in every other case the button is left as it is.
+        if (rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
 
             onShow();
         }
