@@ -36,8 +36,7 @@ public class TopUpPrepaidOtherNumberFragment extends TopUpBaseFragment implement
 
     @Override
     public void onShow() {
-        // This is the only place this form disables the button. onLoad only ever enables it, so
-        // the button goes back to disabled only through this method.
+        // Disables the button. onLoad enables or disables it again from the current field states.
         rechargeButton.setEnabled(false);
     }
 
@@ -78,9 +77,9 @@ public class TopUpPrepaidOtherNumberFragment extends TopUpBaseFragment implement
 
     @Override
     public void resetRechargeButtonIfInvalid() {
-        // If a preset value is selected and the other-value input is empty, the button is disabled
+        // If the other value is selected and its input is empty, the button is disabled
         // again until the next onLoad enables it.
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
+        if (rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
             onShow();
         }
     }
@@ -107,15 +106,10 @@ public class TopUpPrepaidOtherNumberFragment extends TopUpBaseFragment implement
         // Names are required only when both name inputs are visible. If either one is hidden,
         // neither is checked.
         if (firstNameInput.getVisibility() == 0 && lastNameInput.getVisibility() == 0) {
-            // This only enables the button and never disables it. Once enabled, it stays enabled
-            // until onShow runs.
-            if (firstNameValid && lastNameValid && email && phoneNumber && paymentSectionValid && rechargeValueValid) {
-                rechargeButton.setEnabled(true);
-            }
+            // The button is enabled only while every required field passes, and disabled otherwise.
+            rechargeButton.setEnabled(firstNameValid && lastNameValid && email && phoneNumber && paymentSectionValid && rechargeValueValid);
         } else {
-            if (email && phoneNumber && paymentSectionValid && rechargeValueValid) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(email && phoneNumber && paymentSectionValid && rechargeValueValid);
         }
     }
 
