@@ -36,7 +36,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
 
     @Override
     public void onShow() {
-        // This is the only place this form disables the button; onLoad only enables it.
+        // The button starts disabled; onLoad enables or disables it from the current input.
         rechargeButton.setEnabled(false);
     }
 
@@ -63,7 +63,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
 
     @Override
     public void resetRechargeButtonIfInvalid() {
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
+        if (rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
             onShow();
         }
     }
@@ -80,15 +80,10 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
 
         // Names are required only when both name inputs are visible.
         if (firstNameInput.getVisibility() == View.VISIBLE && lastNameInput.getVisibility() == View.VISIBLE) {
-            if (firstNameValid && lastNameValid && email && paymentSectionValid && rechargeValueValid) {
-                // This only enables the button. It is disabled again only through onShow, either
-                // directly or from resetRechargeButtonIfInvalid.
-                rechargeButton.setEnabled(true);
-            }
+            // The button is enabled only while every required field is valid, and disabled otherwise.
+            rechargeButton.setEnabled(firstNameValid && lastNameValid && email && paymentSectionValid && rechargeValueValid);
         } else {
-            if (email && paymentSectionValid && rechargeValueValid) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(email && paymentSectionValid && rechargeValueValid);
         }
     }
 
@@ -116,7 +111,7 @@ public class TopUpPrepaidOwnNumberFragment extends TopUpBaseFragment implements 
 
     @Override
     public void onInputChanged() {
-        // Every input change re-runs onLoad, which can enable the button but never disable it.
+        // Every input change re-runs onLoad, which enables or disables the button.
         onLoad();
     }
 
