@@ -55,6 +55,11 @@ public class VoucherRechargeSubscriber extends RequestSessionObserver {
                 toast.success = false;
                 toast.show();
             }
+        } else {
+            CustomToast.Builder toast = new CustomToast.Builder(view.getContext());
+            toast.message = TopUPLabels.getTop_up_api_call_fail();
+            toast.success = false;
+            toast.show();
         }
     }
 
