@@ -86,8 +86,10 @@ public class MobileTrafficTracker implements CellInfoListener {
         try {
             // Deltas since the last call. Both baselines reset afterwards, even when nothing was
             // counted.
-            long e = TrafficStats.getMobileRxBytes() - this.lastRx;
-            long tx = TrafficStats.getMobileTxBytes() - this.lastTx;
+            long rxNow = TrafficStats.getMobileRxBytes();
+            long txNow = TrafficStats.getMobileTxBytes();
+            long e = rxNow - this.lastRx;
+            long tx = txNow - this.lastTx;
             this.hourCalendar.setTimeInMillis(SystemInfo.getSnapshotTime());
             if(e > 0L || tx > 0L) {
                 this.rollDayIfChanged();
@@ -104,8 +106,8 @@ public class MobileTrafficTracker implements CellInfoListener {
                 bucket.second = (int)((long)bucket.second + tx);
             }
 
-            this.lastRx = TrafficStats.getMobileRxBytes();
-            this.lastTx = TrafficStats.getMobileTxBytes();
+            this.lastRx = rxNow;
+            this.lastTx = txNow;
             // Set only after bucketing, so the next call's day check compares against this
             // sample's time.
             this.dayCalendar.setTimeInMillis(SystemInfo.getSnapshotTime());
