@@ -48,7 +48,7 @@ public class CacheGate {
                             final rx.Observable[] results = new rx.Observable[1];
                             // The database query runs here, so its result is there to return
                             new FetchTask(ids, modelClass, source, results).run();
-                            return results[0];
+                            return results[0] != null ? results[0] : SessionRefresher.retryAfterRefresh(source);
                         }
                     }
                 });
