@@ -2,6 +2,8 @@ package app.settings.privacy;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import app.api.AnalyticsEvent;
 import ro.ixvoza.mcare.android.R;
 
@@ -27,7 +29,7 @@ public class MinorActivateClickListener implements View.OnClickListener {
             MinorAccountFragment minorAccountFragment = this.owner;
             minorAccountFragment.trackEvent(minorAccountFragment.analyticsContext, b);
             // The stored status is "MINOR".
-            this.owner.accountProfile.setMinorStatus("minor".toUpperCase());
+            this.owner.accountProfile.setMinorStatus("minor".toUpperCase(Locale.ROOT));
             MinorAccountFragment minorAccountFragment2 = this.owner;
             MinorAccountFragment.showConfirmation(minorAccountFragment2, minorAccountFragment2.getString(R.string.overlay_activate_button));
         }
