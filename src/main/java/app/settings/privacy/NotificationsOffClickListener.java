@@ -71,21 +71,19 @@ public class NotificationsOffClickListener implements View.OnClickListener {
                 stateListener.onStopped();
             } else {
                 CoreMediator mediator = CoreMediator.instance;
-                // tryLock does not wait. If another thread holds the lock, this click neither
-                // stops the state machine nor notifies the listener.
-                if (mediator.lock.tryLock()) {
-                    try {
-                        ActivationStateMachine stateMachine = mediator.activationMachine;
-                        // The adapter is enqueued before stop() so it is already queued when the
-                        // machine stops.
-                        stateMachine.addListener(new StateListenerAdapter(stateMachine, stateListener));
-                        mediator.alarmScheduler.cancelAll();
-                        mediator.activationMachine.stop();
-                    } finally {
-                        // The unlock is in finally so the lock is released even if cancel or stop
-                        // throws.
-                        mediator.lock.unlock();
-                    }
+                // Waits for the lock if another thread holds it, so the stop is never skipped.
+                mediator.lock.lock();
+                try {
+                    ActivationStateMachine stateMachine = mediator.activationMachine;
+                    // The adapter is enqueued before stop() so it is already queued when the
+                    // machine stops.
+                    stateMachine.addListener(new StateListenerAdapter(stateMachine, stateListener));
+                    mediator.alarmScheduler.cancelAll();
+                    mediator.activationMachine.stop();
+                } finally {
+                    // The unlock is in finally so the lock is released even if cancel or stop
+                    // throws.
+                    mediator.lock.unlock();
                 }
             }
             String startedMessage = "displayDisableNotificationsDialog: buttonKeepOff optimization: is Netperform started " + NetPerformContext.isAnonymized();
