@@ -301,7 +301,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
                 reqPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             }
 
-            // Background location joins this batch only below Android 11 (R). On R it is requested
+            // Background location joins this batch only below Android 11 (R). From R it is requested
             // separately after the first result, with code 2.
             if (coarseLocStatus != PackageManager.PERMISSION_GRANTED && sdkVersion < Build.VERSION_CODES.R) {
                 reqPermissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
@@ -369,9 +369,9 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
                 per = false;
             }
 
-            // A second request is made only on Android 11, when fine location is granted but
-            // background location is not. Every other case settles the switch now.
-            if (!per && hasLocationPermission() && sdkVersion == Build.VERSION_CODES.R) {
+            // A second request is made only on Android 11 and later, when fine location is granted
+            // but background location is not. Every other case settles the switch now.
+            if (!per && hasLocationPermission() && sdkVersion >= Build.VERSION_CODES.R) {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION},
                         2);
