@@ -54,6 +54,8 @@ public abstract class SettingsCardView extends LinearLayout {
   public SettingsCardView(final Context context, final AttributeSet attrs,
       final int defStyleAttr, final int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
+    this.context = context;
+    setAttribrutes(attrs);
   }
 
   /**
