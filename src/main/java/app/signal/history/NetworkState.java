@@ -80,7 +80,7 @@ public class NetworkState {
                 String tech = current.getSubtypeName().trim().toUpperCase();
                 networkName += tech.equals("LTE") ? " LTE" :  " GSM";
             }
-            if (signal != null && signal.isSupported()) {
+            if (signal != null && !signal.isSupported()) {
                 networkName = "off";
             }
         }
