@@ -64,7 +64,7 @@ public class SignalHistogram {
         Integer lvl = cell.signal.getLevel();
 
         // Unknown levels are counted as -1.
-        if (cell.signal.isSupported()) {
+        if (!cell.signal.isSupported()) {
             lvl = -1;
         }
         Integer prev = levelCounts.get(lvl);
