@@ -123,7 +123,7 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
                 SignalInfo prev = currentCell.signal;
                 // A signal created within 30 000 ms of the state start replaces the stored one
                 // before the span is aggregated.
-                if (prev != null && prev.isSupported() && !data.isSupported()) {
+                if (prev != null && !prev.isSupported() && data.isSupported()) {
                     // Signal has been unknown before: take the current level if the state began shortly before.
                     if (Math.abs(data.creationTime - currentCell.startTime) < 30_000) {
                         ToStringFormatter.builder("use current signal level: ").append(data.getLevel())
@@ -217,9 +217,9 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
             String s2 = "signal level: " + currentCell.signal.getLevel() + " dBm";
             // Spans of 0 s, and spans of 3 600 s or longer, are left out of the histograms and
             // aggregatedMillis. accumulate has already counted them.
-            if (delta > 0 && delta < 1000 * 60 * 60) {
+            if (delta > 0 && delta < 60 * 60) {
                 // For example, a 90 s span adds 90 000 ms.
-                aggregatedMillis += (1000 * delta);
+                aggregatedMillis += (1000L * delta);
                 String s3 = "time span aggregation: " + aggregatedMillis + " ms";
 
                 synchronized (lock) {
