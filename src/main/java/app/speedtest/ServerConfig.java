@@ -125,6 +125,6 @@ public class ServerConfig implements JsonWritable
 		    .putInt("serverCount", this.serverCount)
 		    .putString("cc", this.cc)
 		    .putInt("mccRange", this.mccRange)
-		    .putString("targetUrl", getBaseUrl());
+		    .putString("targetUrl", resolveUrl());
 	}
 }
