@@ -339,9 +339,9 @@ public final class SpeedTestController implements
                     }
                 }
             }
-            // Closes the PingICMP section opened by startIcmpUrlPing and adds it to the report.
-            appendPingResult(pingResult);
         }
+        // Closes the PingICMP section opened by startIcmpUrlPing and adds it to the report.
+        appendPingResult(pingResult);
     }
 
     /**
@@ -351,6 +351,7 @@ public final class SpeedTestController implements
      */
     public final void startSpeedTest() {
         targets.refresh();
+        result = null;
         SpeedTestListener.SkipReason reason = SpeedTestPreconditions.check(targets.defaultServer, settings);
         if (reason == SpeedTestListener.SkipReason.NONE) {
             this.startTime = SystemInfo.getSnapshotTime();
@@ -438,6 +439,7 @@ public final class SpeedTestController implements
             feedbackJson = new JSONObject();
             Arrays.fill(timelines, null);
             this.report.setLength(0);
+            connectionEntries = new ArrayList<>();
             addConnectionEntry();
             this.report.append("SpeedTestConfig{stType{").append(settings.getType().getCode()).append("}");
             this.report.append("stCounter{").append(stats.getDailySpeedTestCounterMobile()).append("#").append(stats.getDailySpeedTestCounterWifi()).append("}");
@@ -1679,10 +1681,10 @@ public final class SpeedTestController implements
             }
             section.append("}");
             if (!canceled) {
-                String errorMessage = this.errorMessage;
+                String errorMessage = pingResult.message;
                 if (errorMessage != null && errorMessage.length() > 0) {
                     section.append("errorMsg{");
-                    section.append(this.errorMessage.replace("{", "").replace("}", ""));
+                    section.append(errorMessage.replace("{", "").replace("}", ""));
                     section.append("}");
                 }
             }
