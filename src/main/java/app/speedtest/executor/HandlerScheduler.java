@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class HandlerScheduler extends AbstractScheduler {
   public final Handler handler;
-  public boolean paused = false;
+  public volatile boolean paused = false;
 
   public HandlerScheduler(@NonNull Handler handler) {
     if (handler == null) throw new NullPointerException("handler == null");
@@ -22,7 +22,7 @@ public final class HandlerScheduler extends AbstractScheduler {
 
   @NonNull
   @Override
-  public Cancelable schedule(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
+  public synchronized Cancelable schedule(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
@@ -39,7 +39,7 @@ public final class HandlerScheduler extends AbstractScheduler {
 
   @NonNull
   @Override
-  public Cancelable scheduleRepeating(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
+  public synchronized Cancelable scheduleRepeating(@NonNull Runnable run, long delay, @NonNull TimeUnit unit) {
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
@@ -63,7 +63,7 @@ public final class HandlerScheduler extends AbstractScheduler {
   }
 
   // handler thread
-  private void pauseNow() {
+  private synchronized void pauseNow() {
     paused = true;
     // A null token removes every pending callback and message on this handler, including repeating
     // tasks.
