@@ -96,9 +96,9 @@ public final class HttpSpeedTask extends NetworkTask {
             i++;
             totalBytes += speedResult.getBytes();
             int average = totalBytes / i;
-            // Percent is computed against a fixed 5, so i=2 gives 40. The payload is percent, this
+            // Percent is computed against iterations, so i=2 of 5 gives 40. The payload is percent, this
             // run's bytes, and the integer average: 3000 bytes over 2 runs gives 1500.
-            int[] progress = new int[]{Math.round(100 * i / 5), speedResult.getBytes(), average};
+            int[] progress = new int[]{Math.round(100 * i / iterations), speedResult.getBytes(), average};
             this.listener.obtainMessage(311, progress).sendToTarget();
         }
         // Sent on every exit, including errors and cancel.
