@@ -26,7 +26,7 @@ public class ThroughputDownloader extends NetworkTask {
     public final List<ErrorReport> errors;
     public InputStream inputStream;
     public HttpURLConnection connection;
-    public boolean running;
+    public volatile boolean running;
 
     public ThroughputDownloader(ThroughputSession listener, ThroughputSession.SampleListener callback, String url, List<ErrorReport> errors) {
         this.running = true;
@@ -100,16 +100,18 @@ public class ThroughputDownloader extends NetworkTask {
 
             label120:
             {
+                HttpURLConnection conn;
                 try {
-                    this.connection = (HttpURLConnection) theUrl.openConnection();
-                    this.connection.setRequestMethod("GET");
+                    conn = (HttpURLConnection) theUrl.openConnection();
+                    this.connection = conn;
+                    conn.setRequestMethod("GET");
                     rxBytes = TrafficStats.getTotalRxBytes();
                     mobileRxBytes = TrafficStats.getMobileRxBytes();
                     ts = SystemInfo.getSnapshotDuration();
                     this.listener.recordEvent(2, ts, rxBytes, mobileRxBytes);
 
-                    this.connection.connect();
-                    this.tracker.collectHeaders(theUrl, this.connection);
+                    conn.connect();
+                    this.tracker.collectHeaders(theUrl, conn);
                 } catch (Exception e) {
                     errorCode = 502;
                     errorMessage = e.getMessage();
@@ -129,7 +131,7 @@ public class ThroughputDownloader extends NetworkTask {
                     ts = SystemInfo.getSnapshotDuration();
                     this.listener.recordEvent(3, ts, rxBytes, mobileRxBytes);
 
-                    this.inputStream = this.connection.getInputStream();
+                    this.inputStream = conn.getInputStream();
                     rxBytes = TrafficStats.getTotalRxBytes();
                     mobileRxBytes = TrafficStats.getMobileRxBytes();
                     ts = SystemInfo.getSnapshotDuration();
