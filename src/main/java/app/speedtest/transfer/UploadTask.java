@@ -173,7 +173,10 @@ public final class UploadTask extends NetworkTask
 
                 // This first chunk is written before the loop. At least two chunks go out before
                 // the monitor is checked, unless the run is cancelled or interrupted.
-                outputStream.write(buff, 0, chunkSize);
+                synchronized (this)
+                {
+                    outputStream.write(buff, 0, chunkSize);
+                }
                 timeTo = SystemInfo.getSnapshotDuration();
                 chunkListener.onChunk(timeFrom, timeTo, chunkSize);
 
