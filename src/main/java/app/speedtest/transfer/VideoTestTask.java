@@ -505,7 +505,14 @@ public class VideoTestTask implements
             {
                 // stop() throws IllegalStateException if the player was never prepared. That
                 // exception is only reported.
-                mediaPlayer.stop();
+                try
+                {
+                    mediaPlayer.stop();
+                }
+                catch (IllegalStateException e)
+                {
+                    CoreMediator.reportError(e);
+                }
                 mediaPlayer.reset();
                 mediaPlayer.release();
 
@@ -643,6 +650,7 @@ public class VideoTestTask implements
         // sample.
         if (percent >= maxBuffered)
         {
+            final boolean firstFull = maxBuffered < 100;
             maxBuffered = percent;
 
             if (messageHandler != null)
@@ -650,7 +658,7 @@ public class VideoTestTask implements
                 messageHandler.obtainMessage(716, percent).sendToTarget();
 
                 // At 100% traffic sampling ends through finish() while playback goes on.
-                if (percent == 100)
+                if (percent == 100 && firstFull)
                 {
                     messageHandler.sendEmptyMessage(713);
 
@@ -713,7 +721,10 @@ public class VideoTestTask implements
         completionTime = SystemInfo.getSnapshotDuration();
 
         duration = mp.getDuration();
-        currentPosition = duration;
+        if (!stopped)
+        {
+            currentPosition = duration;
+        }
 
         long videoDelta = completionTime - preparedTime;
 
