@@ -338,11 +338,11 @@ public class SystemInfo {
 				if (useProcessStats) {
 					List<ProcessInfo> processInfoList = new ArrayList<ProcessInfo>();
 					InputStreamReader reader = null;
+					Process process = null;
 
 					try {
-						// The listing is read only after the process has exited.
-						final Process process = Runtime.getRuntime().exec("ps");
-						process.waitFor();
+						// The listing is read fully before waiting for the process to exit.
+						process = Runtime.getRuntime().exec("ps");
 				   		StringBuilder log = new StringBuilder(128);
 				   		char []buffer = new char[1024];
 						reader = new InputStreamReader(process.getInputStream());
@@ -351,6 +351,7 @@ public class SystemInfo {
 							String readData = String.valueOf(buffer, 0, numRead);
 							log.append(readData);
 				        }
+						process.waitFor();
 
 						for (String line : log.toString().split("\n")) {
 							final String[] fields = line.split("[\\s]+");
@@ -370,6 +371,9 @@ public class SystemInfo {
 		   			} catch (Exception e) {
 		   				Tracer.trace(SystemInfo.class);
 					} finally {
+						if (process != null) {
+							process.destroy();
+						}
 						try {
 							if (reader != null) {
 								reader.close();
