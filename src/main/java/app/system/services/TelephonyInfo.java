@@ -617,7 +617,7 @@ public class TelephonyInfo implements NetworkSnapshot {
         }
 
         if (RadioManager.getSdkVersion() >= 24) {
-            if (this.getTelephonyManager() != null && ((PermissionChecker) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted()) {
+            if (this.getTelephonyManager() != null && (((PermissionChecker) CoreMediator.getConnectivityMonitor()).isPhoneStatePermitted() || this.hasCarrierPrivileges())) {
                 TelephonyInfo n = this.forSubscription(slot);
                 if (n != null) {
                     subId = n.getSubscriberId2();
