@@ -62,7 +62,7 @@ public class UidLabels {
                     // Each 100000 above the app range counts as one user: 1010123 gives
                     // "u10_a123", 10057 gives "u0_a57".
                     int userid = 0;
-                    while (uid > 100000) {
+                    while (uid >= 100000) {
                         uid -= 100000;
                         userid += 1;
                     }
