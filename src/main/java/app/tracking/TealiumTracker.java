@@ -64,10 +64,10 @@ public final class TealiumTracker {
         eventParams.put("screen_name", controlName);
         try {
             eventParams.put("user_type", VodafoneController.getInstance().getUserProfile().getUserRole());
+            eventParams.put("user_type", VodafoneController.getInstance().getUserProfile().getUserRole().getDescription());
         } catch (Exception e) {
             eventParams.put("user_type", "NULL");
         }
-        eventParams.put("user_type", VodafoneController.getInstance().getUserProfile().getUserRole().getDescription());
         // Example: controlName "home", onTabName "bills", eventsValue "Tap" gives
         // "mcare:home:billsTap".
         eventParams.put("event_name", "mcare:" + controlName + ":" + onTabName + eventsValue);
@@ -84,9 +84,12 @@ public final class TealiumTracker {
         public static void writeLog(String debuggingLine, Context context) {
         try {
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(context.openFileOutput("tealiumlogs.txt", Context.MODE_APPEND));
-            outputStreamWriter.write(debuggingLine);
-            outputStreamWriter.write("\n\r");
-            outputStreamWriter.close();
+            try {
+                outputStreamWriter.write(debuggingLine);
+                outputStreamWriter.write("\n\r");
+            } finally {
+                outputStreamWriter.close();
+            }
         } catch (IOException e) {
             // write failures are ignored
         }
