@@ -121,6 +121,8 @@ public class CalendarAdapter extends ArrayAdapter<Date>{
 
 			// Reset on every bind because the view may be a recycled cell.
 			dayText.setTypeface(null, Typeface.NORMAL);
+			dayText.setBackgroundResource(0);
+			dayContainer.setVisibility(View.VISIBLE);
 
 			if(mode>0)
 			{
@@ -289,6 +291,8 @@ public class CalendarAdapter extends ArrayAdapter<Date>{
 			});
 
 		}
+		else
+			dayText.setOnClickListener(null);
 		return view;
 
 	}
