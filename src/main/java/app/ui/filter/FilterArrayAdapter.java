@@ -27,7 +27,7 @@ public class FilterArrayAdapter<T> extends ArrayAdapter<T> implements Filterable
     public boolean startsWithMode;
 
     public FilterArrayAdapter(Context context, List<T> items) {
-        super(context, android.R.layout.simple_list_item_1, items);
+        super(context, android.R.layout.simple_list_item_1, items != null ? items : new ArrayList<T>());
         List<T> list = items;
 
         if (items == null) {
@@ -59,7 +59,7 @@ public class FilterArrayAdapter<T> extends ArrayAdapter<T> implements Filterable
             FilterResults results = new FilterResults();
             // A null query leaves count at 0, so publishResults keeps the current entries.
             if (charSequence != null) {
-                filteredItems.clear();
+                List<T> filteredItems = new ArrayList<>();
                 // An empty query matches nothing. Items match case-insensitively, as they are or
                 // with accents stripped. startsWithMode chooses prefix over substring matching.
                 for (T item : items) {
@@ -79,6 +79,7 @@ public class FilterArrayAdapter<T> extends ArrayAdapter<T> implements Filterable
 
                 results.values = filteredItems;
                 results.count = filteredItems.size();
+                FilterArrayAdapter.this.filteredItems = filteredItems;
             }
 
             return results;
