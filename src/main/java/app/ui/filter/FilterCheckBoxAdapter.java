@@ -76,6 +76,7 @@ public class FilterCheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ((CheckBoxViewHolder) holder).checkBox.setLayoutParams(layoutParams);
 
         CheckBox checkBox = ((CheckBoxViewHolder) holder).checkBox;
+        checkBox.setOnCheckedChangeListener(null);
         // The checked state comes from selectedItems on every bind. The listener is called on each
         // bind with the current state.
         if (selectedItems != null) {
