@@ -185,7 +185,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
                     // The options branch is an else, so it runs only when servicesFirst is false
                     // or the services list is null. At most one list gains a target category.
                     if (BaseOffersFragment.this.servicesFirst && ((EligibleOffersSuccess) eligibleOffersSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories() != null) {
-                        EligibleCategories servicesCategory = BaseOffersFragment.createPrepaidTargetCategory(BaseOffersFragment.this, ((EligibleOffersSuccess) eligibleOffersSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), null);
+                        EligibleCategories servicesCategory = BaseOffersFragment.createPrepaidTargetCategory(BaseOffersFragment.this, ((EligibleOffersSuccess) eligibleOffersSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), categoriesFor);
                         // The built category is inserted at index 0 of the response's own list,
                         // ahead of the server categories, and only when it holds at least one
                         // offer.
@@ -236,7 +236,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
                     // Same services-or-options rule as the prepaid merge, using the postpaid
                     // builder.
                     if (BaseOffersFragment.this.servicesFirst && ((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories() != null) {
-                        EligibleCategoriesPost servicesCategory = BaseOffersFragment.this.buildPostpaidTargetCategory(((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), null);
+                        EligibleCategoriesPost servicesCategory = BaseOffersFragment.this.buildPostpaidTargetCategory(((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), categories);
                         if (!(servicesCategory == null || servicesCategory.getEligibleOffersList() == null || servicesCategory.getEligibleOffersList().isEmpty())) {
                             ((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories().add(0, servicesCategory);
                         }
@@ -281,7 +281,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
                 EligibleCategoriesPost optionsCategory;
                 if (eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess() != null) {
                     if (BaseOffersFragment.this.servicesFirst && ((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories() != null) {
-                        EligibleCategoriesPost servicesCategory = BaseOffersFragment.this.buildPostpaidTargetCategory(((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), null);
+                        EligibleCategoriesPost servicesCategory = BaseOffersFragment.this.buildPostpaidTargetCategory(((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories(), categories);
                         if (!(servicesCategory == null || servicesCategory.getEligibleOffersList() == null || servicesCategory.getEligibleOffersList().isEmpty())) {
                             ((EligibleOffersPostSuccess) eligibleOffersPostSuccessGeneralResponse.getTransactionSuccess()).getEligibleServicesCategories().add(0, servicesCategory);
                         }
