@@ -8,8 +8,8 @@ import java.util.Date;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
 
 /**
- * Orders requests oldest first by process time; the presenter reverses the result. If either time
- * fails to parse, the pair compares as equal.
+ * Orders requests oldest first by process time; the presenter reverses the result. A time that
+ * fails to parse sorts before every parsed time, and two such times compare as equal.
  */
 public class ProcessTimeComparator implements Comparator {
     public final DateFormat format;
@@ -22,15 +22,23 @@ public class ProcessTimeComparator implements Comparator {
 
         UserRequest p1 = (UserRequest) o1;
         UserRequest p2 = (UserRequest) o2;
-        Date d1;
-        Date d2;
+        Date d1 = null;
+        Date d2 = null;
         int compare = 0;
         try {
             d1 = format.parse(p1.getProcessTime());
-            d2 = format.parse(p2.getProcessTime());
-            compare = d1.compareTo(d2);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        try {
+            d2 = format.parse(p2.getProcessTime());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (d1 == null || d2 == null) {
+            compare = d1 == null ? (d2 == null ? 0 : -1) : 1;
+        } else {
+            compare = d1.compareTo(d2);
         }
 
         return compare;
