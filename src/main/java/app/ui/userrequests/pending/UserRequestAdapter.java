@@ -97,6 +97,7 @@ public class UserRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Only pending requests show a checkbox, and only the row at selectedPosition is
             // checked.
             if (request.getStatus() == UserRequest.Status.PENDING.getValue()) {
+                pendingRequestHolder.selectBox.setVisibility(View.VISIBLE);
                 pendingRequestHolder.selectBox.setChecked(position == selectedPosition);
             } else {
                 pendingRequestHolder.selectBox.setVisibility(View.GONE);
