@@ -102,7 +102,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
                         rejectedItems.clear();
                         // English month names keep parsing of request and process times
                         // independent of the device locale.
-                        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm:ss", Locale.ENGLISH);
+                        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
 
                         // Status is stamped from the list each request arrived in. The adapter
                         // shows a checkbox only for PENDING.
@@ -217,7 +217,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
     public void updateRequestStatus(final int position, UserRequest.Status status ) {
         String pendingInput = status.name().toLowerCase(Locale.getDefault());
         final UserRequest request = (UserRequest) pendingItems.get(position);
-        // The status is set before the call. A transaction fault puts it back to PENDING.
+        // The status is set before the call. A transaction fault or an error puts it back to PENDING.
         request.setStatus(status);
 
         boolean isMigrated = VodafoneController.getInstance().getLoggedInUser().isMigrated();
@@ -263,6 +263,7 @@ public class UserRequestsPresenter implements PendingRequestsContract {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                request.setStatus(UserRequest.Status.PENDING);
                 if (view != null) {
                     view.showMessage(TopUPLabels.getTop_up_api_call_fail(), false, true);
                 }
