@@ -20,7 +20,7 @@ public class LoadingDialog extends ProgressDialog {
     public LoadingDialog(Context context, int theme, String message) {
         super(context, theme);
         this.message = message;
-        setProgressStyle(android.R.attr.progressBarStyleLarge);
+        setProgressStyle(ProgressDialog.STYLE_SPINNER);
     }
 
     @Override
