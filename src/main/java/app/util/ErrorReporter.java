@@ -12,16 +12,16 @@ public class ErrorReporter {
      * keywords. If every frame matches, callerMethod keeps its previous value.
      */
     public void reportError(String message) {
-        final int keywordsCount = 3;
+        final int keywordsCount = 4;
         // Frames whose class name contains one of these are skipped.
-        final String[] keywords = {"VMStack", "Thread", "ErrorLogger"};
+        final String[] keywords = {"VMStack", "Thread", "ErrorLogger", "ErrorReporter"};
 
         boolean fromLibrary = true;
 
         StackTraceElement[] traces = Thread.currentThread().getStackTrace();
         for (StackTraceElement trace : traces) {
             // A frame is skipped once any keyword matches. fromLibrary ends false only when all
-            // three miss.
+            // of them miss.
             for (int i = 0; i < keywordsCount; i++) {
                 if (trace.getClassName().contains(keywords[i])) {
                     fromLibrary = true;
