@@ -1314,7 +1314,7 @@ public class AppUtils {
          // a page id that is itself a link is opened in the web view
          if (deepLinkPageId != null && !deepLinkPageId.isEmpty()) {
             if ((deepLinkUrl == null || deepLinkUrl.isEmpty())
-                    && (deepLinkPageId.toLowerCase().startsWith("http://") || deepLinkPageId.startsWith("https://"))) {
+                    && (deepLinkPageId.toLowerCase().startsWith("http://") || deepLinkPageId.toLowerCase().startsWith("https://"))) {
                deepLinkUrl = deepLinkPageId;
                deepLinkPageId = "webview";
             }
