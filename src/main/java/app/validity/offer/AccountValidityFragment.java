@@ -94,6 +94,8 @@ public class AccountValidityFragment extends BaseFragment implements AccountVali
 
     @Override
     public void showValidities(List<AccountValidity> validities) {
+        // Returns early when detached, because the buttons need a context.
+        if (getContext() == null) return;
 
         // The reverse of showError: the list and title become visible again.
         setContentVisible(false);
