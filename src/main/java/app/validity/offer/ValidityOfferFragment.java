@@ -86,6 +86,7 @@ public class ValidityOfferFragment extends BaseFragment implements ValidityHost 
     public View.OnClickListener keepOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            keepOnButton.setClickable(false);
             // Makes the button clickable again after a short delay
             rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
                     .subscribeOn(rx.schedulers.Schedulers.io())
