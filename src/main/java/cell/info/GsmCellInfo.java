@@ -39,12 +39,12 @@ public class GsmCellInfo extends CellSnapshot {
 
     @Override
     public int getCellId() {
-        return mcc;
+        return cid;
     }
 
     @Override
     public int getLocationAreaCode() {
-        return mnc;
+        return lac;
     }
 
     /**
