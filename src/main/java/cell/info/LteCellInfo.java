@@ -106,12 +106,12 @@ public class LteCellInfo extends CellSnapshot {
 
     @Override
     public int getCellId() {
-        return mcc;
+        return ci;
     }
 
     @Override
     public int getLocationAreaCode() {
-        return mnc;
+        return tac;
     }
 
     @Override
