@@ -84,13 +84,13 @@ public class NrCellInfo extends CellSnapshot {
     @Nullable
     @Override
     public int getCellId() {
-        return mcc;
+        return (int) nci;
     }
 
     @Nullable
     @Override
     public int getLocationAreaCode() {
-        return mnc;
+        return tac;
     }
 
     @Override
