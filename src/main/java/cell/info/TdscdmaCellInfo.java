@@ -71,7 +71,7 @@ public class TdscdmaCellInfo extends CellSnapshot {
 
     @Override
     public int getLocationAreaCode() {
-        return mnc;
+        return lac;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class TdscdmaCellInfo extends CellSnapshot {
 
     @Override
     public int getCellId() {
-        return mcc;
+        return ci;
     }
 
     @Override
