@@ -81,7 +81,7 @@ public class WcdmaCellInfo extends CellSnapshot {
 
     @Override
     public int getLocationAreaCode() {
-        return mnc;
+        return lac;
     }
 
     /**
@@ -165,7 +165,7 @@ public class WcdmaCellInfo extends CellSnapshot {
 
     @Override
     public int getCellId() {
-        return mcc;
+        return cid;
     }
 
     @TargetApi(18)
