@@ -58,7 +58,7 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
 
     public TrackPoint(long _id) {
         super();
-        // Stored as decimal text; clone() parses it back with Integer.parseInt.
+        // Stored as decimal text; clone() parses it back with Long.parseLong.
         this.trackPointId = String.valueOf(_id);
         products = new Products();
     }
@@ -208,7 +208,6 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
         ToStringFormatter.appendValue(builder, sectionName, '\'', ", order=");
         // Null order or products print as "null".
         builder.append(order);
-        builder.append('\'');
         builder.append(", parametersName='");
         ToStringFormatter.appendValue(builder, parametersName, '\'', ", products=");
         return builder.append(products).append("}").toString();
@@ -227,6 +226,8 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
         // Written as TrackType.getValue(), so parseType restores it, with unknown codes becoming
         // REGULAR.
         this.type = TrackType.parseType(in.readInt());
+        this.ui = (in.readInt() == 1) ? in.readString() : null;
+        this.logTime = in.readLong();
     }
 
     @Override
@@ -269,6 +270,13 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
             parcel.writeParcelable(this.products, i);
         }
         parcel.writeInt(this.type.getValue());
+        if (this.ui == null)
+            parcel.writeInt(0);
+        else {
+            parcel.writeInt(1);
+            parcel.writeString(this.ui);
+        }
+        parcel.writeLong(this.logTime);
     }
 
     @Override
@@ -286,8 +294,8 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
     @Override
     public TrackPoint clone() throws CloneNotSupportedException {
         try {
-            int trackPointId = Integer.parseInt(this.trackPointId);
-            TrackPoint clone = new TrackPoint(trackPointId);
+            TrackPoint clone = this.trackPointId == null ? new TrackPoint()
+                    : new TrackPoint(Long.parseLong(this.trackPointId));
 
             // Copied through the setters, which reapply empty-to-null and character stripping.
             clone.setAppName(appName);
@@ -298,6 +306,8 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
             clone.setOrder(new Order(order));
             clone.setProducts(new Products(products));
             clone.setType(TrackType.parseType(this.type.getValue()));
+            clone.ui = this.ui;
+            clone.logTime = this.logTime;
 
             return clone;
         } catch (NumberFormatException ex) {
