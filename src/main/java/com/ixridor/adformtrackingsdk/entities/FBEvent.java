@@ -36,6 +36,11 @@ public class FBEvent extends BaseEntity implements Serializable, SessionInfo, Pa
 
     public FBEvent(Parcel in) {
         super(in);
+        eventName = in.readString();
+        valueToSum = in.readInt();
+        logTime = in.readLong();
+        ui = in.readString();
+        parameters = in.readHashMap(FBEvent.class.getClassLoader());
     }
 
     @Override
@@ -73,6 +78,11 @@ public class FBEvent extends BaseEntity implements Serializable, SessionInfo, Pa
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(_id);
+        dest.writeString(eventName);
+        dest.writeInt(valueToSum);
+        dest.writeLong(logTime);
+        dest.writeString(ui);
+        dest.writeMap(parameters);
     }
 
     @Override
