@@ -68,12 +68,12 @@ public class NetPerformJobService extends JobService {
 	private void runStartJob(JobParameters params) {
 		try {
 			notifyStartJob(params);
-
-			// Reached only after every listener returns. An exception from a listener skips it and
-			// goes to the error report.
-			jobFinished(params, false);
 		} catch (Exception e) {
 			CoreMediator.reportError(e);
+		} finally {
+			// Reached after the listeners run, whether or not one throws. An exception from a
+			// listener goes to the error report.
+			jobFinished(params, false);
 		}
 	}
 
