@@ -127,10 +127,11 @@ public class CoreConfig extends PropertyBag {
         final String[] values = getStringArray("core.reset.prefs.values", CoreConfig.prefsValues);
         final String[] types = getStringArray("core.reset.prefs.valuetypes", CoreConfig.prefsValueTypes);
         final List<String[]> result = new ArrayList<>();
-        // Rows are built only when all three arrays are non-empty and keys and values have equal
-        // length. Otherwise the result is empty. For example, keys {"a","b"}, values {"1","2"} and
-        // types {"t","t"} give the rows {"a","1","t"} and {"b","2","t"}.
-        if (keys.length > 0 && values.length > 0 && types.length > 0 && keys.length == values.length) {
+        // Rows are built only when all three arrays are non-empty, keys and values have equal
+        // length and types is at least as long as keys. Otherwise the result is empty. For example,
+        // keys {"a","b"}, values {"1","2"} and types {"t","t"} give the rows {"a","1","t"} and {"b","2","t"}.
+        if (keys.length > 0 && values.length > 0 && types.length > 0 && keys.length == values.length
+                && types.length >= keys.length) {
             for (int i = 0; i < keys.length; i++) {
                 result.add(new String[]{keys[i], values[i], types[i]});
             }
