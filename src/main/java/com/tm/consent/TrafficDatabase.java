@@ -125,6 +125,7 @@ public class TrafficDatabase {
                 }
             } catch (Exception e) {
                 CoreMediator.reportError(e);
+                return;
             }
 
             // Each statement's parameter numbers follow its column list, and the bind calls
@@ -1976,6 +1977,9 @@ public class TrafficDatabase {
                     db.execSQL("ALTER TABLE TxMessages ADD COLUMN iType INTEGER");
                     break;
 
+                case 15:
+                    break;
+
                 case 16:
                     db.execSQL("CREATE TABLE IF NOT EXISTS SchedTasks("
                     + "id INTEGER PRIMARY KEY, "
@@ -1985,6 +1989,9 @@ public class TrafficDatabase {
                     + "dtStart LONG, "
                     + "dtEnd LONG, "
                     + "sData STRING)");
+                    break;
+
+                case 17:
                     break;
 
                 case 18:
@@ -2008,6 +2015,9 @@ public class TrafficDatabase {
                     break;
                 case 20:
                     db.execSQL("ALTER TABLE SchedTasks ADD COLUMN iState INTEGER");
+                    break;
+
+                case 21:
                     break;
 
                 case 22:
@@ -2061,7 +2071,7 @@ public class TrafficDatabase {
                             + "rat INTEGER, "
                             + "display INTEGER, "
                             + "duration INTEGER, "
-                            + "PRIMARY KEY (ts) )");
+                            + "PRIMARY KEY (ts,rat,display) )");
                     break;
 
                 case 27:
@@ -2135,9 +2145,7 @@ public class TrafficDatabase {
                         if (cursor.getCount() > 0) {
                             tableExists = true;
                         }
-                        else {
-                            cursor.close();
-                        }
+                        cursor.close();
 
                         if (tableExists) {
                             db.delete("NetworkServiceStates", null, null);
