@@ -178,7 +178,7 @@ public class HeartbeatReceiver extends BroadcastReceiver {
 		new File(mainPrefsPath).delete();
 
 		final String backupPrefsPath = CoreMediator.instance.appContext.getFilesDir().getParent()
-				+ "/shared_prefs/tm_heartbeat_prefs.bak";
+				+ "/shared_prefs/tm_heartbeat_prefs.xml.bak";
 		new File(backupPrefsPath).delete();
 
 		// After this, getInstance() returns null.
