@@ -245,7 +245,7 @@ public class RadioManager {
         SimSlot simSlot = SimSlot.VOICE;
         // A null telephonyInfo here means the optional service is absent, and the method returns
         // null instead of failing.
-        if (instance.telephonyInfo != null) {
+        if (getInstance().telephonyInfo != null) {
             int subscriptionId = getSubscriptionId(simSlot);
             ConfigMarker telephonyInfoProto = instance.telephonyInfo;
             // Builds a retriever bound to the current default voice subscription id on each call.
@@ -291,10 +291,10 @@ public class RadioManager {
         // Below API 22 there is no per-subscription lookup. VOICE and DATA both get the same
         // shared simInfo, and the slot is ignored.
         if (sdkLevel < 22) {
-            simInfo = instance.simInfo;
+            simInfo = getInstance().simInfo;
         } else {
             NetworkSnapshot telephonyInfo = null;
-            if (instance.simInfo != null) {
+            if (getInstance().simInfo != null) {
                 int subscriptionId = getSubscriptionId(simSlot);
                 // Returns a view scoped to the slot's default subscription. The result stays null
                 // when no simInfo service was registered.
