@@ -176,10 +176,15 @@ public class ConnectivityChecker {
         boolean result = false;
 
         BufferedInputStream bis = null;
+        Process process = null;
+        Cancelable processTimeout = null;
 
         try {
-            bis = new BufferedInputStream(
-                    Runtime.getRuntime().exec(RilLogTrace.LOG_COMMAND).getInputStream());
+            process = Runtime.getRuntime().exec(RilLogTrace.LOG_COMMAND);
+            // An interrupt does not end a blocking read, so the process itself is ended after 10
+            // seconds. Each probe owns this timeout.
+            processTimeout = ThreadPools.getMainScheduler().schedule(process::destroy, 10, TimeUnit.SECONDS);
+            bis = new BufferedInputStream(process.getInputStream());
 
             final byte[] buf = new byte[90];
 
@@ -196,7 +201,13 @@ public class ConnectivityChecker {
             CoreMediator.reportError(e);
         }
         finally {
+            if (processTimeout != null) {
+                processTimeout.cancel();
+            }
             CodecUtils.closeQuietly(bis);
+            if (process != null) {
+                process.destroy();
+            }
         }
 
         return result;
