@@ -160,7 +160,7 @@ public class NetworkTypes {
 	 * The returned info always has a non-null value. Unknown codes get the UNKNOWN description,
 	 * e.g. getNetworkType(99) gives code 0 and "UNKNOWN".
 	 */
-	public static NetworkTypeInfo getNetworkType(int type) {
+	public synchronized static NetworkTypeInfo getNetworkType(int type) {
 		NetworkTypeInfo info = null;
 
 		// The map is built on first lookup, so no separate setup call is required.
