@@ -136,6 +136,11 @@ public final class PingRunner extends NetworkTask
             running    = false;
         }
 
+        CodecUtils.closeQuietly(input);
+        if (process != null) {
+            process.destroy();
+        }
+
         String utf8Data = null;
 
         if (output != null) {
