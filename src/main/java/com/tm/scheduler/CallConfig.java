@@ -6,7 +6,10 @@ import app.telemetry.core.PropertyBag;
 import h.h0.json.JsonObject;
 import app.core.CoreMediator;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.Arrays;
 
 /**
  * The configuration for a call test.
@@ -66,9 +69,18 @@ public class CallConfig extends PropertyBag {
 				}
 				if (cc.has("core.call.mt.num")) {
 					try {
-						// Only a String[] value is kept; any other value, including a JSONArray,
-						// becomes emptyNumbers.
-						String[] nums = (String[]) cc.opt("core.call.mt.num");
+						// A JSONArray or String[] value is kept; any other value becomes emptyNumbers.
+						Object raw = cc.opt("core.call.mt.num");
+						String[] nums;
+						if (raw instanceof JSONArray) {
+							JSONArray arr = (JSONArray) raw;
+							nums = new String[arr.length()];
+							for (int i = 0; i < nums.length; i++) {
+								nums[i] = arr.getString(i);
+							}
+						} else {
+							nums = (String[]) raw;
+						}
 						values.put("core.call.mt.num", nums);
 					} catch (Exception e) {
 						String[] nums = emptyNumbers;
@@ -128,7 +140,7 @@ public class CallConfig extends PropertyBag {
 			call.put("core.call.mo.dur", getMoDuration());
 			call.put("core.call.mo.num", getMoNumber());
 			call.put("core.call.mt.dur", getMtDuration());
-			call.put("core.call.mt.num", getMtNumbers());
+			call.put("core.call.mt.num", new JSONArray(Arrays.asList(getMtNumbers())));
 			// Mute is written as 1 or 0, mirroring loadFromJson.
 			call.put("core.call.mute", isMuted() ? 1 : 0);
 			call.put("core.call.battlimit", getBatteryLimit());
