@@ -351,6 +351,8 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
             if (current.wakelockRequired || this.config.acquireWakelock)
                 acquireWakeLock();
 
+            boolean queued = this.config.queuedExecution;
+
             switch (current.type) {
                 case UNDEFINED:
                     break;
@@ -398,7 +400,7 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
 
             // Without queuing, each task re-arms its own alarm when it fires. With queuing,
             // advanceTask arms the next one.
-            if (!this.config.queuedExecution)
+            if (!queued)
                 scheduleAlarm(current);
         } catch (Exception th) {
             // Errors are reported and never rethrown to the broadcast framework.
@@ -706,9 +708,11 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
     public final void completeTask(AutoTestTask current, TaskEvent event) {
         if (null != current) {
             dispatchEvent(event, current);
-            // Marks the task done for canRun. started stays true, so it cannot run again unless
-            // advanceTask resets it.
+            // Marks the task done for canRun. With queued execution, started stays true, so it
+            // cannot run again unless advanceTask resets it; otherwise it is cleared here.
             current.wakelockHeld = true;
+            if (!config.queuedExecution)
+                current.started = false;
             saveStopTime(current);
 
             // A per-task wakelock is released here unless the config-wide lock is in use; that one

@@ -62,7 +62,7 @@ public class TaskSchedulerTest {
             message = SdkHarness.message(server, ServiceConfig.MessageType.INCIDENTS.getCode(), "");
         }
         assertNotNull(server.storedMessages().toString(), message);
-        // the upload's success finished the task
-        assertTrue(task.started && task.wakelockHeld);
+        // the upload's success finished the task, which can then start again
+        assertTrue(!task.started && task.wakelockHeld);
     }
 }
