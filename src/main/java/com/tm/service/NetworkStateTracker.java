@@ -97,6 +97,7 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
         {
             final ObserverHub obR = CoreMediator.instance.serviceRegistry;
             obR.cellInfoObservable.removeListener(this);
+            obR.connectionObservable.removeListener(this);
             ((NetworkMonitor) RadioManager.getConnectivityInfo()).unregisterCallback(this);
 
             //service shutdown
