@@ -58,7 +58,7 @@ public class OperatorInfo {
             // When both codes are valid, operator is rebuilt from the parsed numbers, so
             // serializing changes this object.
             if (mcc > 0 && mnc >= 0) {
-                operator = mcc + "" + mnc;
+                operator = getOperatorCode();
             }
             obj.put("op", operator);
             obj.put("opName", operatorName);
@@ -72,9 +72,9 @@ public class OperatorInfo {
     @Override
     public boolean equals(Object obj) {
         OperatorInfo other = obj instanceof OperatorInfo ? (OperatorInfo) obj : null;
-        // Requires valid codes on the other object. mcc and mnc themselves are not compared, only
-        // type and the three strings.
-        return other != null && (other.mcc > 0 && other.mnc >= 0)
+        // An object always equals itself; otherwise requires valid codes on the other object. mcc
+        // and mnc themselves are not compared, only type and the three strings.
+        return other == this || other != null && (other.mcc > 0 && other.mnc >= 0)
                 && other.type.equals(this.type)
                 && other.operator.equals(this.operator)
                 && other.operatorName.equals(this.operatorName)
