@@ -95,7 +95,7 @@ public class CellSnapshot implements JsonWritable {
             if (infoTdscdma.getCellIdentity() != null) {
                 return new TdscdmaCellInfo(infoTdscdma.getCellIdentity());
             } else {
-                return (TdscdmaCellInfo) empty();
+                return empty();
             }
         }
         // Any unrecognised subtype becomes a generic NOT_SPECIFIED snapshot described by the
