@@ -848,7 +848,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 				totalTx = this.counters.txTotal - this.baseTotalTx;
 			}
 
-			if (this.baseMobileRx > 0 && this.baseMobileTx > 0) {
+			if (this.baseMobileRx >= 0 && this.baseMobileTx >= 0) {
 				mobileRx = this.counters.mobileRx - this.baseMobileRx;
 				mobileTx = this.counters.mobileTx - this.baseMobileTx;
 			}
@@ -1187,17 +1187,17 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			}
 			String[] values = actualValue.split("\\|");
 			// Entries must match saveState's "uid|mobileRx|mobileTx|wifiRx|wifiTx#" layout. Others
-			// are skipped, and values that do not parse as int are ignored. An empty preference
+			// are skipped, and values that do not parse as numbers are ignored. An empty preference
 			// splits to one empty entry and is skipped.
 			if (values == null || values.length != 5) {
 				continue;
 			}
 			try {
 				int uid = Integer.valueOf(values[0]);
-				int mobileRx = Integer.valueOf(values[1]);
-				int mobileTx = Integer.valueOf(values[2]);
-				int wifiRx = Integer.valueOf(values[3]);
-				int wifiTx = Integer.valueOf(values[4]);
+				long mobileRx = Long.valueOf(values[1]);
+				long mobileTx = Long.valueOf(values[2]);
+				long wifiRx = Long.valueOf(values[3]);
+				long wifiTx = Long.valueOf(values[4]);
 
 				UidUsageHistory category = this.categories.get(uid);
 				if (category == null) {
@@ -1274,6 +1274,8 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 					if (category.uid == oldUid) {
 						category.uid = uid;
 						category.remapped = true;
+						this.categories.remove(oldUid);
+						this.categories.put(uid, category);
 
 						CoreMediator.instance.dataHelper.updateTraceUid(oldUid, uid);
 						// refresh locks m_lock again, which ReentrantLock allows for the holding
