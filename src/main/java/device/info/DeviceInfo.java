@@ -163,7 +163,9 @@ public class DeviceInfo extends DeviceSessionInfo {
          density = String.valueOf(densityMetrics.densityDpi);
       }
 
-      params.densityDpi = Integer.parseInt(density);
+      if(!TextUtils.isEmpty(density)) {
+         params.densityDpi = Integer.parseInt(density);
+      }
       params.supportedAbis = ActivationSource.join(new ArrayList<>(BuildConfig.getCpuAbis(context)), ",");
       // The feature list is built once per process and cached in BuildConfig, so later instances
       // reuse it. Null names are skipped, and names found in FeatureNames.mappings are replaced by
