@@ -19,7 +19,7 @@ public final class EventBus {
         public void dispatch(int eventType, Event2 event) {
             // Listeners are called in the order they were added, while the list lock is held.
             synchronized (listeners) {
-                for (Listener listener : listeners) {
+                for (Listener listener : new ArrayList<>(listeners)) {
                     listener.onEvent(eventType, event);
                 }
             }
