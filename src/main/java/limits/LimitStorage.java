@@ -65,10 +65,10 @@ public class LimitStorage {
     }
 
     /**
-     * A null or empty list writes nothing, so the array stored earlier stays in place.
+     * A null list writes nothing, so the array stored earlier stays in place.
      */
     public void saveDataLimits(List<DataPlan> dataLimits) {
-        if (dataLimits == null || dataLimits.isEmpty()) {
+        if (dataLimits == null) {
             return;
         }
 
@@ -82,7 +82,7 @@ public class LimitStorage {
     }
 
     public void saveVoiceLimits(List<VoicePlan> voiceLimits) {
-        if (voiceLimits == null || voiceLimits.isEmpty()) {
+        if (voiceLimits == null) {
             return;
         }
         JSONArray limitsJsonArray = new JSONArray();
