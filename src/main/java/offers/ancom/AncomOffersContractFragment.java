@@ -83,10 +83,10 @@ public class AncomOffersContractFragment extends BaseFragment {
         }
 
         if (getActivity() != null) {
-            // Stays empty when the offer has no contract details.
+            // Stays empty when no offer is selected or the offer has no contract details.
             String offerDescription = "";
 
-            if (selectedOffer.getContractDetails() != null) {
+            if (selectedOffer != null && selectedOffer.getContractDetails() != null) {
                 offerDescription = org.apache.commons.lang3.StringEscapeUtils.unescapeHtml4(selectedOffer.getContractDetails());
             }
 
