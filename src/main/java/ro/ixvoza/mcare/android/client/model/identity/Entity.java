@@ -88,9 +88,9 @@ public class Entity extends x2 implements EntityRealmInterface, EntityInterface{
             return false;
         }
         Entity entity = (Entity) o;
-        return (this.displayName == null ? entity.displayName == null : this.displayName.equals(entity.displayName)) &&
-                (this.entityId == null ? entity.entityId == null : this.entityId.equals(entity.entityId)) &&
-                (this.crmRole == null ? entity.crmRole == null : this.crmRole.equals(entity.crmRole));
+        return (this.getDisplayName() == null ? entity.getDisplayName() == null : this.getDisplayName().equals(entity.getDisplayName())) &&
+                (this.getEntityId() == null ? entity.getEntityId() == null : this.getEntityId().equals(entity.getEntityId())) &&
+                (this.getCrmRole() == null ? entity.getCrmRole() == null : this.getCrmRole().equals(entity.getCrmRole()));
     }
 
     /**
@@ -99,9 +99,9 @@ public class Entity extends x2 implements EntityRealmInterface, EntityInterface{
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + (displayName == null ? 0 : displayName.hashCode());
-        result = 31 * result + (entityId == null ? 0 : entityId.hashCode());
-        result = 31 * result + (crmRole == null ? 0 : crmRole.hashCode());
+        result = 31 * result + (getDisplayName() == null ? 0 : getDisplayName().hashCode());
+        result = 31 * result + (getEntityId() == null ? 0 : getEntityId().hashCode());
+        result = 31 * result + (getCrmRole() == null ? 0 : getCrmRole().hashCode());
         return result;
     }
 
@@ -110,9 +110,9 @@ public class Entity extends x2 implements EntityRealmInterface, EntityInterface{
         StringBuilder sb = new StringBuilder();
         sb.append("class Entity {\n");
 
-        sb.append("  displayName: ").append(displayName).append("\n");
-        sb.append("  entityId: ").append(entityId).append("\n");
-        sb.append("  crmRole: ").append(crmRole).append("\n");
+        sb.append("  displayName: ").append(getDisplayName()).append("\n");
+        sb.append("  entityId: ").append(getEntityId()).append("\n");
+        sb.append("  crmRole: ").append(getCrmRole()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }
