@@ -88,9 +88,9 @@ public class SIMStatusEBUSuccess extends x2 implements ProductProxy {
             return false;
         }
         SIMStatusEBUSuccess simStatusEBUSuccess = (SIMStatusEBUSuccess) o;
-        return Objects.equals(this.isActiv, simStatusEBUSuccess.isActiv) &&
-                Objects.equals(this.productId, simStatusEBUSuccess.productId) &&
-                Objects.equals(this.productSpecName, simStatusEBUSuccess.productSpecName);
+        return Objects.equals(this.getIsActiv(), simStatusEBUSuccess.getIsActiv()) &&
+                Objects.equals(this.getProductId(), simStatusEBUSuccess.getProductId()) &&
+                Objects.equals(this.getProductSpecName(), simStatusEBUSuccess.getProductSpecName());
     }
 
     @Override
@@ -98,9 +98,9 @@ public class SIMStatusEBUSuccess extends x2 implements ProductProxy {
         // Uses the same three fields as equals so equal objects hash alike; a null field
         // contributes 0.
         int result = 17;
-        result = 31 * result + (isActiv == null ? 0 : isActiv.hashCode());
-        result = 31 * result + (productId == null ? 0 : productId.hashCode());
-        result = 31 * result + (productSpecName == null ? 0 : productSpecName.hashCode());
+        result = 31 * result + (getIsActiv() == null ? 0 : getIsActiv().hashCode());
+        result = 31 * result + (getProductId() == null ? 0 : getProductId().hashCode());
+        result = 31 * result + (getProductSpecName() == null ? 0 : getProductSpecName().hashCode());
         return result;
     }
 
