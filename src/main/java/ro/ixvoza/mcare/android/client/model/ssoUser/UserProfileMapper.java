@@ -98,7 +98,7 @@ public class UserProfileMapper {
                 // id A and entity type B.
                 String[] data = userInfo.getLegacyRole().getVfMaCustomer().split("\\|");
                 entityChildItem.setEntityId(data[0]);
-                entityChildItem.setEntityType(data[1]);
+                entityChildItem.setEntityType(data.length > 1 ? data[1] : null);
             }
 
             if (userInfo.getLegacyRole().getVfCRMRole() != null) {
