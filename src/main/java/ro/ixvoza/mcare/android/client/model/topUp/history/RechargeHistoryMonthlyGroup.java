@@ -93,6 +93,7 @@ public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAcces
     public int getSumOfAllRechargeHistory(){
         // An invalid, null or empty list yields 0; isValid is false for a managed list whose Realm
         // is closed or whose owner was deleted.
+        t2<RechargeHistoryRow> rechargeHistoryRow = realmGet$rechargeHistoryRow();
         if(rechargeHistoryRow!=null && rechargeHistoryRow.b() && !rechargeHistoryRow.isEmpty()) {
             int sum =0;
             for(RechargeHistoryRow row : rechargeHistoryRow){
