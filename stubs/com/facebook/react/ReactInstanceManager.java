@@ -104,6 +104,21 @@ public class ReactInstanceManager {
         }
     }
 
+    public void onHostPause(Activity activity) {
+        lifecycleState = LifecycleState.BEFORE_RESUME;
+    }
+
+    /** The back handler is the host activity here, which onBackPressed already hands back to. */
+    public void onHostResume(Activity activity, DefaultHardwareBackBtnHandler defaultBackButtonImpl) {
+        onHostResume(activity);
+    }
+
+    public void onHostDestroy(Activity activity) {
+        if (activity == currentActivity) {
+            onHostDestroy();
+        }
+    }
+
     public void onHostDestroy() {
         currentActivity = null;
         lifecycleState = LifecycleState.BEFORE_CREATE;

@@ -99,6 +99,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && Settings.canDrawOverlays(this)) {
             //recreate your view(in this case inflate it) here as the permission is granted now
+            rootView.unmountReactApplication();
             rootView.startReactApplication(reactInstanceManager, "VfRoReactNative", null);
             setContentView(rootView);
         }
@@ -125,6 +126,33 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (reactInstanceManager != null) {
+            reactInstanceManager.onHostPause(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (reactInstanceManager != null) {
+            reactInstanceManager.onHostResume(this, this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (reactInstanceManager != null) {
+            reactInstanceManager.onHostDestroy(this);
+        }
+        if (rootView != null) {
+            rootView.unmountReactApplication();
+        }
     }
 
     @Override
