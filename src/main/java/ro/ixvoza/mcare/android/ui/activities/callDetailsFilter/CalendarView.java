@@ -135,7 +135,7 @@ public class CalendarView extends LinearLayout {
         Calendar calendar = Calendar.getInstance();
 
         calendar.add(Calendar.MONTH,-1);
-        calendar.set(Calendar.HOUR,0);
+        calendar.set(Calendar.HOUR_OF_DAY,0);
         calendar.set(Calendar.MINUTE,0);
         calendar.set(Calendar.SECOND,0);
         calendar.set(Calendar.MILLISECOND,0);
