@@ -24,7 +24,6 @@ import java.util.Locale;
 
 import app.loyalty.filter.NextMonthClickListener;
 import app.loyalty.filter.PreviousMonthClickListener;
-import app.loyalty.filter.DateSelectionListener;
 
 import ro.ixvoza.mcare.android.R;
 
@@ -172,24 +171,25 @@ public class LoyaltyPointsFilter extends LinearLayout {
                         }
                         colorDay(LoyaltyPointsFilter.this.rangeStart, LoyaltyPointsFilter.this.rangeEnd, LoyaltyPointsFilter.this.firstClick);
                         updateCalendar();
+                        if (listener == null) return;
                         if (rangeEnd != null && rangeStart != null) {
                             // firstClick and secondClick are never swapped, so they are ordered
-                            // here before being reported. The listener must implement
-                            // DateSelectionListener, or the cast fails.
+                            // here before being reported. Nothing is reported when no listener
+                            // is set.
                             if (firstClick.getTime() > secondClick.getTime()) {
-                                ((DateSelectionListener) listener).onSelection(
+                                listener.onSelection(
                                         secondClick, firstClick);
                             } else {
-                                ((DateSelectionListener) listener).onSelection(
+                                listener.onSelection(
                                         firstClick, secondClick);
                             }
 
                         } else if (rangeStart != null && rangeEnd == null) {
-                            ((DateSelectionListener) listener).onSelection(
+                            listener.onSelection(
                                     firstClick, null);
 
                         } else {
-                            ((DateSelectionListener) listener).onSelection(
+                            listener.onSelection(
                                     null, null);
 
                         }
