@@ -119,7 +119,7 @@ public class NavigationHeader extends LinearLayout {
     }
 
     public void setTriangleBackgroundTransparent() {
-        triangleLayout.setBackgroundColor(Color.WHITE);
+        triangleLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void setDisplaySelector(boolean isSelected) {
