@@ -95,7 +95,7 @@ public class AdapterBackedLinearLayout extends LinearLayout {
 
     /**
      * Adapter position i always maps to child i. Old children are offered as convertView only when
-     * the adapter has more than one view type. Otherwise getView gets null, and each differing
+     * the adapter has a single view type. Otherwise getView gets null, and each differing
      * view replaces the child at i.
      */
     public final void refreshViews() {
@@ -104,7 +104,7 @@ public class AdapterBackedLinearLayout extends LinearLayout {
             return;
         }
 
-        boolean couldCycle = adapter.getViewTypeCount() > 1;
+        boolean couldCycle = adapter.getViewTypeCount() <= 1;
         for (int i = 0; i < adapter.getCount(); i++) {
             //retain current view
             View currentView = getChildAt(i);
