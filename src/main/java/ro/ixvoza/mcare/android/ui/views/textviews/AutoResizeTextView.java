@@ -217,6 +217,11 @@ public class AutoResizeTextView extends VodafoneTextView {
   public void setMaxLines(int maxlines) {
     super.setMaxLines(maxlines);
     maxLines = maxlines;
+    // Cached sizes depend on the line limit. The cache does not exist yet while the super
+    // constructor applies attributes.
+    if (textSizeCache != null) {
+      textSizeCache.clear();
+    }
     autoResize();
   }
 
@@ -253,11 +258,8 @@ public class AutoResizeTextView extends VodafoneTextView {
 
   @Override
   public void setTextSize(float size) {
-    // The value is stored unconverted and used as pixels, while TextView.setTextSize(float) takes
-    // sp.
-    this.maxTextSize = size;
-    textSizeCache.clear();
-    autoResize();
+    // Like TextView.setTextSize(float), the value is taken as sp and converted to pixels.
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
   }
 
   @Override
