@@ -86,9 +86,9 @@ public class TabCard extends LinearLayout {
             return;
         }
 
-        // The old view is offered for reuse only when the adapter reports more than one view type.
+        // The old view is offered for reuse only when the adapter reports a single view type.
         // Otherwise getView always gets a null convertView.
-        final boolean recycleViews = adapter.getViewTypeCount() > 1;
+        final boolean recycleViews = adapter.getViewTypeCount() == 1;
 
         for (int i = 0; i < adapter.getCount(); i++) {
             // first try to bind an existing view, if one exists at this position
@@ -98,7 +98,7 @@ public class TabCard extends LinearLayout {
                                                      LayoutParams.WRAP_CONTENT, 1.0f));
             // Each tab has weight 1, and the weight sum is raised on every pass before the tab is
             // added.
-            setWeightSum(getChildCount() + 1);
+            setWeightSum(i + 1);
             // When the adapter returns the same instance, the view stays in place and only its
             // click handler is rebound.
             if (oldView == null) {
