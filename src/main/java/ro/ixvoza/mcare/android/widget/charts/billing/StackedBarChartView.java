@@ -197,7 +197,8 @@ public class StackedBarChartView extends ChartView {
                         // Hidden series are neither drawn nor subtracted, matching stackValues.
                         // This consumes totalSeries, so stackValues must rebuild it before bars
                         // are drawn again.
-                        totalSeries.setValue(loopIndex, e.value - s.getEntry(loopIndex).value);
+                        if (loopIndex < s.size())
+                            totalSeries.setValue(loopIndex, e.value - s.getEntry(loopIndex).value);
                     }
                 }
             }
