@@ -106,7 +106,9 @@ public class NetworkStatsReader {
             }
         }
 
-        return toUsageBuckets(details);
+        try (final NetworkStats uncached_data = details) {
+            return toUsageBuckets(uncached_data);
+        }
     }
 
     /**
@@ -214,7 +216,9 @@ public class NetworkStatsReader {
             }
         }
 
-        return toUsageBuckets(details);
+        try (final NetworkStats uncached_data = details) {
+            return toUsageBuckets(uncached_data);
+        }
     }
 
     /**
