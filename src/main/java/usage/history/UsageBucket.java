@@ -16,5 +16,6 @@ public class UsageBucket{
 
     public UsageBucket(long startTime, long duration){
         this.startTime = startTime;
+        this.duration = duration;
     }
 }
