@@ -378,6 +378,8 @@ public class TaskScheduler extends BroadcastReceiver implements TaskListener {
                     CallTask callTask = new CallTask(this, current, callbackDispatcher,
                             CoreMediator.instance.engine.serviceStateTracker);
                     worker = createWorker(current, callTask);
+                    if (null == worker)
+                        callTask.cancel();
                     break;
                 case DATA_TRANSMISSION_TASK:
                     current.sink = new TestRecord(current);
