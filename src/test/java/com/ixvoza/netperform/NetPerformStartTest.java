@@ -7,21 +7,35 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.os.Looper;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.core.CoreMediator;
 import app.core.MainController;
+import app.core.TimeEventReceiver;
+import app.task.config.ActionElement;
+import app.task.config.GeoFencingElement;
+import app.task.config.RuleElement;
+import app.task.config.TaskConfigImpl;
 import app.core.mobile.client.monitoring.NetPerformHelper;
 import com.tm.state.StateMachine.MachineState;
+import com.tm.x.task.ScheduledTask;
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
 
@@ -97,6 +111,29 @@ public class NetPerformStartTest {
         assertEquals(MachineState.INACTIVE, CoreMediator.instance.activationMachine.currentState());
         host.pause().stop().destroy();
         idle();
+    }
+
+    @Test
+    public void twoDelayedNotificationsBothReachTheListener() throws Exception {
+        idle();
+        TimeEventReceiver events = CoreMediator.instance.eventEngine;
+        Set<String> received = new HashSet<>();
+        events.listeners.add(event -> received.add(event.title));
+        // two rules, each sending its notification 5 minutes later
+        RuleElement rule = new RuleElement(0, 24, 1, 0, 1, 5, 0, 0, 0, "1");
+        for (String title : new String[] {"first", "second"}) {
+            ActionElement action = new ActionElement(title, title, "", "", "", false, null, "notif");
+            events.scheduleEvent(new TaskConfigImpl(new JSONObject(), ScheduledTask.TaskType.EventTask, title, title, "",
+                    0L, 0L, 0, 0, new GeoFencingElement(), rule, action), rule);
+        }
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (CoreMediator.deviceScoped("TM_EVENT_DELAYED").equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                alarm.operation.send();
+            }
+        }
+        idle();
+        assertEquals(new HashSet<>(Arrays.asList("first", "second")), received);
     }
 
     private static void idle() {
