@@ -135,15 +135,11 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         final boolean firstName = firstNameInput.getVisibility() == View.VISIBLE && firstNameInput.isEmptyInput() == false && firstNameInput.hasErrorState() == false;
         final boolean lastName = lastNameInput.getVisibility() == View.VISIBLE && lastNameInput.isEmptyInput() == false && lastNameInput.hasErrorState() == false;
 
-        // The button is only enabled here; disabling is left to onShow()
+        // The button is enabled only while every required field is valid, and disabled otherwise.
         if (VodafoneController.getInstance().isUserNameRequired()) {
-            if (firstName && lastName && email && phone && voucher && cardInput) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(firstName && lastName && email && phone && voucher && cardInput);
         } else {
-            if (email && phone && voucher && cardInput) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(email && phone && voucher && cardInput);
         }
 
     }
