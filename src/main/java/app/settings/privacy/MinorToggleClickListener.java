@@ -2,6 +2,8 @@ package app.settings.privacy;
 
 import android.view.View;
 
+import java.util.Locale;
+
 import app.api.AnalyticsEvent;
 import ro.ixvoza.mcare.android.R;
 
@@ -29,7 +31,7 @@ public class MinorToggleClickListener implements View.OnClickListener {
             // Checked: log activate, uncheck, set the status to MINOR and open the activate
             // overlay; no request is sent here.
             screen.minorToggle.setChecked(false);
-            screen.minorPresenter.setMinorStatus("minor".toUpperCase());
+            screen.minorPresenter.setMinorStatus("minor".toUpperCase(Locale.ROOT));
             MinorAccountFragment.showOverlay(screen, screen.getLocalizedString(R.string.overlay_activate_button));
         } else
         {
