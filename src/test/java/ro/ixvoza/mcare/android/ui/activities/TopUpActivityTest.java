@@ -156,6 +156,17 @@ public class TopUpActivityTest {
     }
 
     @Test
+    public void aClearedEmailDisablesTheRechargeButtonAgain() throws Exception {
+        TopUpActivity activity = openTopUp("goToOwnRecharge");
+        TopUpPrepaidOwnNumberFragment form = (TopUpPrepaidOwnNumberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container);
+        await(() -> form.getView().getVisibility() == View.VISIBLE);
+        form.emailInput.setText("ana.pop@example.org");
+        assertTrue(form.rechargeButton.isEnabled());
+        form.emailInput.setText("");
+        assertTrue(!form.rechargeButton.isEnabled());
+    }
+
+    @Test
     public void anotherNumberIsToppedUpWithoutTouchingOwnCredit() throws Exception {
         TopUpActivity activity = openTopUp("navigateToTopUp");
         TopUpPrepaidOtherNumberFragment form = (TopUpPrepaidOtherNumberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.top_up_fragment_container);
