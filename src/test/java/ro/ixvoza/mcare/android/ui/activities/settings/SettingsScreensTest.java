@@ -9,6 +9,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.Locale;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -213,6 +215,29 @@ public class SettingsScreensTest {
                 .getAsJsonObject("gdprPermissions").get("minorStatus").getAsString());
 
         close(screen, host);
+    }
+
+    @Test
+    public void aMinorAccountIsStoredAsMinorUnderATurkishLocale() throws Exception {
+        Locale previous = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+            ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class, open(host, IntentActionName.GDPR_MINOR)).setup();
+            MinorAccountFragment minor = (MinorAccountFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.settings_fragment_container);
+            OffersActivityTest.await(() -> minor.minorStatusText.getText().length() > 0);
+            minor.activateCheckBox.performClick();
+            Dialog form = ShadowDialog.getLatestDialog();
+            ((EditText) form.findViewById(R.id.minor_birth_date_input)).setText("01.02.2012");
+            ((EditText) form.findViewById(R.id.guardian_phone_input)).setText("0722000111");
+            form.findViewById(R.id.minor_overlay_save).performClick();
+            OffersActivityTest.await(() -> minor.minorToggle.isChecked());
+            assertEquals("MINOR", BackendServer.shared().account().getAsJsonObject("documents").getAsJsonObject("gdpr")
+                    .getAsJsonObject("gdprPermissions").get("minorStatus").getAsString());
+            close(screen, host);
+        } finally {
+            Locale.setDefault(previous);
+        }
     }
 
     @Test
