@@ -122,18 +122,20 @@ public final class UploadTask extends NetworkTask
                 break;
             }
 
+            final HttpURLConnection conn;
             try
             {
                 //2 create connection
-                connection = (HttpURLConnection) url.openConnection();
-                connection.setDoOutput(true);
+                conn = (HttpURLConnection) url.openConnection();
+                connection = conn;
+                conn.setDoOutput(true);
                 // A chunk length of 0 selects the default chunk size. The body is streamed as it
                 // is written instead of being buffered, so no length is needed up front.
-                connection.setChunkedStreamingMode(0);
+                conn.setChunkedStreamingMode(0);
 
                 listener.reportStage(2, SystemInfo.getSnapshotDuration(), TrafficStats.getTotalTxBytes(), TrafficStats.getMobileTxBytes());
 
-                connection.connect();
+                conn.connect();
 
                 listener.reportStage(3, SystemInfo.getSnapshotDuration(), TrafficStats.getTotalTxBytes(), TrafficStats.getMobileTxBytes());
             }
@@ -150,7 +152,7 @@ public final class UploadTask extends NetworkTask
             try
             {
                 //3) create output stream
-                outputStream = connection.getOutputStream();
+                outputStream = conn.getOutputStream();
                 listener.reportStage(4, SystemInfo.getSnapshotDuration(), TrafficStats.getTotalTxBytes(), TrafficStats.getMobileTxBytes());
             }
             catch (final Exception ex)
