@@ -20,7 +20,7 @@ public final class HttpSpeedTask extends NetworkTask {
     public final Handler listener;
     public final String url;
     public final int iterations;
-    public boolean running = true;
+    public volatile boolean running = true;
     public int totalBytes = 0;
     public ResultList resultCallback;
 
