@@ -55,7 +55,11 @@ public class SpeedTestRunnerTest {
     }
 
     private AutoTestTask speedTestTask() throws Exception {
-        JSONObject st = new JSONObject()
+        return speedTestTask(new JSONObject());
+    }
+
+    private AutoTestTask speedTestTask(JSONObject st) throws Exception {
+        st
                 .put("tm.core.st.flag.dl", 1).put("tm.core.st.flag.ul", 1)
                 .put("tm.core.st.flag.httping", 1).put("tm.core.st.flag.ping", 1)
                 .put("core.st.urls", new JSONArray().put("0;" + server.baseUrl() + ";1;"))
@@ -106,5 +110,21 @@ public class SpeedTestRunnerTest {
         String message = server.storedMessages().get(0);
         assertTrue(message.contains("SpeedTestDL{") && message.contains("SpeedTestUL{")
                 && message.contains("PingHTTP{") && message.contains("PingICMP{"));
+    }
+
+    @Test
+    public void reportsAFailedIcmpPingInTheStoredMessage() throws Exception {
+        AutoTestTask task = speedTestTask(new JSONObject()
+                .put("core.st.ping.icmp.cust.enabled", 1).put("core.st.ping.icmp.url", "unknown.invalid"));
+        SpeedTestRunner runner = new SpeedTestRunner(null, task, Looper.getMainLooper());
+        runner.execute();
+        long end = System.currentTimeMillis() + 60000;
+        while (server.storedMessages().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        String message = server.storedMessages().get(0);
+        assertTrue(message, message.contains("PingICMP{v{3}url{unknown.invalid}"));
+        assertTrue(message, message.contains("errorCode{506}errorMsg{Invalid ping response}"));
     }
 }
