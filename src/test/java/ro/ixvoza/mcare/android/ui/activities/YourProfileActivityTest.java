@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import ro.ixvoza.mcare.android.R;
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
+import ro.ixvoza.mcare.android.ui.activities.loyalty.LoyaltyScreensTest;
 import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.AccountSpecialistFragment;
 import ro.ixvoza.mcare.android.ui.fragments.yourProfile.YourProfileFragment;
@@ -68,6 +69,31 @@ public class YourProfileActivityTest {
         assertEquals(4, requests.acceptedAdapter.getItemCount());
         assertEquals("R-1", ((UserRequest) requests.presenter.acceptedItems.get(1)).getRequestId());
         assertEquals(android.view.View.VISIBLE, requests.rvAccepted.getVisibility());
+
+        profile.pause().stop().destroy();
+        host.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRequestProcessedAtNoonIsListedAboveOneProcessedThatMorning() throws Exception {
+        // R-2 was processed on 2 Dec at 10:00; R-3 the same day at 12:30
+        com.google.gson.JsonObject account = BackendServer.shared().account();
+        com.google.gson.JsonObject noon = account.getAsJsonArray("userRequests").get(1).getAsJsonObject().deepCopy();
+        noon.addProperty("requestId", "R-3");
+        noon.addProperty("processTime", "02 Dec 2026 12:30:00");
+        account.getAsJsonArray("userRequests").add(noon);
+        LoyaltyScreensTest.serve(account);
+
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        ActivityController<YourProfileActivity> profile = Robolectric.buildActivity(YourProfileActivity.class,
+                OffersActivityTest.openFromBridge(host, "showUserRequests")).setup();
+        UserRequestsFragment requests = (UserRequestsFragment) profile.get().getSupportFragmentManager().findFragmentById(R.id.your_profile_fragment_container);
+
+        // newest first under the one header of their day
+        OffersActivityTest.await(() -> requests.acceptedAdapter.getItemCount() == 3);
+        assertEquals("R-3", ((UserRequest) requests.presenter.acceptedItems.get(1)).getRequestId());
+        assertEquals("R-2", ((UserRequest) requests.presenter.acceptedItems.get(2)).getRequestId());
 
         profile.pause().stop().destroy();
         host.pause().stop().destroy();

@@ -100,6 +100,11 @@ public class LoyaltyScreensTest {
         BackendServer.shared().reset();
         com.google.gson.JsonObject account = BackendServer.shared().account();
         account.addProperty("loyaltyState", state);
+        serve(account);
+    }
+
+    /** Has the backend serve {@code account} from now on. */
+    public static void serve(com.google.gson.JsonObject account) throws IOException {
         java.io.File file = java.io.File.createTempFile("account", ".json");
         java.nio.file.Files.write(file.toPath(), account.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         System.setProperty("mcare.backend.account", file.getPath());
