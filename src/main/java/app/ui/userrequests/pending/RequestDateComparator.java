@@ -8,8 +8,8 @@ import java.util.Date;
 import ro.ixvoza.mcare.android.client.model.userRequest.UserRequest;
 
 /**
- * Orders requests newest first by request time. If either time fails to parse, the pair compares
- * as equal.
+ * Orders requests newest first by request time. A time that fails to parse sorts after every
+ * parsed time, and two such times compare as equal.
  */
 public class RequestDateComparator implements Comparator {
     public final DateFormat format;
@@ -22,15 +22,23 @@ public class RequestDateComparator implements Comparator {
 
         UserRequest p1 = (UserRequest) o1;
         UserRequest p2 = (UserRequest) o2;
-        Date d1;
-        Date d2;
+        Date d1 = null;
+        Date d2 = null;
         int compare = 0;
         try {
             d1 = format.parse(p1.getRequestTime());
-            d2 = format.parse(p2.getRequestTime());
-            compare = d2.compareTo(d1);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        try {
+            d2 = format.parse(p2.getRequestTime());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (d1 == null || d2 == null) {
+            compare = d1 == null ? (d2 == null ? 0 : 1) : -1;
+        } else {
+            compare = d2.compareTo(d1);
         }
 
 
