@@ -104,9 +104,10 @@ public class RilLogTrace {
 
             BufferedInputStream in = null;
             ByteArrayOutputStream out = null;
+            Process proc = null;
 
             try {
-                Process proc = Runtime.getRuntime().exec(LOG_COMMAND);
+                proc = Runtime.getRuntime().exec(LOG_COMMAND);
                 in = new BufferedInputStream(proc.getInputStream());
 
                 byte[] buf = new byte[100];
@@ -129,6 +130,9 @@ public class RilLogTrace {
             } finally {
                 CodecUtils.closeQuietly(in);
                 CodecUtils.closeQuietly(out);
+                if (proc != null) {
+                    proc.destroy();
+                }
             }
 
             ArrayList<ArrayList<String>> all = new ArrayList<>(4);
