@@ -392,16 +392,16 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 		try {
 			PreferencesEditor editor = new PreferencesEditor();
 
-			if (this.baseMobileRx > 0) {
+			if (this.baseMobileRx >= 0) {
 				editor.putLong("bck.mr", this.baseMobileRx);
 			}
-			if (this.baseMobileTx > 0) {
+			if (this.baseMobileTx >= 0) {
 				editor.putLong("bck.mt", this.baseMobileTx);
 			}
-			if (this.baseTotalRx > 0) {
+			if (this.baseTotalRx >= 0) {
 				editor.putLong("bck.tr", this.baseTotalRx);
 			}
-			if (this.baseTotalTx > 0) {
+			if (this.baseTotalTx >= 0) {
 				editor.putLong("bck.tt", this.baseTotalTx);
 			}
 
