@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import java.util.Calendar;
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.core.CoreMediator;
 import app.core.MainController;
@@ -111,5 +115,23 @@ public class ConsentTest {
         }
         assertEquals(MachineState.ACTIVE, CoreMediator.instance.activationMachine.currentState());
         assertTrue(ConsentManager.isOptedIn());
+    }
+
+    @Test
+    public void databaseOfVersion15IsUpgradedToTheCurrentTables() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = context.openOrCreateDatabase("v15.db", Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE Speedtest(id INTEGER PRIMARY KEY)");
+        old.execSQL("CREATE TABLE ConnectTest(id INTEGER PRIMARY KEY)");
+        old.execSQL("CREATE TABLE FeedbackTickets(id INTEGER PRIMARY KEY)");
+        old.setVersion(15);
+        old.close();
+
+        SQLiteDatabase db = new TrafficDatabase.DatabaseHelper(context, "v15.db").getWritableDatabase();
+        // the last step's table exists, so every step from version 15 on ran
+        Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='NetworkServiceStates'", null);
+        assertEquals(1, cursor.getCount());
+        cursor.close();
+        db.close();
     }
 }
