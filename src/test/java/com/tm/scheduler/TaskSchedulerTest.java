@@ -1,5 +1,6 @@
 package com.tm.scheduler;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -90,5 +91,17 @@ public class TaskSchedulerTest {
             }
         }
         assertEquals(server.storedMessages().toString(), 2, SdkHarness.count(server, incidents));
+    }
+
+    @Test
+    public void callTaskKeepsItsMtNumbersWhenSavedAndRestored() throws Exception {
+        AutoTestTask task = new AutoTestTask(new JSONObject()
+                .put("core.auto.cfg.task.type", TaskType.CALLEVENT.getCode())
+                .put("core.auto.cfg.task.call", new JSONObject().put("core.call.gen", 1)
+                        .put("core.call.mt.num", new JSONArray().put("0712345678").put("0798765432"))),
+                null, null, null);
+        // saved as JSON text and parsed again, as the scheduler keeps its config
+        AutoTestTask restored = new AutoTestTask(new JSONObject(task.toJson().toString()), null, null, null);
+        assertArrayEquals(new String[] {"0712345678", "0798765432"}, restored.callTestConfig.getMtNumbers());
     }
 }
