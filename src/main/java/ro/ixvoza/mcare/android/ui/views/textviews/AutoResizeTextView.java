@@ -207,6 +207,7 @@ public class AutoResizeTextView extends VodafoneTextView {
   public void setLines(int lines) {
     super.setLines(lines);
     maxLines = lines;
+    if (textSizeCache != null) textSizeCache.clear();
     autoResize();
   }
 
