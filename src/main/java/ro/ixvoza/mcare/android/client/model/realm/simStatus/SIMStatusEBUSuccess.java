@@ -110,9 +110,9 @@ public class SIMStatusEBUSuccess extends x2 implements ProductProxy {
 
         StringBuilder sb = new StringBuilder();
         sb.append("class SIMStatusEBUSuccess {\n");
-        sb.append("  isActiv: ").append(isActiv).append("\n");
-        sb.append("  productId: ").append(productId).append("\n");
-        sb.append("  productSpecName: ").append(productSpecName).append("\n");
+        sb.append("  isActiv: ").append(getIsActiv()).append("\n");
+        sb.append("  productId: ").append(getProductId()).append("\n");
+        sb.append("  productSpecName: ").append(getProductSpecName()).append("\n");
         sb.append("}\n");
 
         return sb.toString();
