@@ -114,9 +114,9 @@ public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAcces
         StringBuilder sb = new StringBuilder();
         sb.append("class RechargeHistoryMonthlyGroup {\n");
 
-        sb.append("  month: ").append(month).append("\n");
-        sb.append("  averageSpent: ").append(averageSpent).append("\n");
-        sb.append("  rechargeHistoryRow: ").append(rechargeHistoryRow).append("\n");
+        sb.append("  month: ").append(getMonth()).append("\n");
+        sb.append("  averageSpent: ").append(getAverageSpent()).append("\n");
+        sb.append("  rechargeHistoryRow: ").append(getRechargeHistoryRow()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }
