@@ -60,7 +60,7 @@ public class RechargeHistorySuccess extends x2 implements MonthlyRechargeHistory
         StringBuilder sb = new StringBuilder();
         sb.append("class RechargeHistorySuccess {\n");
 
-        sb.append("  monthlyRechargeHistoryList: ").append(monthlyRechargeHistoryList).append("\n");
+        sb.append("  monthlyRechargeHistoryList: ").append(getMonthlyRechargeHistoryList()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }
