@@ -88,9 +88,9 @@ public class BanPost4preEligibilitySuccess extends x2 implements s {
             return false;
         }
         BanPost4preEligibilitySuccess value = (BanPost4preEligibilitySuccess) o;
-        return (ben == null ? value.ben == null : ben.equals(value.ben)) &&
-                (maxRechargeSum == null ? value.maxRechargeSum == null : maxRechargeSum.equals(value.maxRechargeSum)) &&
-                (currentRechargeSum == null ? value.currentRechargeSum == null : currentRechargeSum.equals(value.currentRechargeSum));
+        return (getBen() == null ? value.getBen() == null : getBen().equals(value.getBen())) &&
+                (getMaxRechargeSum() == null ? value.getMaxRechargeSum() == null : getMaxRechargeSum().equals(value.getMaxRechargeSum())) &&
+                (getCurrentRechargeSum() == null ? value.getCurrentRechargeSum() == null : getCurrentRechargeSum().equals(value.getCurrentRechargeSum()));
     }
 
     /**
@@ -101,9 +101,9 @@ public class BanPost4preEligibilitySuccess extends x2 implements s {
     public int hashCode() {
 
         int result = 17;
-        result = 31 * result + (ben == null ? 0 : ben.hashCode());
-        result = 31 * result + (maxRechargeSum == null ? 0 : maxRechargeSum.hashCode());
-        result = 31 * result + (currentRechargeSum == null ? 0 : currentRechargeSum.hashCode());
+        result = 31 * result + (getBen() == null ? 0 : getBen().hashCode());
+        result = 31 * result + (getMaxRechargeSum() == null ? 0 : getMaxRechargeSum().hashCode());
+        result = 31 * result + (getCurrentRechargeSum() == null ? 0 : getCurrentRechargeSum().hashCode());
         return result;
     }
 

@@ -132,12 +132,12 @@ public class Post4preCountersSuccess extends x2 implements SpendingLimitsProxy {
             return false;
         }
         Post4preCountersSuccess value = (Post4preCountersSuccess) o;
-        return (fixedDateCurrent == null ? value.fixedDateCurrent == null : fixedDateCurrent.equals(value.fixedDateCurrent)) &&
-                (fixedDateMax == null ? value.fixedDateMax == null : fixedDateMax.equals(value.fixedDateMax)) &&
-                (weeklyCurrent == null ? value.weeklyCurrent == null : weeklyCurrent.equals(value.weeklyCurrent)) &&
-                (weeklyMax == null ? value.weeklyMax == null : weeklyMax.equals(value.weeklyMax)) &&
-                (monthlyCurrent == null ? value.monthlyCurrent == null : monthlyCurrent.equals(value.monthlyCurrent)) &&
-                (monthlyMax == null ? value.monthlyMax == null : monthlyMax.equals(value.monthlyMax));
+        return (getFixedDateCurrent() == null ? value.getFixedDateCurrent() == null : getFixedDateCurrent().equals(value.getFixedDateCurrent())) &&
+                (getFixedDateMax() == null ? value.getFixedDateMax() == null : getFixedDateMax().equals(value.getFixedDateMax())) &&
+                (getWeeklyCurrent() == null ? value.getWeeklyCurrent() == null : getWeeklyCurrent().equals(value.getWeeklyCurrent())) &&
+                (getWeeklyMax() == null ? value.getWeeklyMax() == null : getWeeklyMax().equals(value.getWeeklyMax())) &&
+                (getMonthlyCurrent() == null ? value.getMonthlyCurrent() == null : getMonthlyCurrent().equals(value.getMonthlyCurrent())) &&
+                (getMonthlyMax() == null ? value.getMonthlyMax() == null : getMonthlyMax().equals(value.getMonthlyMax()));
     }
 
     /**
@@ -149,12 +149,12 @@ public class Post4preCountersSuccess extends x2 implements SpendingLimitsProxy {
     public int hashCode() {
 
         int result = 17;
-        result = 31 * result + (fixedDateCurrent == null ? 0 : fixedDateCurrent.hashCode());
-        result = 31 * result + (fixedDateMax == null ? 0 : fixedDateMax.hashCode());
-        result = 31 * result + (weeklyCurrent == null ? 0 : weeklyCurrent.hashCode());
-        result = 31 * result + (weeklyMax == null ? 0 : weeklyMax.hashCode());
-        result = 31 * result + (monthlyCurrent == null ? 0 : monthlyCurrent.hashCode());
-        result = 31 * result + (monthlyMax == null ? 0 : monthlyMax.hashCode());
+        result = 31 * result + (getFixedDateCurrent() == null ? 0 : getFixedDateCurrent().hashCode());
+        result = 31 * result + (getFixedDateMax() == null ? 0 : getFixedDateMax().hashCode());
+        result = 31 * result + (getWeeklyCurrent() == null ? 0 : getWeeklyCurrent().hashCode());
+        result = 31 * result + (getWeeklyMax() == null ? 0 : getWeeklyMax().hashCode());
+        result = 31 * result + (getMonthlyCurrent() == null ? 0 : getMonthlyCurrent().hashCode());
+        result = 31 * result + (getMonthlyMax() == null ? 0 : getMonthlyMax().hashCode());
         return result;
     }
 
