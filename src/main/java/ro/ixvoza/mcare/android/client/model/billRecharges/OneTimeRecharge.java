@@ -80,13 +80,13 @@ public class OneTimeRecharge extends x2 implements c2 {
         // Fields are compared with null equal only to null. Float.equals compares bit patterns, so
         // 0.0f and -0.0f differ while NaN equals NaN.
         return
-                ((msisdn == null ? recharge.msisdn == null : msisdn.equals(recharge.msisdn))
-                        && (scheduledAmount == null ? recharge.scheduledAmount == null
-                        : scheduledAmount.equals(recharge.scheduledAmount))
-                        && (scheduleId == null ? recharge.scheduleId == null
-                        : scheduleId.equals(recharge.scheduleId))
-                        && (oneTimeDate == null ? recharge.oneTimeDate == null
-                        : oneTimeDate.equals(recharge.oneTimeDate)));
+                ((getMsisdn() == null ? recharge.getMsisdn() == null : getMsisdn().equals(recharge.getMsisdn()))
+                        && (getScheduledAmount() == null ? recharge.getScheduledAmount() == null
+                        : getScheduledAmount().equals(recharge.getScheduledAmount()))
+                        && (getScheduleId() == null ? recharge.getScheduleId() == null
+                        : getScheduleId().equals(recharge.getScheduleId()))
+                        && (getOneTimeDate() == null ? recharge.getOneTimeDate() == null
+                        : getOneTimeDate().equals(recharge.getOneTimeDate())));
     }
 
     @Override
@@ -94,10 +94,10 @@ public class OneTimeRecharge extends x2 implements c2 {
         // Hashes the same four fields equals compares, so equal objects get equal hashes. With
         // every field null the result is 17 * 31^4 = 15699857.
         int h = 17;
-        h = (h * 31) + (msisdn == null ? 0 : msisdn.hashCode());
-        h = (h * 31) + (scheduledAmount == null ? 0 : scheduledAmount.hashCode());
-        h = (h * 31) + (scheduleId == null ? 0 : scheduleId.hashCode());
-        h = (h * 31) + (oneTimeDate == null ? 0 : oneTimeDate.hashCode());
+        h = (h * 31) + (getMsisdn() == null ? 0 : getMsisdn().hashCode());
+        h = (h * 31) + (getScheduledAmount() == null ? 0 : getScheduledAmount().hashCode());
+        h = (h * 31) + (getScheduleId() == null ? 0 : getScheduleId().hashCode());
+        h = (h * 31) + (getOneTimeDate() == null ? 0 : getOneTimeDate().hashCode());
         return h;
     }
 
@@ -106,10 +106,10 @@ public class OneTimeRecharge extends x2 implements c2 {
         StringBuilder sb = new StringBuilder();
         sb.append("class OneTimeRecharge {\n");
 
-        sb.append("  msisdn: ").append(msisdn).append("\n");
-        sb.append("  scheduledAmount: ").append(scheduledAmount).append("\n");
-        sb.append("  scheduleId: ").append(scheduleId).append("\n");
-        sb.append("  oneTimeDate: ").append(oneTimeDate);
+        sb.append("  msisdn: ").append(getMsisdn()).append("\n");
+        sb.append("  scheduledAmount: ").append(getScheduledAmount()).append("\n");
+        sb.append("  scheduleId: ").append(getScheduleId()).append("\n");
+        sb.append("  oneTimeDate: ").append(getOneTimeDate());
         sb.append("\n");
         sb.append("}\n");
         return sb.toString();
