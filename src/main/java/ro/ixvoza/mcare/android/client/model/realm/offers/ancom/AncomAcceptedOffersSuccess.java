@@ -46,14 +46,14 @@ public class AncomAcceptedOffersSuccess extends x2 implements AncomOffersProxy {
 
         // Equality ignores id, which is always 1 unless set directly; only the offers list decides
         // it.
-        return ancomOffers != null ? ancomOffers.equals(that.ancomOffers) : that.ancomOffers == null;
+        return getAncomOffers() != null ? getAncomOffers().equals(that.getAncomOffers()) : that.getAncomOffers() == null;
     }
 
     @Override
     public int hashCode() {
         int result = 17;
         // Hashes only the field that equals compares, with 0 for a null list.
-        result = 31 * result + (ancomOffers != null ? ancomOffers.hashCode() : 0);
+        result = 31 * result + (getAncomOffers() != null ? getAncomOffers().hashCode() : 0);
         return result;
     }
 
@@ -61,7 +61,7 @@ public class AncomAcceptedOffersSuccess extends x2 implements AncomOffersProxy {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("class AncomAcceptedOffersSuccess {\n");
-        sb.append("  ancomOffers: ").append(ancomOffers).append("\n");
+        sb.append("  ancomOffers: ").append(getAncomOffers()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }

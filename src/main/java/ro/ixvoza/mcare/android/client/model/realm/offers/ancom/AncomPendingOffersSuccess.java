@@ -44,13 +44,13 @@ public class AncomPendingOffersSuccess extends x2 implements AncomOffersProxy {
 
         // The id is left out of equality; two instances are equal when their offer lists match or
         // both are null.
-        return ancomOffers != null ? ancomOffers.equals(that.ancomOffers) : that.ancomOffers == null;
+        return getAncomOffers() != null ? getAncomOffers().equals(that.getAncomOffers()) : that.getAncomOffers() == null;
     }
 
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + (ancomOffers != null ? ancomOffers.hashCode() : 0);
+        result = 31 * result + (getAncomOffers() != null ? getAncomOffers().hashCode() : 0);
         return result;
     }
 
@@ -58,7 +58,7 @@ public class AncomPendingOffersSuccess extends x2 implements AncomOffersProxy {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("class AncomPendingOffersSuccess {\n");
-        sb.append("  ancomOffers: ").append(ancomOffers).append("\n");
+        sb.append("  ancomOffers: ").append(getAncomOffers()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }
