@@ -166,16 +166,16 @@ public class BillSummaryItem extends x2 implements BillSummaryProxy, BillSummary
 
         BillSummaryItem that = (BillSummaryItem) o;
 
-        if (phoneNumber != null ? !phoneNumber.equals(that.phoneNumber) : that.phoneNumber != null)
+        if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null)
             return false;
-        if (sid != null ? !sid.equals(that.sid) : that.sid != null) return false;
-        if (totalAmount != null ? !totalAmount.equals(that.totalAmount) : that.totalAmount != null)
+        if (getSid() != null ? !getSid().equals(that.getSid()) : that.getSid() != null) return false;
+        if (getTotalAmount() != null ? !getTotalAmount().equals(that.getTotalAmount()) : that.getTotalAmount() != null)
             return false;
-        if (additionalCost != null ? !additionalCost.equals(that.additionalCost) : that.additionalCost != null)
+        if (getAdditionalCost() != null ? !getAdditionalCost().equals(that.getAdditionalCost()) : that.getAdditionalCost() != null)
             return false;
-        if (subsTermAmountDetails != null ? !subsTermAmountDetails.equals(that.subsTermAmountDetails) : that.subsTermAmountDetails != null)
+        if (getSubsTermAmountDetails() != null ? !getSubsTermAmountDetails().equals(that.getSubsTermAmountDetails()) : that.getSubsTermAmountDetails() != null)
             return false;
-        return summaryDetails != null ? summaryDetails.equals(that.summaryDetails) : that.summaryDetails == null;
+        return getSummaryDetails() != null ? getSummaryDetails().equals(that.getSummaryDetails()) : that.getSummaryDetails() == null;
 
     }
 
@@ -185,24 +185,24 @@ public class BillSummaryItem extends x2 implements BillSummaryProxy, BillSummary
      */
     @Override
     public int hashCode() {
-        int result = phoneNumber != null ? phoneNumber.hashCode() : 0;
-        result = 31 * result + (sid != null ? sid.hashCode() : 0);
-        result = 31 * result + (totalAmount != null ? totalAmount.hashCode() : 0);
-        result = 31 * result + (additionalCost != null ? additionalCost.hashCode() : 0);
-        result = 31 * result + (subsTermAmountDetails != null ? subsTermAmountDetails.hashCode() : 0);
-        result = 31 * result + (summaryDetails != null ? summaryDetails.hashCode() : 0);
+        int result = getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0;
+        result = 31 * result + (getSid() != null ? getSid().hashCode() : 0);
+        result = 31 * result + (getTotalAmount() != null ? getTotalAmount().hashCode() : 0);
+        result = 31 * result + (getAdditionalCost() != null ? getAdditionalCost().hashCode() : 0);
+        result = 31 * result + (getSubsTermAmountDetails() != null ? getSubsTermAmountDetails().hashCode() : 0);
+        result = 31 * result + (getSummaryDetails() != null ? getSummaryDetails().hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return new StringBuilder("BillSummaryItem{")
-                .append("phoneNumber='").append(phoneNumber).append('\'')
-                .append(", sid='").append(sid).append('\'')
-                .append(", totalAmount=").append(totalAmount)
-                .append(", additionalCost=").append(additionalCost)
-                .append(", subsTermAmountDetails=").append(subsTermAmountDetails)
-                .append(", summaryDetails=").append(summaryDetails)
+                .append("phoneNumber='").append(getPhoneNumber()).append('\'')
+                .append(", sid='").append(getSid()).append('\'')
+                .append(", totalAmount=").append(getTotalAmount())
+                .append(", additionalCost=").append(getAdditionalCost())
+                .append(", subsTermAmountDetails=").append(getSubsTermAmountDetails())
+                .append(", summaryDetails=").append(getSummaryDetails())
                 .append('}').toString();
     }
 
