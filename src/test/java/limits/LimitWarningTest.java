@@ -84,4 +84,12 @@ public class LimitWarningTest {
         assertEquals(0, limits.size());
         assertTrue(new LimitStorage().loadDataLimits().get(0).warningSent);
     }
+
+    @Test
+    public void savingNoPlansClearsTheStoredOnes() {
+        LimitStorage storage = new LimitStorage();
+        storage.saveDataLimits(Collections.singletonList(new DataPlan()));
+        storage.saveDataLimits(new ArrayList<DataPlan>());
+        assertEquals(0, storage.loadDataLimits().size());
+    }
 }
