@@ -60,6 +60,14 @@ public class VodafoneControllerTest {
     }
 
     @Test
+    public void aCustomerIdWithoutAnEntityTypeIsMapped() {
+        UserProfileMapper mapper = UserProfileMapper.getInstance();
+        mapper.updateUserProfileWithUserInfo(new Gson().fromJson(USER_INFO.replace("100200300|ACCOUNT", "100200300"), UserInfo.class));
+        assertEquals("100200300", mapper.getEntityChildItem().getEntityId());
+        mapper.clearData();
+    }
+
+    @Test
     public void theStartSetsUpPushAndTheTagManagerTheTrackersSendTo() {
         RuntimeEnvironment.getApplication();
         assertTrue(UAirship.shared().getPushManager().getUserNotificationsEnabled());
