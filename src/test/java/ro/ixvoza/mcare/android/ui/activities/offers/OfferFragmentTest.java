@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -48,6 +49,26 @@ public class OfferFragmentTest {
         OffersActivityTest.await(() -> offers.get().isFinishing());
         assertEquals("accepted", backend.account().getAsJsonArray("ancomOffers").get(0).getAsJsonObject().get("status").getAsString());
         assertTrue(!dialog.isShowing());
+
+        OffersActivityTest.destroy(offers.pause().stop(), host.pause().stop());
+    }
+
+    @Test
+    public void theContractOfAnOfferNoLongerListedOpensEmpty() throws Exception {
+        BackendServer.shared().reset();
+        ActivityController<MyReactActivity> host = OffersActivityTest.startHost();
+        ActivityController<OffersActivity> offers = Robolectric.buildActivity(OffersActivity.class, OffersActivityTest.openFromBridge(host, "showOffersForYou")).setup();
+        OfferFragment proposals = (OfferFragment) offers.get().getSupportFragmentManager().findFragmentById(R.id.offers_fragment_container);
+        OffersActivityTest.await(() -> proposals.offersContainer.getChildCount() == 1);
+
+        AncomOffersContractFragment contract = new AncomOffersContractFragment();
+        Bundle args = new Bundle();
+        args.putString("offerId", "withdrawn");
+        args.putString("offerType", "pending");
+        contract.setArguments(args);
+        offers.get().bindScreen(contract);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, contract.contentLayout.getVisibility());
 
         OffersActivityTest.destroy(offers.pause().stop(), host.pause().stop());
     }
