@@ -69,7 +69,7 @@ public class PackageInfoProvider implements AccountStore {
                 }
                 String appPackage = info.packageName;
 
-                return new AppInfo(minSdkVersion, targetSdkVersion, uid, appName, appPackage);
+                return new AppInfo(uid, targetSdkVersion, minSdkVersion, appName, appPackage);
             } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
