@@ -8,11 +8,11 @@ import java.util.Locale;
 
 /**
  * Date helpers for the user request lists. Request and process times come from the backend as
- * "dd MMM yyyy hh:mm:ss" with English month names.
+ * "dd MMM yyyy HH:mm:ss" with English month names.
  */
 public final class DateUtils {
 
-    static final String SERVER_PATTERN = "dd MMM yyyy hh:mm:ss";
+    static final String SERVER_PATTERN = "dd MMM yyyy HH:mm:ss";
 
     private DateUtils() {
     }
