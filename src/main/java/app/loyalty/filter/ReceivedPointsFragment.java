@@ -35,6 +35,9 @@ public class ReceivedPointsFragment extends BaseFragment {
     public VodafoneTextView pointsTotalView;
     public boolean fromFilter;
 
+    // Children of container taken out while the error card is shown, put back when points arrive.
+    private final List<View> removedViews = new ArrayList<>();
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,6 +49,7 @@ public class ReceivedPointsFragment extends BaseFragment {
         // The field shadows the container parameter, hence this.container. Inflated with
         // attachToRoot false because the returned view is attached by the framework.
         this.container = (LinearLayout) inflater.inflate(R.layout.loyalty_received_points_tab, container, false);
+        removedViews.clear();
         pointsListView = this.container.findViewById(R.id.loyalty_received_listview);
         pointsTotalView = this.container.findViewById(R.id.loyalty_received_points);
         VodafoneTextView pointsLabel = this.container.findViewById(R.id.total_points_label);
@@ -66,6 +70,13 @@ public class ReceivedPointsFragment extends BaseFragment {
             receivedPointsList = pointsSuccess.getReceivedPointsList();
         }
         if (receivedPointsList.size() != 0) {
+            if (!removedViews.isEmpty()) {
+                container.removeAllViews();
+                for (View child : removedViews) {
+                    container.addView(child);
+                }
+                removedViews.clear();
+            }
             // Each amount is added as an int. For example, amounts 10 and 25 display as "35p".
             int totalPoints = 0;
             for (LoyaltyPoints loyaltyPoints : receivedPointsList) {
@@ -78,6 +89,11 @@ public class ReceivedPointsFragment extends BaseFragment {
         } else {
             // Clears the inflated list and total views so the error card alone fills the
             // container.
+            if (removedViews.isEmpty()) {
+                for (int i = 0; i < container.getChildCount(); i++) {
+                    removedViews.add(container.getChildAt(i));
+                }
+            }
             container.removeAllViews();
             CardErrorLayout errorLayout = new CardErrorLayout(getContext());
             // The error text depends on the isFromFilter flag.
