@@ -171,6 +171,38 @@ public class LoyaltyScreensTest {
         assertEquals("50p", consumed.totalPointsView.getText().toString());
     }
 
+    /** A period without points shows the error card; a later period with points shows them again. */
+    @Test
+    public void pointsShowAgainAfterAnEmptyPeriod() {
+        LoyaltyPointsActivity points = start(LoyaltyPointsActivity.class, new Intent());
+        ((LoyaltyPointsBaseFragment) points.getSupportFragmentManager().findFragmentById(R.id.loyalty_fragment_container)).historyAction.performClick();
+        ShadowLooper.idleMainLooper();
+        DateFilterDialog history = (DateFilterDialog) points.getSupportFragmentManager().findFragmentById(R.id.loyalty_fragment_container);
+
+        filterTwice(history);
+        ReceivedPointsFragment received = VodafoneController.b(ReceivedPointsFragment.class);
+        assertEquals("250p", received.pointsTotalView.getText().toString());
+        assertEquals(received.pointsTotalView, received.container.findViewById(R.id.loyalty_received_points));
+
+        history.tabHost.setCurrentTabByTag("consumed");
+        ShadowLooper.idleMainLooper();
+        filterTwice(history);
+        LoyaltyConsumedPointsFragment consumed = VodafoneController.b(LoyaltyConsumedPointsFragment.class);
+        assertEquals("50p", consumed.totalPointsView.getText().toString());
+        assertEquals(consumed.totalPointsView, consumed.root.findViewById(R.id.loyalty_received_points));
+    }
+
+    /** Filters the last two days (no points), then the last ten days. */
+    private static void filterTwice(DateFilterDialog history) {
+        for (int from : new int[] {2, 10}) {
+            history.filterButton.performClick();
+            pickDay(history, from);
+            pickDay(history, 0);
+            history.applyButton.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
     public void reservingAVoucherSpendsItsPoints() {
         LoyaltyActivity selection = start(LoyaltyActivity.class, new Intent());
