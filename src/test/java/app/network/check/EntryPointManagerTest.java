@@ -2,6 +2,7 @@ package app.network.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,14 @@ import android.os.Looper;
 import com.facebook.react.bridge.CatalystInstance;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.ixvoza.lib.seclibng.comms.EntryPointHandling;
+import com.ixvoza.lib.seclibng.comms.ProtocolException;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -97,5 +105,23 @@ public class EntryPointManagerTest {
         EntryPointManager.getInstance().checkSettingsValidity(app);
         assertFalse(EventTimerRegistry.settingsAvailable);
         assertEquals("settings_flag_set", config.getString("settingsflag", null));
+    }
+
+    /** A host error without a body still ends in the promised ProtocolException. */
+    @Test
+    public void anErrorWithoutBodyIsAProtocolError() throws Exception {
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, 0);
+            ex.close();
+        });
+        host.start();
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL("http://localhost:" + host.getAddress().getPort() + "/homedoc").openConnection();
+            ProtocolException e = assertThrows(ProtocolException.class, () -> EntryPointManager.throwHttpError(conn.getResponseCode(), conn));
+            assertTrue(e.getMessage(), e.getMessage().endsWith("Error 500  Internal Server Error "));
+        } finally {
+            host.stop(0);
+        }
     }
 }
