@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.safetynet.SafetyNetApi;
+
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
@@ -70,5 +72,23 @@ public class DeviceIntegrityCheckTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(screen.get().isFinishing());
+    }
+
+    /** An attestation whose verdict can't be read falls back to the root scan and stores no verdict. */
+    @Test
+    public void anUnreadableVerdictFallsBackToTheRootScan() throws Exception {
+        StartRunner.laterStart();
+        MyReactActivity activity = Robolectric.buildActivity(MyReactActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        PackageInfo rootManager = new PackageInfo();
+        rootManager.packageName = "com.topjohnwu.magisk";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(rootManager);
+
+        new SafetyNetResultListener(new RootDetector(activity, null)).onSuccess(new SafetyNetApi.AttestationResponse(null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        assertNull(app.util2.AppUtils.findAllObjects(DeviceIntegrity.class));
     }
 }
