@@ -104,9 +104,9 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
     @Override
     public void resetRechargeButtonIfInvalid() {
 
-        // Disables the button only when a preset value is selected and the other-value input is
-        // invalid; in every other case the button is left as it is.
-        if (!rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
+        // Disables the button only when "other value" is selected and the other-value input is
+        // empty; in every other case the button is left as it is.
+        if (rechargeValueSection.isOtherValueSelected() && rechargeValueSection.otherValueInput.isEmptyInput()) {
 
             onShow();
         }
@@ -135,15 +135,11 @@ public class AnonymousTopUpFragment extends TopUpBaseFragment implements ViewCal
         final boolean firstName = firstNameInput.getVisibility() == View.VISIBLE && firstNameInput.isEmptyInput() == false && firstNameInput.hasErrorState() == false;
         final boolean lastName = lastNameInput.getVisibility() == View.VISIBLE && lastNameInput.isEmptyInput() == false && lastNameInput.hasErrorState() == false;
 
-        // The button is only enabled here; disabling is left to onShow()
+        // The button is enabled only while every required field is valid, and disabled otherwise.
         if (VodafoneController.getInstance().isUserNameRequired()) {
-            if (firstName && lastName && email && phone && voucher && cardInput) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(firstName && lastName && email && phone && voucher && cardInput);
         } else {
-            if (email && phone && voucher && cardInput) {
-                rechargeButton.setEnabled(true);
-            }
+            rechargeButton.setEnabled(email && phone && voucher && cardInput);
         }
 
     }

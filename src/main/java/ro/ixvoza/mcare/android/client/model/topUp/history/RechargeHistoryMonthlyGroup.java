@@ -93,6 +93,7 @@ public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAcces
     public int getSumOfAllRechargeHistory(){
         // An invalid, null or empty list yields 0; isValid is false for a managed list whose Realm
         // is closed or whose owner was deleted.
+        t2<RechargeHistoryRow> rechargeHistoryRow = realmGet$rechargeHistoryRow();
         if(rechargeHistoryRow!=null && rechargeHistoryRow.b() && !rechargeHistoryRow.isEmpty()) {
             int sum =0;
             for(RechargeHistoryRow row : rechargeHistoryRow){
@@ -113,9 +114,9 @@ public class RechargeHistoryMonthlyGroup extends x2 implements MonthlyGroupAcces
         StringBuilder sb = new StringBuilder();
         sb.append("class RechargeHistoryMonthlyGroup {\n");
 
-        sb.append("  month: ").append(month).append("\n");
-        sb.append("  averageSpent: ").append(averageSpent).append("\n");
-        sb.append("  rechargeHistoryRow: ").append(rechargeHistoryRow).append("\n");
+        sb.append("  month: ").append(getMonth()).append("\n");
+        sb.append("  averageSpent: ").append(getAverageSpent()).append("\n");
+        sb.append("  rechargeHistoryRow: ").append(getRechargeHistoryRow()).append("\n");
         sb.append("}\n");
         return sb.toString();
     }
