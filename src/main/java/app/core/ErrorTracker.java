@@ -69,7 +69,7 @@ public final class ErrorTracker implements JsonWritable {
         @Override
         public void writeTo(JsonObject json) {
             json.putInt(KEY_COUNT, count);
-            json.putBool(KEY_LAST, lastTime);
+            json.putTimestamp(KEY_LAST, lastTime);
         }
     }
 

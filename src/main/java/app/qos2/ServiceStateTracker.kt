@@ -67,7 +67,7 @@ class ServiceStateTracker(private val mediator: CoreMediator) : ConfigSource {
         val record = JsonObject()
         val code = event.code
         val details = JsonObject()
-        details.putBool("dt", timestamp)
+        details.putTimestamp("dt", timestamp)
         val environment = EnvironmentInfoBuilder.build(EnvPhase.INIT, SystemInfo.getSnapshotTime())
         details.merge(environment)
         // The details are keyed by the event code, for example {code: {dt: timestamp,

@@ -10,7 +10,7 @@ class TelephonyDisplayInfo : JsonWritable {
     private val overridingNetworkType: Int = -1
 
     override fun writeTo(message: JsonObject) {
-        message.putBool("ts", timestamp)
+        message.putTimestamp("ts", timestamp)
         message.putInt("networkType", networkType.toLong())
         message.putInt("overridingNetworkType", overridingNetworkType.toLong())
     }

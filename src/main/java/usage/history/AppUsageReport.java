@@ -82,8 +82,8 @@ public class AppUsageReport {
         JsonObject queryObj = new JsonObject();
         queryObj.putInt("type", 0);
         queryObj.putString("subscriptionId", subscriptionId);
-        queryObj.putBool("startTs", startTs);
-        queryObj.putBool("endTs", endTs);
+        queryObj.putTimestamp("startTs", startTs);
+        queryObj.putTimestamp("endTs", endTs);
         queryObj.putObject("apps", buildAppEntries(apps));
         queries.putObject("query", queryObj);
         startTs = this.prevStartTs;
@@ -91,8 +91,8 @@ public class AppUsageReport {
         apps = this.prevApps;
         JsonObject queryObj2 = new JsonObject();
         queryObj2.putInt("type", 1);
-        queryObj2.putBool("startTs", startTs);
-        queryObj2.putBool("endTs", endTs);
+        queryObj2.putTimestamp("startTs", startTs);
+        queryObj2.putTimestamp("endTs", endTs);
         queryObj2.putObject("apps", buildAppEntries(apps));
         queries.putObject("query", queryObj2);
 

@@ -310,8 +310,8 @@ public class NetworkStatsReader {
         public void writeTo(JsonObject jsonObject) {
             jsonObject.putLong("rx", rxBytes);
             jsonObject.putLong("tx", txBytes);
-            jsonObject.putBool("startTs", startTs);
-            jsonObject.putBool("endTs", endTs);
+            jsonObject.putTimestamp("startTs", startTs);
+            jsonObject.putTimestamp("endTs", endTs);
             jsonObject.putInt("roaming", roaming);
             jsonObject.putInt("state", state);
             jsonObject.putBoolean("synthetic", synthetic);
@@ -361,8 +361,8 @@ public class NetworkStatsReader {
         public void writeTo(JsonObject jsonObject) {
             jsonObject.putLong("rx", rxBytes);
             jsonObject.putLong("tx", txBytes);
-            jsonObject.putBool("startTs", startTs);
-            jsonObject.putBool("endTs", endTs);
+            jsonObject.putTimestamp("startTs", startTs);
+            jsonObject.putTimestamp("endTs", endTs);
             jsonObject.putBoolean("displayOn", displayOn);
         }
     }

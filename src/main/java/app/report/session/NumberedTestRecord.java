@@ -37,8 +37,8 @@ public class NumberedTestRecord extends TestRecord {
         JsonObject nums = new JsonObject();
         nums.putInt("css", cellStartSignal);
         nums.putInt("cse", cellEndSignal);
-        nums.putBool("cstartTs", cellStartTime);
-        nums.putBool("cendTs", cellEndTime);
+        nums.putTimestamp("cstartTs", cellStartTime);
+        nums.putTimestamp("cendTs", cellEndTime);
         nums.putList("numbers", Arrays.asList(numbers), n -> {
             JsonObject res = new JsonObject();
             res.putString("number", n);

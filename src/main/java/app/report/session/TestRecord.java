@@ -59,8 +59,8 @@ public class TestRecord implements JsonWritable {
         }
         doc.putString("type", type.code());
         doc.putLong("id", id);
-        doc.putBool("initTs", initTime);
-        doc.putBool("endTs", endTime);
+        doc.putTimestamp("initTs", initTime);
+        doc.putTimestamp("endTs", endTime);
         doc.putBoolean("finished", finished);
         doc.putString("result", result.code());
         doc.putString("startCon", startConnection.code());

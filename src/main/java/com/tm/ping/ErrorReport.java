@@ -61,7 +61,7 @@ public class ErrorReport implements JsonWritable
     {
         json.putInt("rsn", reason.getCode());
 
-        json.putBool("ts", timestamp);
+        json.putTimestamp("ts", timestamp);
 
         // The "ext" key is written only when at least one extra exists.
         if (extras != null && extras.length > 0) {

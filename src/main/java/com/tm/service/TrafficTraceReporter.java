@@ -127,7 +127,7 @@ public class TrafficTraceReporter implements WifiListener, TripleIntListener, Co
 
             final JsonObject entry = new JsonObject();
 
-            entry.putBool("ts", ts);
+            entry.putTimestamp("ts", ts);
             entry.putString("trigger", TrafficTraceEvent.getLabel(trigger));
             entry.putBoolean("isMobile", NetworkUtils2.isMobileConnected());
 

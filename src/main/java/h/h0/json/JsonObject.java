@@ -60,16 +60,6 @@ public class JsonObject {
         return field(key, Long.toHexString(timestamp) + "#" + Integer.toHexString(offset));
     }
 
-    /** Same as {@link #putTimestamp}. */
-    public JsonObject putTime(String key, long timestamp) {
-        return putTimestamp(key, timestamp);
-    }
-
-    /** Same as {@link #putTimestamp}: the callers hand it a time in milliseconds. */
-    public JsonObject putBool(String key, long timestamp) {
-        return putTimestamp(key, timestamp);
-    }
-
     public JsonObject putObject(String key, JsonObject value) {
         return field(key, value == null ? "" : value);
     }

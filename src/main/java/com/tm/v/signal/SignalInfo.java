@@ -171,7 +171,7 @@ public abstract class SignalInfo {
         // Subclasses add their own keys on top of this object, so they must call super to keep
         // these base keys.
         JsonObject jsonObject = new JsonObject();
-        jsonObject.putTime("ts", this.creationTime);
+        jsonObject.putTimestamp("ts", this.creationTime);
         jsonObject.putLong("tsOs", this.lastTimestamp);
         jsonObject.putInt("nwt", this.networkInfo.networkCode);
         jsonObject.putString("ntraw", this.networkInfo.rawName);
