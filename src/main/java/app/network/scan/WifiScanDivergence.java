@@ -31,13 +31,13 @@ public class WifiScanDivergence {
 
         this.previousSignals = null;
         // The previous map is a copy, so rebuilding currentSignals does not change it.
-        HashMap hashMap = this.currentSignals != null ? new HashMap() : null;
-        if (hashMap != null) {
-            for (String str : this.currentSignals.keySet()) {
-                hashMap.put(str, new BssidSignal(str, this.currentSignals.get(str).level));
+        HashMap previous = this.currentSignals != null ? new HashMap() : null;
+        if (previous != null) {
+            for (String bssid : this.currentSignals.keySet()) {
+                previous.put(bssid, new BssidSignal(bssid, this.currentSignals.get(bssid).level));
             }
         }
-        this.previousSignals = hashMap;
+        this.previousSignals = previous;
         this.currentSignals = null;
         this.currentSignals = new HashMap();
 
@@ -46,7 +46,7 @@ public class WifiScanDivergence {
             // scan keeps its last level.
             this.currentSignals.put(scanResult.BSSID, new BssidSignal(scanResult.BSSID, Math.abs(scanResult.level)));
         }
-        this.count = (long) this.currentSignals.size();
+        this.count = this.currentSignals.size();
     }
 
     // Jeffrey divergence between the previous and the current scan, scaled by 2000
@@ -61,62 +61,60 @@ public class WifiScanDivergence {
             return 0;
         }
 
-        Set<String> keySet = this.previousSignals.keySet();
-        Set<String> keySet2 = this.currentSignals.keySet();
-        double log2 = 0.0d;
-        Set<String> hashSet = new HashSet();
-        Iterator<String> it = keySet.iterator();
+        Set<String> previousBssids = this.previousSignals.keySet();
+        Set<String> currentBssids = this.currentSignals.keySet();
+        double divergence = 0.0d;
+        Set<String> bssids = new HashSet();
+        Iterator<String> it = previousBssids.iterator();
 
         while (it.hasNext()) {
-            hashSet.add(it.next());
+            bssids.add(it.next());
         }
 
-        for (String str : keySet2) {
-            if (!hashSet.contains(str)) {
-                hashSet.add(str);
+        for (String bssid : currentBssids) {
+            if (!bssids.contains(bssid)) {
+                bssids.add(bssid);
             }
         }
         // Both maps cover the union of BSSIDs, and a BSSID missing from one scan gets level 150.
-        HashMap<String, BssidSignal> hashMap = new HashMap(hashSet.size());
-        HashMap<String, BssidSignal> hashMap2 = new HashMap(hashSet.size());
+        HashMap<String, BssidSignal> currentLevels = new HashMap(bssids.size());
+        HashMap<String, BssidSignal> previousLevels = new HashMap(bssids.size());
 
-        for (String str2 : hashSet) {
-            if (this.currentSignals.keySet().contains(str2)) {
-                hashMap.put(str2, new BssidSignal(str2, ((BssidSignal) this.currentSignals.get(str2)).level));
+        for (String bssid : bssids) {
+            if (this.currentSignals.keySet().contains(bssid)) {
+                currentLevels.put(bssid, new BssidSignal(bssid, this.currentSignals.get(bssid).level));
             } else {
-                hashMap.put(str2, new BssidSignal(str2));
+                currentLevels.put(bssid, new BssidSignal(bssid));
             }
 
-            if (this.previousSignals.keySet().contains(str2)) {
-                hashMap2.put(str2, new BssidSignal(str2, this.previousSignals.get(str2).level));
+            if (this.previousSignals.keySet().contains(bssid)) {
+                previousLevels.put(bssid, new BssidSignal(bssid, this.previousSignals.get(bssid).level));
             } else {
-                hashMap2.put(str2, new BssidSignal(str2));
+                previousLevels.put(bssid, new BssidSignal(bssid));
             }
         }
 
-        int size = hashMap.size();
-        if (size != hashMap2.size()) {
+        int size = currentLevels.size();
+        if (size != previousLevels.size()) {
             return 0;
         }
 
-        for (String str22 : hashMap.keySet()) {
+        for (String bssid : currentLevels.keySet()) {
             // Weights are 40/level, in 40/150..1. Levels 40 and 80 give weights 1 and 0.5 with a
             // mean of 0.75, so the term is 1·log2(1/0.75) + 0.5·log2(0.5/0.75) ≈ 0.415 − 0.292 =
             // 0.123.
-            double d2 = (40.0d / hashMap.get(str22).level);
-            double d3 = (40.0d / hashMap2.get(str22).level);
-            double d4 = ((d2 + d3) / 2.0d);
-            double term = (Math.log(d2 / d4) / this.ln2) * d2;
-            log2 += (Math.log(d3 / d4) / this.ln2) * d3 + term;
+            double currentWeight = (40.0d / currentLevels.get(bssid).level);
+            double previousWeight = (40.0d / previousLevels.get(bssid).level);
+            double meanWeight = ((currentWeight + previousWeight) / 2.0d);
+            double term = (Math.log(currentWeight / meanWeight) / this.ln2) * currentWeight;
+            divergence += (Math.log(previousWeight / meanWeight) / this.ln2) * previousWeight + term;
         }
 
         // With no BSSIDs in either scan this is 0/0, and Math.round of NaN returns 0.
-        log2 /= (double) size;
-
-        String sb = "Result of Jeffrey Divergence: " + log2;
+        divergence /= size;
 
         // Scaled by 2000 and rounded, so 0.123 gives 246.
-        return Math.round(log2 * 2000.0d);
+        return Math.round(divergence * 2000.0d);
     }
 
     public class BssidSignal {
@@ -125,26 +123,25 @@ public class WifiScanDivergence {
 
         @Override
         public String toString() {
-            String str = "";
             // Entries at 150, which is the level a BSSID missing from a scan gets, print as empty.
-            return (this.bssid == null || this.level == 150) ? str : (this.bssid + "#") + this.level + "#";
+            return (this.bssid == null || this.level == 150) ? "" : (this.bssid + "#") + this.level + "#";
         }
 
-        public BssidSignal(String str) {
-            this.bssid = str;
+        public BssidSignal(String bssid) {
+            this.bssid = bssid;
             this.level = 150;
         }
 
-        public BssidSignal(String str, int i) {
-            this.bssid = str;
+        public BssidSignal(String bssid, int level) {
+            this.bssid = bssid;
 
             // Clamping keeps the 40/level weight in (0, 1] and rules out division by zero.
-            if (i < 40) {
+            if (level < 40) {
                 this.level = 40;
-            } else if ( i > 150) {
+            } else if ( level > 150) {
                 this.level = 150;
             } else {
-                this.level = i;
+                this.level = level;
             }
 
         }
