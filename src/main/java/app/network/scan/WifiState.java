@@ -9,24 +9,24 @@ import app.util.ActivationSource;
 import java.util.List;
 
 public class WifiState {
-    public String bssid;
-    public int channel;
-    public int channelWidth;
+    public String ssid;
+    public int maxRxLinkSpeedMbps;
+    public int maxTxLinkSpeedMbps;
     public int frequency;
     public SparseIntArray frequencyCounts;
     public long lastSeen;
     public long firstSeen;
-    public int networkId;
+    public int linkSpeed;
     public NetworkInfo.State networkState;
     public int rssi;
-    public int scanCount;
+    public int wifiStandard;
 
-    public String ssid;
+    public String bssid;
     public long timestamp;
 
     public WifiState() {
-        this.ssid = "";
-        this.bssid = null;
+        this.bssid = "";
+        this.ssid = null;
 
         this.networkState = NetworkInfo.State.UNKNOWN;
         this.firstSeen = 0;
@@ -34,14 +34,14 @@ public class WifiState {
         this.rssi = 0;
 
         this.frequency = 0;
-        this.networkId = 0;
+        this.linkSpeed = 0;
 
         // Both stay -1 until copyFrom sets them.
-        this.channel = -1;
-        this.channelWidth = -1;
+        this.maxRxLinkSpeedMbps = -1;
+        this.maxTxLinkSpeedMbps = -1;
 
         this.frequencyCounts = new SparseIntArray();
-        this.scanCount = 0;
+        this.wifiStandard = 0;
     }
 
     public boolean copyFrom(WifiInfoSnapshot wifiInfoSnapshot, boolean collectData) {
@@ -53,20 +53,20 @@ public class WifiState {
             return z;
         }
 
-        this.networkId = wifiInfoSnapshot.getLinkSpeed();
-        this.ssid = wifiInfoSnapshot.getBssid();
+        this.linkSpeed = wifiInfoSnapshot.getLinkSpeed();
+        this.bssid = wifiInfoSnapshot.getBssid();
 
         // Without collectData the stored name is passed through ActivationSource.anonymize.
         if (collectData) {
-            this.bssid = wifiInfoSnapshot.getSsid();
+            this.ssid = wifiInfoSnapshot.getSsid();
         } else {
-            this.bssid = ActivationSource.anonymize(wifiInfoSnapshot.getSsid());
+            this.ssid = ActivationSource.anonymize(wifiInfoSnapshot.getSsid());
         }
 
-        this.channel = wifiInfoSnapshot.getMaxRxLinkSpeedMbps();
-        this.channelWidth = wifiInfoSnapshot.getMaxTxLinkSpeedMbps();
+        this.maxRxLinkSpeedMbps = wifiInfoSnapshot.getMaxRxLinkSpeedMbps();
+        this.maxTxLinkSpeedMbps = wifiInfoSnapshot.getMaxTxLinkSpeedMbps();
 
-        this.scanCount = wifiInfoSnapshot.getWifiStandard();
+        this.wifiStandard = wifiInfoSnapshot.getWifiStandard();
 
         z = true;
 
@@ -74,13 +74,13 @@ public class WifiState {
     }
 
     /**
-     * Skipped when ssid is empty, the list is null, or the two times differ by 300000 ms or more.
+     * Skipped when bssid is empty, the list is null, or the two times differ by 300000 ms or more.
      */
-    public void updateFromScan(List<ScanResult> list, long j, long j2, boolean z) {
+    public void updateFromScan(List<ScanResult> list, long j, long j2, boolean collectData) {
         int i;
 
         // only use scan results that are at most five minutes old
-        if (this.ssid != null && this.ssid.length() > 0 && list != null && j - j2 < 300000) {
+        if (this.bssid != null && this.bssid.length() > 0 && list != null && j - j2 < 300000) {
             // Counts are rebuilt from this scan only; three results on 2412 give
             // frequencyCounts[2412] = 3.
             this.frequencyCounts.clear();
@@ -90,17 +90,17 @@ public class WifiState {
                 i = this.frequencyCounts.get(scanResult.frequency) + 1;
                 this.frequencyCounts.put(scanResult.frequency, i);
 
-                // Compares the result's BSSID with this.ssid; when several results match, the last
+                // Compares the result's BSSID with this.bssid; when several results match, the last
                 // one wins.
-                if (scanResult.BSSID != null && scanResult.BSSID.equals(this.ssid)) {
+                if (scanResult.BSSID != null && scanResult.BSSID.equals(this.bssid)) {
                     this.frequency = scanResult.frequency;
                     this.rssi = scanResult.level;
 
-                    // z picks the raw or the anonymized name, as collectData does in copyFrom.
-                    if (z) {
-                        this.bssid = scanResult.SSID;
+                    // collectData picks the raw or the anonymized name, as in copyFrom.
+                    if (collectData) {
+                        this.ssid = scanResult.SSID;
                     } else {
-                        this.bssid = ActivationSource.anonymize(scanResult.SSID);
+                        this.ssid = ActivationSource.anonymize(scanResult.SSID);
                     }
                 }
             }
