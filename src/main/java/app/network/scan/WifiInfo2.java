@@ -16,11 +16,11 @@ public class WifiInfo2 {
     /**
      * The label starts empty rather than null, and no configuration is attached at creation.
      */
-    public WifiInfo2(long j, String str, String str2) {
+    public WifiInfo2(long timestamp, String ssid, String bssid) {
         this.label = "";
         this.wifiConfig = null;
-        this.timestamp = j;
-        this.ssid = str;
-        this.bssid = str2;
+        this.timestamp = timestamp;
+        this.ssid = ssid;
+        this.bssid = bssid;
     }
 }
