@@ -20,13 +20,13 @@ public class AppDayHourItem implements LogItem {
     public final int dayOfYear;
     public final int hourOfDay;
 
-    public AppDayHourItem(String str, long j) {
+    public AppDayHourItem(String packageName, long timestamp) {
         // A null package falls back to "unknown", so packageName is never null and the null checks
         // below never trigger.
-        this.packageName = str == null ? "unknown" : str;
-        this.dayOfYear = TimeUtilKt.getDayOfYear(j);
+        this.packageName = packageName == null ? "unknown" : packageName;
+        this.dayOfYear = TimeUtilKt.getDayOfYear(timestamp);
         Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(j);
+        instance.setTimeInMillis(timestamp);
         // The hour comes from Calendar.getInstance(), so it uses the default time zone.
         this.hourOfDay = instance.get(Calendar.HOUR_OF_DAY);
         this.hash = ((this.packageName != null ? this.packageName.hashCode() : 0) * 31 + this.dayOfYear) * 31 + this.hourOfDay;
@@ -34,26 +34,26 @@ public class AppDayHourItem implements LogItem {
 
     @Override
     public void writeTo(JsonObject jsonObject) {
-        String str;
+        String encodedName;
 
         try {
             // Base64 of the UTF-8 bytes without line breaks; for example, "ab" becomes "YWI=".
-            str = Base64.encodeToString(this.packageName.getBytes("UTF-8"), Base64.NO_WRAP);
+            encodedName = Base64.encodeToString(this.packageName.getBytes("UTF-8"), Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
             CoreMediator.reportError(e);
             // UTF-8 is always supported in Java, so this empty-name fallback is not expected to
             // run.
-            str = "";
+            encodedName = "";
         }
 
-        jsonObject.putString("package", str);
+        jsonObject.putString("package", encodedName);
         jsonObject.putInt("doy", this.dayOfYear);
         jsonObject.putInt("hod", this.hourOfDay);
     }
 
     @Override
     public boolean equals(Object object) {
-        boolean z = true;
+        boolean equal = true;
 
         if (this == object) {
             return true;
@@ -76,12 +76,12 @@ public class AppDayHourItem implements LogItem {
         }
 
         if (this.packageName != null) {
-            z = this.packageName.equals(appDayHourItem.packageName);
+            equal = this.packageName.equals(appDayHourItem.packageName);
         } else if (appDayHourItem.packageName != null) {
-            z = false;
+            equal = false;
         }
 
-        return z;
+        return equal;
     }
 
     @Override

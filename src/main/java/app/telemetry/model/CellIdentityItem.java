@@ -25,7 +25,7 @@ public class CellIdentityItem implements LogItem {
 
     @Override
     public boolean equals(Object object) {
-        boolean z = true;
+        boolean equal = true;
         if (this == object) {
             return true;
         }
@@ -36,11 +36,11 @@ public class CellIdentityItem implements LogItem {
         CellSnapshot cellSnapshot = this.cellIdentity;
         CellSnapshot cellSnapshot2 = cellIdentityItem.cellIdentity;
         if (cellSnapshot != null) {
-            z = cellSnapshot.equals(cellSnapshot2);
+            equal = cellSnapshot.equals(cellSnapshot2);
         } else if (cellSnapshot2 != null) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -6,14 +6,14 @@ import h.h0.timeutil.TimeUtilKt;
 public class TimestampItem implements LogItem {
     public long timestamp;
 
-    public TimestampItem(long j) {
+    public TimestampItem(long timestamp) {
         // Truncated to the start of the day, so any two timestamps on the same day compare equal.
-        this.timestamp = TimeUtilKt.startOfDay(j);
+        this.timestamp = TimeUtilKt.startOfDay(timestamp);
     }
 
     @Override
     public boolean equals(Object object) {
-        boolean z = true;
+        boolean equal = true;
 
         if (this == object) {
             return true;
@@ -24,10 +24,10 @@ public class TimestampItem implements LogItem {
         }
 
         if (this.timestamp != ((TimestampItem) object).timestamp) {
-            z = false;
+            equal = false;
         }
 
-        return z;
+        return equal;
     }
 
     @Override

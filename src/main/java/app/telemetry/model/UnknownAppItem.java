@@ -4,8 +4,8 @@ import h.h0.json.JsonObject;
 
 public class UnknownAppItem extends AppDayHourItem {
 
-    public UnknownAppItem(long j) {
-        super("unknown", j);
+    public UnknownAppItem(long timestamp) {
+        super("unknown", timestamp);
     }
 
     /**
