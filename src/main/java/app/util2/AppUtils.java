@@ -977,12 +977,12 @@ public class AppUtils {
    }
 
    /**
-    * Flag 2 is Pattern.CASE_INSENSITIVE. Only a-z letters form words, so any other character
+    * Matching ignores case. Only a-z letters form words, so any other character
     * splits them. "hELLO wORLD" gives "Hello World" and "x2y" gives "X2Y". A null phrase throws.
     */
    public static String capitalizeWords(String phrase) {
       String returnValue = "";
-      Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(phrase);
+      Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(phrase);
       StringBuffer buffer = new StringBuffer();
       while (matcher.find()) {
          String firstLetter = matcher.group(1);
