@@ -31,6 +31,5 @@ public class BlockSimRunnable implements Runnable {
             SettingsLabels.getEbuUnBlockSimRequestPendingVovMessage();
             this.activity.showToastMessage(SettingsLabels.getEbuUnBlockSimRequestPendingToastMessage());
         }
-        String obj = BlockSimActivity.TAG;
     }
 }
