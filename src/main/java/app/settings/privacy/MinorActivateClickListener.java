@@ -26,12 +26,10 @@ public class MinorActivateClickListener implements View.OnClickListener {
             AnalyticsEvent.contextData.put("event65", b.buttonName);
             b.actionPath = "mcare:permissions:minor account:button:activate minor";
             AnalyticsEvent.contextData.put("eVar82", b.actionPath);
-            MinorAccountFragment minorAccountFragment = this.owner;
-            minorAccountFragment.trackEvent(minorAccountFragment.analyticsContext, b);
+            this.owner.trackEvent(this.owner.analyticsContext, b);
             // The stored status is "MINOR".
             this.owner.accountProfile.setMinorStatus("minor".toUpperCase(Locale.ROOT));
-            MinorAccountFragment minorAccountFragment2 = this.owner;
-            MinorAccountFragment.showConfirmation(minorAccountFragment2, minorAccountFragment2.getString(R.string.overlay_activate_button));
+            MinorAccountFragment.showConfirmation(this.owner, this.owner.getString(R.string.overlay_activate_button));
         }
         // Cleared on every click, even when activation did not run, so each activation needs the
         // box ticked again.

@@ -205,17 +205,15 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
         privacySwitch.setOnCheckedChangeListener(new PrivacyToggleListener(PrivacyPolicyFragment.this));
         boolean privacyEnabled = isPrivacyEnabled();
 
-        SwitchButton temp = privacySwitch;
-        boolean per = hasLocationPermission();
-        LinearLayout temp1 = privacyInfoContainer;
+        boolean hasPermission = hasLocationPermission();
 
         // With location permission, the stored flag decides the switch. Without it, the switch is
         // forced off whatever the flag says, using setChecked rather than setCheckedNoEvent.
-        if (per) {
-            temp.setCheckedNoEvent(privacyEnabled);
-            temp1.setVisibility(privacyEnabled ? View.GONE : View.VISIBLE);
+        if (hasPermission) {
+            privacySwitch.setCheckedNoEvent(privacyEnabled);
+            privacyInfoContainer.setVisibility(privacyEnabled ? View.GONE : View.VISIBLE);
         } else {
-            temp.setChecked(false);
+            privacySwitch.setChecked(false);
             if (NetPerformContext.isPersonalized()) {
                 NotificationsOffClickListener.stopPersonalized();
             }
