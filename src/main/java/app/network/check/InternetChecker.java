@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
-import android.os.Build;
 
 import app.util.ToStringFormatter;
 import app.observer.EnvironmentInfoBuilder;
@@ -19,13 +19,10 @@ public class InternetChecker {
             return;
         }
         try {
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-            int i = Build.VERSION.SDK_INT;
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                // Transport types 1, 3 and 0 are the NetworkCapabilities values for Wi-Fi,
-                // Ethernet and cellular, so the callback fires for any of these networks.
-                connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(1).addTransportType(3).addTransportType(0).build(), new ConnectivityManager.NetworkCallback() {
+                // The callback fires for Wi-Fi, Ethernet and cellular networks.
+                connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build(), new ConnectivityManager.NetworkCallback() {
                     @Override // android.net.ConnectivityManager.NetworkCallback
                     public void onAvailable(Network network) {
                         EnvironmentInfoBuilder.logInfo("InternetChecker", "device is online");
