@@ -13,11 +13,11 @@ public class SimOption17CheckListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        SimBarringSettingsFragment.setOptionChecked(fragment, b, 17);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SimBarringSettingsFragment.setOptionChecked(fragment, isChecked, 17);
         // The warning is hidden only when this box is checked, options 14, 15 and 16 are set, and
         // service 10 is inactive. Any other state shows it.
-        boolean allSimOptionsUnchecked = b && fragment.isOptionSet(14) && fragment.isOptionSet(15) && fragment.isOptionSet(16) && !fragment.isServiceActive(10);
+        boolean allSimOptionsUnchecked = isChecked && fragment.isOptionSet(14) && fragment.isOptionSet(15) && fragment.isOptionSet(16) && !fragment.isServiceActive(10);
         fragment.warningLayout.setVisibility(allSimOptionsUnchecked ? View.GONE : View.VISIBLE);
     }
 }

@@ -17,23 +17,23 @@ public class MandatoryFieldFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // If both fields are already flagged, the error is shown again and neither flag is
         // cleared.
-        if (b && fragment.prefixError && fragment.numberError) {
+        if (hasFocus && fragment.prefixError && fragment.numberError) {
             fragment.showMsisdnError(fragment.numberField, fragment.prefixField, fragment.numberLayout, fragment.numberErrorView, YourProfileLabels.getUnlimitedMandatoryFieldError(), false);
             return;
         }
         // If only the number is flagged, the prefix is checked again, and it is flagged only if it
         // is invalid.
-        if (b && !fragment.prefixError && fragment.numberError) {
+        if (hasFocus && !fragment.prefixError && fragment.numberError) {
             if (!UnlimitedItalyFragment.isPrefixValid(fragment)) {
                 fragment.showMsisdnError(fragment.numberField, fragment.prefixField, fragment.numberLayout, fragment.numberErrorView, YourProfileLabels.getUnlimitedMandatoryFieldError(), false);
                 fragment.prefixError = true;
             }
             return;
         }
-        if (b && !fragment.numberError && fragment.prefixError) {
+        if (hasFocus && !fragment.numberError && fragment.prefixError) {
             if (!UnlimitedItalyFragment.isNumberValid(fragment)) {
                 fragment.showMsisdnError(fragment.numberField, fragment.prefixField, fragment.numberLayout, fragment.numberErrorView, YourProfileLabels.getUnlimitedMandatoryFieldError(), false);
                 fragment.numberError = true;
@@ -41,7 +41,7 @@ public class MandatoryFieldFocusListener implements View.OnFocusChangeListener {
             return;
         }
         // The red prefix border is added only on focus loss when both fields are in error.
-        if (!b && fragment.prefixError && fragment.numberError) {
+        if (!hasFocus && fragment.prefixError && fragment.numberError) {
             fragment.prefixField.setBackgroundResource(R.drawable.red_error_input_border_prefix);
         }
     }

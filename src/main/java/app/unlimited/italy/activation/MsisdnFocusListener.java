@@ -13,10 +13,10 @@ public class MsisdnFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Gaining focus clears the not-Vodafone error once and resets numberError, so the field
         // starts clean while being edited.
-        if (b) {
+        if (hasFocus) {
             if (fragment.msisdnNotVodafoneError) {
                 fragment.showMsisdnError(fragment.numberField, fragment.prefixField, fragment.numberLayout, fragment.numberErrorView, YourProfileLabels.getUnlimitedMsisdnNotVodafoneError(), true);
                 fragment.msisdnNotVodafoneError = false;
