@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.Interpolator;
 import android.view.animation.RotateAnimation;
@@ -256,18 +257,18 @@ public class AppUtils {
 
    /**
     * Uses the focused EditText's window token when there is one. Otherwise the window's soft input
-    * mode is set to 3, which is SOFT_INPUT_STATE_ALWAYS_HIDDEN. A null activity is ignored.
+    * mode is set to SOFT_INPUT_STATE_ALWAYS_HIDDEN. A null activity is ignored.
     */
    public static void hideKeyboard(Activity activity) {
       if (activity != null) {
-         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+         InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
          View currentFocus = activity.getCurrentFocus();
 
          if (currentFocus != null && currentFocus.getWindowToken() != null && EditText.class.isAssignableFrom(currentFocus.getClass())) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
          } else {
-            activity.getWindow().setSoftInputMode(3);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
          }
       }
 
