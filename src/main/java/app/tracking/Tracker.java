@@ -9,7 +9,7 @@ import app.tracking.device.VersionTracker;
 import app.tracking.events.EventStore;
 
 /**
- * The tracker: once started (startTracking2), each point that passes preparePoint is handed to the
+ * The tracker: once started (startTracking), each point that passes preparePoint is handed to the
  * scheduler, which queues it and sends it.
  */
 public class Tracker extends TrackingThread {

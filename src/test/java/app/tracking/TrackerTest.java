@@ -46,7 +46,7 @@ public class TrackerTest {
         StartRunner.mobileNetwork();
 
         Tracker tracker = new Tracker();
-        tracker.startTracking2(app, new int[]{123});
+        tracker.startTracking(app, new int[]{123});
         WebView view = tracker.scheduler.transport.webView;
 
         String first = nextLoad(view, null);

@@ -84,7 +84,7 @@ public abstract class TrackingThread extends HandlerThread implements TrackingCa
 	 * </br>- 4: UPDATE or DOWNLOAD type track point is sent if the version changed.
 	 * </br>- 5: START type track point is sent.
 	 */
-	public void startTracking2(Context context, int[] trackIDs) throws IllegalArgumentException {
+	public void startTracking(Context context, int[] trackIDs) throws IllegalArgumentException {
 		if (context == null) {
 			throw new IllegalArgumentException("Invalid context reference. ");
 		}
