@@ -99,8 +99,8 @@ public class AppTrafficCollector {
             // zero.
             this.counters.updateTethering();
             TetheringTrafficMonitor monitor = this.counters;
-            AppTrafficSample th = new AppTrafficSample(ts, -5, -1, monitor.deltaRx, monitor.deltaTx);
-            res.put(-5, th);
+            AppTrafficSample tethering = new AppTrafficSample(ts, -5, -1, monitor.deltaRx, monitor.deltaTx);
+            res.put(-5, tethering);
         }
 
         return res;
