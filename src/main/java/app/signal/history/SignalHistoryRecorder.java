@@ -194,7 +194,6 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
                     count = 1;
                 }
                 cellCounts.put(key, count);
-                String s = "New serving cell: " + key + " Count: " + count;
             }
         }
     }
@@ -207,20 +206,17 @@ public class SignalHistoryRecorder implements CellInfoListener, TripleIntListene
             // endTime must be set before accumulate and elapsedSeconds so that both see the full
             // span.
             long endOfAggregation = SystemInfo.getSnapshotTime();
-            String s = "timestamp aggregation has finished: " + TimeUtilKt.formatDateTime(endOfAggregation);
 
             currentCell.endTime = endOfAggregation;
             model.accumulate(currentCell);
 
             int delta = currentCell.elapsedSeconds();
-            String s1 = "time delta: " + delta + " s";
             String s2 = "signal level: " + currentCell.signal.getLevel() + " dBm";
             // Spans of 0 s, and spans of 3 600 s or longer, are left out of the histograms and
             // aggregatedMillis. accumulate has already counted them.
             if (delta > 0 && delta < 60 * 60) {
                 // For example, a 90 s span adds 90 000 ms.
                 aggregatedMillis += (1000L * delta);
-                String s3 = "time span aggregation: " + aggregatedMillis + " ms";
 
                 synchronized (lock) {
                     final NetworkState cell = currentCell;

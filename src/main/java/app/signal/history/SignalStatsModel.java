@@ -179,7 +179,6 @@ public class SignalStatsModel implements DeferredTask {
                             // Sum up the quality weighted durations.
                             sum += dlt * sigmoid(level, w, o);
 
-                            String s = "SignalLevel " + level + " [dBm] occurs " + dlt + " [s].";
                         }
                     }
                     weightedSums.put(serviceState, sum);

@@ -260,7 +260,6 @@ public class CalendarAdapter extends ArrayAdapter<Date>{
 					selectedDate = getItem(position);
 					dayText.setTextColor(getContext().getResources().getColor(R.color.white_text_color));
 					dayText.setBackgroundResource(R.drawable.red_circle);
-					String s = "onClick: " + selectedDate;
 
 					if (lastSelectedView != null) {
 

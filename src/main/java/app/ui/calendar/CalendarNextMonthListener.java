@@ -25,7 +25,6 @@ public class CalendarNextMonthListener implements View.OnClickListener {
 		// must follow the change.
 		this.calendarView.currentMonth.add(Calendar.MONTH, 1);
 
-		String s = "Current month changed to: " + calendarView.currentMonth.getTime().getMonth();
 		this.calendarView.refreshCalendar();
 
 
