@@ -21,7 +21,7 @@ public class OwnNumberRechargeCallback extends BaseApiSubscriber {
 
     @Override
     public void onNext(Object value) {
-        super.onNext((Object) (GeneralResponse) value);
+        super.onNext((GeneralResponse) value);
         // The view can be null if the fragment's view is gone before the response arrives.
         if (fragment.getView() != null)
             fragment.getView().setVisibility(View.VISIBLE);

@@ -142,7 +142,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
             @Override
             public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.onNext((Object) generalResponse);
+                super.onNext(generalResponse);
                 // Only status 0 counts as loaded. Any other status goes to the same error callback
                 // as a thrown error.
                 if (generalResponse.getTransactionStatus() == 0) {
@@ -202,7 +202,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
             @Override
             public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.onNext((Object) generalResponse);
+                super.onNext(generalResponse);
                 if (generalResponse.getTransactionStatus() == 0) {
                     BaseOffersFragment.this.onEligibleOffersLoaded((EligibleOffersSuccess) generalResponse.getTransactionSuccess());
                 } else {
@@ -250,7 +250,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
             @Override
             public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.onNext((Object) generalResponse);
+                super.onNext(generalResponse);
                 if (generalResponse.getTransactionStatus() == 0) {
                     BaseOffersFragment.this.onEligibleOffersPostLoaded((EligibleOffersPostSuccess) generalResponse.getTransactionSuccess());
                 } else {
@@ -295,7 +295,7 @@ public abstract class BaseOffersFragment extends BaseFragment {
             @Override
             public void onNext(Object result) {
                 GeneralResponse generalResponse = (GeneralResponse) result;
-                super.onNext((Object) generalResponse);
+                super.onNext(generalResponse);
                 // Fault "WC04002" is still treated as a successful options response
                 if (generalResponse.getTransactionStatus() == 0 || (generalResponse.getTransactionStatus() == 1 && generalResponse.getTransactionFault() != null && generalResponse.getTransactionFault().getFaultCode().equalsIgnoreCase("WC04002"))) {
                     // On the WC04002 path, the subscriber receives getTransactionSuccess() exactly
