@@ -14,9 +14,9 @@ public class BlockSimRunnable implements Runnable {
     public final BlockSimActivity activity;
     public final Subscription request;
 
-    public BlockSimRunnable(BlockSimActivity blocksimactivity, Subscription changeposttoprepaidrequest) {
-        this.activity = blocksimactivity;
-        this.request = changeposttoprepaidrequest;
+    public BlockSimRunnable(BlockSimActivity activity, Subscription request) {
+        this.activity = activity;
+        this.request = request;
     }
 
     @Override // java.lang.Runnable
