@@ -63,7 +63,6 @@ public class TrafficCounters implements Cloneable {
         try {
             o = super.clone();
         } catch (CloneNotSupportedException e) {
-            String err = TrafficCounters.class.getSimpleName() + ".clone() failed: " + e.getMessage();
         }
 
         return o;

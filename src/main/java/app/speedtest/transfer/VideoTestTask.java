@@ -820,9 +820,6 @@ public class VideoTestTask implements
 
         long videoDelta = preparedTime - initStartTime;
 
-        final String elapsedTime = "Time to load video[ms]:" + videoDelta;
-        final String elapsedError = "VideoTestTask: " + elapsedTime;
-
         messageHandler.obtainMessage(700, videoDelta).sendToTarget();
         messageHandler.sendEmptyMessage(712);
 
@@ -928,8 +925,6 @@ public class VideoTestTask implements
                 {
                     bandwidthSamples.add(sampleBandwidth);
                 }
-
-                String dataSample = "bytes/ms: " + sampleBandwidth;
 
                 // Send the current available bandwidth
                 messageHandler.obtainMessage(718, sampleBandwidth).sendToTarget();

@@ -211,7 +211,6 @@ public class TrackPointSender implements TrackingWebView.Listener {
 
             if (isMobile) {
                 int networkType = NetworkUtilsInstance.d.getNetworkType();
-                String networkTypeMessage = "network type" + networkType;
                 switch (networkType) {
                     case TelephonyManager.NETWORK_TYPE_1xRTT:
                     case TelephonyManager.NETWORK_TYPE_CDMA:

@@ -37,7 +37,6 @@ public class AutoCompleteView extends androidx.appcompat.widget.AppCompatAutoCom
                     performFiltering(getText(), 0);
                     showDropDown();
                 } catch (NullPointerException e) {
-                    String err = "error is: " + e;
                 }
             }
         }
