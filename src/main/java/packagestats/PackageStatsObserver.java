@@ -35,7 +35,7 @@ public interface PackageStatsObserver extends IInterface {
                 }
                 // Transaction 1 carries a presence flag and an optional PackageStats, followed by
                 // an int that is read and ignored.
-                case 1: {
+                case FIRST_CALL_TRANSACTION: {
                     data.enforceInterface("android.content.pm.IPackageStatsObserver");
                     PackageStats pStats;
                     if (data.readInt() != 0) {
