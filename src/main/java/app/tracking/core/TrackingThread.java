@@ -58,7 +58,7 @@ public abstract class TrackingThread extends HandlerThread implements TrackingCa
 			if (!enabled) {
 				ReoccuringService scheduler = tracker.scheduler;
 				if (scheduler != null) {
-					scheduler.b();
+					scheduler.stop();
 				}
 			}
 		}

@@ -41,7 +41,7 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 		// Sending starts once the advertising id (or its fallback) is known.
 		public void onAdIdReady(String adId) {
 			transport.store.advertisingId = adId;
-			a(pollRunnable, 0L);
+			postIfRunning(pollRunnable, 0L);
 		}
 	};
 
@@ -75,11 +75,11 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 			if (store != null) {
 				store.addPoint(p);
 			}
-			// The point is always queued; the startup below runs only when c is not RUNNING, so
+			// The point is always queued; the startup below runs only when state is not RUNNING, so
 			// repeated calls just add points.
-			if (this.c != Status.RUNNING) {
-				this.b = 0;
-				this.c = ReoccuringService.Status.RUNNING;
+			if (this.state != Status.RUNNING) {
+				this.runCount = 0;
+				this.state = ReoccuringService.Status.RUNNING;
 				adIdHolder = new AdIdHolder(callback);
 				referralTracker.adIdHolder = adIdHolder;
 				try {
@@ -132,7 +132,7 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 			store.storeSessions(events);
 		}
 		// The next poll is posted 1000 ms after each finished send, so points go out one per poll.
-		a(pollRunnable, 1000L);
+		postIfRunning(pollRunnable, 1000L);
 	}
 
 	public Runnable pollRunnable = new Runnable() {
@@ -184,7 +184,7 @@ public class TrackingScheduler extends ReoccuringService implements TrackPointSe
 						new StringBuilder("Started Load: ").append(p.getType()).toString();
 						transport.send(p, events);
 					} else {
-						b();
+						stop();
 					}
 				}
 			}

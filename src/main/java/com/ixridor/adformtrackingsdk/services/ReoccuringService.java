@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * Base of a service that runs its work again and again on the main thread while it is RUNNING.
- * b counts the runs since the last start; b() stops the service and drops what it had posted.
+ * runCount counts the runs since the last start; stop() stops the service and drops what it had posted.
  */
 public abstract class ReoccuringService {
     public enum Status {
@@ -14,24 +14,24 @@ public abstract class ReoccuringService {
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public int b;
-    public Status c = Status.STOPPED;
+    public int runCount;
+    public Status state = Status.STOPPED;
 
     /** Runs the work after the delay (ms), if the service is still running then. */
-    public void a(final Runnable work, long delay) {
+    public void postIfRunning(final Runnable work, long delay) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (c == Status.RUNNING) {
-                    b++;
+                if (state == Status.RUNNING) {
+                    runCount++;
                     work.run();
                 }
             }
         }, delay);
     }
 
-    public void b() {
-        c = Status.STOPPED;
+    public void stop() {
+        state = Status.STOPPED;
         handler.removeCallbacksAndMessages(null);
     }
 }
