@@ -40,10 +40,10 @@ class NotificationAction2(
 
     class ActionCreator : Parcelable.Creator<NotificationAction2> {
         override fun createFromParcel(parcel: Parcel): NotificationAction2 {
-            val aT = parcel.readValue(NotificationType::class.java.classLoader) as NotificationType
+            val actionType = parcel.readValue(NotificationType::class.java.classLoader) as NotificationType
             // A null string is read back as empty, so action is never null after unparcelling.
-            val a = parcel.readString() ?: ""
-            return NotificationAction2(aT, a)
+            val action = parcel.readString() ?: ""
+            return NotificationAction2(actionType, action)
         }
 
         override fun newArray(size: Int): Array<NotificationAction2?> {
