@@ -155,9 +155,9 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             pending.add(record);
          }
 
-         MainController phone1 = this.phone;
-         if (!phone1.stopped && phone1.isMonitoringEnabled()) {
-            phone1.handler.sendEmptyMessage(21);
+         MainController controller = this.phone;
+         if (!controller.stopped && controller.isMonitoringEnabled()) {
+            controller.handler.sendEmptyMessage(21);
          }
       }
 
@@ -246,9 +246,9 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
                            pending.add(record);
                         }
 
-                        MainController phone1 = this.phone;
-                        if (phone1 != null && !phone1.stopped && phone1.isMonitoringEnabled()) {
-                           phone1.handler.sendEmptyMessage(21);
+                        MainController controller = this.phone;
+                        if (controller != null && !controller.stopped && controller.isMonitoringEnabled()) {
+                           controller.handler.sendEmptyMessage(21);
                         }
 
                         boolean logEnabled = this.core.getFeatureFlags().getCalls();
@@ -374,8 +374,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
 
       TreeMap<Long, CallRecord> calls = this.finishedCalls;
       if (calls != null) {
-         for(CallRecord record2 : calls.values()) {
-            record2.cellRecords.add(cell);
+         for(CallRecord finished : calls.values()) {
+            finished.cellRecords.add(cell);
          }
       }
    }
