@@ -147,9 +147,9 @@ public class DualSimInfo implements SubscriptionListener, BatteryStateListener {
             // Runs on every API level and in every mode, unlike the block above. A failure here
             // does not undo fields already set.
             try {
-                TelephonyInfo tm2 = (TelephonyInfo) RadioManager.getSimInfo();
-                if (tm2 != null) {
-                    String readSubscriberId = tm2.readSubscriberId(simInfo.subscriptionId);
+                TelephonyInfo tm = (TelephonyInfo) RadioManager.getSimInfo();
+                if (tm != null) {
+                    String readSubscriberId = tm.readSubscriberId(simInfo.subscriptionId);
                     // keep the subscriber id without its last six digits
                     if (readSubscriberId != null && readSubscriberId.length() > 6) {
                         // A 15-digit id keeps its first 9 digits. Ids of six characters or fewer
@@ -157,8 +157,8 @@ public class DualSimInfo implements SubscriptionListener, BatteryStateListener {
                         simInfo.simIdentifierRaw = readSubscriberId.substring(0, readSubscriberId.length() - 6);
                     }
                 }
-            } catch (Exception e2) {
-                CoreMediator.reportError(e2);
+            } catch (Exception e) {
+                CoreMediator.reportError(e);
             }
         }
         return subscriptions;
