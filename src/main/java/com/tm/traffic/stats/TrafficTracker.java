@@ -466,12 +466,12 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 					}
 				} else if (uid == 2) {
 					UidUsageHistory tetherWifi = this.categories.get(uid);
-					for (UsageSnapshot nextSample2 : tetherWifi.samples) {
-						if (nextSample2.limited) {
+					for (UsageSnapshot snapshot : tetherWifi.samples) {
+						if (snapshot.limited) {
 							continue;
 						}
-						if (nextSample2.timestamp < current.baseTimestamp) {
-							nextSample2.limited = true;
+						if (snapshot.timestamp < current.baseTimestamp) {
+							snapshot.limited = true;
 						}
 					}
 				}
