@@ -401,10 +401,10 @@ public class NetPerformContext {
             appInfo.name = appPackage.versionName;
             appInfo.id = appPackage.versionCode;
 
-            final AppPackage appInfo2 = pi.getPackageInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
+            final AppPackage metaDataPackage = pi.getPackageInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
 
             // address comes from the second lookup (with meta-data), path from the first.
-            appInfo.address = appInfo2.versionName;
+            appInfo.address = metaDataPackage.versionName;
             appInfo.path = appPackage.packageName;
 
         } catch (Exception e) {
