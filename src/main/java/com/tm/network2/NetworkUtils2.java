@@ -346,8 +346,8 @@ public class NetworkUtils2 {
 	 */
 	public static int isMobileDataEnabled() {
 		if(RadioManager.getSdkVersion() >= 26) {
-			TelephonyInfo mTelephonyManager2 = (TelephonyInfo)RadioManager.getSimInfo();
-			return mTelephonyManager2.isDataEnabled() ? 1 : 0;
+			TelephonyInfo telephony = (TelephonyInfo)RadioManager.getSimInfo();
+			return telephony.isDataEnabled() ? 1 : 0;
 		} else {
 			NetworkMonitor connectivityMonitor = (NetworkMonitor) RadioManager.getConnectivityInfo();
 			ConnectivityManager connectivityManager = connectivityMonitor.getConnectivityManager();
