@@ -68,18 +68,18 @@ public class FragmentLifeCycle extends FragmentManager.FragmentLifecycleCallback
 
 
     /**
-     * @param fragment1               fragment instance
+     * @param fragment               fragment instance
      * @param description   - description (elapsed time in seconds)
      * @param eventElement   - event-element (Stay Time/Load Time)
      * @return event
      */
-    public final Event createFragmentEvent(Fragment fragment1, String description, String eventElement) {
+    public final Event createFragmentEvent(Fragment fragment, String description, String eventElement) {
         try {
             /**
              * If there is no page name available then the page name is taken from the Activity and
              * subpage name will be fragment name.
              */
-            if (fragment1.getContext() == null) {
+            if (fragment.getContext() == null) {
                 // No event is built when getContext() returns null, and the caller then receives null.
                 return null;
             }
@@ -90,18 +90,18 @@ public class FragmentLifeCycle extends FragmentManager.FragmentLifecycleCallback
                 if (StartupConfig.getOverridePageName() != null) {
                     pageName = StartupConfig.getOverridePageName();
                 } else {
-                    pageName = StartupConfig.getPageName().equals("NA") ? fragment1.getActivity().getLocalClassName() : StartupConfig.getPageName();
+                    pageName = StartupConfig.getPageName().equals("NA") ? fragment.getActivity().getLocalClassName() : StartupConfig.getPageName();
                 }
             } else {
-                pageName = StartupConfig.getPageName().equals("NA") ? fragment1.getActivity().getLocalClassName() : StartupConfig.getPageName();
+                pageName = StartupConfig.getPageName().equals("NA") ? fragment.getActivity().getLocalClassName() : StartupConfig.getPageName();
             }
-            Event event = new Event(Event.EventType.PAGE, fragment1.getContext());
+            Event event = new Event(Event.EventType.PAGE, fragment.getContext());
             event.put("event-description", description);
             event.put("event-element", eventElement);
             event.put("page-name", pageName);
             // The tracked static name is preferred, even though it may belong to a fragment other
-            // than fragment1. The class name of fragment1 is used only when that name is "NA".
-            String fName = !getCurrentFragmentName().equals("NA") ? getCurrentFragmentName() : fragment1.getClass().getName();
+            // than fragment. The class name of fragment is used only when that name is "NA".
+            String fName = !getCurrentFragmentName().equals("NA") ? getCurrentFragmentName() : fragment.getClass().getName();
             event.put("subpage-name", fName);
             return event;
         } catch (Exception e) {
