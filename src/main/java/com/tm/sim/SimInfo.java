@@ -122,41 +122,32 @@ public class SimInfo {
             if (this.embedded != simInfo.embedded) {
                 return false;
             }
-            String str = this.carrierName;
             // Null-safe: two nulls are equal, and null never equals a non-null string.
-            if (str != null ? !str.equals(simInfo.carrierName) : simInfo.carrierName != null) {
+            if (this.carrierName != null ? !this.carrierName.equals(simInfo.carrierName) : simInfo.carrierName != null) {
                 return false;
             }
-            String str2 = this.displayName;
-            if (str2 != null ? !str2.equals(simInfo.displayName) : simInfo.displayName != null) {
+            if (this.displayName != null ? !this.displayName.equals(simInfo.displayName) : simInfo.displayName != null) {
                 return false;
             }
-            String str3 = this.countryIso;
-            if (str3 != null ? !str3.equals(simInfo.countryIso) : simInfo.countryIso != null) {
+            if (this.countryIso != null ? !this.countryIso.equals(simInfo.countryIso) : simInfo.countryIso != null) {
                 return false;
             }
-            String str4 = this.deviceId;
-            if (str4 != null ? !str4.equals(simInfo.deviceId) : simInfo.deviceId != null) {
+            if (this.deviceId != null ? !this.deviceId.equals(simInfo.deviceId) : simInfo.deviceId != null) {
                 return false;
             }
-            String str5 = this.tac;
-            if (str5 != null ? !str5.equals(simInfo.tac) : simInfo.tac != null) {
+            if (this.tac != null ? !this.tac.equals(simInfo.tac) : simInfo.tac != null) {
                 return false;
             }
-            String str6 = this.simIdentifier;
-            if (str6 != null ? !str6.equals(simInfo.simIdentifier) : simInfo.simIdentifier != null) {
+            if (this.simIdentifier != null ? !this.simIdentifier.equals(simInfo.simIdentifier) : simInfo.simIdentifier != null) {
                 return false;
             }
-            String str7 = this.simIdentifierRaw;
-            if (str7 != null ? !str7.equals(simInfo.simIdentifierRaw) : simInfo.simIdentifierRaw != null) {
+            if (this.simIdentifierRaw != null ? !this.simIdentifierRaw.equals(simInfo.simIdentifierRaw) : simInfo.simIdentifierRaw != null) {
                 return false;
             }
-            String str8 = this.iccId;
-            String str9 = simInfo.iccId;
-            if (str8 != null) {
-                return str8.equals(str9);
+            if (this.iccId != null) {
+                return this.iccId.equals(simInfo.iccId);
             }
-            if (str9 != null) {
+            if (simInfo.iccId != null) {
                 return false;
             }
             return true;
@@ -170,28 +161,20 @@ public class SimInfo {
      */
     @Override
     public int hashCode() {
-        String str = this.carrierName;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.displayName;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.countryIso;
-        int hashCode3 = (((((((((((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + this.dataRoaming) * 31) + this.mcc) * 31) + this.mnc) * 31) + this.simSlotIndex) * 31) + this.subscriptionId) * 31;
-        int i3 = (hashCode3 + (this.isDefaultVoice ? 1 : 0)) * 31;
-        int i4 = (i3 + (this.isDefaultData ? 1 : 0)) * 31;
-        String str4 = this.deviceId;
-        int hashCode4 = (i4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.tac;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.simIdentifier;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.simIdentifierRaw;
-        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.iccId;
-        if (str8 != null) {
-            i = str8.hashCode();
+        int iccIdHash = 0;
+        int hash = (this.carrierName != null ? this.carrierName.hashCode() : 0) * 31;
+        hash = (hash + (this.displayName != null ? this.displayName.hashCode() : 0)) * 31;
+        hash = (((((((((((hash + (this.countryIso != null ? this.countryIso.hashCode() : 0)) * 31) + this.dataRoaming) * 31) + this.mcc) * 31) + this.mnc) * 31) + this.simSlotIndex) * 31) + this.subscriptionId) * 31;
+        hash = (hash + (this.isDefaultVoice ? 1 : 0)) * 31;
+        hash = (hash + (this.isDefaultData ? 1 : 0)) * 31;
+        hash = (hash + (this.deviceId != null ? this.deviceId.hashCode() : 0)) * 31;
+        hash = (hash + (this.tac != null ? this.tac.hashCode() : 0)) * 31;
+        hash = (hash + (this.simIdentifier != null ? this.simIdentifier.hashCode() : 0)) * 31;
+        hash = (hash + (this.simIdentifierRaw != null ? this.simIdentifierRaw.hashCode() : 0)) * 31;
+        if (this.iccId != null) {
+            iccIdHash = this.iccId.hashCode();
         }
-        return ((hashCode7 + i) * 31) + (this.embedded ? 1 : 0);
+        return ((hash + iccIdHash) * 31) + (this.embedded ? 1 : 0);
     }
 
     public int getSubscriptionId() {
