@@ -910,7 +910,7 @@ public class TrafficDatabase {
             insertTxMessageStatement.bindString(1, Long.toString(serviceConfig.timestamp));
             // The message number is shifted to bit 8 and up. For example, txAttempted 1 with
             // messageNumber 3 gives 1 | 768 = 769.
-            int serviceFlags = serviceConfig.limits.getTxAttempted() | (((int) serviceConfig.limits.getMessageNumber()) << 8);
+            int serviceFlags = serviceConfig.limits.getTxAttempted() | (serviceConfig.limits.getMessageNumber() << 8);
             insertTxMessageStatement.bindString(2, String.valueOf(serviceFlags));
             insertTxMessageStatement.bindString(3, Integer.toString(serviceConfig.interval));
             insertTxMessageStatement.bindString(4, serviceConfig.label);
@@ -1483,7 +1483,7 @@ public class TrafficDatabase {
         long dtNow = TimeUtilKt.startOfDay(SystemInfo.getSnapshotTime());
         // The long casts keep the product from overflowing int. 30 days is 2,592,000,000 ms, which
         // is above Integer.MAX_VALUE.
-        long minDtDate = dtNow - (long)((long)retentionDays * (long)86400000);
+        long minDtDate = dtNow - ((long)retentionDays * (long)86400000);
 
         try {
             database.beginTransaction();

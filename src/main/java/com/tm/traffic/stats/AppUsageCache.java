@@ -204,7 +204,7 @@ public class AppUsageCache implements UsageSource {
                 timestamps.saveQueryTime(now, QueryTimestamps.NetworkType.WIFI);
             }
 
-            final NetworkSnapshot info = (NetworkSnapshot) RadioManager.getDataSimInfo();
+            final NetworkSnapshot info = RadioManager.getDataSimInfo();
             final String imsi = ((TelephonyInfo) info).getSubscriberId2();
 
             final List<NetworkStatsReader.UsageBucket> mobileUsages = getMobileUsage(mobileTs, now, imsi);

@@ -695,7 +695,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			// Kept are uids up to 12, named uids, uids that resolve to a package, and uids from
 			// 100000 up.
 			if (uid > 12 && !UidLabels.isNamedUid(uid)
-					&& ((PackageInfoProvider) packageManager).getNameForUid2(uid) == null && uid < 100000) {
+					&& packageManager.getNameForUid2(uid) == null && uid < 100000) {
 				this.categories.remove(uid);
 			}
 		}
