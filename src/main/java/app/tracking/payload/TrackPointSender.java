@@ -180,20 +180,20 @@ public class TrackPointSender implements TrackingWebView.Listener {
         DeviceParameters deviceParameters = new DeviceParameters();
 
         Context context = this.context.getApplicationContext();
-        if (NetworkUtils.e == null) {
-            NetworkUtils.e = new NetworkUtils(context);
+        if (NetworkUtils.instance == null) {
+            NetworkUtils.instance = new NetworkUtils(context);
         }
-        NetworkUtils NetworkUtilsInstance = NetworkUtils.e;
+        NetworkUtils networkUtils = NetworkUtils.instance;
         NetworkUtils.NetworkStatus status;
 
-        NetworkInfo networkInfo = NetworkUtilsInstance.c.getActiveNetworkInfo();
+        NetworkInfo networkInfo = networkUtils.connectivityManager.getActiveNetworkInfo();
 
         // No active network, or one that is neither connected nor connecting, counts as
         // NotReachable.
         if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
             status = NetworkUtils.NetworkStatus.NotReachable;
         } else {
-            NetworkInfo currentNetworkInfo = NetworkUtilsInstance.c.getActiveNetworkInfo();
+            NetworkInfo currentNetworkInfo = networkUtils.connectivityManager.getActiveNetworkInfo();
             boolean isMobile = false;
             if (currentNetworkInfo != null) {
                 switch (currentNetworkInfo.getType()) {
@@ -210,7 +210,7 @@ public class TrackPointSender implements TrackingWebView.Listener {
             }
 
             if (isMobile) {
-                int networkType = NetworkUtilsInstance.d.getNetworkType();
+                int networkType = networkUtils.telephonyManager.getNetworkType();
                 String networkTypeMessage = "network type" + networkType;
                 switch (networkType) {
                     case TelephonyManager.NETWORK_TYPE_1xRTT:

@@ -5,17 +5,17 @@ import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
 
 /**
- * Shared access to the connectivity and telephony services (e holds the one instance), and the
+ * Shared access to the connectivity and telephony services (instance holds the shared one), and the
  * reachability states the tracking sender tells apart.
  */
 public class NetworkUtils {
-    public static NetworkUtils e;
-    public final ConnectivityManager c;
-    public final TelephonyManager d;
+    public static NetworkUtils instance;
+    public final ConnectivityManager connectivityManager;
+    public final TelephonyManager telephonyManager;
 
     public NetworkUtils(Context context) {
-        c = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        d = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     public enum NetworkStatus {
