@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 public class CallMonitor implements ServiceStateListener, PollListener, ChangeListener, CellInfoListener, DataConnectionListener, ConfigSource {
    public final WifiSnapshot deviceInfo;
-   public final MainController phone;
+   public final MainController controller;
    public final RilLogTrace callRecorder;
    public final CallLogReader cellHistory;
    public final CoreMediator core;
@@ -90,11 +90,11 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    @Nullable
    public ImsStateReporter trafficTracker;
 
-   public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController phone, WifiSnapshot deviceInfo) {
+   public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController controller, WifiSnapshot deviceInfo) {
       this.core = core;
       this.callState = CallState.CALL_STATE_IDLE.ordinal();
       this.simSlot = ((TelephonyInfo) telephony).getServiceState2().getStateOrDefault(0);
-      this.phone = phone;
+      this.controller = controller;
       this.deviceInfo = deviceInfo;
       // Data from the previous call is restored from preferences for the redial check in
       // attachCallDetails.
@@ -155,9 +155,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             pending.add(record);
          }
 
-         MainController controller = this.phone;
-         if (!controller.stopped && controller.isMonitoringEnabled()) {
-            controller.handler.sendEmptyMessage(21);
+         if (!this.controller.stopped && this.controller.isMonitoringEnabled()) {
+            this.controller.handler.sendEmptyMessage(21);
          }
       }
 
@@ -246,9 +245,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
                            pending.add(record);
                         }
 
-                        MainController controller = this.phone;
-                        if (controller != null && !controller.stopped && controller.isMonitoringEnabled()) {
-                           controller.handler.sendEmptyMessage(21);
+                        if (this.controller != null && !this.controller.stopped && this.controller.isMonitoringEnabled()) {
+                           this.controller.handler.sendEmptyMessage(21);
                         }
 
                         boolean logEnabled = this.core.getFeatureFlags().getCalls();
