@@ -88,7 +88,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    public int simSlot;
    public Cancelable pendingTimer;
    @Nullable
-   public ImsStateReporter trafficTracker;
+   public ImsStateReporter imsReporter;
 
    public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController controller, WifiSnapshot deviceInfo) {
       this.core = core;
@@ -108,10 +108,10 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       hub.serviceStateObservable.addListener(this);
       this.callRecorder = new RilLogTrace();
       this.cellHistory = new CallLogReader();
-      // The IMS reporter exists only on API 30 and later. Elsewhere trafficTracker stays null, and
+      // The IMS reporter exists only on API 30 and later. Elsewhere imsReporter stays null, and
       // every use checks for that.
       if (RadioManager.getSdkVersion() >= 30) {
-         this.trafficTracker = new ImsStateReporter();
+         this.imsReporter = new ImsStateReporter();
       }
 
       // Queues one record built from the existing call log.
@@ -780,8 +780,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    @Override
    public void onChange(int state, String number, int subscriptionId) {
       try {
-         if (this.trafficTracker != null) {
-            trafficTracker.register();
+         if (this.imsReporter != null) {
+            imsReporter.register();
          }
 
          if (this.currentCall.callState == CallPhase.UNKNOWN) {
@@ -834,7 +834,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.finishedCalls.put(SystemInfo.getSnapshotDuration(), this.currentCall);
             CallRecord finishedCall = this.currentCall;
             JsonObject imsInfo = new JsonObject();
-            ImsStateReporter tracker = this.trafficTracker;
+            ImsStateReporter tracker = this.imsReporter;
             if (tracker != null) {
                tracker.writeTo(imsInfo);
             }
@@ -842,7 +842,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.logCall(this.currentCall);
             // IMS data is copied into the record before the tracker is unregistered and its
             // buffers are cleared for the next call.
-            ImsStateReporter trackr = this.trafficTracker;
+            ImsStateReporter trackr = this.imsReporter;
             if (trackr != null) {
                trackr.unregister();
                trackr.capabilityCallback.events.clear();
