@@ -231,7 +231,7 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(_id);
         if (this.trackPointId == null)
             parcel.writeInt(0);
@@ -261,13 +261,13 @@ public class TrackPoint extends BaseEntity implements Serializable, SessionInfo,
             parcel.writeInt(0);
         else {
             parcel.writeInt(1);
-            parcel.writeParcelable(this.order, i);
+            parcel.writeParcelable(this.order, flags);
         }
         if (this.products == null)
             parcel.writeInt(0);
         else {
             parcel.writeInt(1);
-            parcel.writeParcelable(this.products, i);
+            parcel.writeParcelable(this.products, flags);
         }
         parcel.writeInt(this.type.getValue());
         if (this.ui == null)

@@ -154,7 +154,7 @@ public class TrafficTraceReporter implements WifiListener, TripleIntListener, Co
     }
 
     @Override
-    public void onRssiChanged(int i) { }
+    public void onRssiChanged(int newRssi) { }
 
     @Override
     public void onNetworkChanged(NetworkInfo networkInfo) { }

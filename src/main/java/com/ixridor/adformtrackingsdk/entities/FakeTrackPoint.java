@@ -38,8 +38,8 @@ public class FakeTrackPoint extends TrackPoint implements Serializable, Parcelab
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
     }
 
     @Override

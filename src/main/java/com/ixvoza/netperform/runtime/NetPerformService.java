@@ -81,8 +81,8 @@ public class NetPerformService extends Service {
 	}
 
 	@Override
-	public int onStartCommand(Intent intent, int flags, int i) {
-		super.onStartCommand(intent, flags, i);
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		super.onStartCommand(intent, flags, startId);
 
 		reportEvent(TraceEvent.OnStartCommand, "");
 		// START_STICKY asks the system to recreate the service after it is killed.
