@@ -40,8 +40,8 @@ public class ServiceConfig {
 
         public int value;
 
-        ConfigSource(int i) {
-            this.value = i;
+        ConfigSource(int value) {
+            this.value = value;
         }
 
         public int getValue() {
@@ -51,9 +51,9 @@ public class ServiceConfig {
         /**
          * Only 0 and 2 are defined. Any other value falls back to DEFAULT rather than to null.
          */
-        public static ConfigSource fromValue(int x) {
+        public static ConfigSource fromValue(int value) {
             for (ConfigSource m : values()) {
-                if (m.getValue() == x) {
+                if (m.getValue() == value) {
                     return m;
                 }
             }
