@@ -182,10 +182,10 @@ public class SimInfo {
     }
 
     /**
-     * The field object goes under a key built from "e" and i, so each SIM in a list gets its own
+     * The field object goes under a key built from "e" and index, so each SIM in a list gets its own
      * key. "v" marks the payload format. iccId is not written.
      */
-    public String toJson(int i) {
+    public String toJson(int index) {
         JsonObject root = new JsonObject();
         JsonObject fields = new JsonObject();
         fields.putInt("v", 1);
@@ -205,7 +205,7 @@ public class SimInfo {
         fields.putString("siid", this.simIdentifier);
         fields.putString("siidr", this.simIdentifierRaw);
         fields.putBoolean("embd", this.embedded);
-        root.putObject(ToStringFormatter.concat("e", i), fields);
+        root.putObject(ToStringFormatter.concat("e", index), fields);
         return root.toString();
     }
 }
