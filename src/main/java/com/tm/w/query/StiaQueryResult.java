@@ -47,7 +47,7 @@ public abstract class StiaQueryResult {
         this.queryType = queryType;
     }
 
-    public abstract boolean parseResponse(String s);
+    public abstract boolean parseResponse(String response);
 
     @Override
     public String toString() {
