@@ -260,13 +260,13 @@ public class NetworkStateTracker extends ConnectivityManager.NetworkCallback imp
     }
 
     @Override
-    public void onSignalUpdated(SignalInfo s, int slotId)
+    public void onSignalUpdated(SignalInfo signal, int subscriptionId)
     {
-        if (!s.events.contains(ServiceType.DATA)) {
+        if (!signal.events.contains(ServiceType.DATA)) {
             return;
         }
 
-        dataState = s;
+        dataState = signal;
     }
 
     //flushes when at least 10 minutes (600000ms) have passed since the previous call
