@@ -32,9 +32,9 @@ public final class PingRunner extends NetworkTask
     public String pingArgs = "-c 5"; //ping five times
 
 
-    public PingRunner(Handler h, String host, PingTarget target, @NonNull SpeedTestConfig speedTestConfig)
+    public PingRunner(Handler handler, String host, PingTarget target, @NonNull SpeedTestConfig speedTestConfig)
     {
-        this.handler = h;
+        this.handler = handler;
         this.host = host;
         this.target = target;
 
