@@ -466,12 +466,12 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 					}
 				} else if (uid == 2) {
 					UidUsageHistory tetherWifi = this.categories.get(uid);
-					for (UsageSnapshot nextSample2 : tetherWifi.samples) {
-						if (nextSample2.limited) {
+					for (UsageSnapshot snapshot : tetherWifi.samples) {
+						if (snapshot.limited) {
 							continue;
 						}
-						if (nextSample2.timestamp < current.baseTimestamp) {
-							nextSample2.limited = true;
+						if (snapshot.timestamp < current.baseTimestamp) {
+							snapshot.limited = true;
 						}
 					}
 				}
@@ -695,7 +695,7 @@ public class TrafficTracker implements DeferredTask, DataUsageSource, IntentList
 			// Kept are uids up to 12, named uids, uids that resolve to a package, and uids from
 			// 100000 up.
 			if (uid > 12 && !UidLabels.isNamedUid(uid)
-					&& ((PackageInfoProvider) packageManager).getNameForUid2(uid) == null && uid < 100000) {
+					&& packageManager.getNameForUid2(uid) == null && uid < 100000) {
 				this.categories.remove(uid);
 			}
 		}
