@@ -36,7 +36,7 @@ public class VodafoneTvActivity extends NestedScrollController implements Header
         // This call runs only when a top child fragment exists and its class differs from the new
         // one, so binding the same fragment class again skips it.
         if (AppUtils.findTopChildFragment(this,false)!=null && AppUtils.findTopChildFragment(this, false).getClass() != fragment.getClass()) {
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
         }
 
         // The tag is the canonical class name, so every fragment of one class shares it.

@@ -51,7 +51,7 @@ public class ValidityOfferActivationActivity extends BaseActivity {
             // This call runs only when a fragment is already on top and it is of a different
             // class. The first fragment, and a replacement of the same class, skip it.
             if (AppUtils.findTopChildFragment(this, false) != null && AppUtils.findTopChildFragment(this, false).getClass() != fragment.getClass()) {
-                t.addToBackStack((String) null);
+                t.addToBackStack(null);
             }
             t.replace(R.id.beo_activation_prepaid_container, fragment, AppUtils.getCanonicalClassName(fragment));
             t.commitAllowingStateLoss();
