@@ -284,7 +284,7 @@ public class CalendarView extends LinearLayout {
                             getCalendarView().clickedDate = getItem((position));
                             getCalendarView().endDate = null;
                             // Show the chosen start date and prompt for the end of the period.
-                            CallDetailsFilter filter = ((CallDetailsFilter.CallDetailsFilterListener) getCalendarView().eventHandler).this$0;
+                            CallDetailsFilter filter = ((CallDetailsFilter.CallDetailsFilterListener) getCalendarView().eventHandler).filter;
                             CallDetailsFilter.getStartDateText(filter).setText("" + filter.dateFormat.format(getCalendarView().clickedDate));
                             CallDetailsFilter.getEndDateText(filter).setText("Alege perioada");
                             filter.updateSelectionState();

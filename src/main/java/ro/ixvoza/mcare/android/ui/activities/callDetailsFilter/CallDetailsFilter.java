@@ -27,19 +27,19 @@ public class CallDetailsFilter extends BaseActivity {
 
     /** Gets the calendar's picked range. */
     public static class CallDetailsFilterListener implements CalendarView.CalendarEventHandler {
-        public final CallDetailsFilter this$0;
+        public final CallDetailsFilter filter;
 
         public CallDetailsFilterListener(CallDetailsFilter filter) {
-            this.this$0 = filter;
+            this.filter = filter;
         }
 
         @Override
         public void onRangeSelected(Date startDate, Date endDate) {
-            this$0.startDate = startDate;
-            this$0.endDate = endDate;
-            this$0.startDateText.setText(this$0.dateFormat.format(startDate));
-            this$0.endDateText.setText(this$0.dateFormat.format(endDate));
-            this$0.updateSelectionState();
+            filter.startDate = startDate;
+            filter.endDate = endDate;
+            filter.startDateText.setText(filter.dateFormat.format(startDate));
+            filter.endDateText.setText(filter.dateFormat.format(endDate));
+            filter.updateSelectionState();
         }
     }
 
