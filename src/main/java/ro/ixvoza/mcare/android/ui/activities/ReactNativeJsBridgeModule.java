@@ -523,7 +523,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserToken(String data) {
-        RefreshToken refreshToken = (RefreshToken) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<RefreshToken>() {
+        RefreshToken refreshToken = new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<RefreshToken>() {
         }.getType());
         UserProfileMapper.getInstance().updateUserToken(refreshToken);
     }
@@ -541,7 +541,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserInfo(String data) {
-        UserInfo userInfo = (UserInfo) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<UserInfo>() {
+        UserInfo userInfo = new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<UserInfo>() {
         }.getType());
         // The order matters: the mapper is updated first, then its profile is handed to the
         // controller, and only then is getUser() read below. Swapping these steps would tag and
@@ -745,7 +745,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setProfileHierarchy(String profileString) {
-        UserProfileHierarchy profile = (UserProfileHierarchy) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<UserProfileHierarchy>() {
+        UserProfileHierarchy profile = new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<UserProfileHierarchy>() {
         }.getType());
         // Nothing is saved when parsing yields null.
         if (profile != null) {
@@ -757,7 +757,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserProfile(String profileString) {
-        Profile profile = (Profile) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<Profile>() {
+        Profile profile = new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<Profile>() {
         }.getType());
         if (profile != null) {
             AppUtils.getRealmSafe();
@@ -767,7 +767,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void updateUserData(String userString) {
-        UserProfile userProfile = (UserProfile) new com.google.gson.Gson().fromJson(userString, new com.google.gson.reflect.TypeToken<UserProfile>() {
+        UserProfile userProfile = new com.google.gson.Gson().fromJson(userString, new com.google.gson.reflect.TypeToken<UserProfile>() {
         }.getType());
         if (userProfile != null) {
             // The controller gets the new profile before it is persisted, so in-memory state
