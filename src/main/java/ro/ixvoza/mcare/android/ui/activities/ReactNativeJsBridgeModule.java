@@ -309,7 +309,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     public void logOut() {
         SessionCookieHelper.instance.loginAction = LoginAction.LOGOUT;
         SessionCookieHelper sessionCookieHelper = SessionCookieHelper.instance;
-        if (sessionCookieHelper.loginAction.ordinal() == 0) {
+        if (sessionCookieHelper.loginAction == LoginAction.LOGOUT) {
             SessionCookieHelper.currentSession = null;
             // The realm is opened before the user-data deletes and closed only after them.
             // loginAction is reset to NONE as the last step.
