@@ -335,7 +335,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
             // any later real version code count as new.
             versionCode = 0;
         }
-        SharedPreferences preferences = mInstallationWatcher.context.getSharedPreferences("ApplicationPreferenceName", 0);
+        SharedPreferences preferences = mInstallationWatcher.context.getSharedPreferences("ApplicationPreferenceName", MODE_PRIVATE);
         int savedVersionCode = preferences.getInt("version_code", -1);
         // The first start has no saved code (-1), so it always counts as new, and an upgrade such
         // as 40 to 41 counts too. A downgrade such as 41 to 40 does not, but it is still saved, so

@@ -170,7 +170,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     private void requestLocationPermission(List<String> arrPermission) {
         // Below API 23 there is no runtime prompt, so the user is sent to the app's settings
         // screen instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] arrayPermission = arrPermission.toArray(new String[arrPermission.size()]);
             androidx.core.app.ActivityCompat.requestPermissions(getCurrentActivity(), arrayPermission, 101);
         } else {
@@ -326,7 +326,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             ServicesFilterActivity.currentFilter = ServicesFilterActivity.defaultFilter;
             ServicesFilterActivity.currentSubFilter = ServicesFilterActivity.defaultSubFilter;
             // Stored credentials are removed only on API 24 and above.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // drop the stored login credentials
                 app.keystore.recovery.KeystorePreferences.Editor editor = app.keystore.recovery.KeystorePreferences.getInstance().edit();
                 editor.remove("userName");
