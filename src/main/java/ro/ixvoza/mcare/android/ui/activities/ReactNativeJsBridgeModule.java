@@ -571,8 +571,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // point skips everything after it in this block, while the configuration, label and
             // subscription fetches below still run.
             try {
-                byte[] data1 = cryptoHelper.encrypt(encrypted);
-                encrypted = CryptoHelper.encodeBase64(data1);
+                byte[] encryptedBytes = cryptoHelper.encrypt(encrypted);
+                encrypted = CryptoHelper.encodeBase64(encryptedBytes);
                 UAirship.shared().getNamedUser().setId(encrypted);
                 TagEditor tagEditorCT = UAirship.shared().getChannel().editTags();
                 tagEditorCT.addTag(customerType);
