@@ -104,8 +104,6 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
             setContentView(rootView);
         }
 
-        String logStr = "onActivityResult: " + data;
-
         ReactContext reactContext = reactInstanceManager.getCurrentReactContext();
         if (reactContext != null) {
             // Results are forwarded only when the call above returns a non-null context.
@@ -222,8 +220,6 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
 
         Bundle bundle = new Bundle();
         bundle.putString("initialDeepLink", deepLink);
-
-        String logStr = "initialDeepLink: " + deepLink;
 
         reactInstanceManager.createReactContextInBackground();
         // The component name must match the one used in onActivityResult. The props carry the
