@@ -135,7 +135,7 @@ public class OffersActivityTest {
         BeoDetailedFragment details = (BeoDetailedFragment) offers.get().getSupportFragmentManager().findFragmentById(R.id.offers_fragment_container);
         assertEquals("1 GB for the weekend", details.contentText.getText().toString());
 
-        details.beoActivateOfferContainer.performClick();
+        details.activateOfferButton.performClick();
         await(() -> details.activated);
         assertEquals(103, BackendServer.shared().account().getAsJsonArray("activeOffers").get(0).getAsJsonObject().get("offerId").getAsInt());
         destroy(offers.pause().stop(), host.pause().stop());
@@ -154,7 +154,7 @@ public class OffersActivityTest {
         await(() -> details.offer != null);
         assertEquals("1 GB for the weekend", details.contentText.getText().toString());
 
-        details.beoActivateOfferContainer.performClick();
+        details.activateOfferButton.performClick();
         await(() -> details.activated);
         assertEquals(103, BackendServer.shared().account().getAsJsonArray("activeOffers").get(0).getAsJsonObject().get("offerId").getAsInt());
         destroy(offers.pause().stop(), link.pause().stop(), host.pause().stop());

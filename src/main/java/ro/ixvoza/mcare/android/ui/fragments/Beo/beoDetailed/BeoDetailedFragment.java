@@ -47,7 +47,7 @@ public class BeoDetailedFragment extends BaseOffersFragment {
     public VodafoneTextView durationLabel;
     public VodafoneTextView activationDate;
     public VodafoneTextView deactivationDate;
-    public VodafoneButton beoActivateOfferContainer;
+    public VodafoneButton activateOfferButton;
 
     public PrepaidOfferRow offer;
     public String offerId;
@@ -96,11 +96,11 @@ public class BeoDetailedFragment extends BaseOffersFragment {
         }
         contentDescriptionContainer.setVisibility(View.VISIBLE);
         contentText.setText(offer.getOfferDetailedDescription() != null ? offer.getOfferDetailedDescription() : offer.getOfferShortDescription());
-        beoActivateOfferContainer.setText(BEOLabels.getActivate_offer_text());
-        beoActivateOfferContainer.setOnClickListener(new View.OnClickListener() {
+        activateOfferButton.setText(BEOLabels.getActivate_offer_text());
+        activateOfferButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                beoActivateOfferContainer.setEnabled(false);
+                activateOfferButton.setEnabled(false);
                 activateOffer(UserValues.getProfileMsisdn(), String.valueOf(offer.getOfferId()));
             }
         });
@@ -110,13 +110,13 @@ public class BeoDetailedFragment extends BaseOffersFragment {
     public void onActivationResult(GeneralResponse response) {
         activated = response != null && response.getTransactionStatus() == 0;
         wrongContainer.setVisibility(activated ? View.GONE : View.VISIBLE);
-        beoActivateOfferContainer.setEnabled(!activated);
+        activateOfferButton.setEnabled(!activated);
     }
 
     @Override
     public void onActivationError() {
         wrongContainer.setVisibility(View.VISIBLE);
-        beoActivateOfferContainer.setEnabled(true);
+        activateOfferButton.setEnabled(true);
     }
 
     @Override

@@ -33,9 +33,8 @@ public class BeoDetailedFragment_ViewBinding implements Unbinder {
     target.durationLabel = Utils.findRequiredViewAsType(source, R.id.duration_label, "field 'durationLabel'", VodafoneTextView.class);
     target.activationDate = Utils.findRequiredViewAsType(source, R.id.activation_date, "field 'activationDate'", VodafoneTextView.class);
     target.deactivationDate = Utils.findRequiredViewAsType(source, R.id.deactivation_date, "field 'deactivationDate'", VodafoneTextView.class);
-    // Despite its name this field holds a VodafoneButton. The class passed here must match the
-    // view declared under that id.
-    target.beoActivateOfferContainer = Utils.findRequiredViewAsType(source, R.id.beo_activate_offer_container, "field 'beoActivateOfferContainer'", VodafoneButton.class);
+    // The class passed here must match the view declared under that id.
+    target.activateOfferButton = Utils.findRequiredViewAsType(source, R.id.beo_activate_offer_container, "field 'activateOfferButton'", VodafoneButton.class);
   }
 
   /**
@@ -56,6 +55,6 @@ public class BeoDetailedFragment_ViewBinding implements Unbinder {
     target.durationLabel = null;
     target.activationDate = null;
     target.deactivationDate = null;
-    target.beoActivateOfferContainer = null;
+    target.activateOfferButton = null;
   }
 }
