@@ -161,7 +161,7 @@ public class PrivacyPolicyFragment extends BaseSettingsFragment {
     public boolean isOptimizationEnabled() {
         boolean optimizationFlag;
         try {
-            optimizationFlag = VodafoneController.getInstance().getAppSettings().getOtimizationFlag();
+            optimizationFlag = VodafoneController.getInstance().getAppSettings().getOptimizationFlag();
         } catch (Exception e) {
             e.printStackTrace();
             optimizationFlag = true;

@@ -28,7 +28,7 @@ public class UserPreferences {
         preferences.edit().putBoolean(PRIVACY_FLAG, privacyFlag).apply();
     }
 
-    public boolean getOtimizationFlag() {
+    public boolean getOptimizationFlag() {
         return preferences.getBoolean(OPTIMIZATION_FLAG, true);
     }
 
