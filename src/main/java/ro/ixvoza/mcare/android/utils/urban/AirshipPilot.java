@@ -25,7 +25,7 @@ public class AirshipPilot extends Autopilot {
         super.onAirshipReady(airship);
         airship.getPushManager().setUserNotificationsEnabled(true);
         UAirship.shared().getPushManager().setUserNotificationsEnabled(true);
-        NotificationChannelCompat alertChannel = new NotificationChannelCompat("customChannel", "Example Mobile", 3);
+        NotificationChannelCompat alertChannel = new NotificationChannelCompat("customChannel", "Example Mobile", android.app.NotificationManager.IMPORTANCE_DEFAULT);
         NotificationChannelRegistry channelRegistry = airship.getPushManager().getNotificationChannelRegistry();
         // Registration of the new object runs on the registry's executor, not on this thread.
         channelRegistry.createNotificationChannel(alertChannel);
