@@ -153,16 +153,14 @@ public class AccountCui extends x2 implements EntityInterface, a {
         }
 
 
-        // This local shares the class's name. Below, AccountCui refers to the variable, not the
-        // type.
-        AccountCui AccountCui = (AccountCui) o;
-        return (realmGet$displayName() == null ? AccountCui.realmGet$displayName() == null : realmGet$displayName().equals(AccountCui.realmGet$displayName())) &&
-                (realmGet$entityId() == null ? AccountCui.realmGet$entityId() == null : realmGet$entityId().equals(AccountCui.realmGet$entityId())) &&
-                (realmGet$crmRole() == null ? AccountCui.realmGet$crmRole() == null : realmGet$crmRole().equals(AccountCui.realmGet$crmRole())) &&
-                (realmGet$vfOdsCui() == null ? AccountCui.realmGet$vfOdsCui() == null : realmGet$vfOdsCui().equals(AccountCui.realmGet$vfOdsCui())) &&
-                (realmGet$vfOdsSsn() == null ? AccountCui.realmGet$vfOdsSsn() == null : realmGet$vfOdsSsn().equals(AccountCui.realmGet$vfOdsSsn())) &&
-                (realmGet$vfOdsSsnType() == null ? AccountCui.realmGet$vfOdsSsnType() == null : realmGet$vfOdsSsnType().equals(AccountCui.realmGet$vfOdsSsnType())) &&
-                (realmGet$childList() == null ? AccountCui.realmGet$childList() == null : realmGet$childList().equals(AccountCui.realmGet$childList()));
+        AccountCui other = (AccountCui) o;
+        return (realmGet$displayName() == null ? other.realmGet$displayName() == null : realmGet$displayName().equals(other.realmGet$displayName())) &&
+                (realmGet$entityId() == null ? other.realmGet$entityId() == null : realmGet$entityId().equals(other.realmGet$entityId())) &&
+                (realmGet$crmRole() == null ? other.realmGet$crmRole() == null : realmGet$crmRole().equals(other.realmGet$crmRole())) &&
+                (realmGet$vfOdsCui() == null ? other.realmGet$vfOdsCui() == null : realmGet$vfOdsCui().equals(other.realmGet$vfOdsCui())) &&
+                (realmGet$vfOdsSsn() == null ? other.realmGet$vfOdsSsn() == null : realmGet$vfOdsSsn().equals(other.realmGet$vfOdsSsn())) &&
+                (realmGet$vfOdsSsnType() == null ? other.realmGet$vfOdsSsnType() == null : realmGet$vfOdsSsnType().equals(other.realmGet$vfOdsSsnType())) &&
+                (realmGet$childList() == null ? other.realmGet$childList() == null : realmGet$childList().equals(other.realmGet$childList()));
     }
 
     @Override
