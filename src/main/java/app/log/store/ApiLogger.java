@@ -86,39 +86,39 @@ public class ApiLogger {
         }
     }
 
-    public static synchronized void logApiCall(@NonNull String str, @NonNull String str2, @Nullable String str3, long j, long j2) {
+    public static synchronized void logApiCall(@NonNull String category, @NonNull String method, @Nullable String tag, long startTime, long endTime) {
         try {
             // Logs only when no feature flags are loaded or the server-logging flag is set.
             if (CoreMediator.getFeatureFlags() == null || FlagConfig.logServer) {
                 // Duration is end minus start, or 0 when start is not positive or end is not after
                 // it; for example, 1000 and 1500 give 500.
-                long j4 = (j2 <= j || j <= 0) ? 0 : j2 - j;
+                long duration = (endTime <= startTime || startTime <= 0) ? 0 : endTime - startTime;
                 // The start time is an elapsedRealtime value; the event's wall-clock time is now
                 // minus its age, so a call started 2000 ms ago is stamped 2000 ms before now.
-                long j5 = j > 0 ? SystemClock.elapsedRealtime() - j : 0;
-                long currentTimeMillis = System.currentTimeMillis() - j5;
+                long age = startTime > 0 ? SystemClock.elapsedRealtime() - startTime : 0;
+                long currentTimeMillis = System.currentTimeMillis() - age;
                 // An optional tag follows a '#', so "b" and "t" give "b#t".
-                String str4 = str3 == null ? str2 : str2 + "#" + str3;
+                String message = tag == null ? method : method + "#" + tag;
 
 
-                enqueue(new EventRecord(EventRecord.EventType.API_CALL, currentTimeMillis, str, str4, j4));
+                enqueue(new EventRecord(EventRecord.EventType.API_CALL, currentTimeMillis, category, message, duration));
             }
         } catch (Exception e) {
             CoreMediator.reportError(e);
         }
     }
 
-    public static synchronized void logApiCallSpan(@NonNull String str, @NonNull String str2, long j, long j2) {
-        logApiCall(str, str2, null, j, j2);
+    public static synchronized void logApiCallSpan(@NonNull String category, @NonNull String method, long startTime, long endTime) {
+        logApiCall(category, method, null, startTime, endTime);
     }
 
-    public static synchronized void logApiCallAt(@NonNull String str, @NonNull String str2, long j) {
+    public static synchronized void logApiCallAt(@NonNull String category, @NonNull String method, long time) {
         // Equal start and end give a duration of 0.
-        logApiCall(str, str2, null, j, j);
+        logApiCall(category, method, null, time, time);
     }
 
-    public static synchronized void logApiCallTagged(@NonNull String str, @NonNull String str2, @Nullable String str3, long j) {
-        logApiCall(str, str2, str3, j, j);
+    public static synchronized void logApiCallTagged(@NonNull String category, @NonNull String method, @Nullable String tag, long time) {
+        logApiCall(category, method, tag, time, time);
     }
 
     public static void appendLogs(StringBuilder sb) {
