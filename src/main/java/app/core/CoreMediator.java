@@ -429,15 +429,15 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * 10121984 is the id registered by scheduleHeartbeat. It posts message 12 to the engine's
      * handler only while an engine exists and has not been stopped. 26031989 is only logged.
      */
-    public void handleSchedulerEvent(int i) {
-        if (i == 10121984) {
+    public void handleSchedulerEvent(int id) {
+        if (id == 10121984) {
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartFromScheduler, "");
             MainController mainController = this.engine;
             if (mainController != null && !mainController.stopped) {
                 SystemInfo.getSnapshotDuration();
                 mainController.handler.sendEmptyMessage(12);
             }
-        } else if (i == 26031989) {
+        } else if (id == 26031989) {
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartScheduledAfterReboot, "");
         }
     }
@@ -607,14 +607,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * getServiceEvents. The two remote codes are passed on only while an event handler exists.
      */
     @Override
-    public void onAlarm(long j) {
-        if (HeartbeatReceiver.isActivationCode(j) || HeartbeatReceiver.isDeactivationCode(j)) {
-            if (HeartbeatReceiver.isActivationCode(j)) {
-                HeartbeatReceiver.saveActivationCode(true, j);
+    public void onAlarm(long code) {
+        if (HeartbeatReceiver.isActivationCode(code) || HeartbeatReceiver.isDeactivationCode(code)) {
+            if (HeartbeatReceiver.isActivationCode(code)) {
+                HeartbeatReceiver.saveActivationCode(true, code);
                 getServiceEvents().heartbeat();
             }
-        } else if ((j == 1992022801L || j == 1992022802L) && this.eventHandler != null) {
-            this.eventHandler.onRemoteCode(j);
+        } else if ((code == 1992022801L || code == 1992022802L) && this.eventHandler != null) {
+            this.eventHandler.onRemoteCode(code);
         }
     }
 
