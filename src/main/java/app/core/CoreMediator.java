@@ -742,14 +742,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.signalstrength", true)) {
                             if (mainController != null) {
-                                SignalHistoryRecorder sensor1 = mainController.getLocationCollector();
-                                if (sensor1 != null) {
-                                    SignalStatsModel sensor2 = sensor1.getModel();
-                                    if (sensor2 != null) {
-                                        sensor2.records.clear();
-                                        HashMap<String, SignalHistogram> hashMap = sensor2.histograms;
-                                        if (hashMap != null) {
-                                            hashMap.clear();
+                                SignalHistoryRecorder recorder = mainController.getSignalHistoryRecorder();
+                                if (recorder != null) {
+                                    SignalStatsModel model = recorder.getModel();
+                                    if (model != null) {
+                                        model.records.clear();
+                                        HashMap<String, SignalHistogram> histograms = model.histograms;
+                                        if (histograms != null) {
+                                            histograms.clear();
                                         }
                                     }
                                 }

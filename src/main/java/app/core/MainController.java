@@ -171,7 +171,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @Nullable
     public final BackgroundTrafficMonitor gpsTracker;
     @NonNull
-    public final SignalHistoryRecorder locationCollector;
+    public final SignalHistoryRecorder signalHistoryRecorder;
     @NonNull
     public final SessionManager gpsCollector;
     public final ConnSetupReporter traceLogger;
@@ -269,7 +269,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         if (CoreMediator.getFeatureFlags().getDataCell()) {
             sensorCollector = new MobileTrafficTracker();
         }
-        locationCollector = new SignalHistoryRecorder();
+        signalHistoryRecorder = new SignalHistoryRecorder();
         gpsCollector = new SessionManager(connectivityProbe, context);
         traceLogger = new ConnSetupReporter(context);
         final LocationEventQueue locationEvents = new LocationEventQueue();
@@ -377,8 +377,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @NonNull
-    public SignalHistoryRecorder getLocationCollector() {
-        return locationCollector;
+    public SignalHistoryRecorder getSignalHistoryRecorder() {
+        return signalHistoryRecorder;
     }
 
     /**
@@ -943,7 +943,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 task_list.addTask(batteryReceiver);
             }
             task_list.addTask(eventStore);
-            task_list.addTask(locationCollector.getModel());
+            task_list.addTask(signalHistoryRecorder.getModel());
             task_list.addTask(sensorHub);
             task_list.addTask(ratUsageTracker);
             task_list.runTasks();
