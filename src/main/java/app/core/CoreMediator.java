@@ -758,10 +758,10 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.facetime", true)) {
                             if (mainController != null) {
-                                FaceTimeStats.FaceTimeStore m = mainController.getSensorHub();
-                                if (m != null) {
-                                    m.activeEntries.clear();
-                                    m.flush();
+                                FaceTimeStats.FaceTimeStore store = mainController.getFaceTimeStore();
+                                if (store != null) {
+                                    store.activeEntries.clear();
+                                    store.flush();
                                 }
                             }
                             dataHelper.clearTable("FT");

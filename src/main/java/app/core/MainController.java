@@ -192,7 +192,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @NonNull
     public final app.qos2.ServiceStateTracker signalTracker;
     @NonNull
-    public final FaceTimeStats.FaceTimeStore sensorHub;
+    public final FaceTimeStats.FaceTimeStore faceTimeStore;
     @NonNull
     public final NotificationReport telephonyHelper;
     @NonNull
@@ -301,9 +301,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             scanController = new PowerStateLogger(locationEvents, context);
         }
         if (RadioManager.getSdkVersion() < 21) {
-            sensorHub = new FaceTimeStats.FaceTimeLegacy(CoreMediator.instance.dataHelper);
+            faceTimeStore = new FaceTimeStats.FaceTimeLegacy(CoreMediator.instance.dataHelper);
         } else {
-            sensorHub = new FaceTimeStats.FaceTimeModern(CoreMediator.instance.dataHelper);
+            faceTimeStore = new FaceTimeStats.FaceTimeModern(CoreMediator.instance.dataHelper);
         }
         telephonyHelper = new NotificationReport();
         taskRunner = new ScreenUsageCollector();
@@ -944,7 +944,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             }
             task_list.addTask(eventStore);
             task_list.addTask(signalHistoryRecorder.getModel());
-            task_list.addTask(sensorHub);
+            task_list.addTask(faceTimeStore);
             task_list.addTask(ratUsageTracker);
             task_list.runTasks();
         } catch (final Exception e) {
@@ -1056,8 +1056,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @NonNull
-    public FaceTimeStats.FaceTimeStore getSensorHub() {
-        return sensorHub;
+    public FaceTimeStats.FaceTimeStore getFaceTimeStore() {
+        return faceTimeStore;
     }
 
     @Override
