@@ -684,9 +684,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     flushData();
                     break;
                 case MSG_APP_DATA: {
-                    final Object html_message = msg.obj;
-                    if (html_message instanceof JSONObject && reportManager != null) {
-                        final JSONObject result = (JSONObject) html_message;
+                    final Object payload = msg.obj;
+                    if (payload instanceof JSONObject && reportManager != null) {
+                        final JSONObject result = (JSONObject) payload;
                         // Listeners are notified only after a successful parse. Saving is posted
                         // as a separate message with the same JSON, so it runs in a later handler
                         // turn.
@@ -700,9 +700,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     break;
                 }
                 case MSG_IMPORT_STATS: {
-                    final Object html_message2 = msg.obj;
-                    if (html_message2 instanceof JSONObject && reportManager != null) {
-                        final JSONObject result = (JSONObject) html_message2;
+                    final Object payload = msg.obj;
+                    if (payload instanceof JSONObject && reportManager != null) {
+                        final JSONObject result = (JSONObject) payload;
                         reportManager.saveQos(result, CoreMediator.instance.appContext);
                     }
                     break;
