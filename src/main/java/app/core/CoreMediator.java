@@ -593,9 +593,9 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
             }
             // a time event is not queued again while one with the same code is pending
             if (monitoringEvent.eventType != MonitoringEvent.EventType.TIME_EVENT || !receiver.handler.hasMessages(monitoringEvent.getEventCode())) {
-                StringBuilder of = new StringBuilder("Send event to engine: ");
-                of.append(monitoringEvent.eventType.toString());
-                of.toString();
+                StringBuilder sb = new StringBuilder("Send event to engine: ");
+                sb.append(monitoringEvent.eventType.toString());
+                sb.toString();
                 receiver.handler.sendMessage(message);
             }
         }
