@@ -15,11 +15,11 @@ public class LogAttributes {
     public Map<String, Object> attributes;
 
     @Nullable
-    public Object getAttribute(String str) {
+    public Object getAttribute(String key) {
 
         // A null key returns null without touching the map.
-        if (str != null) {
-            return attributes.get(str);
+        if (key != null) {
+            return attributes.get(key);
         }
 
         return null;
