@@ -23,8 +23,8 @@ public class LogCounter {
         if (prefs == null) {
             // The file name comes from settings and defaults to ro_core_logs; mode 0 is
             // MODE_PRIVATE.
-            String str = CoreMediator.getSettings().getString("core.logprefs.name", "ro_core_logs");
-            prefs = CoreMediator.instance.appContext.getSharedPreferences(str, 0);
+            String prefsName = CoreMediator.getSettings().getString("core.logprefs.name", "ro_core_logs");
+            prefs = CoreMediator.instance.appContext.getSharedPreferences(prefsName, 0);
         }
 
         return prefs.getInt("KEY_LOG_COUNT", 0);
