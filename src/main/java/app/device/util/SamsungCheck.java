@@ -7,8 +7,8 @@ public class SamsungCheck {
     public static boolean isSamsung;
 
     static {
-        String str = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         // Case-insensitive substring match; a null manufacturer gives false.
-        isSamsung = str != null && str.toLowerCase().contains("samsung");
+        isSamsung = manufacturer != null && manufacturer.toLowerCase().contains("samsung");
     }
 }
