@@ -502,10 +502,10 @@ public class CallLogReader {
     */
    public static String hashNumber(String CNumber){
         if (CNumber != null) {
-            String z = CNumber.replace(" ", "").replace("-", "").replace("/", "");
-            int len =  z.length();
-            z = z.substring(Math.max(0, len - 6));                
-            CNumber = z;
+            String digits = CNumber.replace(" ", "").replace("-", "").replace("/", "");
+            int len =  digits.length();
+            digits = digits.substring(Math.max(0, len - 6));                
+            CNumber = digits;
         }
         
         return Long.toHexString(Hashing.hash(CNumber));
