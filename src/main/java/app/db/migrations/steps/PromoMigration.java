@@ -31,31 +31,31 @@ public class PromoMigration extends MigrationStep {
         }
 
         // Get the current PostpaidOfferRow model to update the fields that we need
-        z2 bogusAdding =
+        z2 offerRowModel =
                 schema.b(PostpaidOfferRow.class.getSimpleName());
         // If PostpaidOfferRow is not found, none of its fields are added, but ExcludedPromo is
         // still kept.
-        if (bogusAdding != null) {
+        if (offerRowModel != null) {
             // Add Excluded Promo list to PostpaidOfferRow
-            if (!bogusAdding.e("excludedPromosList")) {
-                bogusAdding.a(
+            if (!offerRowModel.e("excludedPromosList")) {
+                offerRowModel.a(
                         "excludedPromosList", schema.b(ExcludedPromo.class.getSimpleName()));
             }
             // Add Activation Date
-            if (!bogusAdding.e("activationDate")) {
-                bogusAdding.a("activationDate", Long.class);
+            if (!offerRowModel.e("activationDate")) {
+                offerRowModel.a("activationDate", Long.class);
             }
             // Add Deactivation Date
-            if (!bogusAdding.e("deactivationDate")) {
-                bogusAdding.a("deactivationDate", Long.class);
+            if (!offerRowModel.e("deactivationDate")) {
+                offerRowModel.a("deactivationDate", Long.class);
             }
             // Add Activation Date In Month
-            if (!bogusAdding.e("activateInMonths")) {
-                bogusAdding.a("activateInMonths", Integer.class);
+            if (!offerRowModel.e("activateInMonths")) {
+                offerRowModel.a("activateInMonths", Integer.class);
             }
             // Add Deactivation Date In Month
-            if (!bogusAdding.e("deactivateAfterMonths")) {
-                bogusAdding.a("deactivateAfterMonths", Integer.class);
+            if (!offerRowModel.e("deactivateAfterMonths")) {
+                offerRowModel.a("deactivateAfterMonths", Integer.class);
             }
         }
     }
