@@ -13,50 +13,50 @@ public class BalanceAmountsMigration extends MigrationStep {
     @Override
     public void migrate(r0 realm, long oldVersion, long newVersion) {
         c3 schema = realm.l;
-        z2 sb1 = schema.b(Balance.class.getSimpleName());
+        z2 balanceModel = schema.b(Balance.class.getSimpleName());
         // Each of the three models is handled on its own, and a model that is not found is
         // skipped.
-        if (sb1 != null) {
+        if (balanceModel != null) {
             // Unlike the offer id further down, each amount field is always added again as Double.
             // The branch above it runs only when the name is already present.
-            if (sb1.e("usedAmount")) {
-                sb1.f("usedAmount");
+            if (balanceModel.e("usedAmount")) {
+                balanceModel.f("usedAmount");
             }
-            sb1.a("usedAmount", Double.class);
+            balanceModel.a("usedAmount", Double.class);
 
-            if (sb1.e("remainingAmount")) {
-                sb1.f("remainingAmount");
+            if (balanceModel.e("remainingAmount")) {
+                balanceModel.f("remainingAmount");
             }
-            sb1.a("remainingAmount", Double.class);
+            balanceModel.a("remainingAmount", Double.class);
 
-            if (sb1.e("totalAmount")) {
-                sb1.f("totalAmount");
+            if (balanceModel.e("totalAmount")) {
+                balanceModel.f("totalAmount");
             }
-            sb1.a("totalAmount", Double.class);
+            balanceModel.a("totalAmount", Double.class);
         }
 
-        z2 sb2 = schema.b(BalanceShowAndNotShown.class.getSimpleName());
-        if (sb2 != null) {
-            if (sb2.e("usedAmount")) {
-                sb2.f("usedAmount");
+        z2 shownBalanceModel = schema.b(BalanceShowAndNotShown.class.getSimpleName());
+        if (shownBalanceModel != null) {
+            if (shownBalanceModel.e("usedAmount")) {
+                shownBalanceModel.f("usedAmount");
             }
-            sb2.a("usedAmount", Double.class);
+            shownBalanceModel.a("usedAmount", Double.class);
 
-            if (sb2.e("remainingAmount")) {
-                sb2.f("remainingAmount");
+            if (shownBalanceModel.e("remainingAmount")) {
+                shownBalanceModel.f("remainingAmount");
             }
-            sb2.a("remainingAmount", Double.class);
+            shownBalanceModel.a("remainingAmount", Double.class);
 
-            if (sb2.e("totalAmount")) {
-                sb2.f("totalAmount");
+            if (shownBalanceModel.e("totalAmount")) {
+                shownBalanceModel.f("totalAmount");
             }
-            sb2.a("totalAmount", Double.class);
+            shownBalanceModel.a("totalAmount", Double.class);
         }
 
-        z2 sb3 = schema.b(ActiveOfferPostpaid.class.getSimpleName());
-        if (sb3 != null) {
-            if (!sb3.e(ActiveOfferPostpaid.OFFER_INSTANCE_ID_REALM_KEY)) {
-                sb3.a(ActiveOfferPostpaid.OFFER_INSTANCE_ID_REALM_KEY, Long.class);
+        z2 offerModel = schema.b(ActiveOfferPostpaid.class.getSimpleName());
+        if (offerModel != null) {
+            if (!offerModel.e(ActiveOfferPostpaid.OFFER_INSTANCE_ID_REALM_KEY)) {
+                offerModel.a(ActiveOfferPostpaid.OFFER_INSTANCE_ID_REALM_KEY, Long.class);
             }
         }
     }
