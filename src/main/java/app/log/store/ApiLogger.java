@@ -148,7 +148,7 @@ public class ApiLogger {
                     sb.append(2);
                     sb.append("}");
                     for (Map.Entry<String, ByteArrayOutputStream> value : entrySet) {
-                        sb.append((ByteArrayOutputStream) value.getValue());
+                        sb.append(value.getValue());
                     }
                     sb.append("}");
                 }
