@@ -26,15 +26,15 @@ public class EnrollProgramClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // screen_name and event_name are always sent. user_type is added only when a user is
         // logged in and a user type exists.
-        HashMap linkedHashMap2 = ToStringFormatter.newTrackingMap(6,
+        HashMap map = ToStringFormatter.newTrackingMap(6,
                 "screen_name","enroll in program",
                 "event_name","mcare:enroll in program:button:Înscrie-te acum");
         if ( VodafoneController.getInstance().getLoggedInUser() != null && UserValues.getUserType() !=null)
         {
-            UserValues.putUserType( linkedHashMap2, "user_type");
+            UserValues.putUserType( map, "user_type");
         }
         // The tap is tracked before the request and whether or not the request is made.
-        TealiumTracker.trackEvent(EnrollProgramClickListener.class.getSimpleName(),linkedHashMap2);
+        TealiumTracker.trackEvent(EnrollProgramClickListener.class.getSimpleName(),map);
 
         // The enrollment request is sent only when the activity reference exists. It carries the
         // selected BAN, and EnrollProgramCallback handles the reply.
