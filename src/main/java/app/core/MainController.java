@@ -127,10 +127,10 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     private static final int MSG_NEW_DATA_FLUSH = 20;
     public static final int MSG_NEW_DISPLAY_STATE = 15;
     /**
-     * Despite its name, this code tears everything down. It is the only code handleMessage still
-     * processes once stopped is true.
+     * Tears everything down. It is the only code handleMessage still processes once stopped is
+     * true.
      */
-    private static final int MSG_NEW_LOCATION = 50;
+    private static final int MSG_TEAR_DOWN = 50;
     private static final int MSG_NEW_RX = 17;
     static final int MSG_NEW_USAGE_DATA = 41;
     public static final int MSG_NEW_VOICE = 14;
@@ -547,7 +547,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @SuppressWarnings("ConstantConditions")
     public boolean handleMessage(@NonNull final Message msg) {
         try {
-            if (stopped && msg.what != MSG_NEW_LOCATION) {
+            if (stopped && msg.what != MSG_TEAR_DOWN) {
                 return false;
             }
             switch (msg.what) {
@@ -737,7 +737,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 case MSG_NEW_DATA:
                     pauseMaintenance();
                     break;
-                case MSG_NEW_LOCATION:
+                case MSG_TEAR_DOWN:
                     stopAll();
                     // Clears every pending message, including the self-rescheduling loops, so
                     // nothing runs after teardown.
