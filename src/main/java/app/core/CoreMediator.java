@@ -435,7 +435,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
             MainController mainController = this.engine;
             if (mainController != null && !mainController.stopped) {
                 SystemInfo.getSnapshotDuration();
-                mainController.handler.sendEmptyMessage(12);
+                mainController.handler.sendEmptyMessage(MainController.ACTION_UPDATE);
             }
         } else if (id == 26031989) {
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartScheduledAfterReboot, "");
@@ -808,7 +808,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                 MainController mainController = this.engine;
                 if (mainController != null) {
                     mainController.stopped = true;
-                    mainController.handler.sendEmptyMessage(50);
+                    mainController.handler.sendEmptyMessage(MainController.MSG_TEAR_DOWN);
                 }
                 resetServices();
                 ThreadPools.pauseAll();

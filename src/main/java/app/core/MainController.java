@@ -110,7 +110,7 @@ import org.json.JSONObject;
  */
 public class MainController implements GpsStatus.Listener, LocationListener, Handler.Callback, PowerStateListener, StateListener, ServiceStateListener, ObserverMarker, IntentListener, ChangeListener, CellInfoListener, DataConnectionListener, TripleIntListener, Reportable, BatteryStateListener {
     private static final int ACTION_SHUTDOWN = 18;
-    private static final int ACTION_UPDATE = 12;
+    static final int ACTION_UPDATE = 12;
     /**
      * 15 minutes in ms. This is the minimum spacing between dataSampler.refresh() calls in
      * ACTION_UPDATE.
@@ -130,7 +130,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
      * Tears everything down. It is the only code handleMessage still processes once stopped is
      * true.
      */
-    private static final int MSG_TEAR_DOWN = 50;
+    static final int MSG_TEAR_DOWN = 50;
     private static final int MSG_NEW_RX = 17;
     static final int MSG_NEW_USAGE_DATA = 41;
     public static final int MSG_NEW_VOICE = 14;
