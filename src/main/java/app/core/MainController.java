@@ -110,7 +110,7 @@ import org.json.JSONObject;
  */
 public class MainController implements GpsStatus.Listener, LocationListener, Handler.Callback, PowerStateListener, StateListener, ServiceStateListener, ObserverMarker, IntentListener, ChangeListener, CellInfoListener, DataConnectionListener, TripleIntListener, Reportable, BatteryStateListener {
     private static final int ACTION_SHUTDOWN = 18;
-    private static final int ACTION_UPDATE = 12;
+    static final int ACTION_UPDATE = 12;
     /**
      * 15 minutes in ms. This is the minimum spacing between dataSampler.refresh() calls in
      * ACTION_UPDATE.
@@ -127,10 +127,10 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     private static final int MSG_NEW_DATA_FLUSH = 20;
     public static final int MSG_NEW_DISPLAY_STATE = 15;
     /**
-     * Despite its name, this code tears everything down. It is the only code handleMessage still
-     * processes once stopped is true.
+     * Tears everything down. It is the only code handleMessage still processes once stopped is
+     * true.
      */
-    private static final int MSG_NEW_LOCATION = 50;
+    static final int MSG_TEAR_DOWN = 50;
     private static final int MSG_NEW_RX = 17;
     static final int MSG_NEW_USAGE_DATA = 41;
     public static final int MSG_NEW_VOICE = 14;
@@ -171,7 +171,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @Nullable
     public final BackgroundTrafficMonitor gpsTracker;
     @NonNull
-    public final SignalHistoryRecorder locationCollector;
+    public final SignalHistoryRecorder signalHistoryRecorder;
     @NonNull
     public final SessionManager gpsCollector;
     public final ConnSetupReporter traceLogger;
@@ -192,7 +192,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @NonNull
     public final app.qos2.ServiceStateTracker signalTracker;
     @NonNull
-    public final FaceTimeStats.FaceTimeStore sensorHub;
+    public final FaceTimeStats.FaceTimeStore faceTimeStore;
     @NonNull
     public final NotificationReport telephonyHelper;
     @NonNull
@@ -269,7 +269,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
         if (CoreMediator.getFeatureFlags().getDataCell()) {
             sensorCollector = new MobileTrafficTracker();
         }
-        locationCollector = new SignalHistoryRecorder();
+        signalHistoryRecorder = new SignalHistoryRecorder();
         gpsCollector = new SessionManager(connectivityProbe, context);
         traceLogger = new ConnSetupReporter(context);
         final LocationEventQueue locationEvents = new LocationEventQueue();
@@ -301,9 +301,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
             scanController = new PowerStateLogger(locationEvents, context);
         }
         if (RadioManager.getSdkVersion() < 21) {
-            sensorHub = new FaceTimeStats.FaceTimeLegacy(CoreMediator.instance.dataHelper);
+            faceTimeStore = new FaceTimeStats.FaceTimeLegacy(CoreMediator.instance.dataHelper);
         } else {
-            sensorHub = new FaceTimeStats.FaceTimeModern(CoreMediator.instance.dataHelper);
+            faceTimeStore = new FaceTimeStats.FaceTimeModern(CoreMediator.instance.dataHelper);
         }
         telephonyHelper = new NotificationReport();
         taskRunner = new ScreenUsageCollector();
@@ -377,8 +377,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @NonNull
-    public SignalHistoryRecorder getLocationCollector() {
-        return locationCollector;
+    public SignalHistoryRecorder getSignalHistoryRecorder() {
+        return signalHistoryRecorder;
     }
 
     /**
@@ -547,7 +547,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     @SuppressWarnings("ConstantConditions")
     public boolean handleMessage(@NonNull final Message msg) {
         try {
-            if (stopped && msg.what != MSG_NEW_LOCATION) {
+            if (stopped && msg.what != MSG_TEAR_DOWN) {
                 return false;
             }
             switch (msg.what) {
@@ -684,9 +684,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     flushData();
                     break;
                 case MSG_APP_DATA: {
-                    final Object html_message = msg.obj;
-                    if (html_message instanceof JSONObject && reportManager != null) {
-                        final JSONObject result = (JSONObject) html_message;
+                    final Object payload = msg.obj;
+                    if (payload instanceof JSONObject && reportManager != null) {
+                        final JSONObject result = (JSONObject) payload;
                         // Listeners are notified only after a successful parse. Saving is posted
                         // as a separate message with the same JSON, so it runs in a later handler
                         // turn.
@@ -700,9 +700,9 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                     break;
                 }
                 case MSG_IMPORT_STATS: {
-                    final Object html_message2 = msg.obj;
-                    if (html_message2 instanceof JSONObject && reportManager != null) {
-                        final JSONObject result = (JSONObject) html_message2;
+                    final Object payload = msg.obj;
+                    if (payload instanceof JSONObject && reportManager != null) {
+                        final JSONObject result = (JSONObject) payload;
                         reportManager.saveQos(result, CoreMediator.instance.appContext);
                     }
                     break;
@@ -737,7 +737,7 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 case MSG_NEW_DATA:
                     pauseMaintenance();
                     break;
-                case MSG_NEW_LOCATION:
+                case MSG_TEAR_DOWN:
                     stopAll();
                     // Clears every pending message, including the self-rescheduling loops, so
                     // nothing runs after teardown.
@@ -943,8 +943,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
                 task_list.addTask(batteryReceiver);
             }
             task_list.addTask(eventStore);
-            task_list.addTask(locationCollector.getModel());
-            task_list.addTask(sensorHub);
+            task_list.addTask(signalHistoryRecorder.getModel());
+            task_list.addTask(faceTimeStore);
             task_list.addTask(ratUsageTracker);
             task_list.runTasks();
         } catch (final Exception e) {
@@ -1056,8 +1056,8 @@ public class MainController implements GpsStatus.Listener, LocationListener, Han
     }
 
     @NonNull
-    public FaceTimeStats.FaceTimeStore getSensorHub() {
-        return sensorHub;
+    public FaceTimeStats.FaceTimeStore getFaceTimeStore() {
+        return faceTimeStore;
     }
 
     @Override
