@@ -1,7 +1,6 @@
 package com.tm.scheduler;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import app.autotest.AutoTestTask;
 import app.core.MainController;
 import com.ixvoza.netperform.SdkHarness;
 import com.tm.config2.ServiceConfig;
+import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 
 import stubserver.speedtest.SpeedTestServer;
 
@@ -64,33 +64,10 @@ public class TaskSchedulerTest {
             message = SdkHarness.message(server, ServiceConfig.MessageType.INCIDENTS.getCode(), "");
         }
         assertNotNull(server.storedMessages().toString(), message);
-        // the upload's success finished the task, which can then start again
+        // the upload's success finished the task, and its repeating alarm runs it again
         assertTrue(!task.started && task.wakelockHeld);
-    }
-
-    @Test
-    public void repeatingTaskRunsAgainOnItsNextAlarm() throws Exception {
-        MainController engine = SdkHarness.start();
-        AutoTestConfig config = new AutoTestConfig();
-        config.parseJson(new JSONObject().put("core.auto.cfg.id", 4).put("core.auto.cfg.autostart", 1)
-                .put("core.auto.cfg.seq.tasks", new JSONArray().put(new JSONObject()
-                        .put("core.auto.cfg.task.type", TaskType.DATA_TRANSMISSION_TASK.getCode())
-                        .put("core.auto.cfg.task.id", 40).put("core.auto.cfg.task.exeper", 600000))));
-        engine.measurementManager.start(config, true);
-        AutoTestTask task = engine.measurementManager.receiver.config.tasks.get(0);
-        ShadowAlarmManager.ScheduledAlarm alarm = SdkHarness.alarm(task.getKey());
-        int incidents = ServiceConfig.MessageType.INCIDENTS.getCode();
-
-        // each firing of the repeating alarm uploads one report once the previous run has finished
-        for (int run = 1; run <= 2; run++) {
-            alarm.operation.send();
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < 200 && (SdkHarness.count(server, incidents) < run || task.started); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        assertEquals(server.storedMessages().toString(), 2, SdkHarness.count(server, incidents));
+        alarm.operation.send();
+        OffersActivityTest.await(() -> SdkHarness.count(server, ServiceConfig.MessageType.INCIDENTS.getCode()) == 2);
     }
 
     @Test
