@@ -429,15 +429,15 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * 10121984 is the id registered by scheduleHeartbeat. It posts message 12 to the engine's
      * handler only while an engine exists and has not been stopped. 26031989 is only logged.
      */
-    public void handleSchedulerEvent(int i) {
-        if (i == 10121984) {
+    public void handleSchedulerEvent(int id) {
+        if (id == 10121984) {
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartFromScheduler, "");
             MainController mainController = this.engine;
             if (mainController != null && !mainController.stopped) {
                 SystemInfo.getSnapshotDuration();
-                mainController.handler.sendEmptyMessage(12);
+                mainController.handler.sendEmptyMessage(MainController.ACTION_UPDATE);
             }
-        } else if (i == 26031989) {
+        } else if (id == 26031989) {
             this.startReporter.logEvent(TmsServiceTracer.TraceEvent.OnStartScheduledAfterReboot, "");
         }
     }
@@ -593,9 +593,9 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
             }
             // a time event is not queued again while one with the same code is pending
             if (monitoringEvent.eventType != MonitoringEvent.EventType.TIME_EVENT || !receiver.handler.hasMessages(monitoringEvent.getEventCode())) {
-                StringBuilder of = new StringBuilder("Send event to engine: ");
-                of.append(monitoringEvent.eventType.toString());
-                of.toString();
+                StringBuilder sb = new StringBuilder("Send event to engine: ");
+                sb.append(monitoringEvent.eventType.toString());
+                sb.toString();
                 receiver.handler.sendMessage(message);
             }
         }
@@ -607,14 +607,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
      * getServiceEvents. The two remote codes are passed on only while an event handler exists.
      */
     @Override
-    public void onAlarm(long j) {
-        if (HeartbeatReceiver.isActivationCode(j) || HeartbeatReceiver.isDeactivationCode(j)) {
-            if (HeartbeatReceiver.isActivationCode(j)) {
-                HeartbeatReceiver.saveActivationCode(true, j);
+    public void onAlarm(long code) {
+        if (HeartbeatReceiver.isActivationCode(code) || HeartbeatReceiver.isDeactivationCode(code)) {
+            if (HeartbeatReceiver.isActivationCode(code)) {
+                HeartbeatReceiver.saveActivationCode(true, code);
                 getServiceEvents().heartbeat();
             }
-        } else if ((j == 1992022801L || j == 1992022802L) && this.eventHandler != null) {
-            this.eventHandler.onRemoteCode(j);
+        } else if ((code == 1992022801L || code == 1992022802L) && this.eventHandler != null) {
+            this.eventHandler.onRemoteCode(code);
         }
     }
 
@@ -742,14 +742,14 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.signalstrength", true)) {
                             if (mainController != null) {
-                                SignalHistoryRecorder sensor1 = mainController.getLocationCollector();
-                                if (sensor1 != null) {
-                                    SignalStatsModel sensor2 = sensor1.getModel();
-                                    if (sensor2 != null) {
-                                        sensor2.records.clear();
-                                        HashMap<String, SignalHistogram> hashMap = sensor2.histograms;
-                                        if (hashMap != null) {
-                                            hashMap.clear();
+                                SignalHistoryRecorder recorder = mainController.getSignalHistoryRecorder();
+                                if (recorder != null) {
+                                    SignalStatsModel model = recorder.getModel();
+                                    if (model != null) {
+                                        model.records.clear();
+                                        HashMap<String, SignalHistogram> histograms = model.histograms;
+                                        if (histograms != null) {
+                                            histograms.clear();
                                         }
                                     }
                                 }
@@ -758,10 +758,10 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                         }
                         if (settings1.getBoolean("core.reset.facetime", true)) {
                             if (mainController != null) {
-                                FaceTimeStats.FaceTimeStore m = mainController.getSensorHub();
-                                if (m != null) {
-                                    m.activeEntries.clear();
-                                    m.flush();
+                                FaceTimeStats.FaceTimeStore store = mainController.getFaceTimeStore();
+                                if (store != null) {
+                                    store.activeEntries.clear();
+                                    store.flush();
                                 }
                             }
                             dataHelper.clearTable("FT");
@@ -808,7 +808,7 @@ public final class CoreMediator implements StateMachine.TransitionListener, Upda
                 MainController mainController = this.engine;
                 if (mainController != null) {
                     mainController.stopped = true;
-                    mainController.handler.sendEmptyMessage(50);
+                    mainController.handler.sendEmptyMessage(MainController.MSG_TEAR_DOWN);
                 }
                 resetServices();
                 ThreadPools.pauseAll();

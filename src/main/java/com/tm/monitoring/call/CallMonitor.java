@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 public class CallMonitor implements ServiceStateListener, PollListener, ChangeListener, CellInfoListener, DataConnectionListener, ConfigSource {
    public final WifiSnapshot deviceInfo;
-   public final MainController phone;
+   public final MainController controller;
    public final RilLogTrace callRecorder;
    public final CallLogReader cellHistory;
    public final CoreMediator core;
@@ -88,13 +88,13 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    public int simSlot;
    public Cancelable pendingTimer;
    @Nullable
-   public ImsStateReporter trafficTracker;
+   public ImsStateReporter imsReporter;
 
-   public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController phone, WifiSnapshot deviceInfo) {
+   public CallMonitor(CoreMediator core, NetworkSnapshot telephony, @NonNull MainController controller, WifiSnapshot deviceInfo) {
       this.core = core;
       this.callState = CallState.CALL_STATE_IDLE.ordinal();
       this.simSlot = ((TelephonyInfo) telephony).getServiceState2().getStateOrDefault(0);
-      this.phone = phone;
+      this.controller = controller;
       this.deviceInfo = deviceInfo;
       // Data from the previous call is restored from preferences for the redial check in
       // attachCallDetails.
@@ -108,10 +108,10 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
       hub.serviceStateObservable.addListener(this);
       this.callRecorder = new RilLogTrace();
       this.cellHistory = new CallLogReader();
-      // The IMS reporter exists only on API 30 and later. Elsewhere trafficTracker stays null, and
+      // The IMS reporter exists only on API 30 and later. Elsewhere imsReporter stays null, and
       // every use checks for that.
       if (RadioManager.getSdkVersion() >= 30) {
-         this.trafficTracker = new ImsStateReporter();
+         this.imsReporter = new ImsStateReporter();
       }
 
       // Queues one record built from the existing call log.
@@ -155,9 +155,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             pending.add(record);
          }
 
-         MainController phone1 = this.phone;
-         if (!phone1.stopped && phone1.isMonitoringEnabled()) {
-            phone1.handler.sendEmptyMessage(21);
+         if (!this.controller.stopped && this.controller.isMonitoringEnabled()) {
+            this.controller.handler.sendEmptyMessage(21);
          }
       }
 
@@ -246,9 +245,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
                            pending.add(record);
                         }
 
-                        MainController phone1 = this.phone;
-                        if (phone1 != null && !phone1.stopped && phone1.isMonitoringEnabled()) {
-                           phone1.handler.sendEmptyMessage(21);
+                        if (this.controller != null && !this.controller.stopped && this.controller.isMonitoringEnabled()) {
+                           this.controller.handler.sendEmptyMessage(21);
                         }
 
                         boolean logEnabled = this.core.getFeatureFlags().getCalls();
@@ -374,8 +372,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
 
       TreeMap<Long, CallRecord> calls = this.finishedCalls;
       if (calls != null) {
-         for(CallRecord record2 : calls.values()) {
-            record2.cellRecords.add(cell);
+         for(CallRecord finished : calls.values()) {
+            finished.cellRecords.add(cell);
          }
       }
    }
@@ -782,8 +780,8 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
    @Override
    public void onChange(int state, String number, int subscriptionId) {
       try {
-         if (this.trafficTracker != null) {
-            trafficTracker.register();
+         if (this.imsReporter != null) {
+            imsReporter.register();
          }
 
          if (this.currentCall.callState == CallPhase.UNKNOWN) {
@@ -836,7 +834,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.finishedCalls.put(SystemInfo.getSnapshotDuration(), this.currentCall);
             CallRecord finishedCall = this.currentCall;
             JsonObject imsInfo = new JsonObject();
-            ImsStateReporter tracker = this.trafficTracker;
+            ImsStateReporter tracker = this.imsReporter;
             if (tracker != null) {
                tracker.writeTo(imsInfo);
             }
@@ -844,7 +842,7 @@ public class CallMonitor implements ServiceStateListener, PollListener, ChangeLi
             this.logCall(this.currentCall);
             // IMS data is copied into the record before the tracker is unregistered and its
             // buffers are cleared for the next call.
-            ImsStateReporter trackr = this.trafficTracker;
+            ImsStateReporter trackr = this.imsReporter;
             if (trackr != null) {
                trackr.unregister();
                trackr.capabilityCallback.events.clear();

@@ -104,8 +104,6 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
             setContentView(rootView);
         }
 
-        String logStr = "onActivityResult: " + data;
-
         ReactContext reactContext = reactInstanceManager.getCurrentReactContext();
         if (reactContext != null) {
             // Results are forwarded only when the call above returns a non-null context.
@@ -223,8 +221,6 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
         Bundle bundle = new Bundle();
         bundle.putString("initialDeepLink", deepLink);
 
-        String logStr = "initialDeepLink: " + deepLink;
-
         reactInstanceManager.createReactContextInBackground();
         // The component name must match the one used in onActivityResult. The props carry the
         // decoded deep link, or a null value under "initialDeepLink" when the intent has no data.
@@ -335,7 +331,7 @@ public class MyReactActivity extends AppCompatActivity implements DefaultHardwar
             // any later real version code count as new.
             versionCode = 0;
         }
-        SharedPreferences preferences = mInstallationWatcher.context.getSharedPreferences("ApplicationPreferenceName", 0);
+        SharedPreferences preferences = mInstallationWatcher.context.getSharedPreferences("ApplicationPreferenceName", MODE_PRIVATE);
         int savedVersionCode = preferences.getInt("version_code", -1);
         // The first start has no saved code (-1), so it always counts as new, and an upgrade such
         // as 40 to 41 counts too. A downgrade such as 41 to 40 does not, but it is still saved, so

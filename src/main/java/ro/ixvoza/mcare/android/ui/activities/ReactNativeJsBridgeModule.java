@@ -170,7 +170,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     private void requestLocationPermission(List<String> arrPermission) {
         // Below API 23 there is no runtime prompt, so the user is sent to the app's settings
         // screen instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] arrayPermission = arrPermission.toArray(new String[arrPermission.size()]);
             androidx.core.app.ActivityCompat.requestPermissions(getCurrentActivity(), arrayPermission, 101);
         } else {
@@ -309,7 +309,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
     public void logOut() {
         SessionCookieHelper.instance.loginAction = LoginAction.LOGOUT;
         SessionCookieHelper sessionCookieHelper = SessionCookieHelper.instance;
-        if (sessionCookieHelper.loginAction.ordinal() == 0) {
+        if (sessionCookieHelper.loginAction == LoginAction.LOGOUT) {
             SessionCookieHelper.currentSession = null;
             // The realm is opened before the user-data deletes and closed only after them.
             // loginAction is reset to NONE as the last step.
@@ -326,7 +326,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             ServicesFilterActivity.currentFilter = ServicesFilterActivity.defaultFilter;
             ServicesFilterActivity.currentSubFilter = ServicesFilterActivity.defaultSubFilter;
             // Stored credentials are removed only on API 24 and above.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // drop the stored login credentials
                 app.keystore.recovery.KeystorePreferences.Editor editor = app.keystore.recovery.KeystorePreferences.getInstance().edit();
                 editor.remove("userName");
@@ -523,7 +523,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserToken(String data) {
-        RefreshToken refreshToken = (RefreshToken) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<RefreshToken>() {
+        RefreshToken refreshToken = new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<RefreshToken>() {
         }.getType());
         UserProfileMapper.getInstance().updateUserToken(refreshToken);
     }
@@ -541,7 +541,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserInfo(String data) {
-        UserInfo userInfo = (UserInfo) new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<UserInfo>() {
+        UserInfo userInfo = new com.google.gson.Gson().fromJson(data, new com.google.gson.reflect.TypeToken<UserInfo>() {
         }.getType());
         // The order matters: the mapper is updated first, then its profile is handed to the
         // controller, and only then is getUser() read below. Swapping these steps would tag and
@@ -571,8 +571,8 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
             // point skips everything after it in this block, while the configuration, label and
             // subscription fetches below still run.
             try {
-                byte[] data1 = cryptoHelper.encrypt(encrypted);
-                encrypted = CryptoHelper.encodeBase64(data1);
+                byte[] encryptedBytes = cryptoHelper.encrypt(encrypted);
+                encrypted = CryptoHelper.encodeBase64(encryptedBytes);
                 UAirship.shared().getNamedUser().setId(encrypted);
                 TagEditor tagEditorCT = UAirship.shared().getChannel().editTags();
                 tagEditorCT.addTag(customerType);
@@ -745,7 +745,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setProfileHierarchy(String profileString) {
-        UserProfileHierarchy profile = (UserProfileHierarchy) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<UserProfileHierarchy>() {
+        UserProfileHierarchy profile = new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<UserProfileHierarchy>() {
         }.getType());
         // Nothing is saved when parsing yields null.
         if (profile != null) {
@@ -757,7 +757,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void setUserProfile(String profileString) {
-        Profile profile = (Profile) new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<Profile>() {
+        Profile profile = new com.google.gson.Gson().fromJson(profileString, new com.google.gson.reflect.TypeToken<Profile>() {
         }.getType());
         if (profile != null) {
             AppUtils.getRealmSafe();
@@ -767,7 +767,7 @@ public class ReactNativeJsBridgeModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void updateUserData(String userString) {
-        UserProfile userProfile = (UserProfile) new com.google.gson.Gson().fromJson(userString, new com.google.gson.reflect.TypeToken<UserProfile>() {
+        UserProfile userProfile = new com.google.gson.Gson().fromJson(userString, new com.google.gson.reflect.TypeToken<UserProfile>() {
         }.getType());
         if (userProfile != null) {
             // The controller gets the new profile before it is persisted, so in-memory state
