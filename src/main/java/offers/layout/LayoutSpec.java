@@ -13,11 +13,6 @@ public class LayoutSpec implements Cloneable {
 	public int spanCount;
 	public int spanIndex;
 
-	/**
-	 * The fourth argument is not stored; the bottom margin is taken from the fifth.
-	 */
-
-
 	public LayoutSpec(float marginLeft,
 					  float marginTop,
 					  float marginRight,
@@ -28,7 +23,7 @@ public class LayoutSpec implements Cloneable {
 		this.marginLeft = marginLeft;
 		this.marginTop = marginTop;
 		this.marginRight = marginRight;
-		this.marginBottom = marginHorizontal;
+		this.marginBottom = marginBottom;
 		this.spanCount = spanCount;
 		this.spanIndex = spanIndex;
 	}

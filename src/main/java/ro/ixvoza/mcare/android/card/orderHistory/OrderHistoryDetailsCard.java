@@ -1,5 +1,6 @@
 package ro.ixvoza.mcare.android.card.orderHistory;
 
+import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -18,8 +19,8 @@ public class OrderHistoryDetailsCard extends ResultView {
 
     public VodafoneTextView detailsTextView;
 
-    protected OrderHistoryDetailsCard() {
-        super(null);
+    protected OrderHistoryDetailsCard(Context context) {
+        super(context);
     }
 
     private void setAttributes(AttributeSet attrs) {}
