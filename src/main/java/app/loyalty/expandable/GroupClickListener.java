@@ -2,12 +2,14 @@ package app.loyalty.expandable;
 
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
 import app.util2.AppUtils;
 
 import ro.ixvoza.mcare.android.R;
+import ro.ixvoza.mcare.android.ui.views.textviews.VodafoneTextView;
 
 /**
  * Toggles groups by the clicked group's own expanded state and records it in adapter.expanded.
@@ -22,18 +24,19 @@ public class GroupClickListener implements ExpandableListView.OnGroupClickListen
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        // Only groups whose arrow is shown toggle. groupArrow and titleView belong to the most
-        // recently bound group row.
-        if(adapter.groupArrow.getVisibility() == View.VISIBLE) {
+        // Only groups whose arrow is shown toggle. The arrow and title are the clicked row's own.
+        ImageView groupArrow = (ImageView) v.findViewById(R.id.item_arrow);
+        VodafoneTextView titleView = (VodafoneTextView) v.findViewById(R.id.item_name);
+        if(groupArrow.getVisibility() == View.VISIBLE) {
             if(adapter.listView.isGroupExpanded(groupPosition)) {
-                AppUtils.animateRotation(adapter.groupArrow, false);
-                adapter.titleView.setTypeface(AppUtils.tertiaryTypeface);
+                AppUtils.animateRotation(groupArrow, false);
+                titleView.setTypeface(AppUtils.tertiaryTypeface);
                 v.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.card_background_white));
                 adapter.listView.collapse(groupPosition);
                 adapter.expanded = false;
             } else {
-                AppUtils.animateRotation(adapter.groupArrow, true);
-                adapter.titleView.setTypeface(AppUtils.primaryTypeface);
+                AppUtils.animateRotation(groupArrow, true);
+                titleView.setTypeface(AppUtils.primaryTypeface);
                 v.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.expandable_list_view_background));
                 adapter.listView.expand(groupPosition);
                 adapter.expanded = true;

@@ -136,8 +136,7 @@ public class LoyaltyExpandableAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.expandable_list_item_model, null);
         }
 
-        // These fields are replaced on every group bind. GroupClickListener reads them, so they
-        // refer to the last group drawn.
+        // These fields are replaced on every group bind, so they refer to the last group drawn.
         titleView = (VodafoneTextView) convertView.findViewById(R.id.item_name);
         VodafoneTextView itemCost = (VodafoneTextView) convertView.findViewById(R.id.cost);
         VodafoneTextView itemSubtext = (VodafoneTextView) convertView.findViewById(R.id.item_subtext);

@@ -1,12 +1,15 @@
 package ro.ixvoza.mcare.android.ui.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.loyalty.expandable.ExpandableItem;
+import app.loyalty.expandable.LoyaltyExpandableAdapter;
 import app.ui.expand.ExpandableTextAdapter;
 import ro.ixvoza.mcare.android.R;
 
@@ -46,5 +51,21 @@ public class ExpandableAdapterBackedLinearLayoutTest {
 
         list.getChildAt(0).performClick();
         assertEquals(2, list.getChildCount());
+    }
+
+    @Test
+    public void loyaltyGroupTapExpandsAndTurnsTheTappedRowsArrow() {
+        ExpandableItem voce = new ExpandableItem("Voce", null, "100", null);
+        HashMap<ExpandableItem, List<ExpandableItem>> children = new HashMap<>();
+        children.put(voce, Arrays.asList(new ExpandableItem("100 minute", null, "50", null)));
+        ExpandableAdapterBackedLinearLayout list = new ExpandableAdapterBackedLinearLayout(RuntimeEnvironment.getApplication());
+        LoyaltyExpandableAdapter adapter = new LoyaltyExpandableAdapter(RuntimeEnvironment.getApplication(),
+                Arrays.asList(voce, new ExpandableItem("Date", null, "200", null)), children, list);
+        list.setAdapter(adapter);
+        View row = list.getChildAt(0);
+
+        row.performClick();
+        assertTrue(adapter.listView.isGroupExpanded(0));
+        assertNotNull(row.findViewById(R.id.item_arrow).getAnimation());
     }
 }
