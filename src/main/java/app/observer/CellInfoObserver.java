@@ -137,13 +137,13 @@ public class CellInfoObserver extends PhoneStateObserver<CellInfoListener>
         cell.getCellConnectionStatus();
       }
 
-      // SIGNAL_STRENGTH sends the signal and CELL_LOCATION sends the cell snapshot.
+      // SIGNAL_STRENGTH sends the signal, CELL_LOCATION the cell snapshot and CELL_INFO both.
       for (CellInfoListener l : getListeners()) {
-        if (source == CellSourceType.SIGNAL_STRENGTH) {
+        if (source == CellSourceType.SIGNAL_STRENGTH || source == CellSourceType.CELL_INFO) {
           l.onSignalUpdated(signal, ((TelephonyInfo) telephony).subscriptionId);
         }
 
-        if (source == CellSourceType.CELL_LOCATION) {
+        if (source == CellSourceType.CELL_LOCATION || source == CellSourceType.CELL_INFO) {
           l.onCellUpdated(sourceCellInfo, ((TelephonyInfo) telephony).subscriptionId);
         }
       }

@@ -86,7 +86,7 @@ public abstract class PhoneStateObserver<Listener> extends AbstractObservable<Li
 
   public void onCellLocationChanged(CellLocation location) { }
 
-  public void onDataConnectionStateChanged(int networkType, int state) { }
+  public void onDataConnectionStateChanged(int state, int networkType) { }
 
   public void onDataActivity(int direction) { }
 

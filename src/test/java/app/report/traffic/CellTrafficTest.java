@@ -1,6 +1,7 @@
 package app.report.traffic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +24,13 @@ import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.ShadowTrafficStats;
 
 import app.core.MainController;
+import app.observer.CellInfoListener;
 import app.observer.CellInfoObserver;
 import com.tm.ims.RadioManager;
 import com.tm.telephony.CellSourceType;
+import com.tm.v.signal.SignalInfo;
 import com.ixvoza.netperform.SdkHarness;
+import net.evnelia.CellSnapshot;
 import net.evnelia.GsmSnapshot;
 
 import stubserver.speedtest.SpeedTestServer;
@@ -76,5 +80,25 @@ public class CellTrafficTest {
         engine.sensorCollector.appendReport(report);
         // the hour's bytes under the cell: operator, area and cell id, type
         assertTrue(report.toString(), report.toString().contains("t{5000#700}c{22601|77#12345|"));
+    }
+
+    @Test
+    public void cellInfoFromTelephonyReachesListenersAsCellAndSignal() throws Exception {
+        SdkHarness.start();
+        CellInfoLte lte = CellInfoLteBuilder.newBuilder().setRegistered(true)
+                .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("226").setMnc("01").setTac(77).setCi(12345).build())
+                .build();
+        CellSnapshot[] cell = new CellSnapshot[1];
+        SignalInfo[] signal = new SignalInfo[1];
+        CellInfoObserver observer = new CellInfoObserver(RadioManager.getSimInfo());
+        observer.addListener(new CellInfoListener() {
+            @Override public void onSignalUpdated(SignalInfo s, int subscriptionId) { signal[0] = s; }
+
+            @Override public void onCellUpdated(CellSnapshot c, int subscriptionId) { cell[0] = c; }
+        });
+        // telephony's cell-info callback delivers the registered cell
+        observer.onCellInfoChanged(Collections.<CellInfo>singletonList(lte));
+        assertEquals(12345, ((GsmSnapshot) cell[0]).cid);
+        assertNotNull(signal[0]);
     }
 }
