@@ -31,6 +31,9 @@ public class IntegrityResultListener implements OnSuccessListener<SysIntegrityRe
             if (Boolean.FALSE.equals(basicIntegrity)){
                 deviceIntegrity.setDeviceIntegrity(false);
                 root.checkRoot();
+            } else {
+                deviceIntegrity.setDeviceIntegrity(true);
+                root.finishCheck();
             }
 
             app.util2.AppUtils.getRealm().e(deviceIntegrity);

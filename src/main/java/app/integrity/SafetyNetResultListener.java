@@ -34,6 +34,7 @@ public class SafetyNetResultListener implements OnSuccessListener<SafetyNetApi.A
                 deviceIntegrity.setDeviceIntegrity(false);
             } else {
                 deviceIntegrity.setDeviceIntegrity(basicIntegrity);
+                root.finishCheck();
             }
             p2 realm = app.util2.AppUtils.getRealm();
             realm.a(new DeviceIntegrityCallback(this, deviceIntegrity));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.util.Base64;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.gms.safetynet.SafetyNetApi;
+import com.huawei.hms.support.api.entity.safetydetect.SysIntegrityResp;
 
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.client.model.realm.system.DeviceIntegrity;
@@ -90,5 +92,29 @@ public class DeviceIntegrityCheckTest {
 
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertNull(app.util2.AppUtils.findAllObjects(DeviceIntegrity.class));
+    }
+
+    /** A passing Huawei verdict ends the check as passed and stores that the device passed. */
+    @Test
+    public void aPassingVerdictEndsTheCheckAsPassed() throws Exception {
+        StartRunner.laterStart();
+        MyReactActivity activity = Robolectric.buildActivity(MyReactActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final int[] passes = {0};
+        RootDetector root = new RootDetector(activity, new MyReactActivity.RootCheckListener() {
+            public void onRootCheckPassed() {
+                passes[0]++;
+            }
+
+            public void onRootCheckFailed() {
+            }
+        });
+        String verdict = "h." + Base64.encodeToString("{\"basicIntegrity\":true}".getBytes(),
+                Base64.URL_SAFE | Base64.NO_WRAP) + ".s";
+
+        new IntegrityResultListener(root).onSuccess(new SysIntegrityResp(verdict));
+
+        assertEquals(1, passes[0]);
+        assertTrue(((DeviceIntegrity) app.util2.AppUtils.findObjectById(DeviceIntegrity.class, 1).get(0)).isDeviceIntegrity());
     }
 }
