@@ -37,6 +37,8 @@ public class SafetyNetResultListener implements OnSuccessListener<SafetyNetApi.A
                 root.finishCheck();
             }
             p2 realm = app.util2.AppUtils.getRealm();
+            // A write transaction left open on this thread is committed first, as realm.a starts its own.
+            app.util2.AppUtils.commitIfActive(realm);
             realm.a(new DeviceIntegrityCallback(this, deviceIntegrity));
 
             realm.close();

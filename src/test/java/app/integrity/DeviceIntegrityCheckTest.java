@@ -94,7 +94,7 @@ public class DeviceIntegrityCheckTest {
         assertNull(app.util2.AppUtils.findAllObjects(DeviceIntegrity.class));
     }
 
-    /** A passing Huawei verdict ends the check as passed and stores that the device passed. */
+    /** A passing Huawei or SafetyNet verdict ends the check as passed and stores that the device passed. */
     @Test
     public void aPassingVerdictEndsTheCheckAsPassed() throws Exception {
         StartRunner.laterStart();
@@ -116,5 +116,12 @@ public class DeviceIntegrityCheckTest {
 
         assertEquals(1, passes[0]);
         assertTrue(((DeviceIntegrity) app.util2.AppUtils.findObjectById(DeviceIntegrity.class, 1).get(0)).isDeviceIntegrity());
+
+        verdict = "h." + Base64.encodeToString("{\"ctsProfileMatch\":true,\"basicIntegrity\":true}".getBytes(),
+                Base64.URL_SAFE | Base64.NO_WRAP) + ".s";
+        new SafetyNetResultListener(root).onSuccess(new SafetyNetApi.AttestationResponse(verdict));
+
+        assertEquals(2, passes[0]);
+        assertTrue(((DeviceIntegrity) app.util2.AppUtils.findObjectById(DeviceIntegrity.class, 2).get(0)).isDeviceIntegrity());
     }
 }
