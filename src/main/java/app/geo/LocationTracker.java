@@ -70,7 +70,8 @@ public class LocationTracker implements LocationListener {
     }
 
     /**
-     * The listener stays registered when monitoring is inactive or no location manager exists.
+     * The listener is removed whatever the monitoring state; it stays only when no location manager
+     * exists.
      */
     public void stopUpdates() {
 
@@ -78,9 +79,7 @@ public class LocationTracker implements LocationListener {
             LocationProvider manager = (LocationProvider) RadioManager.getDataUsage();
 
             if (manager.getLocationManager() != null) {
-                if (CoreMediator.isMonitoringActive()) {
-                    manager.locationManager.removeUpdates(this);
-                }
+                manager.locationManager.removeUpdates(this);
             }
         } catch (Exception e) {
            CoreMediator.reportError(e);

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Requests, removals and enabled checks reach LocationManager only while CoreMediator reports
- * monitoring as active.
+ * Requests and enabled checks reach LocationManager only while CoreMediator reports monitoring as
+ * active.
  */
 @SuppressLint("MissingPermission")
 public class LocationProvider implements LocationSource {
@@ -56,11 +56,12 @@ public class LocationProvider implements LocationSource {
     }
 
     /**
-     * Like requestUpdates, skipped unless monitoring is active.
+     * Unlike requestUpdates, done whatever the monitoring state; skipped only when the service is
+     * missing.
      */
     @Override
     public void removeUpdates(LocationListener listener) {
-        if (getLocationManager() != null && CoreMediator.isMonitoringActive() ) {
+        if (getLocationManager() != null) {
             locationManager.removeUpdates(listener);
         }
     }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import java.util.Arrays;
@@ -29,11 +32,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.core.CoreMediator;
 import app.core.MainController;
 import app.core.TimeEventReceiver;
+import app.geo.LocationTracker;
 import app.task.config.ActionElement;
 import app.task.config.GeoFencingElement;
 import app.task.config.RuleElement;
 import app.task.config.TaskConfigImpl;
 import app.core.mobile.client.monitoring.NetPerformHelper;
+import com.ixvoza.netperform.runtime.NetPerformService;
 import com.tm.state.StateMachine.MachineState;
 import com.tm.x.task.ScheduledTask;
 import ro.ixvoza.mcare.android.StartRunner;
@@ -53,6 +58,7 @@ public class NetPerformStartTest {
         CoreMediator.instance = null;
         NetPerformHelper.netPerformContext = null;
         app.prefs.PrefsStore.prefs = null; // a new process reads the new application's preferences
+        com.tm.ims.RadioManager.instance = null; // and the new application's services
         System.setProperty("netperform.config", StartRunner.sdkConfig());
         StartRunner.mobileNetwork();
     }
@@ -64,6 +70,7 @@ public class NetPerformStartTest {
         idle();
         CoreMediator.instance = null;
         NetPerformHelper.netPerformContext = null;
+        NetPerformService.instance = null;
     }
 
     @Test
@@ -110,6 +117,30 @@ public class NetPerformStartTest {
         idle();
         assertEquals(MachineState.INACTIVE, CoreMediator.instance.activationMachine.currentState());
         host.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void aFixInTheBackgroundRemovesTheTasksLocationListener() throws Exception {
+        // foreground location only: monitoring is active while the app is in the foreground
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled("network", true);
+        Robolectric.buildService(NetPerformService.class).create(); // as the system does on the SDK's start
+        ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
+        for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        LocationTracker tracker = CoreMediator.instance.taskQueue;
+        CoreMediator.instance.queueTask(1); // updates from the network provider
+        assertTrue(shadowOf(locations).getLocationUpdateListeners("network").contains(tracker));
+
+        // the app goes to the background before a fix arrives
+        host.pause().stop();
+        tracker.onLocationChanged(new Location("network"));
+        assertFalse(shadowOf(locations).getLocationUpdateListeners("network").contains(tracker));
+        host.destroy();
         idle();
     }
 
