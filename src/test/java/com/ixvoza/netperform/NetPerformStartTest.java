@@ -43,6 +43,7 @@ import com.tm.state.StateMachine.MachineState;
 import com.tm.x.task.ScheduledTask;
 import ro.ixvoza.mcare.android.StartRunner;
 import ro.ixvoza.mcare.android.ui.activities.MyReactActivity;
+import ro.ixvoza.mcare.android.ui.activities.offers.OffersActivityTest;
 
 /**
  * Start of the SDK as the app does it: the Application sets it up, the launcher starts it on the
@@ -87,10 +88,7 @@ public class NetPerformStartTest {
     public void theFirstStartOfTheLauncherRunsTheEngineUntilStopped() throws Exception {
         ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
         assertTrue(NetPerformContext.isAnonymized());
-        for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        OffersActivityTest.await(() -> CoreMediator.instance.activationMachine.currentState() == MachineState.ACTIVE);
         assertEquals(MachineState.ACTIVE, CoreMediator.instance.activationMachine.currentState());
         MainController engine = CoreMediator.instance.engine;
         assertNotNull(engine);
@@ -128,10 +126,7 @@ public class NetPerformStartTest {
         shadowOf(locations).setProviderEnabled("network", true);
         Robolectric.buildService(NetPerformService.class).create(); // as the system does on the SDK's start
         ActivityController<MyReactActivity> host = Robolectric.buildActivity(MyReactActivity.class).setup();
-        for (int i = 0; i < 100 && CoreMediator.instance.activationMachine.currentState() != MachineState.ACTIVE; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        OffersActivityTest.await(() -> CoreMediator.instance.activationMachine.currentState() == MachineState.ACTIVE);
         LocationTracker tracker = CoreMediator.instance.taskQueue;
         CoreMediator.instance.queueTask(1); // updates from the network provider
         assertTrue(shadowOf(locations).getLocationUpdateListeners("network").contains(tracker));
